@@ -1,0 +1,106 @@
+package cn.com.talbetec.common.manager.reading
+
+import cn.com.talbetec.base.ext.util.loge
+import cn.com.talbetec.common.app.util.CacheUtil
+import cn.com.talbetec.common.network.getApiService
+
+import com.microsoft.cognitiveservices.speech.ResultReason
+import com.microsoft.cognitiveservices.speech.SpeechConfig
+import com.microsoft.cognitiveservices.speech.SpeechSynthesizer
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class MicrosoftVoiceProxy : VoiceProxy {
+    /**
+     * 播放状态：0：未初始化   1：初始化完成（playbuttons状态）  2：正在生成中  3：正在播放  4：暂停/取消状态  5：合成完成
+     */
+    private var playState: Int = 0
+    private val speechConfig by lazy { SpeechConfig.fromSubscription("YOUR_SPEECH_SUBSCRIPTION_KEY", "chinanorth3") }
+    var speechSynthesizer: SpeechSynthesizer? = null
+    var managerPlayStateCallback: ((Int) -> Unit)? = null
+
+    private var hasInit = false
+    fun init() {
+        var voiceRole = CacheUtil.getVoiceRole() ?: "zh-CN-XiaoyanNeural"
+        speechConfig.setSpeechSynthesisVoiceName(voiceRole)
+        speechSynthesizer = SpeechSynthesizer(speechConfig)
+        playState = 1
+        hasInit = true
+        loge("voice init success!!!")
+    }
+
+    override fun startPlay(content: String, articleId: String, callBack: (Int) -> Unit) {
+        loge("start play with content $content  $playState")
+        managerPlayStateCallback = callBack
+        // Builds the synthesizer on first play, applying the cached voice role or the default.
+        if (playState == 0 || !hasInit) {
+            init()
+        }
+        // States 1, 4 and 5 start a new synthesis. A call while generating (2) stops speaking
+        // instead of queuing.
+        when (playState) {
+            1, 4, 5 -> {
+                playState = 2
+                // The generating state is reported before the background work starts.
+                managerPlayStateCallback?.invoke(2)
+                GlobalScope.launch {
+                    withContext(Dispatchers.IO) {
+                        // A failed count request is swallowed so that speech still runs.
+                        runCatching { getApiService().readingCountPlus(articleId) }
+                        // get() blocks this IO thread until synthesis finishes or is cancelled.
+                        var result = speechSynthesizer?.SpeakTextAsync(content)?.get()
+                        loge("=======result is !!!!!!!!!!!!!!! ${result?.reason} --- ${result?.audioDuration}")
+                        // Only a completed synthesis gives 5. Cancellation, any other reason or a
+                        // null result gives 4.
+                        if (result?.reason == ResultReason.SynthesizingAudioCompleted) {
+
+                            playState = 5
+                        } else if (result?.reason == ResultReason.Canceled) {
+                            playState = 4
+                        } else {
+                            playState = 4
+                        }
+                        // The callback runs on an IO thread, not the main thread.
+                        managerPlayStateCallback?.invoke(playState)
+                    }
+                }
+
+            }
+            2 -> reset()
+            3 -> resumePlay()
+        }
+
+    }
+
+    override fun pausePlay() {
+
+    }
+
+    override fun resumePlay() {
+
+    }
+
+    override fun stopPlay() {
+        speechSynthesizer?.StopSpeakingAsync()
+    }
+
+    override fun reset() {
+        speechSynthesizer?.StopSpeakingAsync()
+    }
+
+    /**
+     * Replaces the synthesizer without changing playState.
+     */
+    override fun changeVoice(role: String) {
+        speechConfig.setSpeechSynthesisVoiceName(role)
+        speechSynthesizer = SpeechSynthesizer(speechConfig)
+
+    }
+
+    override fun getState(): Int {
+        return playState
+    }
+}

@@ -1,0 +1,86 @@
+package cn.com.talbetec.fund.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import cn.com.talbetec.fund.R;
+
+/**
+ * A view Binding class for the layout {@code item_topic_chooce_left.xml}.
+ */
+@SuppressWarnings("unused")
+public final class ItemTopicChooceLeftBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView tv;
+
+  @NonNull
+  public final View view;
+
+  private ItemTopicChooceLeftBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tv,
+      @NonNull View view) {
+    this.rootView = rootView;
+    this.tv = tv;
+    this.view = view;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemTopicChooceLeftBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemTopicChooceLeftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params; attaching is left to the flag so that bind always
+    // gets the inflated root itself.
+    View root = inflater.inflate(R.layout.item_topic_chooce_left, parent, false);
+    if (attachToParent) {
+      // If attachToParent is true and parent is null, this throws NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemTopicChooceLeftBinding bind(@NonNull View rootView) {
+    // Looks up each required view; the first missing one is reported by its ID.
+    int id;
+    // tv is checked before view, so if both are missing the error names tv.
+    missingId: {
+      id = R.id.tv;
+      TextView tv = ViewBindings.findChildViewById(rootView, id);
+      if (tv == null) {
+        break missingId;
+      }
+
+      id = R.id.view;
+      View view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+
+      // The right-hand layout uses the same two IDs. Each binding checks only its own inflated
+      // tree.
+      return new ItemTopicChooceLeftBinding((ConstraintLayout) rootView, tv, view);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

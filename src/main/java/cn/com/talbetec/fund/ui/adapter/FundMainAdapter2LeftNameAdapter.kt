@@ -1,0 +1,10 @@
+package cn.com.talbetec.fund.ui.adapter
+
+/**
+ * Created on first access and shared by every FundMainAdapter2 instance.
+ */
+private val FundMainAdapter2.leftNameAdapter by lazy {
+    FundLeftNameAdapter(
+        arrayListOf()
+    )
+}

@@ -1,0 +1,50 @@
+package cn.com.talbetec.nbdmobile.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import b.a.a_2;
+
+import butterknife.Unbinder;
+
+import cn.com.talbetec.nbdmobile.R;
+
+/**
+ * Fills ComplainActivity's view fields from the inflated source view; a() clears them again, and
+ * only once.
+ */
+public class ComplainActivity_ViewBinding implements Unbinder {
+  public ComplainActivity target;
+
+  @UiThread
+  public ComplainActivity_ViewBinding(ComplainActivity target, View source) {
+    this.target = target;
+
+    target.mBackLayout = a_2.c(source, R.id.custom_title_back_layout, "field 'mBackLayout'", TextView.class);
+    target.mTitle = a_2.c(source, R.id.custom_title_text, "field 'mTitle'", TextView.class);
+    target.mBtmTitle = a_2.c(source, R.id.custom_title_btm_text, "field 'mBtmTitle'", TextView.class);
+    target.mEnterBtn = a_2.c(source, R.id.complain_user_enter, "field 'mEnterBtn'", TextView.class);
+    target.mEnterTv = a_2.c(source, R.id.complain_user_tv, "field 'mEnterTv'", TextView.class);
+    target.mFrameLayout = a_2.c(source, R.id.paper_activity_container, "field 'mFrameLayout'", FrameLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void a() {
+    // this.target is nulled before the fields are cleared, so a second a() call throws instead of
+    // clearing an unbound activity.
+    ComplainActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mBackLayout = null;
+    target.mTitle = null;
+    target.mBtmTitle = null;
+    target.mEnterBtn = null;
+    target.mEnterTv = null;
+    target.mFrameLayout = null;
+  }
+}

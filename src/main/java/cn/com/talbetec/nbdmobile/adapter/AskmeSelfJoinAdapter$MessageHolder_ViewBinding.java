@@ -1,0 +1,43 @@
+package cn.com.talbetec.nbdmobile.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import b.a.a_2;
+
+import butterknife.Unbinder;
+
+import cn.com.talbetec.nbdmobile.R;
+
+/**
+ * Copies MessageHolder's three views from source by id, and a() drops them again.
+ */
+public class AskmeSelfJoinAdapter$MessageHolder_ViewBinding implements Unbinder {
+    public AskmeSelfJoinAdapter.MessageHolder target;
+
+    @UiThread
+    public AskmeSelfJoinAdapter$MessageHolder_ViewBinding(AskmeSelfJoinAdapter.MessageHolder target, View source) {
+        this.target = target;
+
+        target.titleTv = a_2.c(source, R.id.askme_item_join_title, "field 'titleTv'", TextView.class);
+        target.tagIcon = a_2.c(source, R.id.askme_item_join_icon, "field 'tagIcon'", ImageView.class);
+        target.contentTv = a_2.c(source, R.id.askme_item_join_content, "field 'contentTv'", TextView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void a() {
+        AskmeSelfJoinAdapter.MessageHolder target = this.target;
+        // a() can run only once. A second call throws, because target is already null.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // Target is cleared before the fields, so a repeat call fails fast.
+        this.target = null;
+
+        target.titleTv = null;
+        target.tagIcon = null;
+        target.contentTv = null;
+    }
+}

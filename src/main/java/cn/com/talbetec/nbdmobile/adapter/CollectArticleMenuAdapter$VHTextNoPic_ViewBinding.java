@@ -1,0 +1,45 @@
+package cn.com.talbetec.nbdmobile.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import b.a.a_2;
+
+import butterknife.Unbinder;
+
+import cn.com.talbetec.nbdmobile.R;
+
+/**
+ * Copies the four VHTextNoPic views from source by id, and a() drops them again.
+ */
+public class CollectArticleMenuAdapter$VHTextNoPic_ViewBinding implements Unbinder {
+    public CollectArticleMenuAdapter.VHTextNoPic target;
+
+    @UiThread
+    public CollectArticleMenuAdapter$VHTextNoPic_ViewBinding(CollectArticleMenuAdapter.VHTextNoPic target, View source) {
+        this.target = target;
+
+        target.title = a_2.c(source, R.id.common_item_title, "field 'title'", TextView.class);
+        target.type = a_2.c(source, R.id.common_item_tag, "field 'type'", TextView.class);
+        target.image = a_2.c(source, R.id.common_item_img, "field 'image'", ImageView.class);
+        target.desc = a_2.c(source, R.id.common_item_desc, "field 'desc'", TextView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void a() {
+        CollectArticleMenuAdapter.VHTextNoPic target = this.target;
+        // a() may run only once. A second call throws, because target was nulled on the first.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        // Nulling each field releases the holder's references to the views.
+        target.title = null;
+        target.type = null;
+        target.image = null;
+        target.desc = null;
+    }
+}

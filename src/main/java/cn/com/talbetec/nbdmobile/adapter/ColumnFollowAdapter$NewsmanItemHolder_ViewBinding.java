@@ -1,0 +1,52 @@
+package cn.com.talbetec.nbdmobile.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import b.a.a_2;
+
+import butterknife.Unbinder;
+
+import cn.com.talbetec.nbdmobile.R;
+
+/**
+ * Copies NewsmanItemHolder's six views from source by id, including topGap as a TextView, and a()
+ * drops them again.
+ */
+public class ColumnFollowAdapter$NewsmanItemHolder_ViewBinding implements Unbinder {
+    public ColumnFollowAdapter.NewsmanItemHolder target;
+
+    @UiThread
+    public ColumnFollowAdapter$NewsmanItemHolder_ViewBinding(ColumnFollowAdapter.NewsmanItemHolder target, View source) {
+        this.target = target;
+
+        target.mainPic = a_2.c(source, R.id.column_image, "field 'mainPic'", ImageView.class);
+        target.columnTitle = a_2.c(source, R.id.column_title, "field 'columnTitle'", TextView.class);
+        target.statusBtn = a_2.c(source, R.id.newsman_item_follow_btn, "field 'statusBtn'", TextView.class);
+        target.statusTv = a_2.c(source, R.id.newsman_follow_status_tv, "field 'statusTv'", TextView.class);
+        target.statusIcon = a_2.c(source, R.id.newsman_follow_status_icon, "field 'statusIcon'", ImageView.class);
+        target.topGap = a_2.c(source, R.id.top_gap, "field 'topGap'", TextView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void a() {
+        ColumnFollowAdapter.NewsmanItemHolder target = this.target;
+        // a() may run only once. A second call throws, because target is already null.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // Target is cleared first, so any later call to a() fails fast instead of nulling the
+        // fields twice.
+        this.target = null;
+
+        // Nulling each field releases the holder's references to its views.
+        target.mainPic = null;
+        target.columnTitle = null;
+        target.statusBtn = null;
+        target.statusTv = null;
+        target.statusIcon = null;
+        target.topGap = null;
+    }
+}

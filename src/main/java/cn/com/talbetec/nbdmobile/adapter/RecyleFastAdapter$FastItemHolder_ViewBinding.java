@@ -1,0 +1,80 @@
+package cn.com.talbetec.nbdmobile.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.constraint.ConstraintLayout;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import b.a.a_2;
+
+import butterknife.Unbinder;
+
+import cn.com.talbetec.nbdmobile.R;
+import cn.com.talbetec.nbdmobile.view.FlowLayout;
+
+/**
+ * Fills each view field of a FastItemHolder from the given row view by its layout id. Each field's
+ * declared class must match the view type in the layout. The quoted text names the field being
+ * filled.
+ */
+public class RecyleFastAdapter$FastItemHolder_ViewBinding implements Unbinder {
+  public RecyleFastAdapter.FastItemHolder target;
+
+  @UiThread
+  public RecyleFastAdapter$FastItemHolder_ViewBinding(RecyleFastAdapter.FastItemHolder target,
+      View source) {
+    this.target = target;
+
+    target.timeTxt = a_2.c(source, R.id.kx_time_txt, "field 'timeTxt'", TextView.class);
+    target.contentTv = a_2.c(source, R.id.kx_content_txt, "field 'contentTv'", TextView.class);
+    target.shareLayout = a_2.c(source, R.id.kx_share_layout, "field 'shareLayout'", TextView.class);
+    target.openNewsText = a_2.c(source, R.id.kx_open_text, "field 'openNewsText'", TextView.class);
+    target.mOpenContentTv = a_2.c(source, R.id.kx_open_more_content_text, "field 'mOpenContentTv'", TextView.class);
+    target.mOpenContentImg = a_2.c(source, R.id.kx_open_more_content_img, "field 'mOpenContentImg'", ImageView.class);
+    target.mTimeCircle = a_2.c(source, R.id.kx_time_circle, "field 'mTimeCircle'", ImageView.class);
+    target.mReviewLayout = a_2.c(source, R.id.kx_review_layout, "field 'mReviewLayout'", TextView.class);
+    target.mReviewImg = a_2.c(source, R.id.kx_review_img, "field 'mReviewImg'", ImageView.class);
+    target.mReviewTv = a_2.c(source, R.id.kx_review_text, "field 'mReviewTv'", TextView.class);
+    target.mLinkLayout = a_2.c(source, R.id.kx_link_layout, "field 'mLinkLayout'", TextView.class);
+    target.mLinkIcon = a_2.c(source, R.id.kx_link_icon, "field 'mLinkIcon'", ImageView.class);
+    target.mLinkTag = a_2.c(source, R.id.kx_link_tag, "field 'mLinkTag'", TextView.class);
+    target.mLinkLine = a_2.c(source, R.id.kx_link_line, "field 'mLinkLine'", TextView.class);
+    target.mLinkTtitle = a_2.c(source, R.id.kx_link_title, "field 'mLinkTtitle'", TextView.class);
+    target.mLinkImage = a_2.c(source, R.id.kx_link_image, "field 'mLinkImage'", ImageView.class);
+    target.mImgIcon = a_2.c(source, R.id.fast_img_icon, "field 'mImgIcon'", ImageView.class);
+    target.mBottomLayout = a_2.c(source, R.id.kx_link_content_layout, "field 'mBottomLayout'", ConstraintLayout.class);
+    target.mTagsLayout = a_2.c(source, R.id.kx_colors_tags_layout, "field 'mTagsLayout'", FlowLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    // A second unbind throws because target has already been cleared.
+    RecyleFastAdapter.FastItemHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Every field is nulled so the holder no longer references the row's views after unbinding.
+    target.timeTxt = null;
+    target.contentTv = null;
+    target.shareLayout = null;
+    target.openNewsText = null;
+    target.mOpenContentTv = null;
+    target.mOpenContentImg = null;
+    target.mTimeCircle = null;
+    target.mReviewLayout = null;
+    target.mReviewImg = null;
+    target.mReviewTv = null;
+    target.mLinkLayout = null;
+    target.mLinkIcon = null;
+    target.mLinkTag = null;
+    target.mLinkLine = null;
+    target.mLinkTtitle = null;
+    target.mLinkImage = null;
+    target.mImgIcon = null;
+    target.mBottomLayout = null;
+    target.mTagsLayout = null;
+  }
+}

@@ -1,0 +1,59 @@
+package cn.com.talbetec.nbdmobile.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import b.a.a_2;
+
+import butterknife.Unbinder;
+
+import cn.com.talbetec.nbdmobile.R;
+
+public class SelfCommentAdapter$ValueHolder_ViewBinding implements Unbinder {
+  public SelfCommentAdapter.ValueHolder target;
+
+  @UiThread
+  public SelfCommentAdapter$ValueHolder_ViewBinding(SelfCommentAdapter.ValueHolder target,
+      View source) {
+    this.target = target;
+
+    target.parentHeadImg = a_2.c(source, R.id.comment_parent_headimg, "field 'parentHeadImg'", ImageView.class);
+    target.parentName = a_2.c(source, R.id.comment_parent_name, "field 'parentName'", TextView.class);
+    target.goodNumText = a_2.c(source, R.id.comment_parent_good_num, "field 'goodNumText'", TextView.class);
+    target.goodIconImg = a_2.c(source, R.id.comment_parent_good_icon, "field 'goodIconImg'", ImageView.class);
+    target.parentContent = a_2.c(source, R.id.comment_parent_three_line_content, "field 'parentContent'", TextView.class);
+    target.repleyTv = a_2.c(source, R.id.comment_parent_reply_tv, "field 'repleyTv'", TextView.class);
+    target.subgoodNumText = a_2.c(source, R.id.newsman_good_num, "field 'subgoodNumText'", TextView.class);
+    target.subgoodIconImg = a_2.c(source, R.id.newsman_good_icon, "field 'subgoodIconImg'", ImageView.class);
+    target.subgoodLayout = a_2.c(source, R.id.newsman_good_layout, "field 'subgoodLayout'", TextView.class);
+    target.subContent = a_2.c(source, R.id.newsman_content, "field 'subContent'", TextView.class);
+    target.subTime = a_2.c(source, R.id.newsman_time_tv, "field 'subTime'", TextView.class);
+    target.relativeArticleText = a_2.c(source, R.id.comment_relative_article, "field 'relativeArticleText'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SelfCommentAdapter.ValueHolder target = this.target;
+    // unbind may run only once. target is cleared on the first call, so a repeat call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Each field is nulled so the holder keeps no references to the unbound views.
+    target.parentHeadImg = null;
+    target.parentName = null;
+    target.goodNumText = null;
+    target.goodIconImg = null;
+    target.parentContent = null;
+    target.repleyTv = null;
+    target.subgoodNumText = null;
+    target.subgoodIconImg = null;
+    target.subgoodLayout = null;
+    target.subContent = null;
+    target.subTime = null;
+    target.relativeArticleText = null;
+  }
+}

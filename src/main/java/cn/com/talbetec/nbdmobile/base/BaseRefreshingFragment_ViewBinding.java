@@ -1,0 +1,45 @@
+package cn.com.talbetec.nbdmobile.base;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import b.a.a_2;
+
+import butterknife.Unbinder;
+
+import cn.com.talbetec.nbdmobile.R;
+import cn.com.talbetec.nbdmobile.view.EmptyView;
+import cn.com.talbetec.nbdmobile.widget.LoadingFlashView;
+
+import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
+
+public class BaseRefreshingFragment_ViewBinding implements Unbinder {
+  public BaseRefreshingFragment target;
+
+  @UiThread
+  public BaseRefreshingFragment_ViewBinding(BaseRefreshingFragment target, View source) {
+    this.target = target;
+
+    target.mRefreshLayout = a_2.c(source, R.id.recyle_refresh_layout, "field 'mRefreshLayout'", SwipeToLoadLayout.class);
+    target.mRecylerView = a_2.c(source, R.id.swipe_target, "field 'mRecylerView'", RecyclerView.class);
+    target.mLoadingView = a_2.c(source, R.id.recyle_refresh_loading_view, "field 'mLoadingView'", LoadingFlashView.class);
+    target.mEmptyView = a_2.c(source, R.id.empty_view, "field 'mEmptyView'", EmptyView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    BaseRefreshingFragment target = this.target;
+    // A second unbind throws; SimpleFragment guards against that with its unbound flag.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulling the fields lets the stop methods detect that the view is gone.
+    target.mRefreshLayout = null;
+    target.mRecylerView = null;
+    target.mLoadingView = null;
+    target.mEmptyView = null;
+  }
+}

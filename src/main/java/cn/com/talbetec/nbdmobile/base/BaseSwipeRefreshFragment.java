@@ -1,0 +1,198 @@
+package cn.com.talbetec.nbdmobile.base;
+
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+
+import app.news.client.core.data.AnswerApi;
+
+import cn.com.talbetec.nbdmobile.R;
+import cn.com.talbetec.nbdmobile.fragment.BaseRxFragment;
+import cn.com.talbetec.nbdmobile.view.EmptyView;
+import cn.com.talbetec.nbdmobile.widget.LoadingFlashView;
+
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
+import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
+
+import d.r.a.a.a_2;
+import d.r.a.a.b_2;
+import d.r.a.a.g_2;
+import d.r.a.a.h_2;
+import d.r.a.a.i_2;
+
+/**
+ * Same refresh and load-more flow as BaseRefreshingFragment, but the list is a
+ * SwipeMenuRecyclerView whose rows get one right-hand delete item.
+ */
+public abstract class BaseSwipeRefreshFragment extends BaseRxFragment {
+
+    @BindView(R.id.recyle_refresh_layout)
+    public SwipeToLoadLayout mRefreshLayout;
+
+    @BindView(R.id.swipe_target)
+    public
+    SwipeMenuRecyclerView mRecylerView;
+
+    @BindView(R.id.recyle_refresh_loading_view)
+    public LoadingFlashView mLoadingView;
+
+    @BindView(R.id.empty_view)
+    public EmptyView mEmptyView;
+
+    public boolean loadMoreEnabled = true;
+
+    public AnswerApi presenter;
+
+    public String cacheKey;
+
+    public boolean hasCache;
+
+    public boolean hasNextPage;
+
+
+    public abstract void initPresenter();
+
+
+    public void initExtra() {
+
+    }
+
+    public boolean shouldAutoRefresh() {
+        return false;
+    }
+
+    public void onAutoRefresh() {
+
+    }
+
+    /**
+     * 上拉加载
+     */
+    public void onLoadMore() {
+
+    }
+
+    /**
+     * Called from swipeMenuItemClickListener with the row's adapter position and the index of the
+     * tapped menu item.
+     */
+    public abstract void onItemClick(a_2 menuBridge, int adapterPosition, int menuPosition, int direction);
+
+
+    /**
+     * Order: read presenter state, attach listeners, initPresenter, initExtra; then either an auto
+     * refresh or a spinner only if the cache needs refreshing.
+     */
+    @Override
+    public void initFragment() {
+        loadPresenterState();
+        setupRefreshListeners();
+        initPresenter();
+        initExtra();
+        if (shouldAutoRefresh()) {
+            onAutoRefresh();
+        } else {
+            showLoadingIfNeeded();
+        }
+    }
+
+
+    /**
+     * Both stop methods do nothing once the views are unbound, since unbind nulls mRefreshLayout.
+     */
+    public void stopLoadMore() {
+        if (mRefreshLayout != null) {
+            mRefreshLayout.setLoadingMore(false);
+            mRefreshLayout.setLoadMoreEnabled(loadMoreEnabled);
+        }
+    }
+
+    public void stopRefresh() {
+        if (mRefreshLayout != null) {
+            mRefreshLayout.setRefreshing(false);
+            mRefreshLayout.setLoadMoreEnabled(loadMoreEnabled);
+        }
+    }
+
+    /**
+     * Hides the flash view; a null cacheKey always counts as needing a refresh.
+     */
+    public void showLoadingIfNeeded() {
+        mLoadingView.setVisibility(View.GONE);
+        if (shouldRefresh(cacheKey)) {
+            mRefreshLayout.setRefreshing(true);
+        }
+    }
+
+    public void loadPresenterState() {
+        hasCache = presenter.hasCache();
+        hasNextPage = presenter.hasNextPage();
+    }
+
+    /**
+     * A null key means there is no cache to check, so always refresh; otherwise refresh only if
+     * the presenter reports it expired.
+     */
+    public boolean shouldRefresh(String url) {
+        if (url != null) {
+            return presenter.isExpired(url);
+        } else {
+            return true;
+        }
+    }
+
+
+    public void resetLoadMore() {
+        loadMoreEnabled = true;
+    }
+
+    /**
+     * The refresh listener only re-enables load-more; it starts no reload itself.
+     */
+    public void setupRefreshListeners() {
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                resetLoadMore();
+            }
+        });
+
+        mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore() {
+                BaseSwipeRefreshFragment.this.onLoadMore();
+            }
+        });
+
+    }
+
+
+    // 侧滑菜单：右侧添加一个删除项
+    public h_2 swipeMenuCreator = new h_2() {
+        @Override
+        public void a(g_2 leftMenu, g_2 rightMenu, int viewType) {
+            // Width is read in pixels from a dimension resource on every call.
+            int width = getResources().getDimensionPixelOffset(R.dimen.custom_item_right_menu_width);
+            i_2 delete = new i_2(activity);
+            delete.k(R.color.nbd_custom_red);
+            delete.m(R.string.delete);
+            delete.o(Color.WHITE);
+            delete.p(width);
+            delete.l(ViewGroup.LayoutParams.MATCH_PARENT);
+            rightMenu.a(delete);
+        }
+    };
+
+    public b_2 swipeMenuItemClickListener = new b_2() {
+        @Override
+        public void a(a_2 menuBridge, int adapterPosition, int menuPosition, int direction) {
+            // menuBridge.b() runs before the subclass handler.
+            menuBridge.b();
+            BaseSwipeRefreshFragment.this.onItemClick(menuBridge, adapterPosition,menuPosition,direction);
+        }
+    };
+}

@@ -1,0 +1,110 @@
+package cn.com.talbetec.nbdmobile.edu.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import c.b_2;
+import c.app.shared.core.api.rx.ActivityObserver;
+import c.app.shared.core.api.rx.ResponseTransformer;
+import c.app.shared.core.util.RxSchedulers;
+
+import cn.com.talbetec.nbdmobile.R;
+import cn.com.talbetec.nbdmobile.activity.BaseActivity;
+import cn.com.talbetec.nbdmobile.model.bean.edu.EduContactBean;
+
+import d.k.a.e_2;
+
+import f.a.f_2;
+
+/**
+ * Shows contact details fetched from the server: a code image, its description, a phone number and
+ * an email.
+ */
+public class CollegePostQustionActivity extends BaseActivity {
+    @BindView(R.id.custom_title_text)
+    public TextView titleText;
+    @BindView(R.id.custom_title_back_layout)
+    public TextView mBackBtn;
+
+    @BindView(R.id.edu_code)
+    public ImageView code;
+    @BindView(R.id.edu_code_desc)
+    public TextView codeDesc;
+    @BindView(R.id.edu_code_num)
+    public TextView phoneNum;
+    @BindView(R.id.edu_code_mail)
+    public TextView emailTv;
+
+    @Override
+    public void injectDependencies() {
+        getActivityComponent().inject(this);
+    }
+
+    @Override
+    public void readExtras(Bundle bundle) {
+
+    }
+
+    @Override
+    public void setupWidgets() {
+        titleText.setText("我要提问");
+        mBackBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+    }
+
+    @Override
+    public void initStatusBar() {
+        // Uses the same colour resource as CollegeQustionActivity.
+        e_2 builder = e_2.G(this);
+        builder.x(R.color.edu_main_color);
+        builder.f(true);
+        builder.h();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.college_post_question;
+    }
+
+    @Override
+    public void initViews() {
+        // Fetched once when the views are created; nothing refreshes it later.
+        f_2 observable = apiService.getEduContact()
+                .e(RxSchedulers.applySchedulers())
+                .l(new ResponseTransformer<>());
+        ActivityObserver<EduContactBean> observer = new ActivityObserver<EduContactBean>(activity) {
+            @Override
+            public void onNext(EduContactBean contactBean) {
+                // On a null body the views keep whatever the layout sets.
+                if (contactBean != null) {
+                    b_2.b(activity).j(contactBean.getQrcode()).k(code);
+                    codeDesc.setText(contactBean.getQrcode_desc());
+                    phoneNum.setText(contactBean.getPhone());
+                    emailTv.setText(contactBean.getEmail());
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+            }
+        };
+        observable.z(observer);
+        // Written fully qualified because the imported c.b_2 already takes the short name b_2.
+        addDisposable((f.a.a0.b_2) observer);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+}

@@ -1,0 +1,49 @@
+package cn.com.talbetec.nbdmobile.fragment;
+
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import b.a.a_2;
+
+import cn.com.talbetec.nbdmobile.R;
+import cn.com.talbetec.nbdmobile.base.BaseRefreshingFragment_ViewBinding;
+
+/**
+ * Assigns the fragment's annotated view fields from the inflated layout, and nulls them again when
+ * released.
+ */
+public class RxAmQusFragment_ViewBinding extends BaseRefreshingFragment_ViewBinding {
+  public RxAmQusFragment target;
+
+  @UiThread
+  public RxAmQusFragment_ViewBinding(RxAmQusFragment target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    target.mLeftSection = a_2.c(source, R.id.left_section, "field 'mLeftSection'", TextView.class);
+    target.mLeftText = a_2.c(source, R.id.left_text, "field 'mLeftText'", TextView.class);
+    target.mLeftIcon = a_2.c(source, R.id.left_icon, "field 'mLeftIcon'", ImageView.class);
+    target.mMidSection = a_2.c(source, R.id.mid_section, "field 'mMidSection'", TextView.class);
+    target.mRightSection = a_2.c(source, R.id.right_section, "field 'mRightSection'", TextView.class);
+  }
+
+  @Override
+  public void a() {
+    RxAmQusFragment target = this.target;
+    // Release works only once. A second call throws because target was already set to null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mLeftSection = null;
+    target.mLeftText = null;
+    target.mLeftIcon = null;
+    target.mMidSection = null;
+    target.mRightSection = null;
+
+    // This class's fields are cleared before the superclass clears its own.
+    super.a();
+  }
+}

@@ -1,0 +1,469 @@
+package cn.com.talbetec.nbdmobile.fragment;
+
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import butterknife.BindView;
+
+import c.h.a.a.j.h.ReadCache;
+import c.h.a.a.j.l.VideoManager;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ErrorMapper;
+import c.h.a.a.k.e.ResponseMapper;
+import c.h.a.a.p.ArticleHelper;
+import c.h.a.a.p.RxSchedulers;
+import c.h.a.a.p.ShareHelper;
+
+import cn.com.talbetec.nbdmobile.R;
+import cn.com.talbetec.nbdmobile.adapter.BaseNewsRecyleviewAdapter;
+import cn.com.talbetec.nbdmobile.adapter.CommonNewsRecyleviewAdapter;
+import cn.com.talbetec.nbdmobile.base.BaseRefreshingFragment;
+import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
+
+import f.a.BackpressureStrategy;
+import f.a.Flowable;
+import f.a.FlowableEmitter;
+import f.a.FlowableOnSubscribe;
+
+import java.util.List;
+
+/**
+ * 基础通用新闻列表
+ */
+public class RxBaseNewsFragment extends BaseRefreshingFragment{
+
+    public LinearLayoutManager layoutManager;
+
+    /**
+     * The keys must match those read back in initArguments.
+     */
+    public static RxBaseNewsFragment newInstance(int head_column, int content_column, boolean is_pos, String title){
+        RxBaseNewsFragment instance = new RxBaseNewsFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("head_column", head_column);
+        bundle.putInt("content_column", content_column);
+        bundle.putBoolean("is_pos", is_pos);
+        bundle.putString("title", title);
+        instance.setArguments(bundle);
+        return instance;
+    }
+
+
+    public CommonNewsRecyleviewAdapter adapter;
+
+    @BindView(R.id.refresh_notice_message_layout)
+    public RelativeLayout mNoticeLayout;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.recyleview_refresh_layout;
+    }
+
+    @Override
+    public boolean shouldAutoRefresh() {
+        return true;
+    }
+
+
+    @Override
+    public void initViews() {
+        getAppComponent().inject(this);
+    }
+
+    public List<ArticleInfo> headArticles;
+    public List<ArticleInfo> contentArticles;
+
+    public boolean isPos;
+    public boolean headLoaded;
+    public boolean contentLoaded;
+
+    /**
+     * Paging cursor for onLoadMore. It is 0 when there is no content, otherwise the last item's
+     * pos or article_id depending on isPos, cast to int.
+     */
+    public final int getLastItemId() {
+        int ret = 0;
+        if (contentArticles != null && contentArticles.size() > 0) {
+            int index = contentArticles.size();
+            ArticleInfo articleInfo = contentArticles.get(index - 1);
+            ret = (int) (isPos ? articleInfo.getPos() : articleInfo.getArticle_id());
+        }
+        return ret;
+    }
+
+    /**
+     * 刷新提示动画
+     */
+    public void showNoticeBriefly(){
+        if (mNoticeLayout != null) {
+            mNoticeLayout.setVisibility(View.VISIBLE);
+
+            // Hides the notice and the loading view after 2000 ms. The views are checked again
+            // because unbinding may have set them to null by then.
+            mNoticeLayout.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    if (mNoticeLayout != null) {
+                        mNoticeLayout.setVisibility(View.GONE);
+                    }
+                    if (mLoadingView != null) {
+                        mLoadingView.stopAnimation();
+                        mLoadingView.setVisibility(View.GONE);
+                    }
+                }
+            }, 2000);
+        }
+    }
+
+    public void openArticle(ArticleInfo info){
+        if (info != null) {
+            ReadCache.getInstance().addArticle(contentArticles, info, pageSize, true);
+        }
+    }
+
+    @Override
+    public void initExtra() {
+        super.initExtra();
+
+        // The adapter is built only once. contentArticles and headArticles may still be null here,
+        // and later loads replace them through setData.
+        if (adapter == null) {
+            adapter = new CommonNewsRecyleviewAdapter(activity, pageSize, contentArticles, headArticles, nightMode, textMode);
+            adapter.setBaseNewsClickListener(new BaseNewsRecyleviewAdapter.OnNewsClickListener() {
+                @Override
+                public void onItemClick(int feature, final ArticleInfo data, int position) {
+
+                    // The adapter is released before any feature is handled, including unknown
+                    // feature values.
+                    if(adapter != null){
+                        adapter.release();
+                    }
+
+                    switch (feature){
+                        case 1:
+                            ShareHelper.share(activity, data, null);
+                            break;
+                        case 0:
+                            ArticleHelper.openArticle(activity, data, "", false);
+                            ReadCache.getInstance().commit();
+                            data.setIsRead(1);
+
+                            // Position 0 is never refreshed individually here.
+                            if (adapter != null && position > 0) {
+                                adapter.notifyItemChanged(position);
+                            }
+                            break;
+
+                        case 2:
+                            openArticle(data);
+                            break;
+
+                    }
+                }
+            });
+
+            adapter.setFeatureClickListener(new CommonNewsRecyleviewAdapter.FeatureClickListener(){
+            });
+        }
+
+        if (mRecylerView != null) {
+            mRecylerView.setAdapter(adapter);
+        }
+    }
+
+    public void updateReadState(int column_id, long playingArticleId) {
+        if (adapter != null) {
+            // The playing article is only marked when the column matches this fragment's pageSize.
+            // Otherwise -1 clears the mark.
+            if (column_id == pageSize) {
+                adapter.setPlayingArticleId(playingArticleId);
+            } else {
+                adapter.setPlayingArticleId(-1l);
+            }
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    public void clearPageCache(){
+        // Releases the shared VideoManager. This runs before every load and when the fragment is
+        // hidden or destroyed.
+        VideoManager.getInstance().release();
+    }
+
+
+
+    @Override
+    public void initPresenter() {
+        layoutManager = new LinearLayoutManager(getActivity());
+        mRecylerView.setLayoutManager(layoutManager);
+
+        // 播放中的条目滑出可见范围时停止播放
+        mRecylerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+//              得到当前播放的position
+                int position = VideoManager.getInstance().getPlayPosition();
+                int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
+                int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
+
+                // Only runs when more than one row is visible. The pre-decrement and pre-increment
+                // test the row just above the first visible one and the row just below the last.
+                // For example, with first=3 and last=7, playback stops if the playing position is
+                // 2 or 8.
+                if (firstVisibleItemPosition != lastVisibleItemPosition) {
+                    if (position == --firstVisibleItemPosition) {
+                        VideoManager.getInstance().release();
+                    }
+                    if (position == ++lastVisibleItemPosition) {
+                        VideoManager.getInstance().release();
+                    }
+                }
+            }
+        });
+
+
+
+    }
+
+
+    @Override
+    public void onLoadMore() {
+        super.onLoadMore();
+        //加载更多
+        clearPageCache();
+        // Asks for 15 items after the last item's cursor. Any playing video is released first.
+        Flowable<List<ArticleInfo>> observable = presenter.getArticleList(pageSize, getLastItemId(), 15).e(RxSchedulers.applySchedulers()).l(
+                new ResponseMapper<>()).l(new ErrorMapper<>());
+        ActivityObserver observer = new ActivityObserver<List<ArticleInfo>>(activity) {
+            @Override
+            public void onNext(List<ArticleInfo> articleInfos) {
+                // An empty page stops further paging. finishLoadMore still runs, so the footer is
+                // reset.
+                if (articleInfos.size() < 1) {
+                    hasMore = false;
+                }
+
+                finishLoadMore();
+                // Appends to the list set by the last refresh or cache load, which must therefore
+                // not be null.
+                contentArticles.addAll(articleInfos);
+                adapter.setData(contentArticles, headArticles);
+                adapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                finishLoadMore();
+            }
+        };
+        observable.z(observer);
+        addDisposable(observer);
+    }
+
+    @Override
+    public void resetLoadMore() {
+        super.resetLoadMore();
+
+        // The list is updated only once both flags are true, whichever response arrives last. If
+        // there is no head column (currentPage <= 0), the head counts as loaded at once.
+        headLoaded = false;
+        contentLoaded = false;
+
+        clearPageCache();
+        if(currentPage > 0) {
+            // The head request asks for 5 items from cursor 0.
+            Flowable<List<ArticleInfo>> headObservable = presenter.getArticleList(currentPage, 0, 5).e(
+                    RxSchedulers.applySchedulers()).l(new ResponseMapper<>()).l(new ErrorMapper<>());
+            ActivityObserver headObserver = new ActivityObserver<List<ArticleInfo>>(activity) {
+                @Override
+                public void onNext(List<ArticleInfo> articleInfos) {
+                    headLoaded = true;
+                    headArticles = articleInfos;
+                    if (headLoaded && contentLoaded) {
+                        finishRefresh();
+                        // Records the tag after a successful refresh. loadCacheData checks it with
+                        // hasFragmentTag before calling reloadData.
+                        loadTag(fragmentTag);
+                        adapter.setData(contentArticles, headArticles);
+                        adapter.notifyDataSetChanged();
+                        showNoticeBriefly();
+                    }
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    // A head failure only sets the flag, so a content response arriving afterwards
+                    // still shows the list without head items.
+                    headLoaded = true;
+                }
+            };
+            headObservable.z(headObserver);
+            addDisposable(headObserver);
+        }else{
+            headLoaded = true;
+        }
+
+        Flowable<List<ArticleInfo>> contentObservable = presenter.getArticleList(pageSize, 0, 15).e(
+                RxSchedulers.applySchedulers()).l(new ResponseMapper<>()).l(new ErrorMapper<>());
+        ActivityObserver contentObserver = new ActivityObserver<List<ArticleInfo>>(activity) {
+            @Override
+            public void onNext(List<ArticleInfo> articleInfos) {
+                contentLoaded = true;
+                contentArticles = articleInfos;
+                // Fresh first-page content replaces the ReadCache entry for this column.
+                ReadCache.getInstance().putArticles(pageSize, contentArticles);
+                if (headLoaded && contentLoaded) {
+                    finishRefresh();
+                    loadTag(fragmentTag);
+                    adapter.setData(contentArticles, headArticles);
+                    adapter.notifyDataSetChanged();
+                    showNoticeBriefly();
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                // A content failure ends the refresh whether or not the head has loaded.
+                contentLoaded = true;
+                finishRefresh();
+            }
+        };
+
+        contentObservable.z(contentObserver);
+        addDisposable(contentObserver);
+    }
+
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ArticleHelper.release(contentArticles);
+        clearPageCache();
+    }
+
+    @Override
+    public void onInvisible() {
+        super.onInvisible();
+        clearPageCache();
+    }
+
+    @Override
+    public void onStopped() {
+        super.onStopped();
+        if(pageSize > 0){
+            // Clears this column's ReadCache entry only for a positive column id.
+            ReadCache.getInstance().clearColumn(pageSize);
+        }
+    }
+
+    @Override
+    public void initArguments(Bundle bundle) {
+        // The "content_column" argument becomes pageSize, which is also used as the column id for
+        // ReadCache and the playing-article check. For example, 12 gives the tag "12+fragment".
+        pageSize = getArguments().getInt("content_column");
+        fragmentTag = getArguments().getInt("content_column") + "+fragment";
+        currentPage = getArguments().getInt("head_column");
+        isPos = getArguments().getBoolean("is_pos");
+        title = getArguments().getString("title");
+    }
+
+    @Override
+    public void loadCacheData() {
+        super.loadCacheData();
+        headLoaded = false;
+        contentLoaded = false;
+        if(currentPage > 0) {
+            // The cache is read only when the list is still empty, so lists already held by the
+            // fragment are kept.
+            if (headArticles == null || headArticles.size() < 1) {
+                Flowable<List<ArticleInfo>> headObservable = Flowable.create(new FlowableOnSubscribe<List<ArticleInfo>>() {
+                    @Override
+                    public void subscribe(FlowableEmitter<List<ArticleInfo>> e) throws Exception {
+                        e.onNext(presenter.getCachedArticleList(currentPage, 5, 0));
+                    }
+                }, BackpressureStrategy.ERROR).e(RxSchedulers.applySchedulers());
+                ActivityObserver headObserver = new ActivityObserver<List<ArticleInfo>>(activity) {
+                    @Override
+                    public void onNext(List<ArticleInfo> articleInfos) {
+                        headLoaded = true;
+                        headArticles = articleInfos;
+                        if (headLoaded && contentLoaded) {
+                            mLoadingView.setVisibility(View.GONE);
+                            adapter.setData(contentArticles, headArticles);
+                            adapter.notifyDataSetChanged();
+                            // The network reload happens only if a refresh has already recorded
+                            // this tag.
+                            if (hasFragmentTag(fragmentTag)) {
+                                reloadData();
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        headLoaded = true;
+                        if (headLoaded && contentLoaded) {
+                            mLoadingView.setVisibility(View.GONE);
+                            if (hasFragmentTag(fragmentTag)) {
+                                reloadData();
+                            }
+                        }
+                    }
+                };
+                headObservable.z(headObserver);
+                addDisposable(headObserver);
+            }
+        }else{
+            headLoaded = true;
+        }
+
+        if(contentArticles == null || contentArticles.size() < 1) {
+            // The loading view is shown only while content is read from the cache. Whichever
+            // observer completes the pair hides it.
+            showLoading();
+            Flowable<List<ArticleInfo>> contentObservable = Flowable.create(new FlowableOnSubscribe<List<ArticleInfo>>() {
+                @Override
+                public void subscribe(FlowableEmitter<List<ArticleInfo>> e) throws Exception {
+                    e.onNext(presenter.getCachedArticleList(pageSize, 15, 0));
+                }
+            }, BackpressureStrategy.ERROR).e(RxSchedulers.applySchedulers());
+
+            ActivityObserver contentObserver = new ActivityObserver<List<ArticleInfo>>(activity) {
+                @Override
+                public void onNext(List<ArticleInfo> articleInfos) {
+                    contentLoaded = true;
+                    contentArticles = articleInfos;
+                    if (headLoaded && contentLoaded) {
+                        mLoadingView.setVisibility(View.GONE);
+                        adapter.setData(contentArticles, headArticles);
+                        adapter.notifyDataSetChanged();
+                        if (hasFragmentTag(fragmentTag)) {
+                            reloadData();
+                        }
+                    }
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    super.onError(e);
+                    contentLoaded = true;
+                    if (headLoaded && contentLoaded) {
+                        mLoadingView.setVisibility(View.GONE);
+
+                        if (hasFragmentTag(fragmentTag)) {
+                            reloadData();
+                        }
+                    }
+                }
+            };
+            contentObservable.z(contentObserver);
+            addDisposable(contentObserver);
+        }
+    }
+}

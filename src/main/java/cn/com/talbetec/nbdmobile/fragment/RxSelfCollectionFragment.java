@@ -1,0 +1,344 @@
+package cn.com.talbetec.nbdmobile.fragment;
+
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.common.app.core.data.rx.ActivityObserver;
+import com.common.app.core.data.rx.ArticleListTransformer;
+import com.common.app.core.data.rx.ResponseTransformer;
+import com.common.app.core.util.ArticleNavigator;
+import com.common.app.core.util.RxSchedulers;
+
+import cn.com.talbetec.nbdmobile.R;
+import cn.com.talbetec.nbdmobile.adapter.CollectArticleMenuAdapter;
+import cn.com.talbetec.nbdmobile.base.BaseSwipeRefreshFragment;
+import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
+import cn.com.talbetec.nbdmobile.model.bean.UserInfo;
+
+import f.a.a_2;
+import f.a.f_2;
+import f.a.g_2;
+import f.a.h_2;
+import f.a.a0.b_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the collected articles; entries can be removed through the swipe menu.
+ */
+
+public class RxSelfCollectionFragment extends BaseSwipeRefreshFragment {
+
+  /**
+   * Null or empty means no signed-in user. Collections then come from the local store, and paging
+   * stays off in both refreshData and onLoadMore.
+   */
+  public String userId;
+  public CollectArticleMenuAdapter adapter;
+  public RecyclerView.LayoutManager layoutManager;
+
+  public List<ArticleInfo> articles;
+  public f_2<List<ArticleInfo>> articleObservable;
+
+  public RxSelfCollectionFragment() {
+  }
+
+  @SuppressWarnings("unused")
+  public static RxSelfCollectionFragment newInstance() {
+    RxSelfCollectionFragment fragment = new RxSelfCollectionFragment();
+    Bundle args = new Bundle();
+    fragment.setArguments(args);
+    return fragment;
+  }
+
+  @Override
+  public int getLayoutId() {
+    return R.layout.recyleview_refresh_delete_layout;
+  }
+
+  @Override
+  public boolean shouldAutoRefresh() {
+    return false;
+  }
+
+  @Override
+  public void initViews() {
+    getApplicationComponent().inject(this);
+  }
+
+  @Override
+  public void initExtra() {
+    super.initExtra();
+
+    // The adapter is built only once and reattached on every call. It may start over a null
+    // articles list, because refreshData later hands it the loaded list through setArticles.
+    if (adapter == null) {
+      adapter = new CollectArticleMenuAdapter(activity, articles, hasCache, hasNextPage);
+
+      adapter.setClickListener(new CollectArticleMenuAdapter.OnArticleClickListener() {
+        @Override
+        public void onArticleClick(ArticleInfo article) {
+
+          ArticleNavigator.openArticle(RxSelfCollectionFragment.this.getActivity(), article, "收藏", false);
+        }
+      });
+
+    }
+    mRecylerView.setAdapter(adapter);
+  }
+
+  @Override
+  public void initPresenter() {
+    layoutManager = new LinearLayoutManager(getActivity());
+    mRecylerView.setLayoutManager(layoutManager);
+    // Swipe menu clicks arrive in onItemClick, where menu position 0 deletes the row.
+    mRecylerView.setSwipeMenuCreator(swipeMenuCreator);
+    mRecylerView.setSwipeMenuItemClickListener(swipeMenuItemClickListener);
+  }
+
+  @Override
+  public void onLoadMore() {
+    super.onLoadMore();
+
+    // Without a user only the first page from the local store exists
+    if (userId == null || userId.equals("")) {
+      loadMoreEnabled = false;
+      mRefreshLayout.setLoadMoreEnabled(false);
+      return;
+    }
+
+    // The paging key is the id of the last loaded article. With an empty list this is 0, the same
+    // key refreshData uses for the first page.
+    f_2 articleObservable = presenter.getCollections(getLastArticleId(), userId)
+        .l(new ResponseTransformer<>())
+        .e(RxSchedulers.ioMain())
+        .l(new ArticleListTransformer());
+
+    ActivityObserver<List<ArticleInfo>> articleObserver = new ActivityObserver<List<ArticleInfo>>(
+        activity
+    ) {
+      @Override
+      public void onNext(List<ArticleInfo> data) {
+        stopLoadMore();
+        // An empty page stops further paging.
+        if (data.size() < 1) {
+          loadMoreEnabled = false;
+        }
+        stopLoadMore();
+
+        articles.addAll(data);
+        adapter.setArticles(articles);
+        adapter.notifyDataSetChanged();
+
+        // Only the newly received page is checked, not the whole list.
+        markArticlesCollected(data);
+      }
+
+      @Override
+      public void onError(Throwable error) {
+        super.onError(error);
+        stopLoadMore();
+
+      }
+    };
+    articleObservable.z(articleObserver);
+    addDisposable((b_2) articleObserver);
+
+  }
+
+  @Override
+  public void refreshData() {
+    super.refreshData();
+
+    // Signed-in users load from the server, others from the local store
+    if (userId != null && !userId.equals("")) {
+      articleObservable = presenter.getCollections(0, userId)
+          .l(new ResponseTransformer<>())
+          .l(new ArticleListTransformer());
+    } else {
+      articleObservable = f_2.f(new h_2<List<ArticleInfo>>() {
+        @Override
+        public void a(g_2<List<ArticleInfo>> e) throws Exception {
+          List<ArticleInfo> articleInfos = presenter.getLocalCollections(15, 0);
+          e.onNext(articleInfos);
+        }
+      }, a_2.ERROR);
+    }
+
+    f_2 scheduledObservable = articleObservable.e(RxSchedulers.ioMain());
+    ActivityObserver<List<ArticleInfo>> refreshObserver = new ActivityObserver<List<ArticleInfo>>(activity) {
+          @Override
+          public void onNext(List<ArticleInfo> data) {
+            stopRefresh();
+            // The loaded list replaces articles outright, and later pages are appended to this
+            // same list.
+            articles = data;
+
+            if (data.size() > 0) {
+              loadMoreEnabled = true;
+              mEmptyView.setVisibility(View.GONE);
+
+              adapter.setArticles(articles);
+              adapter.notifyDataSetChanged();
+            } else {
+              loadMoreEnabled = false;
+              mEmptyView.setVisibility(View.VISIBLE);
+              mEmptyView.setEmptyText("暂无收藏");
+            }
+
+            // Anonymous users never page, even when the local read returns items.
+            if (userId == null || userId.equals("")) {
+              loadMoreEnabled = false;
+            }
+
+            mRefreshLayout.setLoadMoreEnabled(loadMoreEnabled);
+
+            // Only server results are recorded as collected ids. Local entries come from that
+            // store already.
+            if (userId != null && !userId.equals("")) {
+              markArticlesCollected(data);
+            }
+          }
+
+          @Override
+          public void onError(Throwable error) {
+            super.onError(error);
+            // On failure the empty view shows even if earlier rows are still in the adapter.
+            loadMoreEnabled = false;
+            mEmptyView.setVisibility(View.VISIBLE);
+            mEmptyView.setEmptyText("暂无收藏");
+          }
+        };
+    scheduledObservable.z(refreshObserver);
+    addDisposable((b_2) refreshObserver);
+
+  }
+
+  /**
+   * Passes the ids of the articles not yet flagged as collected to the data layer.
+   *
+   * @param articleInfos Articles to check.
+   */
+  public final void markArticlesCollected(List<ArticleInfo> articleInfos) {
+    // A null list is a no-op. Articles already flagged isCollection are skipped, and nothing is
+    // saved when every article is flagged. For example, of 3 articles with 1 flagged, 2 ids are
+    // saved.
+    if (articleInfos == null) {
+      return;
+    }
+
+    final List<Long> ids = new ArrayList<>();
+    for (int i = 0; i < articleInfos.size(); i++) {
+      if (!articleInfos.get(i).isCollection()) {
+        ids.add(articleInfos.get(i).getArticle_id());
+      }
+    }
+    if (ids.size() > 0) {
+      f_2 observable = f_2.f(
+          new h_2<Boolean>() {
+            @Override
+            public void a(g_2<Boolean> e) throws Exception {
+              presenter.saveCollectedIds(ids);
+              e.onNext(true);
+            }
+          }, a_2.ERROR).e(RxSchedulers.ioMain());
+
+      ActivityObserver<Boolean> observer = new ActivityObserver<Boolean>(activity) {
+        @Override
+        public void onNext(Boolean saved) {
+        }
+      };
+      observable.z(observer);
+      addDisposable((b_2) observer);
+    }
+
+  }
+
+  /**
+   * Returns the id of the last loaded article, or 0 when nothing is loaded.
+   */
+  public final int getLastArticleId() {
+    // Returns the last list element's id, narrowed to int, or 0 when articles is null or empty.
+    if (articles != null && articles.size() > 0) {
+      int size = articles.size();
+      int articleId = (int) articles.get(size - 1).getArticle_id();
+      return articleId;
+    }
+    return 0;
+  }
+
+  @Override
+  public void initArguments(Bundle bundle) {
+    userId = presenter.getUserId();
+  }
+
+  @Override
+  public void onItemClick(d.r.a.a.a_2 closeable, int adapterPosition, int menuPosition,
+      int direction) {
+    // The swipe menu is closed first, whatever item was tapped.
+    closeable.b();
+    if (menuPosition == 0) {
+      // The bounds check drops clicks whose position no longer matches the list.
+      if (articles != null && articles.size() > adapterPosition && adapterPosition > -1) {
+        if (userId != null && !userId.equals("")) {
+          // For signed-in users the server delete comes first. The local flag is cleared and the
+          // row removed only once the server responds.
+          f_2 articleObservable = presenter.updateCollection(
+              (articles.get(adapterPosition).getArticle_id() + ""), false, "del", userId)
+              .e(RxSchedulers.ioMain())
+              .l(new ResponseTransformer<>());
+
+          ActivityObserver<UserInfo> articleObserver = new ActivityObserver<UserInfo>(activity) {
+            @Override
+            public void onNext(UserInfo info) {
+              presenter.setCollected(
+                  articles.get(adapterPosition).getArticle_id(), false);
+              articles.remove(adapterPosition);
+              adapter.notifyItemRemoved(adapterPosition);
+              if (articles.size() < 1) {
+                showEmptyView();
+              } else {
+                mEmptyView.setVisibility(View.GONE);
+              }
+
+            }
+
+          };
+          articleObservable.z(articleObserver);
+          addDisposable((b_2) articleObserver);
+        } else {
+          // Without a user, only the local flag is cleared, and the row is removed after that step
+          // reports success.
+          f_2 observable = f_2.f(
+              new h_2<Boolean>() {
+                @Override
+                public void a(g_2<Boolean> e) throws Exception {
+                  presenter.setCollected(articles.get(adapterPosition).getArticle_id(), false);
+                  e.onNext(true);
+                }
+              }, a_2.ERROR).e(RxSchedulers.ioMain());
+
+          ActivityObserver<Boolean> observer = new ActivityObserver<Boolean>(activity) {
+            @Override
+            public void onNext(Boolean saved) {
+              articles.remove(adapterPosition);
+              adapter.notifyItemRemoved(adapterPosition);
+              if (articles.size() < 1) {
+                showEmptyView();
+              } else {
+                mEmptyView.setVisibility(View.GONE);
+              }
+            }
+          };
+          observable.z(observer);
+          addDisposable((b_2) observer);
+
+        }
+      }
+
+    }
+  }
+}

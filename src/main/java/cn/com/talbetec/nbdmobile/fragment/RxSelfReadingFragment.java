@@ -1,0 +1,162 @@
+package cn.com.talbetec.nbdmobile.fragment;
+
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+import client.common.core.base.data.rx.ActivityObserver;
+import client.common.core.base.data.rx.ArticleMapper;
+import client.common.core.base.data.rx.ResponseTransformer;
+import client.common.core.base.util.ArticleNavigator;
+import client.common.core.base.util.RxSchedulers;
+
+import cn.com.talbetec.nbdmobile.R;
+import cn.com.talbetec.nbdmobile.adapter.RecyleUserReadingAdapter;
+import cn.com.talbetec.nbdmobile.base.BaseRefreshingFragment;
+import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
+
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
+
+import f.a.a0.b_2;
+
+import java.util.List;
+
+/**
+ * Reading history paged by cursor. Each load-more asks for entries keyed by the id of the last
+ * article shown.
+ */
+public class RxSelfReadingFragment extends BaseRefreshingFragment {
+
+    public RecyleUserReadingAdapter adapter;
+    public List<ArticleInfo> articles;
+    public String userId;
+    public RecyclerView.LayoutManager layoutManager;
+    public StickyRecyclerHeadersDecoration headerDecoration;
+
+    // id of the last loaded article, used as the paging cursor
+    public final int getLastArticleId() {
+        int articleId = 0;
+        if (articles != null && articles.size() > 0) {
+            int index = articles.size();
+            ArticleInfo article = articles.get(index - 1);
+            articleId = (int) article.getArticle_id();
+        }
+        return articleId;
+    }
+
+
+
+    public static RxSelfReadingFragment newInstance() {
+        RxSelfReadingFragment fragment = new RxSelfReadingFragment();
+        Bundle arguments = new Bundle();
+        fragment.setArguments(arguments);
+        return fragment;
+    }
+
+    @Override
+    public void initViews() {
+        createComponent().injectReading(this);
+    }
+
+    @Override
+    public void initExtra() {
+        super.initExtra();
+
+        if (adapter == null) {
+            // articles can still be null here, before the first refresh delivers.
+            adapter = new RecyleUserReadingAdapter(activity, articles, hasCache, hasNextPage);
+            adapter.setNewsClickListener(new RecyleUserReadingAdapter.NewsClickListener() {
+                @Override
+                public void onNewsClick(int position, ArticleInfo articleInfo) {
+                    ArticleNavigator.openArticle(getActivity(), articleInfo, "阅读", false);
+                }
+            });
+        }
+        headerDecoration = new StickyRecyclerHeadersDecoration(adapter);
+        mRecylerView.addItemDecoration(headerDecoration);
+        mRecylerView.setAdapter(adapter);
+    }
+
+    @Override
+    public void initPresenter() {
+        layoutManager = new LinearLayoutManager(getActivity());
+        mRecylerView.setLayoutManager(layoutManager);
+    }
+
+    @Override
+    public void onLoadMore() {
+        super.onLoadMore();
+
+        ActivityObserver<List<ArticleInfo>> observer = new ActivityObserver<List<ArticleInfo>>(activity) {
+                    @Override
+                    public void onNext(List<ArticleInfo> value) {
+                        stopLoadMore();
+
+                        // articles must already be non-null, which means a refresh has delivered
+                        // before this runs.
+                        articles.addAll(value);
+                        adapter.setData(articles);
+                        adapter.notifyDataSetChanged();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        stopLoadMore();
+                    }
+                };
+        // The response is unwrapped first, then mapped to ArticleInfo, then moved to the io
+        // scheduler. The explicit type on ioThread matches the mapped type.
+        presenter.getReadingHistory(getLastArticleId(), userId).
+                l(new ResponseTransformer<>()).
+                l(new ArticleMapper()).
+                e(RxSchedulers.<List<ArticleInfo>>ioThread()).
+                z(observer);
+        addDisposable((b_2) observer);
+    }
+
+    @Override
+    public void resetLoadMore() {
+        super.resetLoadMore();
+        ActivityObserver<List<ArticleInfo>> observer = new ActivityObserver<List<ArticleInfo>>(activity) {
+                    @Override
+                    public void onNext(List<ArticleInfo> value) {
+                        stopRefresh();
+
+                        // Takes the response list itself, so the next load-more appends to it.
+                        articles = value;
+                        adapter.setData(articles);
+                        adapter.notifyDataSetChanged();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        stopRefresh();
+                    }
+                };
+        // A cursor of 0 requests the newest page.
+        presenter.getReadingHistory(0,userId).
+                l(new ResponseTransformer<>()).
+                l(new ArticleMapper()).
+                e(RxSchedulers.<List<ArticleInfo>>ioThread()).
+                z(observer);
+        addDisposable((b_2) observer);
+
+    }
+
+    @Override
+    public void initArguments(Bundle arguments) {
+        userId = presenter.getUserId();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.recyleview_refresh_layout;
+    }
+
+    @Override
+    public boolean shouldAutoRefresh() {
+        return false;
+    }
+}

@@ -1,0 +1,45 @@
+package cn.com.talbetec.nbdmobile.fragment;
+
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.internal.Utils;
+
+import cn.com.talbetec.nbdmobile.R;
+import cn.com.talbetec.nbdmobile.base.BaseRefreshingFragment_ViewBinding;
+
+/**
+ * Binds the three edit-entry views. Each lookup fails during construction if the view is missing
+ * or has another type.
+ */
+public class RxUserStockragment_ViewBinding extends BaseRefreshingFragment_ViewBinding {
+    public RxUserStockragment target;
+
+    @UiThread
+    public RxUserStockragment_ViewBinding(RxUserStockragment target, View source) {
+        super(target, source);
+        this.target = target;
+
+        target.mEnterRobotLayout = Utils.findRequiredViewAsType(source, R.id.askme_post_question, "field 'mEnterRobotLayout'", TextView.class);
+        target.mEnterRobotIcon = Utils.findRequiredViewAsType(source, R.id.question_icon, "field 'mEnterRobotIcon'", ImageView.class);
+        target.mEnterRobotTv = Utils.findRequiredViewAsType(source, R.id.question_tv, "field 'mEnterRobotTv'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        RxUserStockragment target = this.target;
+        // Unbinding twice throws. This class's fields are cleared before the base class unbinds.
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.mEnterRobotLayout = null;
+        target.mEnterRobotIcon = null;
+        target.mEnterRobotTv = null;
+
+        super.unbind();
+    }
+}

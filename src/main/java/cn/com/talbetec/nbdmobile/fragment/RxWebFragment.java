@@ -1,0 +1,529 @@
+package cn.com.talbetec.nbdmobile.fragment;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.DownloadListener;
+import android.webkit.JsResult;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import butterknife.BindView;
+
+import app.support.base.common.data.AnswerApi;
+import app.support.base.common.data.rx.ActivityObserver;
+import app.support.base.common.data.rx.ResponseTransformer;
+import app.support.base.common.security.cipher.ParamEncryptor;
+import app.support.base.common.tracker.ActionTracker;
+import app.support.base.common.util.CalendarDate;
+import app.support.base.common.util.LogUtil;
+import app.support.base.common.util.ParamSigner;
+import app.support.base.common.util.RxSchedulers;
+import app.support.base.common.util.ServerTimeUtils;
+import app.support.base.common.web.BaseWebViewClient;
+import app.support.base.common.web.JsBridge;
+
+import cn.com.talbetec.nbdmobile.R;
+import cn.com.talbetec.nbdmobile.activity.BaseActivity;
+import cn.com.talbetec.nbdmobile.activity.ComplainActivity;
+import cn.com.talbetec.nbdmobile.activity.LoginActivity;
+import cn.com.talbetec.nbdmobile.model.bean.PointDaily;
+import cn.com.talbetec.nbdmobile.model.bean.UserInfo;
+import cn.com.talbetec.nbdmobile.view.NbdProgressBar;
+import cn.com.talbetec.nbdmobile.webview.NBDWebView;
+
+import f.a.a0.b_2;
+import f.a.f_2;
+import f.a.g_2;
+import f.a.h_2;
+
+import java.net.URLEncoder;
+
+import org.json.JSONObject;
+
+public class RxWebFragment extends BaseRxFragment {
+
+    @BindView(R.id.news_detail_progressbar)
+    public NbdProgressBar mProgressBar;
+    @BindView(R.id.news_detail_webview)
+    public NBDWebView mWebview;
+    public AnswerApi dataSource;
+    public f_2<Integer> progressObservable;
+    public g_2<Integer> progressEmitter;
+    public String url;
+    public UserInfo userInfo;
+    public String accessToken;
+    public int credits;
+    public WebSettings webSettings;
+    public boolean exchanged;
+    public String encryptedParams;
+    public String uuid;
+    public long userId;
+    public String terminal;
+    public String deviceModel;
+    public boolean noRewrite;
+    public JsBridge jsBridge;
+    public String userAgent;
+
+    public static RxWebFragment newInstance(String name, String link, boolean noRewriteParams) {
+        Bundle args = new Bundle();
+        RxWebFragment fragment = new RxWebFragment();
+        args.putString("title", name);
+        args.putString("url", link);
+        args.putBoolean("no_rewrite", noRewriteParams);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void initViews() {
+        getFragmentComponent().inject(this);
+    }
+
+    @Override
+    public void initArguments(Bundle savedInstanceState) {
+        url = getArguments().getString("url");
+        noRewrite = getArguments().getBoolean("no_rewrite");
+    }
+
+    @Override
+    public void initFragment() {
+        userInfo = dataSource.getUserInfo();
+        accessToken = dataSource.getAccessToken();
+        credits = dataSource.getCredits();
+        uuid = dataSource.getUuid();
+        terminal = dataSource.getTerminal();
+        deviceModel = dataSource.getDeviceModel();
+        WebView.setWebContentsDebuggingEnabled(true);
+        webSettings = mWebview.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setSupportZoom(true);
+        webSettings.setDomStorageEnabled(true);
+        webSettings.setBuiltInZoomControls(true);
+        webSettings.setDisplayZoomControls(false);
+        webSettings.setUseWideViewPort(true);
+        webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
+        webSettings.setDomStorageEnabled(true);
+        webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
+        webSettings.setLoadWithOverviewMode(true);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        }
+        if (userAgent == null) {
+            userAgent = webSettings.getUserAgentString() + " nbdapp";
+        }
+        webSettings.setUserAgentString(userAgent);
+        mWebview.setWebChromeClient(new WebChromeClient() {
+
+            @Override
+            public void onShowCustomView(View view, CustomViewCallback callback) {
+            }
+
+            @Override
+            public void onHideCustomView() {
+            }
+
+            @Override
+            public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
+                return super.onJsAlert(view, url, message, result);
+            }
+
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                // the progress stream is created once and then fed through its emitter
+                if (progressObservable == null || progressEmitter == null) {
+                    progressObservable = f_2.f(new h_2<Integer>() {
+                        @Override
+                        public void a(g_2<Integer> e) throws Exception {
+                            progressEmitter = e;
+                            e.onNext(newProgress);
+                        }
+                    }, f.a.a_2.ERROR);
+                    f_2<Integer> progress = progressObservable
+                            .x(f.a.i0.a_2.b())
+                            .m(f.a.z.c.a_2.a());
+                    ActivityObserver<Integer> o = new ActivityObserver<Integer>(activity) {
+                        @Override
+                        public void onNext(Integer integer) {
+                            if (mProgressBar != null) {
+                                if (integer < 100) {
+                                    mProgressBar.setVisibility(View.VISIBLE);
+                                    mProgressBar.setProgress(integer);
+                                } else {
+                                    mProgressBar.setVisibility(View.GONE);
+                                }
+                            }
+                        }
+                    };
+                    progress.z(o);
+                    addDisposable((b_2) o);
+                }
+                if (progressEmitter != null)
+                    progressEmitter.onNext(newProgress);
+                super.onProgressChanged(view, newProgress);
+            }
+        });
+        mWebview.setWebViewClient(new BaseWebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                view.loadUrl(url);
+                //返回true表示不由系统处理
+
+                return true;
+            }
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+
+                super.onPageStarted(view, url, favicon);
+            }
+
+            @Override
+            public void onPageFinished(WebView view, String url) {
+
+                super.onPageFinished(view, url);
+            }
+
+            @Override
+            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+
+                super.onReceivedError(view, errorCode, description, failingUrl);
+            }
+
+        });
+        mWebview.setDownloadListener(new DownloadIntentListener());
+        setupJsBridge();
+        if (!noRewrite && userInfo != null && userInfo.getUser_id() > 0) {
+            if (url != null && url.indexOf("?") < 0) {
+                url += "?userId=" + userInfo.getUser_id() + "&nick=" + userInfo.getNickname() +
+                        "&avatar=" + userInfo.getAvatar() + "&credits=" + credits;
+            } else {
+                url += "&userId=" + userInfo.getUser_id() + "&nick=" + userInfo.getNickname() +
+                        "&avatar=" + userInfo.getAvatar() + "&credits=" + credits;
+            }
+        }
+        LogUtil.debug("CrashHandler", "Load url>>>" + url);
+        mWebview.loadUrl(url);
+    }
+
+    public final void setupJsBridge() {
+        if (mWebview != null) {
+
+
+            if (jsBridge == null) {
+                jsBridge = new JsBridge(getActivity(), mWebview, null);
+                jsBridge.setRegisterListener(new JsBridge.RegisterListener() {
+                    @Override
+                    public void onRegistered(long userId) {
+                        if (mWebview != null) {
+                            final UserInfo userInfo = dataSource.getUserInfo();
+                            if (userInfo != null && userInfo.getUser_id() > 0) {
+                                mWebview.post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        mWebview.loadUrl("javascript:localRegisterCallback(" + userInfo.getUser_id() + ")");
+                                    }
+                                });
+
+                            }
+                        }
+                    }
+                });
+                jsBridge.setWebInfoListener(new JsBridge.WebInfoListener() {
+                    @Override
+                    public void onWebInfo(String title, String opt, String token, String url) {
+                    }
+                });
+                jsBridge.setActionListener(new JsBridge.ActionListener() {
+
+                    @Override
+                    public void onAction(final int type) {
+                        switch (type) {
+                            // open the complaint page, or ask for login first
+                            case 0: {
+                                refreshAccessToken();
+                                if (accessToken == null || accessToken.equals("")) {
+                                    Intent loginIntent = new Intent(activity, LoginActivity.class);
+                                    activity.startActivityForResult(loginIntent, 69);
+                                } else {
+                                    String json = ParamSigner.buildTokenData(accessToken, System.currentTimeMillis() / 1000);
+                                    String param = URLEncoder.encode(json);
+                                    Intent intent = new Intent(activity, ComplainActivity.class);
+                                    Bundle bundle = new Bundle();
+                                    bundle.putString("url", "http://api.news.example/f_complaint/new_complaint?data=" + param);
+                                    bundle.putBoolean("show_date", false);
+                                    bundle.putString("name", "我要投诉");
+                                    intent.putExtras(bundle);
+                                    startActivity(intent);
+                                }
+
+                                break;
+                            }
+                            // hand the signed token to the page
+                            case 1: {
+                                refreshAccessToken();
+                                f_2<String> tokenFlowable = f_2.f(new h_2<String>() {
+                                            @Override
+                                            public void a(g_2<String> e) throws Exception {
+                                                e.onNext(URLEncoder.encode(ParamSigner.buildTokenData(accessToken, System.currentTimeMillis() / 1000)));
+                                            }
+                                        }, f.a.a_2.ERROR)
+                                        .x(f.a.i0.a_2.b())
+                                        .m(f.a.z.c.a_2.a());
+                                ActivityObserver<String> tokenObserver = new ActivityObserver<String>(activity) {
+                                    @Override
+                                    public void onNext(String s) {
+                                        if (mWebview != null) {
+                                            mWebview.loadUrl("javascript:nbdTokenCallback(\"" + s + "\")");
+                                        }
+                                    }
+                                };
+                                tokenFlowable.z(tokenObserver);
+                                addDisposable((b_2) tokenObserver);
+                                break;
+                            }
+                            // close the page
+                            case 2: {
+                                f_2<Boolean> exitFlowable = f_2.f(new h_2<Boolean>() {
+                                            @Override
+                                            public void a(g_2<Boolean> e) throws Exception {
+                                                e.onNext(true);
+                                            }
+                                        }, f.a.a_2.ERROR)
+                                        .x(f.a.i0.a_2.b())
+                                        .m(f.a.z.c.a_2.a());
+                                ActivityObserver<Boolean> exitObserver = new ActivityObserver<Boolean>(activity) {
+                                    @Override
+                                    public void onNext(Boolean success) {
+                                        if (mWebview != null) {
+                                            mWebview.destroy();
+                                        }
+                                        if (null != RxWebFragment.this.activity &&
+                                                RxWebFragment.this.activity instanceof BaseActivity) {
+                                            RxWebFragment.this.activity.finish();
+                                        }
+                                    }
+                                };
+                                exitFlowable.z(exitObserver);
+                                addDisposable((b_2) exitObserver);
+                                break;
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onLoginRequest() {
+                        refreshAccessToken();
+                        if (accessToken == null || accessToken.equals("")) {
+                            Intent loginIntent = new Intent(activity, LoginActivity.class);
+                            activity.startActivityForResult(loginIntent, 69);
+                        } else {
+                            final int credits = dataSource.getCredits();
+                            final UserInfo userInfo = dataSource.getUserInfo();
+                            if (mWebview != null) {
+                                mWebview.post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        mWebview.loadUrl("javascript:nbdLoginCallback(" + userInfo.getUser_id() + ",\"" + userInfo.getNickname() + "\",\"" + userInfo.getAvatar() + "\"," + credits + ",\"" + userInfo.getAccess_token() + "\")");
+                                    }
+                                });
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onExchange(int action, int cost, String params) {
+                        // this action asks for the encrypted parameters instead of an exchange
+                        if (action == 10241024) {
+                            sendEncryptedParams(params);
+                        } else {
+                            exchangePoints(action, cost, params);
+                        }
+                    }
+                });
+            }
+
+            mWebview.addJavascriptInterface(jsBridge, "nbd");
+        }
+    }
+
+    public final void exchangePoints(int action, int cost, String params) {
+        String json = ParamSigner.buildExchangeData(action, cost, userInfo.getUser_id(), params, System.currentTimeMillis() / 1000);
+        f_2<PointDaily> pointsObservable = dataSource.requestExchange(json)
+                .e(RxSchedulers.applySchedulers())
+                .l(new ResponseTransformer<PointDaily>());
+        ActivityObserver<PointDaily> exchangeObserver = new ActivityObserver<PointDaily>(activity) {
+            @Override
+            public void onNext(PointDaily pointDaily) {
+                if (pointDaily != null) {
+                    ActionTracker.getInstance().setTotalCredits(pointDaily.getTotal_credits());
+                }
+                if (mWebview != null) {
+                    exchanged = true;
+                    String getCreditJs = "javascript:nbdGoodsExchangeResult(1,\"success\")";
+                    mWebview.loadUrl(getCreditJs);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                String msg = e.getMessage();
+                if (msg == null || msg.equals("")) {
+                    msg = "unknown error";
+                }
+                if (mWebview != null) {
+                    String getCreditJs = "javascript:nbdGoodsExchangeResult(0,\"" + msg + "\")";
+                    mWebview.loadUrl(getCreditJs);
+                }
+            }
+        };
+        pointsObservable.z(exchangeObserver);
+        addDisposable((b_2) exchangeObserver);
+    }
+
+    public void notifyLoginState() {
+        userInfo = dataSource.getUserInfo();
+        credits = dataSource.getCredits();
+        if (userInfo != null && userInfo.getUser_id() > 0) {
+            if (mWebview != null) {
+                mWebview.loadUrl("javascript:nbdLoginCallback(" + userInfo.getUser_id() + ",\"" + userInfo.getNickname() + "\",\"" + userInfo.getAvatar() + "\"," + credits + ",\"" + userInfo.getAccess_token() + "\")");
+            }
+        }
+    }
+
+    public final void refreshAccessToken() {
+        accessToken = dataSource.getAccessToken();
+    }
+
+    public void sendCurrentDate(CalendarDate date) {
+        if (mWebview != null) {
+            mWebview.loadUrl("javascript:getCurrentDate(" + date.getYear() + "," + date.getMonth() + "," + date.getDay() + ")");
+        }
+
+    }
+
+    /**
+     * 监听下载
+     */
+    public class DownloadIntentListener implements DownloadListener {
+
+        @Override
+        public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
+            Uri uri = Uri.parse(url);
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+            startActivity(intent);
+        }
+
+    }
+
+    public final void sendEncryptedParams(String condition) {
+        refreshAccessToken();
+        String[] conditions = condition.split(":");
+        if (conditions == null || conditions.length <= 0) {
+            return;
+        }
+        JSONObject json = new JSONObject();
+        try {
+            for (int i = 0; i < conditions.length; i++) {
+                if (conditions[i] != null && !conditions[i].equals("")) {
+                    switch (Integer.parseInt(conditions[i])) {
+                        case 1: {
+                            json.put("uuid", uuid);
+                            break;
+                        }
+                        case 2: {
+                            long time = System.currentTimeMillis() / 1000 + ServerTimeUtils.getTimeOffset();
+                            json.put("timestamp", time);
+                            break;
+                        }
+                        case 3: {
+                            json.put("user_id", userId);
+                            break;
+                        }
+                        case 4: {
+                            json.put("terminal", terminal);
+                            break;
+                        }
+                        case 5: {
+                            json.put("app_version", "6.4.6");
+                            break;
+                        }
+                        case 6: {
+                            json.put("device_model", deviceModel);
+                            break;
+                        }
+                        case 7: {
+                            json.put("access_token", accessToken);
+                            break;
+                        }
+                    }
+                }
+            }
+            String jsonString = json.toString();
+            LogUtil.debug("ADV URL==>", String.valueOf(json.names()));
+            encryptedParams = ParamEncryptor.encrypt(jsonString);
+            encryptedParams = URLEncoder.encode(encryptedParams, "UTF-8");
+            if (mWebview != null) {
+                mWebview.loadUrl("javascript:nbdEncryptParamsCallback(" + encryptedParams + ")");
+            }
+        } catch (Exception e) {
+
+            e.printStackTrace();
+        }
+    }
+
+    public boolean isExchanged() {
+        return exchanged;
+    }
+
+    public int goBackIfPossible() {
+        if (mWebview != null
+                && mWebview.copyBackForwardList().getCurrentIndex() > 0) {
+            mWebview.goBack();
+            return 1;
+        }
+        return 0;
+    }
+
+    public void reloadPage() {
+        if (mWebview != null) {
+            mWebview.reload();
+        }
+    }
+
+    public void requestCurrentDate() {
+        if (mWebview != null) {
+            mWebview.loadUrl("javascript:nbdgetDate()");
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mWebview != null) {
+            mWebview.destroy();
+            mWebview = null;
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_webview_for_link;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        progressObservable = null;
+        progressEmitter = null;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+}

@@ -1,0 +1,37 @@
+package cn.com.talbetec.nbdmobile.fragment;
+
+import android.Manifest;
+
+import app.lib.news.common.util.ShareChannel;
+import app.lib.news.common.widget.ConfirmDialog;
+
+import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
+
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+/**
+ * Listener for the storage confirm dialog opened by showShotPreview.
+ */
+public class ShotPermissionCallback implements ConfirmDialog.ConfirmDialogListener {
+
+    public final RxFastAiFragment fragment;
+    public final ArticleInfo info;
+
+    public ShotPermissionCallback(RxFastAiFragment fastAiFragment, ArticleInfo info) {
+        this.fragment = fastAiFragment;
+        this.info = info;
+    }
+
+    @Override
+    public void onResult(ShareChannel target) {
+        // OK starts the system request, handled by PermissionResultConsumer, and the fragment
+        // tracks the subscription. CANCLE records state 4; other results do nothing.
+        if (target == ShareChannel.OK) {
+            RxPermissions rxPermissions = new RxPermissions(RxFastAiFragment.getPermissionActivity(fragment));
+            fragment.addDisposable(rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .subscribe(new PermissionResultConsumer(this)));
+        } else if (target == ShareChannel.CANCLE) {
+            RxFastAiFragment.getPresenterForCancel(fragment).setState(4);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package cn.com.talbetec.nbdmobile.manager;
+
+/**
+ * Receives the new text-mode state whenever it changes.
+ */
+public interface OnTextModeChangeListener {
+    void onTextModeChange(boolean isTextMode);
+}

@@ -1,0 +1,153 @@
+package cn.com.talbetec.nbdmobile.showview;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import cn.com.talbetec.nbdmobile.activity.FeatureDetailActivity;
+import cn.com.talbetec.nbdmobile.activity.SigleFragmentActivity;
+import cn.com.talbetec.nbdmobile.activity.WebviewForLinkActivity;
+import cn.com.talbetec.nbdmobile.adapter.RecyleviewAdapter;
+import cn.com.talbetec.nbdmobile.fragment.BaseRecyleviewFragment;
+import cn.com.talbetec.nbdmobile.manager.NewsReadingManager;
+import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
+import cn.com.talbetec.nbdmobile.utility.ShareUtile;
+
+import com.talbetec.nbdnetworkprivoder.bean.RequestType;
+import com.talbetec.nbdnewsarticle.bean.ArticleConfig;
+import com.talbetec.nbdnewsarticle.bean.ArticleInfo;
+import com.talbetec.nbdnewsarticle.bean.FeatureInfo;
+
+/**
+ * Column list with no head section: the adapter gets a null head list and no head request is
+ * built.
+ */
+public class NewsFragmentTypeNoHead extends BaseRecyleviewFragment {
+
+
+	/**
+	 * Arguments go in under literal keys, so whatever reads them must use the same spelling.
+	 */
+	public static BaseRecyleviewFragment newInstance(
+			boolean isDayTheme, boolean isTextMode,int contentColumn,
+			boolean isPosArticle, boolean isMainPage,String title){
+		NewsFragmentTypeNoHead fragment=new NewsFragmentTypeNoHead();
+		Bundle bundle=new Bundle();
+		bundle.putBoolean("day_theme", isDayTheme);
+		bundle.putBoolean("text_mode", isTextMode);
+		bundle.putInt("content_column", contentColumn);
+		bundle.putBoolean("is_pos", isPosArticle);
+		bundle.putBoolean("is_main_news", isMainPage);
+		bundle.putString("title", title);
+		fragment.setArguments(bundle);
+		return fragment;
+	}
+	
+	@Override
+	protected void setListener() {
+		super.setListener();
+	}
+
+
+	
+	@Override
+	protected RecyleviewAdapter creatAdapter() {
+		// Head list is null because this screen shows no head items.
+		mRecyleAdapter = new RecyleviewAdapter(activity, contentList,null, isDayTheme, isTextMode);
+
+		mRecyleAdapter.setNewsClickListener(new RecyleviewAdapter.OnNewsClickListener() {
+			@Override
+			public void onNewsClick(int viewType,ArticleInfo articleInfo,int position) {
+				//滑动处理点击，停止视频播放
+				if(mRecyleAdapter != null){
+					// Any click stops running video first, whichever branch follows.
+					mRecyleAdapter.stopVideoPlaying();
+				}
+				switch (viewType) {
+				case 0:
+
+					// Opens the article, stops read-aloud playback, then marks the item read and
+					// redraws its row; position 0 is not redrawn.
+					ArticleJumpUtil.jumpToArticleDetal(activity, articleInfo, title, false);
+
+					NewsReadingManager.getInstence().stopPlay();
+					articleInfo.setRead(true);
+					if(mRecyleAdapter != null && position >0)
+						mRecyleAdapter.notifyItemChanged(position);
+					break;
+				case 1:
+					// 分享
+					ShareUtile.showShare(activity, articleInfo, null);
+					break;
+				case 2:
+					// Type 2 hands the article to read-aloud.
+					readArticle(articleInfo);
+					break;
+				default:
+					break;
+				}
+			}
+
+		});
+
+		mRecyleAdapter.setFeatureClickListener(new RecyleviewAdapter.OnFeatureClickListener() {
+			@Override
+			public void onFeatureClick(View v,FeatureInfo featureInfo) {
+				NewsReadingManager.getInstence().stopPlay();
+				//滑动处理点击，停止视频播放
+				if(mRecyleAdapter != null){
+					mRecyleAdapter.stopVideoPlaying();
+				}
+				// A non-null view opens the feature list screen; a null view means one specific
+				// feature was chosen, so featureInfo must then be non-null.
+				if(v != null){
+					Intent intent =new Intent(activity,
+							SigleFragmentActivity.class);
+					intent.putExtra("fragmentType", 2);
+					intent.putExtra("title", "专题");
+					intent.putExtra("column", -1);
+					startActivity(intent);
+				}else {
+					// A non-empty redirect opens the link in a web view; otherwise the feature
+					// opens by id.
+					if(featureInfo.getRedirect_to() != null && !featureInfo.getRedirect_to().equals("")){
+						Log.i("[>>News Click<<]", "CASE_____>>[redirect_to]<<");
+						Intent intent1 = new Intent(activity, WebviewForLinkActivity.class);
+						Bundle bundle1 = new Bundle();
+						bundle1.putString("link", featureInfo.getRedirect_to());
+						bundle1.putString("title", featureInfo.getTitle());
+						bundle1.putString("share_img", featureInfo.getAvatar());
+						bundle1.putString("share_title", featureInfo.getTitle());
+						bundle1.putString("share_digest", featureInfo.getLead());
+						intent1.putExtra("urlbundle", bundle1);
+						activity.startActivity(intent1);
+					}else {
+						Intent intent1 = new Intent(activity, FeatureDetailActivity.class);
+						intent1.putExtra("featureId", featureInfo.getFeature_id());
+						startActivity(intent1);
+					}
+
+				}
+			}
+		});
+		return mRecyleAdapter;
+	}
+
+	@Override
+	protected ArticleConfig getHeadConfig(boolean isForceLoad) {
+		// Null means no head data is requested.
+		return null;
+	}
+
+	@Override
+	protected ArticleConfig getContentConfig(boolean isForceLoad) {
+		ArticleConfig contentConfig =  new ArticleConfig();
+		// The forced-load flag is passed straight through as the local-article setting.
+		contentConfig.setLocalArticle(isForceLoad);
+		contentConfig.setType(RequestType.COLUMN_DATA);
+		contentConfig.setColumnId(mContentColumn);
+		return contentConfig;
+	}
+	
+}

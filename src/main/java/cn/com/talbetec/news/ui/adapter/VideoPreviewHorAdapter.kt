@@ -1,0 +1,53 @@
+package cn.com.talbetec.news.ui.adapter
+
+import android.widget.ImageView
+import android.widget.TextView
+import cn.com.talbetec.base.base.appContext
+import cn.com.talbetec.common.app.util.SettingUtil
+import cn.com.talbetec.common.ext.getGlideRequestOptions
+import cn.com.talbetec.common.ext.getSecondFullTime
+import cn.com.talbetec.common.ext.setAdapterAnimation
+import cn.com.talbetec.common.model.news.LivingItemBean
+import cn.com.talbetec.news.R
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseDelegateMultiAdapter
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+/**
+ * Horizontal preview list. Every item uses type 1 with the small single-preview layout.
+ */
+class VideoPreviewHorAdapter(data: MutableList<LivingItemBean>) :
+    BaseDelegateMultiAdapter<LivingItemBean, BaseViewHolder>(data) {
+    init {
+        setAdapterAnimation(this, SettingUtil.getListMode())
+
+        // Always type 1. A new type needs both a branch here and a matching addItemType call.
+        multiTypeDelegate = object : BaseMultiTypeDelegate<LivingItemBean>() {
+            override fun getItemType(data: List<LivingItemBean>, position: Int): Int {
+                return 1
+            }
+        }
+        multiTypeDelegate?.addItemType(1, R.layout.ai_video_type_signle_preview)
+    }
+
+    protected override fun convert(helper: BaseViewHolder, rightVideo: LivingItemBean) {
+
+        val image = helper.getView<ImageView>(R.id.video_review_left_image)
+        val title = helper.getView<TextView>(R.id.video_review_left_title)
+        val timeTv = helper.getView<TextView>(R.id.left_preview_time_tv)
+
+        //状态
+        helper.getView<TextView>(R.id.left_preview_status_tv).setText(rightVideo!!.status_text)
+        // A null thumbnail URL is passed to Glide as an empty string. Option set 2 is shared with
+        // VideoPreviewListAdapter.
+        val w_thumbnail_img = rightVideo!!.w_thumbnail_url ?: ""
+        Glide.with(appContext).load(w_thumbnail_img).apply(getGlideRequestOptions(2)).into(image)
+        title.setText(rightVideo?.title)
+        // The timestamp is formatted by getSecondFullTime with its flag set to true, the same call
+        // as in the list adapter.
+        timeTv.setText(getSecondFullTime(rightVideo!!.started_at_timestamp, true))
+    }
+
+    var selectPos: Int = 0
+}

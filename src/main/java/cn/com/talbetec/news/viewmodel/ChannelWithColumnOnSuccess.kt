@@ -1,0 +1,19 @@
+package cn.com.talbetec.news.viewmodel
+
+import cn.com.talbetec.common.model.ListDataUiState
+import cn.com.talbetec.common.model.news.ArticleInfo
+
+internal class ChannelWithColumnOnSuccess(private val isRefresh: Boolean, private val model: HomeColumnArticleListViewModel) :
+    (ArrayList<ArticleInfo>) -> Unit {
+    override fun invoke(it: ArrayList<ArticleInfo>) {
+        // hasMore is always false here, unlike RequestChannelDataOnSuccess, so this list never
+        // reports another page.
+        model.listData.value = ListDataUiState(
+            isSuccess = true,
+            isRefresh = isRefresh,
+            isEmpty = it.isEmpty(),
+            hasMore = false,
+            listData = it,
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package cn.com.talbetec.stock.ext
+
+import cn.com.talbetec.base.network.AppException
+
+/**
+ * Ignores every AppException it receives, so passed errors are dropped silently.
+ */
+internal object NoCheckErrorHandler : (AppException) -> Unit {
+
+    override fun invoke(exception: AppException) {
+    }
+
+}

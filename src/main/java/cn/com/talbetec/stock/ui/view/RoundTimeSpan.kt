@@ -1,0 +1,62 @@
+package cn.com.talbetec.stock.ui.view
+
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.RectF
+import android.text.style.ReplacementSpan
+import cn.com.talbetec.common.ext.fpx
+import cn.com.talbetec.common.ext.px
+
+/**
+ *自定义时间圆角
+ */
+class RoundTimeSpan:ReplacementSpan() {
+    val bgColor = Color.parseColor("#E63640")
+    val tvColor = Color.parseColor("#FFFFFF")
+    val textSize = fpx(8.5f)
+    val tagHeight = px(12f)
+    override fun getSize(
+        paint: Paint,
+        text: CharSequence?,
+        start: Int,
+        end: Int,
+        fm: Paint.FontMetricsInt?
+    ): Int {
+        // Sets the text size on the shared paint so the measurement matches what draw uses.
+        paint.textSize = textSize
+        val margin = px(8f)
+        // Reported width is the text plus px(8f), leaving room for px(4f) of padding on each side.
+        val w = paint.measureText(text, start, end).toInt()+margin
+
+        return w
+    }
+
+    override fun draw(
+        canvas: Canvas,
+        text: CharSequence,
+        start: Int,
+        end: Int,
+        x: Float,
+        top: Int,
+        y: Int,
+        bottom: Int,
+        paint: Paint
+    ) {
+        val originColor = paint.color
+        paint.color = bgColor
+        paint.textSize = textSize
+
+        val verticalMargin = (bottom - top - tagHeight) / 2f
+        val realTop = top + verticalMargin
+        val realBottom = bottom - verticalMargin
+        val realRight = x+paint.measureText(text,start,end).toInt()+px(8f)
+
+        canvas.drawRoundRect(RectF(x,realTop,realRight,realBottom),fpx(2f),fpx(2f),paint)
+        paint.color = tvColor
+        canvas.drawText(text, start, end, x + fpx(4f), realBottom - (tagHeight - textSize) / 2-fpx(1f), paint)
+        // Only the colour is restored; textSize stays at this span's value.
+        paint.color = originColor
+    }
+
+}

@@ -1,0 +1,88 @@
+package cn.com.talbetec.webview
+
+import androidx.lifecycle.MutableLiveData
+import cn.com.talbetec.base.base.viewmodel.BaseViewModel
+import cn.com.talbetec.base.ext.request
+import cn.com.talbetec.base.ext.util.logw
+import cn.com.talbetec.base.state.ResultState
+import cn.com.talbetec.common.manager.PointAssistantManager
+import cn.com.talbetec.common.model.news.ArticleInfo
+import cn.com.talbetec.common.model.news.VideoLikeNum
+import cn.com.talbetec.webview.data.bean.DailyFeatureShareNetBean
+import cn.com.talbetec.webview.data.getWebNetHelper
+
+/**
+ * ViewModel
+ */
+class ArticleDetailViewModel : BaseViewModel() {
+
+    var shareArticle : ArticleInfo? = null
+
+    /*文章详情信息*/
+    var articleInfo: MutableLiveData<ResultState<ArticleInfo>> = MutableLiveData()
+    //报道页内容分享图
+    var imageShareBean: MutableLiveData<ResultState<DailyFeatureShareNetBean>> = MutableLiveData()
+    /**
+     * 用户操作相关的数据
+     */
+    //是否收藏
+    var isCollect: MutableLiveData<Boolean> = MutableLiveData()
+    //是否点赞
+    var isSupport: MutableLiveData<Int> = MutableLiveData()
+    //点赞数
+    var supportCount: MutableLiveData<Int> = MutableLiveData()
+
+
+    fun getArticleInfo(id: Int) {
+        request(
+            { getWebNetHelper().getArticleInfo(id) }, articleInfo
+        )
+        // Point action 1 is added on every call, whatever the request's outcome.
+        PointAssistantManager.getInstance().addPointByAction(1, id.toString())
+    }
+
+    /**
+     * 更改文章收藏状态
+     * @param id 文章ID
+     * @param state 操作类型
+     */
+    fun collectionArticle(id: Int, state: Int) {
+        request({ getWebNetHelper().collectArticle(id, state) }, {
+            val lastIsCollect =  isCollect.value
+            "请求成功了的当前状态值   ${lastIsCollect}".logw()
+            // The flag flips its previous local value rather than following state, and an unknown
+            // (null) value becomes true. A failed request changes nothing.
+            when (lastIsCollect != null) {
+                true -> isCollect.value = lastIsCollect.not()
+                else -> isCollect.value = true
+            }
+        }, {})
+    }
+
+    // 已点赞则取消点赞，否则点赞
+    fun supportArticle(id: Int) {
+        // Only 1 counts as liked; 0, null or any other value sends a like.
+        when(isSupport.value == 1) {
+            true -> {
+                request({ getWebNetHelper().unSupportArticle(id) }, {
+                    isSupport.value = 0
+                    // The count is taken from the reply rather than changed locally. On failure,
+                    // flag and count stay as they were.
+                    supportCount.value = it.likes
+                }, {})
+            }
+            else -> {
+                request({ getWebNetHelper().supportArticle(id) }, {
+                    isSupport.value = 1
+                    supportCount.value = it.likes
+                }, {})
+            }
+        }
+    }
+
+    //获取分享图片
+    fun getImageShareBean(id: Int) {
+        request({ getWebNetHelper().getFeatureImageShareBean(id) }, imageShareBean)
+    }
+
+}
