@@ -6,17 +6,18 @@ cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
-# 1. AAR classes (unpacked by maven-dependency-plugin into target/aar) go into target/classes.
-mkdir -p $T/classes
-if [ ! -f $T/aar/.classes-done ]; then
-  find $T/aar -name '*.jar' -path '*/libs/*' -o -name classes.jar | while read -r jar; do
-    unzip -qo "$jar" -d $T/classes -x 'META-INF/*.kotlin_module' 'META-INF/MANIFEST.MF' 'module-info.class'
+# 1. AAR classes: maven-dependency-plugin copies the AARs to target/aar-files; each is unpacked
+#    into target/aar/<name> and its jars into target/classes, so that they are on the class path.
+mkdir -p $T/classes $T/aar
+if [ ! -f $T/aar/.done ]; then
+  find $T/aar-files -name '*.aar' | while read -r f; do
+    d=$T/aar/$(basename "$f" .aar)
+    rm -rf "$d" && unzip -qo "$f" -d "$d"
+    for jar in "$d"/classes.jar "$d"/libs/*.jar; do
+      if [ -f "$jar" ]; then unzip -qqo "$jar" -d $T/classes -x 'META-INF/MANIFEST.MF' 2>/dev/null || true; fi
+    done
   done
-  # the libraries' own kotlin module files are needed by kotlinc for top-level functions
-  find $T/aar -name classes.jar | while read -r jar; do
-    unzip -qo "$jar" 'META-INF/*.kotlin_module' -d $T/classes 2>/dev/null || true
-  done
-  touch $T/aar/.classes-done
+  touch $T/aar/.done
 fi
 
 # 2. Sources in the build: src/main/java less the paths listed in build/excluded-sources.txt.
@@ -26,10 +27,15 @@ grep -v '^\s*\(#\|$\)' build/excluded-sources.txt | while read -r p; do rm -rf "
 # 3. Resources: R for the app's packages and for each AAR package, and the packaged resources.
 RES_ARGS=(-S src/main/res)
 PKGS=cn.com.talbetec.common:cn.com.talbetec.news:cn.com.talbetec.fund:cn.com.talbetec.stock:cn.com.talbetec.user:cn.com.talbetec.webview:cn.com.talbetec.video
-for dir in $(find $T/aar -maxdepth 5 -name AndroidManifest.xml -printf '%h\n' | grep -v '/com/android/support/' | sort); do
-  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then RES_ARGS+=(-S "$dir/res"); fi
+for dir in $(find $T/aar -maxdepth 2 -name AndroidManifest.xml -printf '%h\n' | sort); do
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
-  [ -n "$pkg" ] && PKGS="$PKGS:$pkg"
+  case "$pkg" in ""|android.support.*) continue ;; esac  # the old support library's res clash with androidx
+  case "$pkg" in com.yanzhenjie.recyclerview.swipe) continue ;; esac  # old code's library, clashes with its AndroidX successor
+  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
+    [ -d "$dir/res-aapt" ] || python3 build/fix-res.py "$dir/res" "$dir/res-aapt"
+    RES_ARGS+=(-S "$dir/res-aapt")
+  fi
+  PKGS="$PKGS:$pkg"
 done
 rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${RES_ARGS[@]}" \
