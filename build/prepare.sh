@@ -22,7 +22,7 @@ fi
 
 # 2. Sources in the build: src/main/java less the paths listed in build/excluded-sources.txt.
 rm -rf $T/staged && cp -r src/main/java $T/staged
-grep -v '^\s*\(#\|$\)' build/excluded-sources.txt | while read -r p; do rm -rf "$T/staged/$p"; done
+(cd $T/staged && grep -v "^\s*\(#\|$\)" ../../build/excluded-sources.txt | while read -r p; do rm -rf $p; done)
 
 # 3. Resources: R for the app's packages and for each AAR package, and the packaged resources.
 RES_ARGS=(-S src/main/res)
