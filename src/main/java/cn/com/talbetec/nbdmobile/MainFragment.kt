@@ -535,7 +535,7 @@ class MainFragment : BaseFragment<MianViewModel, FragmentMainBinding>() {
 
     private fun initVpAndBb() {
 
-        initMain(mDatabind.mainViewPager, this)
+        mDatabind.mainViewPager.initMain(this)
         //初始化bottombar
         mDatabind.mainBottom.init {
             if (it.itemId != underIndex) {
