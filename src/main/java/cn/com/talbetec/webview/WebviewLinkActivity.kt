@@ -17,7 +17,7 @@ import android.widget.Toast
 
 import androidx.core.view.isVisible
 
-import cn.com.talbetec.base.base.getAppContext
+import cn.com.talbetec.base.base.appContext
 import cn.com.talbetec.base.ext.parseState
 import cn.com.talbetec.base.ext.util.loge
 import cn.com.talbetec.base.ext.util.logw
@@ -294,13 +294,13 @@ class WebviewLinkActivity : BaseActivity<ArticleDetailViewModel, ActivityWebview
                     }
 
                     6 -> {
-                        val clip = getAppContext().getSystemService(Context.CLIPBOARD_SERVICE)
+                        val clip = appContext.getSystemService(Context.CLIPBOARD_SERVICE)
                         Objects.requireNonNull(
                             clip,
                             "null cannot be cast to non-null type android.content.ClipboardManager"
                         )
                         (clip as ClipboardManager).setText(mShareImgPath)
-                        Toast.makeText(getAppContext(), "已复制到剪切板", Toast.LENGTH_SHORT).show()
+                        Toast.makeText(appContext, "已复制到剪切板", Toast.LENGTH_SHORT).show()
                         mShareImgPath = null
                         shareDialog?.dismiss()
                     }
@@ -349,13 +349,13 @@ class WebviewLinkActivity : BaseActivity<ArticleDetailViewModel, ActivityWebview
                 }
 
                 6 -> {
-                    val clip = getAppContext().getSystemService(Context.CLIPBOARD_SERVICE)
+                    val clip = appContext.getSystemService(Context.CLIPBOARD_SERVICE)
                     Objects.requireNonNull(
                         clip,
                         "null cannot be cast to non-null type android.content.ClipboardManager"
                     )
                     (clip as ClipboardManager).setText(shareUrl)
-                    Toast.makeText(getAppContext(), "已复制到剪切板", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(appContext, "已复制到剪切板", Toast.LENGTH_SHORT).show()
                     shareDialog?.dismiss()
                 }
 
@@ -385,13 +385,13 @@ class WebviewLinkActivity : BaseActivity<ArticleDetailViewModel, ActivityWebview
                 }
 
                 6 -> {
-                    val clip = getAppContext().getSystemService(Context.CLIPBOARD_SERVICE)
+                    val clip = appContext.getSystemService(Context.CLIPBOARD_SERVICE)
                     Objects.requireNonNull(
                         clip,
                         "null cannot be cast to non-null type android.content.ClipboardManager"
                     )
                     (clip as ClipboardManager).setText(shareUrl)
-                    Toast.makeText(getAppContext(), "已复制到剪切板", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(appContext, "已复制到剪切板", Toast.LENGTH_SHORT).show()
                     shareDialog?.dismiss()
                 }
 

@@ -33,7 +33,7 @@ class FundFilterResultViewModel : BaseViewModel() {
         requestBean.app_token = token
         request(
             { fundNetRequest.getFilterFundList(requestBean) },
-            onSuccess = {
+            success = {
                 (it.indices).forEach { index ->
                     it[index].isNew = isNew
                 }
@@ -50,7 +50,7 @@ class FundFilterResultViewModel : BaseViewModel() {
                         listData = it
                     )
             },
-            onError = {
+            error = {
                 listData.value =
                     ListDataUiState(
                         isSuccess = false,

@@ -22,7 +22,7 @@ class FundMainViewModel : BaseViewModel() {
     fun getListData_2() {
         request(
             { fundNetRequest.getFundHomeData() },
-            onSuccess = {
+            success = {
                 val list = ArrayList<FundMainListBean>()
                 tab_2_position = 3
                 tab_3_position = 6
@@ -145,7 +145,7 @@ class FundMainViewModel : BaseViewModel() {
                         listData = list
                     )
             },
-            onError = {
+            error = {
                 listData.value =
                     ListDataUiState(
                         isSuccess = false,

@@ -49,8 +49,8 @@ class FundMainFragment2 : BaseFragment<FundMainViewModel2, FragmentFundMainTwoBi
     /**
      * Lazy binding access must not happen before the binding exists, so first use is in initView.
      */
-    private val mRecycler: SwipeRecyclerView by lazy { getMDatabind().recyclerView }
-    private val mRefresh: SwipeRefreshLayout by lazy { getMDatabind().swipeRefresh }
+    private val mRecycler: SwipeRecyclerView by lazy { mDatabind.recyclerView }
+    private val mRefresh: SwipeRefreshLayout by lazy { mDatabind.swipeRefresh }
 
     var animation: Animation? = null
 
@@ -103,15 +103,15 @@ class FundMainFragment2 : BaseFragment<FundMainViewModel2, FragmentFundMainTwoBi
         if (canShow(appViewModel.userInfo.value?.access_token))
             // This sets the initial icon from the current login state. The userInfo observer keeps
             // it in sync after that.
-            getMDatabind().mainTitleSelfIcon.setBackgroundResource(R.mipmap.user_title_login)
+            mDatabind.mainTitleSelfIcon.setBackgroundResource(R.mipmap.user_title_login)
         else
-            getMDatabind().mainTitleSelfIcon.setBackgroundResource(R.mipmap.user_title_no_login)
+            mDatabind.mainTitleSelfIcon.setBackgroundResource(R.mipmap.user_title_no_login)
 
         // The retry callback reads loadsir when it runs, so it depends on this assignment having
         // finished first.
         loadsir = mRefresh.loadServiceInit {
             loadsir.showLoading()
-            getMViewModel().getListData_2()
+            mViewModel.getListData_2()
         }
 
         mRecycler.init(
@@ -121,12 +121,12 @@ class FundMainFragment2 : BaseFragment<FundMainViewModel2, FragmentFundMainTwoBi
 
         // Pull to refresh reloads without showing the loading view.
         mRefresh.init {
-            getMViewModel().getListData_2()
+            mViewModel.getListData_2()
         }
 
 
         //发起提问
-        getMDatabind().mainPostQuesBtn.setOnClickListener {
+        mDatabind.mainPostQuesBtn.setOnClickListener {
             // Login is checked against the cached user at click time, not at setup time.
             val userBean = CacheUtil.getUser()
             if (canShow(userBean?.access_token)) {
@@ -147,7 +147,7 @@ class FundMainFragment2 : BaseFragment<FundMainViewModel2, FragmentFundMainTwoBi
         }
 
         //搜索
-        getMDatabind().mainTitleSearchLayout.setOnClickListener {
+        mDatabind.mainTitleSearchLayout.setOnClickListener {
             (if (context != null) context else null)?.let {
                 // Search is opened with mode 1.
                 AutoService.load(
@@ -156,7 +156,7 @@ class FundMainFragment2 : BaseFragment<FundMainViewModel2, FragmentFundMainTwoBi
             }
         }
         //个人中心
-        getMDatabind().mainTitleSelfIcon.setOnClickListener {
+        mDatabind.mainTitleSelfIcon.setOnClickListener {
             //跳转到我的界面
             (if (context != null) context else null)?.let {
                 AutoService.load(
@@ -166,7 +166,7 @@ class FundMainFragment2 : BaseFragment<FundMainViewModel2, FragmentFundMainTwoBi
         }
 
         //积分
-        getMDatabind().mainTitleSelfPointBtn.setOnClickListener {
+        mDatabind.mainTitleSelfPointBtn.setOnClickListener {
             (if (context != null) context else null)?.let {
                 val intent = Intent(context, WebviewLinkActivity::class.java)
                 intent.putExtra("show_web_title", true)
@@ -177,7 +177,7 @@ class FundMainFragment2 : BaseFragment<FundMainViewModel2, FragmentFundMainTwoBi
         }
 
         //决战日收盘点评
-        getMDatabind().iconFundV.setOnClickListener {
+        mDatabind.iconFundV.setOnClickListener {
             (if (context != null) context else null)?.let {
                 val intent = Intent(context, WebviewLinkActivity::class.java)
                 intent.putExtra("show_web_title", true)
@@ -195,7 +195,7 @@ class FundMainFragment2 : BaseFragment<FundMainViewModel2, FragmentFundMainTwoBi
         }
 
         //ai搜基
-        getMDatabind().iconFundAi.setOnClickListener {
+        mDatabind.iconFundAi.setOnClickListener {
             (if (context != null) context else null)?.let {
                 val intent = Intent(context, WebviewLinkActivity::class.java)
                 intent.putExtra("show_web_title", true)
@@ -425,11 +425,11 @@ class FundMainFragment2 : BaseFragment<FundMainViewModel2, FragmentFundMainTwoBi
      */
     override fun lazyLoadData() {
         loadsir.showLoading()
-        getMViewModel().getListData_2()
+        mViewModel.getListData_2()
     }
 
     override fun createObserver() {
-        getMViewModel().listData.observe(viewLifecycleOwner) { resultState ->
+        mViewModel.listData.observe(viewLifecycleOwner) { resultState ->
             mRefresh.isRefreshing = false
             // The load-more footer is updated before the success check, so it also changes on
             // failure.
@@ -454,7 +454,7 @@ class FundMainFragment2 : BaseFragment<FundMainViewModel2, FragmentFundMainTwoBi
             }
         }
 
-        getMViewModel().etfTagBean.observe(viewLifecycleOwner) {
+        mViewModel.etfTagBean.observe(viewLifecycleOwner) {
             val tagName = mainFundAdapter.fundChooseTagName
             // The result is applied only if its tag name still equals the adapter's selected tag.
             // A reply for a tag the user has already moved away from is dropped.
@@ -464,40 +464,40 @@ class FundMainFragment2 : BaseFragment<FundMainViewModel2, FragmentFundMainTwoBi
         }
 
         // This observes with the fragment as owner, not viewLifecycleOwner.
-        getMViewModel().pollingCall.observeInFragment(this, Observer<Boolean> {
+        mViewModel.pollingCall.observeInFragment(this, Observer<Boolean> {
             val tagName = mainFundAdapter.fundChooseTagName
             "polling etf tag is $tagName".loge()
             if (canShow(tagName)) {
                 // Each polling tick reloads the ETF list for the selected tag. With no tag
                 // selected, the tick does nothing.
-                getMViewModel().getPollingEtfList(tagName!!)
+                mViewModel.getPollingEtfList(tagName!!)
             }
         })
 
         appViewModel.userPointBean.observeInFragment(this) {
             // The points views show only for a positive balance. Zero or less hides all three.
             if (it.myPoints > 0) {
-                getMDatabind().mainTitleSelfPointTv.visibility = View.VISIBLE
-                getMDatabind().mainTitleSelfPointIcon.visibility = View.VISIBLE
-                getMDatabind().mainTitleSelfPointBtn.visibility = View.VISIBLE
+                mDatabind.mainTitleSelfPointTv.visibility = View.VISIBLE
+                mDatabind.mainTitleSelfPointIcon.visibility = View.VISIBLE
+                mDatabind.mainTitleSelfPointBtn.visibility = View.VISIBLE
 
-                getMDatabind().mainTitleSelfPointTv.text = it.myPoints.toString()
+                mDatabind.mainTitleSelfPointTv.text = it.myPoints.toString()
                 // The balance uses the shared Constant.tf typeface.
-                getMDatabind().mainTitleSelfPointTv.typeface = Constant.tf
+                mDatabind.mainTitleSelfPointTv.typeface = Constant.tf
 
             } else {
-                getMDatabind().mainTitleSelfPointTv.visibility = View.GONE
-                getMDatabind().mainTitleSelfPointIcon.visibility = View.GONE
-                getMDatabind().mainTitleSelfPointBtn.visibility = View.GONE
+                mDatabind.mainTitleSelfPointTv.visibility = View.GONE
+                mDatabind.mainTitleSelfPointIcon.visibility = View.GONE
+                mDatabind.mainTitleSelfPointBtn.visibility = View.GONE
 
             }
         }
 
         appViewModel.userInfo.observeInFragment(this) {
             if (canShow(it?.access_token)) {
-                getMDatabind().mainTitleSelfIcon.setBackgroundResource(R.mipmap.user_title_login)
+                mDatabind.mainTitleSelfIcon.setBackgroundResource(R.mipmap.user_title_login)
             } else {
-                getMDatabind().mainTitleSelfIcon.setBackgroundResource(R.mipmap.user_title_no_login)
+                mDatabind.mainTitleSelfIcon.setBackgroundResource(R.mipmap.user_title_no_login)
             }
         }
     }
@@ -564,7 +564,7 @@ class FundMainFragment2 : BaseFragment<FundMainViewModel2, FragmentFundMainTwoBi
         mRefresh.isRefreshing = true
         // Scrolling to the top first keeps the refreshed list from opening mid-page.
         mRecycler.scrollToPosition(0)
-        getMViewModel().getListData_2()
+        mViewModel.getListData_2()
     }
 
     override fun onResume() {

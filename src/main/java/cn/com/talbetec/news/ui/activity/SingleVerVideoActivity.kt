@@ -14,7 +14,7 @@ import android.widget.Toast
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import cn.com.talbetec.base.base.getAppContext
+import cn.com.talbetec.base.base.appContext
 import cn.com.talbetec.base.base.viewmodel.BaseViewModel
 import cn.com.talbetec.base.ext.util.logw
 import cn.com.talbetec.common.app.base.BaseActivity
@@ -98,9 +98,9 @@ class SingleVerVideoActivity : BaseActivity<BaseViewModel, ActivityAitvDetailBin
                 // copy link
                 6 -> {
                     val clipboardManager: ClipboardManager =
-                        getAppContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                        appContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     clipboardManager.text = shareUrl
-                    Toast.makeText(getAppContext(), "已复制到剪切板", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(appContext, "已复制到剪切板", Toast.LENGTH_SHORT).show()
 
                     shareDialog?.dismiss()
                 }

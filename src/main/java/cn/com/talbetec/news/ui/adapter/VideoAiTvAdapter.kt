@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import cn.com.talbetec.base.base.getAppContext
+import cn.com.talbetec.base.base.appContext
 import cn.com.talbetec.base.ext.util.logw
 import cn.com.talbetec.common.ext.canShow
 import cn.com.talbetec.common.ext.getHm
@@ -224,7 +224,7 @@ class VideoAiTvAdapter(val mContext: Context, private val mLifecycle: Lifecycle)
             holder.bigLayout.visibility = View.VISIBLE
             val bean = data.listLives!![0]
             val des = bean.w_thumbnail_url
-            Glide.with(getAppContext()).load(des?:"")
+            Glide.with(appContext).load(des?:"")
                 .apply(getGlideRequestOptions(2))
                 .into(holder.bigImg)
             holder.bigTitle.text = bean.title
@@ -284,7 +284,7 @@ class VideoAiTvAdapter(val mContext: Context, private val mLifecycle: Lifecycle)
         } else {
             holder.rightGroup.visibility = View.VISIBLE
             val rightBean = data.rightVideo!!
-            Glide.with(getAppContext()).load(rightBean.w_thumbnail_url?:"")
+            Glide.with(appContext).load(rightBean.w_thumbnail_url?:"")
                 .apply(getGlideRequestOptions(2))
                 .into(holder.rightImg)
             holder.rightTitle.text = rightBean.title
@@ -316,7 +316,7 @@ class VideoAiTvAdapter(val mContext: Context, private val mLifecycle: Lifecycle)
 
         // leftVideo is required; a null value throws.
         val leftBean = data.leftVideo!!
-        Glide.with(getAppContext()).load(leftBean.w_thumbnail_url?:"")
+        Glide.with(appContext).load(leftBean.w_thumbnail_url?:"")
             .apply(getGlideRequestOptions(2))
             .into(holder.leftImg)
         holder.leftTitle.text = leftBean.title
