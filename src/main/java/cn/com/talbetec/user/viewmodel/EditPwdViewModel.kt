@@ -78,11 +78,11 @@ class EditPwdViewModel : BaseViewModel() {
     fun getNetSmsCode() {
         // On success the returned SmsCode is kept in smsCodeBean; a failure leaves it unchanged.
         request(
-            request = { userNetRequest.getSmsCode(phoneNum.get(), 1) },
-            onSuccess = { bean ->
+            block = { userNetRequest.getSmsCode(phoneNum.get(), 1) },
+            success = { bean ->
                 smsCodeBean = bean
             },
-            onFail = { exception ->
+            error = { exception ->
 
             }
         )
@@ -94,14 +94,14 @@ class EditPwdViewModel : BaseViewModel() {
      */
     fun commitNewPwd() {
         request(
-            request = {
+            block = {
                 userNetRequest.resetPassword(
                     mobile = phoneNum.get()!!,
                     smsCode = smsCode.get()!!,
                     newPassword = password.get()
                 )
             },
-            liveData = userInfo
+            resultState = userInfo
         )
     }
 }

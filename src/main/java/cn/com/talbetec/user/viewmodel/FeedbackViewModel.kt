@@ -37,11 +37,11 @@ class FeedbackViewModel : BaseViewModel() {
      */
     fun commitSuggestion() {
         request(
-            request = { userNetRequest.postUserFeedback(userInput.get()) },
-            onSuccess = {
+            block = { userNetRequest.postUserFeedback(userInput.get()) },
+            success = {
                 netResponse.value = null
             },
-            onFail = {
+            error = {
                 netResponse.value = it.errorMsg
             }
         )
