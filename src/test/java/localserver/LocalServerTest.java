@@ -1,0 +1,65 @@
+package localserver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+public class LocalServerTest {
+
+    private LocalServer server;
+    private final HttpClient http = HttpClient.newHttpClient();
+
+    @Before
+    public void start() throws Exception {
+        server = LocalServer.start(0);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private JsonObject call(String method, String path, String type, String body) throws Exception {
+        HttpRequest.Builder b = HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + server.port() + path));
+        if (type != null) b.header("Content-Type", type);
+        b.method(method, body == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(body));
+        return JsonParser.parseString(http.send(b.build(), HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
+    }
+
+    private JsonObject login(String password) throws Exception {
+        return call("POST", "/login/pwd_login", "application/x-www-form-urlencoded", "tel=13800000001&password=" + password);
+    }
+
+    @Test
+    public void signInChecksThePasswordAndAStockAddedToAGroupIsReadBack() throws Exception {
+        JsonObject wrong = login("nope");
+        assertEquals(0, wrong.get("status_code").getAsInt());
+        assertTrue(wrong.get("data").isJsonNull());
+
+        JsonObject ok = login("pass1234");
+        assertEquals(1, ok.get("status_code").getAsInt());
+        String token = ok.getAsJsonObject("data").get("access_token").getAsString();
+        assertFalse(token.isEmpty());
+        assertEquals("小明", ok.getAsJsonObject("data").getAsJsonObject("user_info").get("nickname").getAsString());
+        assertFalse(ok.getAsJsonObject("data").getAsJsonObject("user_info").has("password"));
+
+        call("POST", "/app-user/stock/user/group/names/codes", "application/json",
+                "{\"groupNames\":[\"科技\"],\"stockCodes\":[\"688981\"],\"app_token\":\"" + token + "\"}");
+        JsonObject groups = call("GET", "/app-user/stock/user/group/data?hasRealtimeData=1&app_token=" + token, null, null);
+        JsonObject tech = groups.getAsJsonObject("data").getAsJsonArray("stockGroupInfos").get(1).getAsJsonObject();
+        assertEquals("科技", tech.get("name").getAsString());
+        assertEquals("688981.SH", tech.getAsJsonArray("stocks").get(0).getAsJsonObject().get("codeWithSuffix").getAsString());
+    }
+}

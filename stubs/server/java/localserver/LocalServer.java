@@ -1,0 +1,841 @@
+/*
+ * Local stand-in for the app's servers (the news, user, stock, fund and web APIs behind
+ * NewsService, StockService, UserService, FundApi, NewFundService, StockApi and WebApiService).
+ * It serves the JSON data files in stubs/server/data and keeps writes (sign-in tokens, follows,
+ * stock groups, favourites, likes, nickname, feedback, questions) in memory for later calls.
+ * Hosts do not matter: cn.com.talbetec.common.network.LocalServerInterceptor sends every request
+ * here when the system property nbd.server is set; routes match on the end of the path.
+ */
+package localserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import java.util.function.Function;
+import java.util.function.Predicate;
+
+public class LocalServer {
+
+    public static final int DEFAULT_PORT = 8765;
+
+    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final Map<String, JsonElement> data = new HashMap<>();
+    private final Map<String, JsonObject> tokens = new HashMap<>();
+    private final JsonObject guest = new JsonObject();
+    private final List<Route> routes = new ArrayList<>();
+    private HttpServer server;
+
+    /** java -cp target/classes localserver.LocalServer [port] (or -Dnbd.server.port / NBD_SERVER_PORT). */
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : configuredPort();
+        LocalServer s = start(port);
+        System.out.println("Local server on http://127.0.0.1:" + s.port() + " (data " + dataDir() + ")");
+    }
+
+    public static int configuredPort() {
+        String p = System.getProperty("nbd.server.port", System.getenv("NBD_SERVER_PORT"));
+        return p == null || p.isEmpty() ? DEFAULT_PORT : Integer.parseInt(p);
+    }
+
+    /** Data folder: -Dnbd.server.data, else stubs/server/data under the working folder. */
+    public static File dataDir() {
+        return new File(System.getProperty("nbd.server.data", "stubs/server/data"));
+    }
+
+    /** Starts on 127.0.0.1:port (0 picks a free port) with fresh data from the data folder. */
+    public static LocalServer start(int port) throws IOException {
+        LocalServer s = new LocalServer();
+        s.load(dataDir());
+        s.routes();
+        s.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        s.server.createContext("/", s::serve);
+        s.server.start();
+        return s;
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void load(File dir) throws IOException {
+        File[] files = dir.listFiles((d, n) -> n.endsWith(".json"));
+        if (files == null) throw new IOException("no data folder " + dir.getAbsolutePath());
+        for (File f : files) {
+            data.put(f.getName().replace(".json", ""),
+                    JsonParser.parseString(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8)));
+        }
+        guest.addProperty("user_id", 0);
+        guest.add("groups", config("default_groups").deepCopy());
+    }
+
+    // ---- requests and replies ----
+
+    interface Handler {
+        Object handle(Req r);
+    }
+
+    static final class Route {
+        final String method;
+        final String[] segs;
+        final Handler handler;
+
+        Route(String method, String pattern, Handler handler) {
+            this.method = method;
+            this.segs = pattern.substring(1).split("/");
+            this.handler = handler;
+        }
+
+        /** Matches the last segments of the path; {name} segments are captured. */
+        Map<String, String> match(String m, String[] path) {
+            if (!method.equals(m) || path.length < segs.length) return null;
+            Map<String, String> vars = new HashMap<>();
+            int off = path.length - segs.length;
+            for (int i = 0; i < segs.length; i++) {
+                String p = path[off + i];
+                if (segs[i].startsWith("{")) vars.put(segs[i].substring(1, segs[i].length() - 1), p);
+                else if (!segs[i].equals(p)) return null;
+            }
+            return vars;
+        }
+    }
+
+    final class Req {
+        final Map<String, String> p = new HashMap<>();
+        JsonElement body = JsonNull.INSTANCE;
+        Map<String, String> vars;
+
+        String s(String k) {
+            String v = vars.containsKey(k) ? vars.get(k) : p.get(k);
+            return v == null ? "" : v;
+        }
+
+        String s(String k, String def) {
+            String v = s(k);
+            return v.isEmpty() ? def : v;
+        }
+
+        int i(String k, int def) {
+            try {
+                return Integer.parseInt(s(k));
+            } catch (NumberFormatException e) {
+                return def;
+            }
+        }
+
+        JsonObject user() {
+            JsonObject u = tokens.get(s("app_token"));
+            return u == null ? tokens.get(s("access_token")) : u;
+        }
+
+        JsonObject userOrGuest() {
+            JsonObject u = user();
+            return u == null ? guest : u;
+        }
+
+        JsonArray bodyArray(String k) {
+            return body.isJsonObject() && body.getAsJsonObject().has(k) && body.getAsJsonObject().get(k).isJsonArray()
+                    ? body.getAsJsonObject().getAsJsonArray(k) : new JsonArray();
+        }
+    }
+
+    /** A body sent without the status_code/msg/data wrapper (status 404 when nothing is found). */
+    static final class Raw {
+        final int status;
+        final Object body;
+
+        Raw(Object body) {
+            this(200, body);
+        }
+
+        Raw(int status, Object body) {
+            this.status = status;
+            this.body = body;
+        }
+    }
+
+    private JsonObject ok(Object d) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status_code", 1);
+        o.addProperty("msg", "SUCCESS");
+        o.add("data", d instanceof JsonElement ? (JsonElement) d : gson.toJsonTree(d));
+        return o;
+    }
+
+    private JsonObject fail(String msg) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status_code", 0);
+        o.addProperty("msg", msg);
+        o.add("data", JsonNull.INSTANCE);
+        return o;
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        Object out;
+        int status = 200;
+        try {
+            Req r = new Req();
+            String q = ex.getRequestURI().getRawQuery();
+            if (q != null) form(q, r.p);
+            byte[] in = ex.getRequestBody().readAllBytes();
+            String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+            String text = new String(in, StandardCharsets.UTF_8);
+            if (type.contains("x-www-form-urlencoded")) form(text, r.p);
+            else if (type.contains("multipart/")) multipart(text, type.substring(type.indexOf("boundary=") + 9), r.p);
+            else if (!text.isBlank() && (text.trim().startsWith("{") || text.trim().startsWith("["))) {
+                r.body = JsonParser.parseString(text);
+                if (r.body.isJsonObject()) {
+                    for (Map.Entry<String, JsonElement> e : r.body.getAsJsonObject().entrySet()) {
+                        if (e.getValue().isJsonPrimitive()) r.p.putIfAbsent(e.getKey(), e.getValue().getAsString());
+                    }
+                }
+            }
+            String token = ex.getRequestHeaders().getFirst("app_token");
+            if (token != null) r.p.putIfAbsent("app_token", token);
+            String[] path = ex.getRequestURI().getPath().replaceAll("/+", "/").replaceAll("^/|/$", "").split("/");
+            out = null;
+            for (Route rt : routes) {
+                r.vars = rt.match(ex.getRequestMethod(), path);
+                if (r.vars != null) {
+                    out = rt.handler.handle(r);
+                    break;
+                }
+            }
+            if (out == null) {
+                status = 404;
+                out = fail("no such endpoint: " + ex.getRequestMethod() + " " + ex.getRequestURI().getPath());
+            }
+        } catch (RuntimeException e) {
+            status = 500;
+            out = fail(String.valueOf(e));
+        }
+        if (out instanceof Raw) status = ((Raw) out).status;
+        byte[] bytes = gson.toJson(out instanceof Raw ? ((Raw) out).body : out).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    private static void form(String s, Map<String, String> into) {
+        for (String pair : s.split("&")) {
+            if (pair.isEmpty()) continue;
+            int eq = pair.indexOf('=');
+            String k = eq < 0 ? pair : pair.substring(0, eq);
+            String v = eq < 0 ? "" : pair.substring(eq + 1);
+            into.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+        }
+    }
+
+    /** Text parts of a multipart body (files are ignored). */
+    private static void multipart(String s, String boundary, Map<String, String> into) {
+        for (String part : s.split("--" + boundary.replace("\"", ""))) {
+            int head = part.indexOf("\r\n\r\n");
+            int name = part.indexOf("name=\"");
+            if (head < 0 || name < 0 || name > head || part.substring(0, head).contains("filename=")) continue;
+            String v = part.substring(head + 4);
+            into.put(part.substring(name + 6, part.indexOf('"', name + 6)),
+                    v.endsWith("\r\n") ? v.substring(0, v.length() - 2) : v);
+        }
+    }
+
+    // ---- generic work over the data collections ----
+
+    private JsonArray list(String name) {
+        return data.get(name).getAsJsonArray();
+    }
+
+    private JsonElement config(String name) {
+        return data.get("config").getAsJsonObject().get(name);
+    }
+
+    private JsonArray where(JsonArray from, Predicate<JsonObject> test) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : from) if (test.test(e.getAsJsonObject())) out.add(e);
+        return out;
+    }
+
+    private JsonArray map(JsonArray from, Function<JsonObject, JsonElement> f) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : from) out.add(f.apply(e.getAsJsonObject()));
+        return out;
+    }
+
+    private static String str(JsonObject o, String k) {
+        JsonElement e = o.get(k);
+        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    private static long num(JsonObject o, String k) {
+        try {
+            return Long.parseLong(str(o, k));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private JsonObject find(String coll, String key, String value) {
+        for (JsonElement e : list(coll)) if (str(e.getAsJsonObject(), key).equals(value)) return e.getAsJsonObject();
+        return null;
+    }
+
+    private Object byId(String coll, String key, String value) {
+        JsonObject o = find(coll, key, value);
+        return o == null ? fail("not found: " + value) : ok(o);
+    }
+
+    /** Items whose title, digest or name holds the word (any case). */
+    private JsonArray search(JsonArray from, String word, String... fields) {
+        String w = word.toLowerCase(Locale.ROOT);
+        return where(from, o -> {
+            for (String f : fields) if (str(o, f).toLowerCase(Locale.ROOT).contains(w)) return true;
+            return false;
+        });
+    }
+
+    /** Items in which some text value (at any depth) equals or holds the word. */
+    private static boolean mentions(JsonElement e, String word) {
+        if (e.isJsonPrimitive()) return !word.isEmpty() && e.getAsString().contains(word);
+        if (e.isJsonArray()) for (JsonElement c : e.getAsJsonArray()) if (mentions(c, word)) return true;
+        if (e.isJsonObject()) for (JsonElement c : e.getAsJsonObject().asMap().values()) if (mentions(c, word)) return true;
+        return false;
+    }
+
+    private JsonArray inColumns(String ids) {
+        List<String> want = List.of(ids.split(","));
+        return where(list("articles"), o -> {
+            if (!o.has("column_ids")) return false;
+            for (JsonElement c : o.getAsJsonArray("column_ids")) if (want.contains(c.getAsString())) return true;
+            return false;
+        });
+    }
+
+    /** Page by number (1-based) when page/current_page/pageNum is sent, else after a cursor. */
+    private JsonArray page(JsonArray from, Req r) {
+        int size = r.i("pageSize", r.i("count", r.i("row", r.i("counts", 10))));
+        for (String k : new String[]{"current_page", "page", "pageNum"}) {
+            int n = r.i(k, 0);
+            if (n > 0) return slice(from, (n - 1) * size, size);
+        }
+        String[][] cursors = {{"max_pos", "pos"}, {"published_at", "published_at"}, {"max_id", "id"}, {"lastid", "id"}};
+        for (String[] c : cursors) {
+            long cur = r.i(c[0], 0);
+            if (cur > 0) return slice(where(from, o -> num(o, c[1]) < cur), 0, size);
+        }
+        return slice(from, 0, size);
+    }
+
+    private static JsonArray slice(JsonArray a, int from, int size) {
+        JsonArray out = new JsonArray();
+        for (int i = Math.max(from, 0); i < a.size() && out.size() < size; i++) out.add(a.get(i));
+        return out;
+    }
+
+    // ---- users ----
+
+    private JsonObject netUser(JsonObject u) {
+        JsonObject info = u.deepCopy();
+        for (String k : new String[]{"password", "groups", "favorites", "funds", "managers", "feedback", "messages", "points", "events"})
+            info.remove(k);
+        JsonObject n = new JsonObject();
+        n.add("user_info", info);
+        n.addProperty("access_token", str(u, "access_token"));
+        n.addProperty("favorite_counts", arr(u, "favorites").size());
+        n.addProperty("msg_counts", arr(u, "messages").size());
+        return n;
+    }
+
+    private Object signIn(JsonObject u) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, u);
+        u.addProperty("access_token", token);
+        return ok(netUser(u));
+    }
+
+    private static JsonArray arr(JsonObject o, String k) {
+        if (!o.has(k) || !o.get(k).isJsonArray()) o.add(k, new JsonArray());
+        return o.getAsJsonArray(k);
+    }
+
+    /** Sets a code into or out of a list of codes held by the user. */
+    private static boolean toggle(JsonArray codes, String code, boolean on) {
+        JsonPrimitive c = new JsonPrimitive(code);
+        boolean had = codes.contains(c);
+        if (on && !had) codes.add(c);
+        if (!on) codes.remove(c);
+        return had;
+    }
+
+    private JsonObject smsCode(String tel) {
+        JsonObject c = new JsonObject();
+        c.addProperty("tel", tel);
+        c.addProperty("code", String.valueOf(100000 + Math.abs(tel.hashCode()) % 900000));
+        return c;
+    }
+
+    private boolean smsOk(Req r) {
+        return str(smsCode(r.s("tel")), "code").equals(r.s("code"));
+    }
+
+    private JsonObject points(JsonObject u) {
+        JsonObject p = u.has("points") ? u.getAsJsonObject("points") : new JsonObject();
+        if (!u.has("points")) {
+            p.addProperty("myPoints", 0);
+            p.addProperty("allTask", list("tasks").size());
+            p.addProperty("doneTask", 0);
+            p.addProperty("hasSign", false);
+            u.add("points", p);
+        }
+        return p;
+    }
+
+    // ---- stocks and groups ----
+
+    private JsonObject stock(String code) {
+        for (JsonElement e : list("stocks")) {
+            JsonObject s = e.getAsJsonObject();
+            if (str(s, "code").equals(code) || str(s, "codeWithSuffix").equals(code)) return s;
+        }
+        return null;
+    }
+
+    private JsonObject groups(JsonObject u) {
+        JsonArray infos = new JsonArray();
+        for (JsonElement e : arr(u, "groups")) {
+            JsonObject g = e.getAsJsonObject();
+            JsonObject out = new JsonObject();
+            out.addProperty("id", str(g, "id"));
+            out.addProperty("shouldShow", !g.has("shouldShow") || g.get("shouldShow").getAsBoolean());
+            out.addProperty("name", str(g, "name"));
+            JsonArray stocks = new JsonArray();
+            for (JsonElement c : arr(g, "codes")) stocks.add(stock(c.getAsString()));
+            out.add("stocks", stocks);
+            infos.add(out);
+        }
+        JsonObject list = new JsonObject();
+        list.addProperty("id", str(u, "user_id"));
+        list.add("stockGroupInfos", infos);
+        return list;
+    }
+
+    private JsonObject group(JsonObject u, String idOrName, boolean create) {
+        for (JsonElement e : arr(u, "groups")) {
+            JsonObject g = e.getAsJsonObject();
+            if (str(g, "id").equals(idOrName) || str(g, "name").equals(idOrName)) return g;
+        }
+        if (!create) return null;
+        JsonObject g = new JsonObject();
+        long next = 1;
+        for (JsonElement e : arr(u, "groups")) next = Math.max(next, num(e.getAsJsonObject(), "id") + 1);
+        g.addProperty("id", String.valueOf(next));
+        g.addProperty("name", idOrName);
+        g.addProperty("shouldShow", true);
+        g.add("codes", new JsonArray());
+        arr(u, "groups").add(g);
+        return g;
+    }
+
+    /** Puts each stock in exactly the named groups (adds, or moves when it sat elsewhere). */
+    private Object placeStocks(Req r) {
+        JsonObject u = r.userOrGuest();
+        JsonArray names = r.bodyArray("groupNames").isEmpty() ? r.bodyArray("stockGroupNames") : r.bodyArray("groupNames");
+        for (JsonElement c : r.bodyArray("stockCodes")) {
+            JsonObject s = stock(c.getAsString());
+            if (s == null) return fail("unknown stock " + c.getAsString());
+            for (JsonElement e : arr(u, "groups")) toggle(arr(e.getAsJsonObject(), "codes"), str(s, "codeWithSuffix"), false);
+            for (JsonElement n : names) toggle(arr(group(u, n.getAsString(), true), "codes"), str(s, "codeWithSuffix"), true);
+        }
+        return ok(groups(u));
+    }
+
+    private Object deleteStocks(Req r) {
+        JsonObject u = r.userOrGuest();
+        for (JsonElement c : r.bodyArray("codes")) {
+            JsonObject s = stock(c.getAsString());
+            for (JsonElement g : arr(u, "groups")) toggle(arr(g.getAsJsonObject(), "codes"), s == null ? c.getAsString() : str(s, "codeWithSuffix"), false);
+        }
+        return ok(groups(u));
+    }
+
+    /** Replaces the groups (order, names, shown) by the posted list; codes are kept when not sent. */
+    private Object syncGroups(Req r) {
+        JsonObject u = r.userOrGuest();
+        JsonArray next = new JsonArray();
+        for (JsonElement e : r.bodyArray("groupInfoBasics")) {
+            JsonObject in = e.getAsJsonObject();
+            JsonObject g = str(in, "id").isEmpty() ? null : group(u, str(in, "id"), false);
+            g = g == null ? group(u, str(in, "name"), true) : g;
+            g.addProperty("name", str(in, "name"));
+            g.addProperty("shouldShow", !in.has("shouldShow") || in.get("shouldShow").getAsBoolean());
+            if (in.has("codes") && in.get("codes").isJsonArray()) g.add("codes", in.getAsJsonArray("codes").deepCopy());
+            next.add(g);
+        }
+        u.add("groups", next);
+        return ok(groups(u));
+    }
+
+    private JsonArray focused(Req r, JsonArray stocks) {
+        JsonArray all = new JsonArray();
+        for (JsonElement g : arr(r.userOrGuest(), "groups")) all.addAll(arr(g.getAsJsonObject(), "codes"));
+        return map(stocks, s -> {
+            JsonObject c = s.deepCopy();
+            c.addProperty("isFocus", all.contains(new JsonPrimitive(str(s, "codeWithSuffix"))));
+            return c;
+        });
+    }
+
+    // ---- funds, managers, questions ----
+
+    private JsonArray favourited(JsonArray from, String codeKey, JsonArray mine) {
+        return map(from, o -> {
+            JsonObject c = o.deepCopy();
+            c.addProperty("favourited", mine.contains(new JsonPrimitive(str(o, codeKey))));
+            return c;
+        });
+    }
+
+    private Object follow(Req r, String coll, String key, String held, boolean on) {
+        JsonObject u = r.user();
+        if (u == null) return fail("请先登录");
+        if (find(coll, key, r.s("code")) == null) return fail("not found: " + r.s("code"));
+        toggle(arr(u, held), r.s("code"), on);
+        return ok(JsonNull.INSTANCE);
+    }
+
+    private JsonElement questionItem(JsonObject q) {
+        JsonObject item = new JsonObject();
+        JsonObject qs = q.deepCopy();
+        qs.remove("answers");
+        qs.addProperty("discribe", str(q, "description"));
+        item.add("questions", qs);
+        JsonArray answers = arr(q, "answers");
+        item.add("questionAnswer", answers.isEmpty() ? JsonNull.INSTANCE : answers.get(0));
+        item.addProperty("questionUrl", str(q, "questionDetailUrl"));
+        return item;
+    }
+
+    private JsonElement questionHit(JsonObject q) {
+        JsonObject hit = new JsonObject();
+        hit.addProperty("title", str(q, "title"));
+        hit.addProperty("detailUrl", str(q, "questionDetailUrl"));
+        int likes = 0;
+        for (JsonElement a : arr(q, "answers")) likes += num(a.getAsJsonObject(), "like");
+        hit.addProperty("likes", likes);
+        hit.addProperty("answersCount", arr(q, "answers").size());
+        return hit;
+    }
+
+    private Object askQuestion(Req r) {
+        JsonObject u = r.user();
+        if (u == null || r.s("title").isEmpty()) return new Raw(new JsonObject());
+        JsonObject q = r.body.getAsJsonObject().deepCopy();
+        q.addProperty("id", String.valueOf(1000 + list("questions").size()));
+        q.addProperty("description", str(q, "discribe"));
+        q.addProperty("createTime", java.time.LocalDateTime.now().toString());
+        q.addProperty("updateTime", str(q, "createTime"));
+        q.addProperty("uid", str(u, "user_id"));
+        q.addProperty("questionDetailUrl", "");
+        q.remove("app_token");
+        q.add("answers", new JsonArray());
+        list("questions").add(q);
+        JsonObject res = new JsonObject();
+        res.addProperty("id", str(q, "id"));
+        return new Raw(res);
+    }
+
+    private Object likeAnswer(Req r) {
+        for (JsonElement q : list("questions")) {
+            for (JsonElement a : arr(q.getAsJsonObject(), "answers")) {
+                JsonObject ans = a.getAsJsonObject();
+                if (str(ans, "id").equals(r.s("answerId"))) {
+                    ans.addProperty("like", num(ans, "like") + 1);
+                    ans.addProperty("ifLike", true);
+                    return new Raw(true);
+                }
+            }
+        }
+        return new Raw(false);
+    }
+
+    // ---- articles ----
+
+    private Object like(Req r, int delta) {
+        JsonObject a = find("articles", "article_id", r.s("id"));
+        if (a == null) return fail("not found: " + r.s("id"));
+        a.addProperty("likes", Math.max(0, num(a, "likes") + delta));
+        JsonObject n = new JsonObject();
+        n.addProperty("likes", num(a, "likes"));
+        n.addProperty("pos", num(a, "pos"));
+        n.addProperty("collected", r.user() != null && arr(r.user(), "favorites").contains(new JsonPrimitive(str(a, "article_id"))));
+        return ok(n);
+    }
+
+    private Object favorite(Req r) {
+        JsonObject u = r.user();
+        if (u == null) return fail("请先登录");
+        if (find("articles", "article_id", r.s("article_id")) == null) return fail("not found: " + r.s("article_id"));
+        toggle(arr(u, "favorites"), r.s("article_id"), r.i("status", 1) == 1);
+        return ok(JsonNull.INSTANCE);
+    }
+
+    private JsonArray favorites(JsonObject u) {
+        return where(list("articles"), a -> arr(u, "favorites").contains(new JsonPrimitive(str(a, "article_id"))));
+    }
+
+    private JsonArray videos() {
+        return where(list("articles"), a -> str(a, "type").equals("video"));
+    }
+
+    private void get(String path, Handler h) {
+        routes.add(new Route("GET", path, h));
+    }
+
+    private void post(String path, Handler h) {
+        routes.add(new Route("POST", path, h));
+    }
+
+    // ---- the route table: path endings for every host and path prefix the services use ----
+
+    private void routes() {
+        // news: start flow, configs and the news and video tabs
+        get("/config/app_base_config.json", r -> ok(config("app_base_config")));
+        get("/config/columns_config.json", r -> ok(config("columns_config")));
+        get("/config/rolling_news_config", r -> ok(config("rolling_news_config")));
+        get("/config/video_columns_config.json", r -> ok(config("video_columns_config")));
+        get("/config/features_config.json", r -> ok(config("features_config")));
+        get("/ads/start_page_multi", r -> ok(config("start_ads")));
+        get("/appbg", r -> ok(config("news_head_skin")));
+        get("/article_lists/home_page.json", r -> ok(page(where(list("articles"), a -> num(a, "is_home") == 1), r)));
+        get("/article_lists/home_news_header_v2.json", r -> ok(where(list("articles"), a -> num(a, "is_header") == 1)));
+        get("/article_lists/banner_lists.json", r -> ok(where(list("articles"), a -> num(a, "is_banner") == 1)));
+        get("/article_lists/deep_read_article_lists_v2.json", r -> ok(page(where(list("articles"), a -> num(a, "is_deep") == 1), r)));
+        get("/article_lists/column_top_articles.json", r -> ok(where(inColumns(r.s("column_id")), a -> a.has("is_stick") && a.get("is_stick").getAsBoolean())));
+        get("/article_lists/column_top_articles_for_slide.json", r -> {
+            JsonArray top = where(inColumns(r.s("column_id")), a -> a.has("is_stick") && a.get("is_stick").getAsBoolean());
+            return top.isEmpty() ? fail("no top article") : ok(top.get(0));
+        });
+        for (String p : new String[]{"column_article_lists.json", "channel_article_lists.json", "channel_with_sub_columns.json"})
+            get("/article_lists/" + p, r -> ok(page(inColumns(r.s("column_id")), r)));
+        for (String p : new String[]{"multi_columns_article_lists.json", "rolling_news_articles.json", "special_article_lists.json"})
+            get("/article_lists/" + p, r -> ok(page(inColumns(r.s("column_ids")), r)));
+        get("/columns/{column_id}/articles.json", r -> ok(page(inColumns(r.s("column_id")), r)));
+        for (String k : new String[]{"media_id", "journalist_id", "tag_name", "source_name", "industry_name", "topic_name"}) {
+            String file = Map.of("media_id", "we_media_articles", "journalist_id", "journalist_articles", "tag_name", "selfdefine_tag_articles",
+                    "source_name", "source_articles", "industry_name", "industry_articles", "topic_name", "topic_articles").get(k);
+            get("/article_lists/" + file + ".json", r -> ok(page(where(list("articles"), a -> mentions(a, r.s(k))), r)));
+        }
+        get("/articles/basic_article_info.json", r -> byId("articles", "article_id", r.s("article_id")));
+        get("/articles/article_search.json", r -> ok(page(search(list("articles"), r.s("keyword"), "title", "digest"), r)));
+        get("/articles/article_search_v2.json", r -> {
+            JsonArray hits = search(list("articles"), r.s("keyword"), "title", "digest");
+            if (r.p.containsKey("content_type")) return ok(page(hits, r));
+            JsonObject mix = new JsonObject();
+            mix.add("normal_article", page(where(hits, a -> !str(a, "type").equals("video")), r));
+            mix.add("real_news", page(where(hits, a -> a.has("is_rolling_news") && a.get("is_rolling_news").getAsBoolean()), r));
+            mix.add("video", page(where(hits, a -> str(a, "type").equals("video")), r));
+            mix.add("app_feature", page(where(hits, a -> a.has("is_feature") && a.get("is_feature").getAsBoolean()), r));
+            return ok(mix);
+        });
+        post("/articles/{id}/like.json", r -> like(r, 1));
+        post("/articles/{id}/like", r -> like(r, 1));
+        post("/articles/{id}/cancel_like", r -> like(r, -1));
+        post("/user_articles/user_article_favorite", this::favorite);
+        get("/user_articles/user_article_favorite_lists.json", r -> r.user() == null ? fail("请先登录") : ok(page(favorites(r.user()), r)));
+        get("/video/home_page.json", r -> {
+            JsonObject home = config("video_home").getAsJsonObject().deepCopy();
+            home.add("slide_show_videos", where(videos(), a -> num(a, "is_banner") == 1));
+            return ok(home);
+        });
+        get("/video/home_page_video_list_below.json", r -> ok(page(videos(), r)));
+        get("/video/consecutive_videos.json", r -> ok(videos()));
+        get("/article_lists/get_related_video.json", r -> ok(where(videos(), a -> !str(a, "article_id").equals(r.s("article_id")))));
+        post("/video/user_watch_video", r -> ok(JsonNull.INSTANCE));
+        get("/special_lives/special_live_head_list.json", r -> ok(config("living_head")));
+        get("/special_lives/special_live_finished_list.json", r -> ok(page(list("lives"), r)));
+        get("/special_lives/special_live_preview_list.json", r -> ok(page(where(list("lives"), l -> num(l, "status") == 0), r)));
+        get("/app_features/app_feature_lists.json", r -> ok(page(search(list("features"), r.s("keyword"), "title"), r)));
+        get("/app_features/app_feature_detail.json", r -> byId("features", "id", r.s("feature_id")));
+        get("/users/user_info.json", r -> r.user() == null ? fail("请先登录") : ok(netUser(r.user())));
+
+        // user: sign-in, profile, feedback, messages, points
+        post("/login/pwd_login", r -> {
+            JsonObject u = find("users", "phone_no", r.s("tel"));
+            return u == null || !str(u, "password").equals(r.s("password")) ? fail("手机号或密码错误") : signIn(u);
+        });
+        post("/sms/fetch_sms_code", r -> ok(smsCode(r.s("tel"))));
+        post("/login/user_sms_login", r -> {
+            JsonObject u = find("users", "phone_no", r.s("tel"));
+            return u == null || !smsOk(r) ? fail("验证码错误") : signIn(u);
+        });
+        post("/login/user_register", r -> {
+            if (find("users", "phone_no", r.s("tel")) != null) return fail("该手机号已注册");
+            if (!smsOk(r)) return fail("验证码错误");
+            JsonObject u = new JsonObject();
+            u.addProperty("user_id", 10000 + list("users").size());
+            u.addProperty("phone_no", r.s("tel"));
+            u.addProperty("password", r.s("password"));
+            u.addProperty("nickname", "用户" + r.s("tel").substring(Math.max(0, r.s("tel").length() - 4)));
+            u.add("groups", config("default_groups").deepCopy());
+            list("users").add(u);
+            return signIn(u);
+        });
+        post("/login/find_back_password", r -> {
+            JsonObject u = find("users", "phone_no", r.s("tel"));
+            if (u == null || !smsOk(r)) return fail("验证码错误");
+            if (!r.s("password").equals(r.s("confirm_password"))) return fail("两次密码不一致");
+            u.addProperty("password", r.s("password"));
+            return signIn(u);
+        });
+        post("/login/cancel_account", r -> {
+            JsonObject u = r.user();
+            if (u == null) return fail("请先登录");
+            list("users").remove(u);
+            tokens.values().removeIf(v -> v == u);
+            return ok(JsonNull.INSTANCE);
+        });
+        routes.add(new Route("PATCH", "/users", r -> {
+            JsonObject u = r.user();
+            if (u == null) return fail("请先登录");
+            if (!r.s("nickname").isEmpty()) u.addProperty("nickname", r.s("nickname"));
+            JsonObject st = new JsonObject();
+            st.addProperty("nickname_status", 1);
+            st.addProperty("avatar_status", 1);
+            return ok(st);
+        }));
+        post("/users/user_feedback", r -> {
+            JsonObject u = r.user();
+            if (r.s("content").isBlank()) return fail("内容不能为空");
+            arr(u == null ? guest : u, "feedback").add(r.s("content"));
+            return ok(JsonNull.INSTANCE);
+        });
+        get("/user_messages/user_message_lists.json", r -> r.user() == null ? fail("请先登录") : ok(page(arr(r.user(), "messages"), r)));
+        get("/user_events.json", r -> ok(page(where(list("articles"),
+                a -> arr(r.userOrGuest(), "events").contains(new JsonPrimitive(str(a, "article_id")))), r)));
+        post("/user_events.json", r -> {
+            if (find("articles", "article_id", r.s("article_id")) == null) return fail("not found: " + r.s("article_id"));
+            toggle(arr(r.userOrGuest(), "events"), r.s("article_id"), true);
+            return ok(JsonNull.INSTANCE);
+        });
+        get("/Points/getBasicInfo", r -> r.user() == null ? fail("请先登录") : ok(points(r.user())));
+        post("/Points/doneTask", r -> {
+            JsonObject u = r.user();
+            if (u == null) return fail("请先登录");
+            JsonObject task = find("tasks", "type", r.s("type"));
+            if (task == null) return fail("unknown task " + r.s("type"));
+            JsonObject p = points(u);
+            p.addProperty("myPoints", num(p, "myPoints") + num(task, "points"));
+            p.addProperty("doneTask", Math.min(num(p, "allTask"), num(p, "doneTask") + 1));
+            return ok(p);
+        });
+        post("/Points/signInForApp", r -> {
+            JsonObject u = r.user();
+            if (u == null) return fail("请先登录");
+            JsonObject p = points(u);
+            if (p.get("hasSign").getAsBoolean()) return fail("今日已签到");
+            p.addProperty("hasSign", true);
+            p.addProperty("myPoints", num(p, "myPoints") + 5);
+            return ok(p);
+        });
+
+        // stocks: search and the user's groups (common, stock and webview services)
+        get("/stock/focus/search", r -> ok(focused(r, search(list("stocks"), r.s("searchStr"), "name", "code"))));
+        get("/stock/focus/search/top", r -> ok(slice(focused(r, list("stocks")), 0, r.i("num", 10))));
+        post("/stock/focus/search/num/{code}", r -> {
+            JsonObject s = stock(r.s("code"));
+            if (s == null) return fail("unknown stock " + r.s("code"));
+            s.addProperty("searchCount", num(s, "searchCount") + 1);
+            return ok(num(s, "searchCount"));
+        });
+        get("/stock/focus/stocks", r -> {
+            JsonObject g = new JsonObject();
+            g.add("id", JsonNull.INSTANCE);
+            g.addProperty("name", "");
+            g.add("stocks", slice(focused(r, list("stocks")), 0, r.i("num", 10)));
+            return ok(g);
+        });
+        get("/stock/user/group/data", r -> ok(groups(r.userOrGuest())));
+        get("/stock/focus/group/{id}/data", r -> {
+            for (JsonElement g : groups(r.userOrGuest()).getAsJsonArray("stockGroupInfos"))
+                if (str(g.getAsJsonObject(), "id").equals(r.s("id"))) return ok(g);
+            return fail("no group " + r.s("id"));
+        });
+        post("/stock/user/group/names/codes", this::placeStocks);
+        post("/stock/user/group/codes", this::deleteStocks);
+        post("/stock/user/group/all", this::syncGroups);
+        post("/stock/user/group/groups", this::syncGroups);
+        post("/stock/user/group/isFocusAndShare/codes/v2", r -> {
+            JsonArray hits = new JsonArray();
+            for (JsonElement c : r.bodyArray("codes")) if (stock(c.getAsString()) != null) hits.add(stock(c.getAsString()));
+            JsonObject out = new JsonObject();
+            out.add("stockFocusInfos", focused(r, hits));
+            return ok(out);
+        });
+        get("/c/Data/searchStock", r -> new Raw(map(search(list("stocks"), r.s("key"), "name", "code"), s -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("code", str(s, "codeWithSuffix"));
+            o.addProperty("name", str(s, "name"));
+            return o;
+        })));
+
+        // funds: search, follows, the user's funds, questions
+        get("/search-v2/fund/{key}", r -> ok(favourited(search(list("funds"), r.s("key"), "fundName", "fundCode"), "fundCode", arr(r.userOrGuest(), "funds"))));
+        get("/search-v2/manager/{key}", r -> ok(favourited(search(list("managers"), r.s("key"), "name", "companyName"), "code", arr(r.userOrGuest(), "managers"))));
+        get("/search-v2/question/{key}", r -> ok(map(search(list("questions"), r.s("key"), "title", "description"), this::questionHit)));
+        get("/search-v2/article/{key}", r -> ok(search(list("fund_articles"), r.s("key"), "title", "summary")));
+        get("/search-v2/hotFunds", r -> ok(favourited(slice(list("funds"), 0, 10), "fundCode", arr(r.userOrGuest(), "funds"))));
+        get("/search-v2/hotManagers", r -> ok(favourited(slice(list("managers"), 0, 10), "code", arr(r.userOrGuest(), "managers"))));
+        get("/search-v2/hotQuestions", r -> ok(map(slice(list("questions"), 0, 10), this::questionHit)));
+        get("/search-v2/hotArticles", r -> ok(slice(list("fund_articles"), 0, 10)));
+        post("/fund/user/fundCode/{code}", r -> follow(r, "funds", "fundCode", "funds", true));
+        post("/fund/user/fundCode/remove/{code}", r -> follow(r, "funds", "fundCode", "funds", false));
+        post("/fund/user/manager/{code}", r -> follow(r, "managers", "code", "managers", true));
+        post("/fund/user/manager/remove/{code}", r -> follow(r, "managers", "code", "managers", false));
+        get("/fund/user/funds/v2", r -> {
+            JsonObject u = r.user();
+            JsonObject out = new JsonObject();
+            out.addProperty("isUserFocus", u != null && !arr(u, "funds").isEmpty());
+            out.add("funds", u == null ? new JsonArray() : where(list("funds"), f -> arr(u, "funds").contains(new JsonPrimitive(str(f, "fundCode")))));
+            return ok(out);
+        });
+        get("/fund/user/qa/questions/v3", r -> ok(map(page(list("questions"), r), this::questionItem)));
+        get("/fund/user/qa/questions", r -> new Raw(map(page(list("questions"), r), this::questionItem)));
+        get("/fund/user/qa/question/{questionId}/{app_token}", r -> {
+            JsonObject q = find("questions", "id", r.s("questionId"));
+            return q == null ? new Raw(404, fail("not found: " + r.s("questionId"))) : new Raw(q);
+        });
+        post("/fund/user/qa/question", this::askQuestion);
+        post("/fund/user/qa/answerLike/{app_token}/{answerId}", this::likeAnswer);
+        get("/fund/user/qa/topics", r -> new Raw(list("topics")));
+
+        // pay: no payment can be made here, every order is refused
+        for (String p : new String[]{"/open_Order/createOrder", "/open_Order/goldPay", "/open_Alipay/transferApply"})
+            post(p, r -> fail("支付不可用"));
+        get("/open_Alipay/getSignParams", r -> fail("支付不可用"));
+    }
+}
