@@ -612,6 +612,84 @@ public class LocalServer {
         return where(list("articles"), a -> str(a, "type").equals("video"));
     }
 
+    /** An article as the stock pages' GraphArticle (publisher from its source, stocks it names). */
+    private JsonElement graph(JsonObject a) {
+        JsonObject g = new JsonObject();
+        g.addProperty("id", str(a, "article_id"));
+        g.addProperty("title", str(a, "title"));
+        g.addProperty("summary", str(a, "digest"));
+        g.addProperty("description", str(a, "digest"));
+        g.addProperty("detailUrl", str(a, "url"));
+        g.addProperty("webLink", str(a, "url"));
+        g.addProperty("thumbnailUrl", str(a, "cover_img"));
+        g.addProperty("webThumbnailUrl", str(a, "cover_img"));
+        g.addProperty("publishTime", num(a, "published_at") * 1000);
+        g.addProperty("position", num(a, "pos"));
+        g.addProperty("isStick", a.has("is_stick") && a.get("is_stick").getAsBoolean());
+        g.addProperty("puberfocus", false);
+        JsonObject pub = new JsonObject();
+        pub.addProperty("id", str(a, "source"));
+        pub.addProperty("name", str(a, "source"));
+        pub.addProperty("portrait", "");
+        pub.addProperty("homepage", "");
+        g.add("publisher", pub);
+        g.add("stocks", where(list("stocks"), st -> str(a, "title").contains(str(st, "industryName"))));
+        g.addProperty("sharedTitle", str(a, "title"));
+        g.addProperty("sharedWebLink", str(a, "share_url"));
+        return g;
+    }
+
+    private JsonArray graphs(Req r) {
+        return map(page(where(list("articles"), a -> !str(a, "type").equals("video")), r), this::graph);
+    }
+
+    /** Publishers (article sources) as KolBeanV2, with the user's follows. */
+    private JsonArray kols(Req r, boolean followedOnly) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : list("publishers")) {
+            JsonObject k = e.getAsJsonObject().deepCopy();
+            boolean on = arr(r.userOrGuest(), "kols").contains(new JsonPrimitive(str(k, "source_id")));
+            if (followedOnly && !on) continue;
+            k.addProperty("has_user_followed", on);
+            k.add("articles", where(list("articles"), a -> str(a, "source").equals(str(k, "source_name"))));
+            out.add(k);
+        }
+        return out;
+    }
+
+    private Object followKol(Req r, boolean on) {
+        if (find("publishers", "source_id", r.s("itemId")) == null) return fail("not found: " + r.s("itemId"));
+        toggle(arr(r.userOrGuest(), "kols"), r.s("itemId"), on);
+        return ok(true);
+    }
+
+    /** The most liked articles as a BannerRankBean. */
+    private JsonObject rank(int n) {
+        List<JsonElement> all = new ArrayList<>(where(list("articles"), a -> !str(a, "type").equals("video")).asList());
+        all.sort((x, y) -> Long.compare(num(y.getAsJsonObject(), "likes"), num(x.getAsJsonObject(), "likes")));
+        JsonArray ranks = new JsonArray();
+        for (JsonElement e : all.subList(0, Math.min(n, all.size()))) {
+            JsonObject item = new JsonObject();
+            item.addProperty("title", str(e.getAsJsonObject(), "title"));
+            item.addProperty("link", str(e.getAsJsonObject(), "url"));
+            item.addProperty("index", ranks.size() + 1);
+            ranks.add(item);
+        }
+        JsonObject bean = new JsonObject();
+        bean.addProperty("more_url", "");
+        bean.add("ranks", ranks);
+        return bean;
+    }
+
+    private JsonArray fundArticles(Req r, boolean videos) {
+        return page(where(list("fund_articles"), a -> str(a, "type").equals("video") == videos), r);
+    }
+
+    private JsonArray fundsTagged(Req r) {
+        JsonArray tagged = where(list("funds"), f -> mentions(f.get("fundTagList"), r.s("name")));
+        return slice(tagged.isEmpty() ? list("funds") : tagged, 0, r.i("number", 10));
+    }
+
     private void get(String path, Handler h) {
         routes.add(new Route("GET", path, h));
     }
@@ -681,6 +759,7 @@ public class LocalServer {
         get("/special_lives/special_live_preview_list.json", r -> ok(page(where(list("lives"), l -> num(l, "status") == 0), r)));
         get("/app_features/app_feature_lists.json", r -> ok(page(search(list("features"), r.s("keyword"), "title"), r)));
         get("/app_features/app_feature_detail.json", r -> byId("features", "id", r.s("feature_id")));
+        get("/rank_index/rank", r -> ok(rank(r.i("page_size", 10))));
         get("/users/user_info.json", r -> r.user() == null ? fail("请先登录") : ok(netUser(r.user())));
 
         // user: sign-in, profile, feedback, messages, points
@@ -802,6 +881,65 @@ public class LocalServer {
             o.addProperty("name", str(s, "name"));
             return o;
         })));
+
+        // stock tab: indexes, tabs, graph articles, publishers
+        get("/stock/first/index", r -> ok(config("stock_index")));
+        get("/stock/first/index/v3", r -> ok(config("stock_index")));
+        get("/stock/focus/table/v2", r -> ok(config("stock_tabs")));
+        get("/stock/first/investGraph/v2", r -> {
+            JsonObject page = config("stock_page").getAsJsonObject().deepCopy();
+            page.add("stocks", slice(focused(r, list("stocks")), 0, 6));
+            return ok(page);
+        });
+        get("/stock/focus/codes/marketInfo", r -> ok(config("stock_market_info")));
+        get("/articles/modules/{type}", r -> ok(graphs(r)));
+        for (String p : new String[]{"nuggetsWithRollingNews", "required", "userStock", "nuggets"})
+            get("/requiredReading/" + p, r -> ok(graphs(r)));
+        get("/stock/focus/codes/importantTradeInfo", r -> ok(graphs(r)));
+        get("/private_custom/articles/homepage_hots.json", r -> {
+            JsonObject hots = new JsonObject();
+            for (String k : new String[]{"fire_line_articles", "invest_hot_articles", "stock_bar_posts"}) hots.add(k, rank(5));
+            return ok(hots);
+        });
+        get("/personal/recommend_news.json", r -> ok(kols(r, false)));
+        get("/personal/user_followed_news.json", r -> ok(kols(r, true)));
+        post("/stock/user/item/id", r -> followKol(r, true));
+        routes.add(new Route("DELETE", "/stock/user/item/id", r -> followKol(r, false)));
+        post("/stock/remark", r -> {
+            JsonObject s = stock(r.s("code"));
+            if (s == null) return fail("unknown stock " + r.s("code"));
+            s.addProperty("remark", r.s("remark"));
+            return ok(true);
+        });
+
+        // fund tab: banner, articles and videos, fund lists
+        get("/homepage/v3/banner", r -> {
+            JsonObject b = new JsonObject();
+            b.add("articles", fundArticles(r, false));
+            b.add("videos", fundArticles(r, true));
+            b.add("etfEntry", JsonNull.INSTANCE);
+            b.add("carouselArticles", fundArticles(r, false));
+            return ok(b);
+        });
+        get("/homepage/v3/etf_list", r -> ok(fundArticles(r, false)));
+        get("/homepage/v3/fund/video/circle", r -> ok(fundArticles(r, true)));
+        get("/homepage/v3/fund/header", r -> {
+            JsonObject top = config("fund_top_info").getAsJsonObject().deepCopy();
+            top.add("fundBroadcast", list("fund_articles").get(0));
+            return ok(top);
+        });
+        get("/homepage/v3/fund/field_desc", r -> ok(config("fund_tips")));
+        get("/homepage/v3/fund/{module}/category", r -> ok(config("fund_tab_columns")));
+        get("/homepage/v3/fund/{module}", r -> ok(fundArticles(r, r.s("module").equals("video"))));
+        get("/homepage/v3/home", r -> {
+            JsonObject home = config("fund_filter_home").getAsJsonObject().deepCopy();
+            for (String k : new String[]{"etfMustRead", "carouselArticles", "fundTopics", "originArticles"}) home.add(k, fundArticles(r, false));
+            home.add("fundFieldDescVO", config("fund_tips"));
+            return ok(home);
+        });
+        get("/homepage/v3/funds/hot_etf", r -> ok(fundsTagged(r)));
+        get("/homepage/v3/funds/easily_choose", r -> ok(fundsTagged(r)));
+        get("/articles/nbd/app/1933", r -> ok(fundArticles(r, false)));
 
         // funds: search, follows, the user's funds, questions
         get("/search-v2/fund/{key}", r -> ok(favourited(search(list("funds"), r.s("key"), "fundName", "fundCode"), "fundCode", arr(r.userOrGuest(), "funds"))));
