@@ -755,7 +755,8 @@ public class LocalServer {
         get("/article_lists/get_related_video.json", r -> ok(where(videos(), a -> !str(a, "article_id").equals(r.s("article_id")))));
         post("/video/user_watch_video", r -> ok(JsonNull.INSTANCE));
         get("/special_lives/special_live_head_list.json", r -> ok(config("living_head")));
-        get("/special_lives/special_live_finished_list.json", r -> ok(page(list("lives"), r)));
+        get("/special_lives/special_live_finished_list.json", r -> ok(page(where(list("lives"),
+                l -> num(l, "status") == 2 && (r.s("category").isEmpty() || str(l, "category").equals(r.s("category")))), r)));
         get("/special_lives/special_live_preview_list.json", r -> ok(page(where(list("lives"), l -> num(l, "status") == 0), r)));
         get("/app_features/app_feature_lists.json", r -> ok(page(search(list("features"), r.s("keyword"), "title"), r)));
         get("/app_features/app_feature_detail.json", r -> byId("features", "id", r.s("feature_id")));
@@ -970,6 +971,63 @@ public class LocalServer {
         post("/fund/user/qa/question", this::askQuestion);
         post("/fund/user/qa/answerLike/{app_token}/{answerId}", this::likeAnswer);
         get("/fund/user/qa/topics", r -> new Raw(list("topics")));
+
+        get("/stock/codeAndName/list", r -> new Raw(map(list("stocks"), st -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("code", str(st, "code"));
+            o.addProperty("name", str(st, "name"));
+            o.addProperty("phoneticShortName", str(st, "phoneticShortName"));
+            return o;
+        })));
+        get("/search/list/{searchKey}", r -> {
+            JsonObject out = new JsonObject();
+            out.add("articleList", map(search(list("articles"), r.s("searchKey"), "title"), a -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("articleId", num(a, "article_id"));
+                o.addProperty("titleAnalyzer", str(a, "title"));
+                o.addProperty("authorAnalyzer", str(a, "source"));
+                o.addProperty("editorAnalyzer", "");
+                o.addProperty("publishTime", str(a, "created_at"));
+                o.addProperty("thumbnailUrl", str(a, "cover_img"));
+                return o;
+            }));
+            out.add("fundList", map(search(list("funds"), r.s("searchKey"), "fundName", "fundCode"), f -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("secCode", str(f, "fundCode"));
+                o.addProperty("secIssuerId", str(f, "fundCode"));
+                o.addProperty("secShortNameCn", str(f, "fundName"));
+                return o;
+            }));
+            out.add("managerVOList", map(search(list("managers"), r.s("searchKey"), "name"), m -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("managerCode", str(m, "code"));
+                o.addProperty("managerName", str(m, "name"));
+                o.addProperty("companyCode", str(m, "companyCode"));
+                o.addProperty("companyName", str(m, "companyName"));
+                return o;
+            }));
+            return new Raw(out);
+        });
+
+        // the rest: stock bar posts with their comments, follows of video sources, logs, audio
+        get("/stockbar/articles/listForApp", r -> ok(data.get("stock_bar")));
+        post("/pugc/user_follow_pugc", r -> {
+            if (find("publishers", "source_id", r.s("id")) == null) return fail("not found: " + r.s("id"));
+            toggle(arr(r.userOrGuest(), "kols"), r.s("id"), r.i("status", 1) == 1);
+            return ok(r.s("status"));
+        });
+        post("/record_front_page_log", r -> {
+            arr(guest, "logs").add(r.s("str") + " " + r.s("error"));
+            return ok("");
+        });
+        get("/slide_article/list", r -> ok(where(list("articles"), a -> a.get("audio_play").getAsBoolean())));
+        get("/audio_play/list", r -> ok(where(list("articles"), a -> a.get("audio_play").getAsBoolean())));
+        post("/articles/incr_audio_play_count", r -> {
+            JsonObject a = find("articles", "article_id", r.s("article_id"));
+            if (a == null) return fail("not found: " + r.s("article_id"));
+            a.addProperty("mobile_click_count", String.valueOf(num(a, "mobile_click_count") + 1));
+            return ok(a.get("mobile_click_count"));
+        });
 
         // pay: no payment can be made here, every order is refused
         for (String p : new String[]{"/open_Order/createOrder", "/open_Order/goldPay", "/open_Alipay/transferApply"})
