@@ -20,6 +20,11 @@ if [ ! -f $T/aar/.done ]; then
   touch $T/aar/.done
 fi
 
+# The parcelize compiler plugin is published for the embeddable compiler; kotlin-maven-plugin
+# (and its kapt) run the plain one.
+[ -f $T/kotlin-plugins/parcelize-compiler.jar ] || \
+  python3 build/relocate-plugin.py $T/kotlin-plugins/kotlin-parcelize-compiler-*.jar $T/kotlin-plugins/parcelize-compiler.jar
+
 # 2. Sources in the build: src/main/java less the paths listed in build/excluded-sources.txt.
 rm -rf $T/staged && cp -r src/main/java $T/staged
 (cd $T/staged && grep -v "^\s*\(#\|$\)" ../../build/excluded-sources.txt | while read -r p; do rm -rf $p; done)
