@@ -113,19 +113,22 @@ public class PushManager {
     }
 
     private static Class<?> findIntentService(Context context) {
+        ServiceInfo[] services;
         try {
-            ServiceInfo[] services = context.getPackageManager()
+            services = context.getPackageManager()
                     .getPackageInfo(context.getPackageName(), PackageManager.GET_SERVICES).services;
-            if (services != null) {
-                for (ServiceInfo info : services) {
-                    Class<?> type = Class.forName(info.name);
-                    if (GTIntentService.class.isAssignableFrom(type)) {
-                        return type;
-                    }
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+        for (ServiceInfo info : services == null ? new ServiceInfo[0] : services) {
+            try {
+                Class<?> type = Class.forName(info.name, false, context.getClassLoader());
+                if (GTIntentService.class.isAssignableFrom(type)) {
+                    return type;
                 }
+            } catch (ClassNotFoundException ignored) {
+                // a declared service that is not in this build
             }
-        } catch (Exception e) {
-            Log.w(TAG, e);
         }
         return null;
     }
