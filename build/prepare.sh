@@ -45,6 +45,7 @@ done
 rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${RES_ARGS[@]}" \
   -A src/main/assets -I $FRAMEWORK -J $T/generated-sources/r --extra-packages "$PKGS" -F $T/resources.ap_
+python3 build/fix-r.py $T/generated-sources/r
 
 # Robolectric reads this to find the manifest and the packaged resources.
 mkdir -p $T/classes/com/android/tools
