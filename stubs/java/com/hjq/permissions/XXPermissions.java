@@ -26,14 +26,14 @@ public final class XXPermissions {
         return new XXPermissions(context);
     }
 
-    public static boolean isGranted(Context context, String... permissions) {
+    public static boolean isGranted(Context context, String[] permissions) {
         for (String p : permissions) {
             if (ContextCompat.checkSelfPermission(context, p) != PackageManager.PERMISSION_GRANTED) return false;
         }
         return true;
     }
 
-    public XXPermissions permission(String... permissions) {
+    public XXPermissions permission(String[] permissions) {
         this.permissions.addAll(Arrays.asList(permissions));
         return this;
     }
