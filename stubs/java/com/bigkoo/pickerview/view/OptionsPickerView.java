@@ -21,8 +21,8 @@ public class OptionsPickerView<T> {
     private final Context context;
     private final OnOptionsSelectListener listener;
     private final int cancelColor, submitColor;
-    private List<T> options1 = Collections.emptyList();
-    private List<List<T>> options2;
+    private List<? extends T> options1 = Collections.emptyList();
+    private List<? extends List<? extends T>> options2;
 
     public OptionsPickerView(Context context, OnOptionsSelectListener listener, int cancelColor, int submitColor) {
         this.context = context;
@@ -31,11 +31,11 @@ public class OptionsPickerView<T> {
         this.submitColor = submitColor;
     }
 
-    public void setPicker(List<T> options1Items) {
+    public void setPicker(List<? extends T> options1Items) {
         setPicker(options1Items, null);
     }
 
-    public void setPicker(List<T> options1Items, List<List<T>> options2Items) {
+    public void setPicker(List<? extends T> options1Items, List<? extends List<? extends T>> options2Items) {
         options1 = options1Items;
         options2 = options2Items;
     }
