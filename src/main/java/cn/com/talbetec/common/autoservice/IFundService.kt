@@ -1,0 +1,8 @@
+package cn.com.talbetec.common.autoservice
+
+import android.content.Context
+
+interface IFundService {
+
+    fun startFundFilterPage(context: Context?)
+}
