@@ -33,10 +33,10 @@ fun FragmentActivity.requestPermissionWithInfo(
     val tv = TextView(context)
     val drawable = GradientDrawable()
     drawable.setColor(Color.parseColor("#F8F8F8"))
-    drawable.cornerRadius = 10f.fpx
-    tv.setPadding(15f.px, 10f.px, 15f.px, 10f.px)
+    drawable.cornerRadius = 10f.fpx()
+    tv.setPadding(15f.px(), 10f.px(), 15f.px(), 10f.px())
     tv.setTextColor(Color.parseColor("#000000"))
-    tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, 16f.fpx)
+    tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, 16f.fpx())
     tv.text = desc
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
         tv.background = drawable
@@ -44,14 +44,14 @@ fun FragmentActivity.requestPermissionWithInfo(
         tv.setBackgroundDrawable(drawable)
     }
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-        tv.z = 2f.fpx
+        tv.z = 2f.fpx()
     }
     val wm = windowManager
     val params = WindowManager.LayoutParams()
     params.height = WindowManager.LayoutParams.WRAP_CONTENT
-    // Screen width minus 20f.px leaves that margin split across both sides, since the hint is
+    // Screen width minus 20f.px() leaves that margin split across both sides, since the hint is
     // centered horizontally.
-    params.width = getScreenWidth(context) - 20f.px
+    params.width = getScreenWidth(context) - 20f.px()
     params.format = PixelFormat.TRANSLUCENT
     // The hint takes no touches or focus, so the system permission dialog stays usable while it
     // shows.
@@ -60,7 +60,7 @@ fun FragmentActivity.requestPermissionWithInfo(
             WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
     params.packageName = packageName
     params.gravity = Gravity.TOP xor Gravity.CENTER_HORIZONTAL
-    params.y = 20f.px
+    params.y = 20f.px()
     // If adding the hint fails, refused runs, yet the permission request below still proceeds.
     try {
         wm.addView(tv, params)

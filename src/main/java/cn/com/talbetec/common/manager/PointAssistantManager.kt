@@ -30,7 +30,7 @@ class PointAssistantManager  private  constructor() {
      * Resolved on first use. The cast throws ClassCastException if appContext is not a BaseApp.
      */
     private val appVm: AppViewModel by lazy {
-         (appContext as BaseApp).appViewModelProvider.get(AppViewModel::class.java)
+         (appContext as BaseApp).getAppViewModelProvider().get(AppViewModel::class.java)
     }
 
 
@@ -42,8 +42,8 @@ class PointAssistantManager  private  constructor() {
     fun addPointByAction(type: Int,id:String) {
          val user = CacheUtil.getUser()
         // Nothing is posted unless the cached user's access token passes canShow.
-        if(canShow(user?.access_token)){
-            val pointEvent = PostUserPointEvent(user?.access_token,content = id)
+        if(user?.access_token.canShow()){
+            val pointEvent = PostUserPointEvent(user?.access_token,mediaId = id)
             // Types without a mapping are still posted, with type "ERROR".
             pointEvent.type = when(type){
                 POINT_TYPE_READ_ARTICLE -> "READ_ARTICLE"

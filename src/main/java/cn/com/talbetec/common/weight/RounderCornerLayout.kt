@@ -190,7 +190,7 @@ class RounderCornerLayout @JvmOverloads constructor(
 
     private fun expandLayout() {
         // 创建宽度渐变动画
-        val widthAnimator = ValueAnimator.ofInt(width, screenWidth - px(20f)).apply {
+        val widthAnimator = ValueAnimator.ofInt(width, screenWidth - 20f.px()).apply {
             addUpdateListener { animation ->
                 val newWidth = animation.animatedValue as Int
                 layoutParams.width = newWidth

@@ -138,7 +138,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> :
     /**
      * Only this two-argument overload passes through the repeat check.
      */
-    override fun startActivityForResult(intent: Intent?, requestCode: Int) {
+    override fun startActivityForResult(intent: Intent, requestCode: Int) {
         if (checkDoubleClick(intent)) {
             super.startActivityForResult(intent, requestCode)
         }

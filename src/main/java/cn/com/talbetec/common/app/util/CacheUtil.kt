@@ -180,10 +180,10 @@ object CacheUtil {
         val md5 = kv.decodeString("phoneMd5")
         // The stored id is reused once it passes canShow, so the digest is computed once per
         // install. phoneModel and phoneOs are written only on that first successful run.
-        if (canShow(md5)) return
+        if (md5.canShow()) return
         var deviceid = Settings.System.getString(appContext.contentResolver,
             Settings.Secure.ANDROID_ID)
-        if (!canShow(deviceid)) {
+        if (!deviceid.canShow()) {
             // A random UUID stands in when ANDROID_ID fails canShow. Because the digest is
             // persisted, the id stays the same until the "app" store is cleared.
             deviceid = UUID.randomUUID().toString()
@@ -239,7 +239,7 @@ object CacheUtil {
             for (item in columnStr) {
                 // Items that fail canShow are skipped, so an empty segment from "1::2" adds
                 // nothing.
-                if (!canShow(item)) continue
+                if (!item.canShow()) continue
                 // A non-numeric item throws NumberFormatException. The catch keeps the fields
                 // added so far, but the remaining items are not read.
                 when (item.toInt()) {

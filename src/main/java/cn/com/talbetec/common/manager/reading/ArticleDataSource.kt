@@ -4,7 +4,7 @@ import cn.com.talbetec.base.ext.util.loge
 import cn.com.talbetec.common.model.news.ArticleInfo
 
 class ArticleDataSource : VoiceDataSource<ArticleInfo>() {
-    private var index = 0
+    override var index = 0
     private var mList = arrayListOf<ArticleInfo>()
     private var moreList = arrayListOf<ArticleInfo>()
     override fun getItem(index: Int): ArticleInfo? {
@@ -12,7 +12,7 @@ class ArticleDataSource : VoiceDataSource<ArticleInfo>() {
         return if (index in 0..(mList.size - 1)) mList[index] else null
     }
 
-    override fun getSize(): Int {
+    override val size: Int get() {
         return mList.size
     }
 
@@ -31,22 +31,22 @@ class ArticleDataSource : VoiceDataSource<ArticleInfo>() {
 
     override fun moveToNext(): Boolean {
         loge("moveToNext called with $index")
-        if (isTail()) return false
+        if (isTail) return false
         index += 1
         return true
     }
 
     override fun moveToPrev(): Boolean {
-        if (isHead()) return false
+        if (isHead) return false
         index -= 1
         return true
     }
 
-    override fun getCurrentPlayItem(): ArticleInfo? {
+    override val currentPlayItem: ArticleInfo? get() {
         return getItem(index)
     }
 
-    override fun getStartPlayItem(): ArticleInfo? {
+    override val startPlayItem: ArticleInfo? get() {
         return getItem(0)
     }
 
@@ -59,19 +59,15 @@ class ArticleDataSource : VoiceDataSource<ArticleInfo>() {
         return item?.article_id.toString()
     }
 
-    override fun getIndex(): Int {
-        return index
-    }
-
-    override fun isHead(): Boolean {
+    override val isHead: Boolean get() {
         return index == 0
     }
 
-    override fun isTail(): Boolean {
+    override val isTail: Boolean get() {
         return index == mList.lastIndex
     }
 
-    override fun isFillList(): Boolean {
+    override val isFillList: Boolean get() {
         return moreList.isNotEmpty()
     }
 
@@ -84,7 +80,7 @@ class ArticleDataSource : VoiceDataSource<ArticleInfo>() {
         mList = moreList
     }
 
-    override fun getFullList(): ArrayList<ArticleInfo> {
+    override val fullList: ArrayList<ArticleInfo> get() {
         return mList
     }
 

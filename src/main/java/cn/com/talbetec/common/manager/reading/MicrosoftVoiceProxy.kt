@@ -2,7 +2,7 @@ package cn.com.talbetec.common.manager.reading
 
 import cn.com.talbetec.base.ext.util.loge
 import cn.com.talbetec.common.app.util.CacheUtil
-import cn.com.talbetec.common.network.getApiService
+import cn.com.talbetec.common.network.apiService
 
 import com.microsoft.cognitiveservices.speech.ResultReason
 import com.microsoft.cognitiveservices.speech.SpeechConfig
@@ -49,7 +49,7 @@ class MicrosoftVoiceProxy : VoiceProxy {
                 GlobalScope.launch {
                     withContext(Dispatchers.IO) {
                         // A failed count request is swallowed so that speech still runs.
-                        runCatching { getApiService().readingCountPlus(articleId) }
+                        runCatching { apiService.readingCountPlus(articleId) }
                         // get() blocks this IO thread until synthesis finishes or is cancelled.
                         var result = speechSynthesizer?.SpeakTextAsync(content)?.get()
                         loge("=======result is !!!!!!!!!!!!!!! ${result?.reason} --- ${result?.audioDuration}")

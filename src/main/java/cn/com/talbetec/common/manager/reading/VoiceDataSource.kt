@@ -4,11 +4,11 @@ import java.util.ArrayList
 
 abstract class VoiceDataSource<T> {
 
-    abstract val startPlayItem : T
+    abstract val startPlayItem : T?
 
     abstract val index : Int
 
-    abstract val currentPlayItem : T
+    abstract val currentPlayItem : T?
 
     abstract val size : Int
 
@@ -20,7 +20,7 @@ abstract class VoiceDataSource<T> {
 
     abstract val isFillList : Boolean
 
-    abstract fun initDataWithHead(head : T)
+    abstract fun initDataWithHead(head : T?)
 
     abstract fun moveToPrev() : Boolean
 
@@ -35,9 +35,9 @@ abstract class VoiceDataSource<T> {
 
     abstract fun attachMoreList(list: ArrayList<T>)
 
-    abstract fun getPlayContentInItem(item: T): String
+    abstract fun getPlayContentInItem(item: T?): String
 
-    abstract fun getPlayIdInItem(item: T): String
+    abstract fun getPlayIdInItem(item: T?): String
 
 
 }

@@ -2,6 +2,7 @@ package cn.com.talbetec.common.model.fund
 
 import android.os.Parcel
 import android.os.Parcelable
+import cn.com.talbetec.common.model.news.ArticleTag
 
 import java.util.ArrayList
 

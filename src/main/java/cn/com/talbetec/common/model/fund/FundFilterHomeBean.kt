@@ -84,7 +84,7 @@ data class FundFilterHomeBean(
         carouselArticles.add(item)
         i++
       }
-      val etfFundTags = if (parcel.readInt() == 0) null else HotEtfTagConfig.createFromParcel(parcel)
+      val etfFundTags = if (parcel.readInt() == 0) null else HotEtfTagConfig.CREATOR.createFromParcel(parcel)
       val fundTags  = if (parcel.readInt() == 0) null else EasyFundTagNetConfig.createFromParcel(parcel)
       val fundTopics = arrayListOf<FundArticleV3>()
       count = parcel.readInt()
@@ -94,7 +94,7 @@ data class FundFilterHomeBean(
         fundTopics.add(item)
         i++
       }
-      val fundFieldDescVO = if (parcel.readInt() == 0) null else FundTipsWrapperBean.createFromParcel(parcel)
+      val fundFieldDescVO = if (parcel.readInt() == 0) null else FundTipsWrapperBean.CREATOR.createFromParcel(parcel)
       val etfMustReadLink = parcel.readString()
       val originArticles = arrayListOf<FundArticleV3>()
       count = parcel.readInt()

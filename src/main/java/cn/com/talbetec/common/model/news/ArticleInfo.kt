@@ -1,5 +1,6 @@
 package cn.com.talbetec.common.model.news
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -260,7 +261,7 @@ data class ArticleInfo(
                 parcel.readInt(),
                 parcel.readString(),
                 parcel.readInt().takeIf { it != 0 }?.let { ArticleShowControl.CREATOR.createFromParcel(parcel) },
-                parcel.readInt().takeIf { it != 0 }?.let { ArticleJumpControl.CREATOR.createFromParcel(parcel) },
+                parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<ArticleJumpControl>().createFromParcel(parcel) },
                 parcel.readInt().takeIf { it != 0 }?.let {
                     // This size is the count written just before the elements. It is used both as
                     // the initial capacity and as the number of elements to read.
@@ -331,7 +332,7 @@ data class ArticleInfo(
                 parcel.readInt().takeIf { it != 0 }?.let { NbdIndexBean.CREATOR.createFromParcel(parcel) },
                 parcel.readInt().takeIf { it != 0 }?.let { PugcHeadItem.CREATOR.createFromParcel(parcel) },
                 parcel.readInt() != 0,
-                parcel.readInt().takeIf { it != 0 }?.let { ArticleColorTag.CREATOR.createFromParcel(parcel) },
+                parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<ArticleColorTag>().createFromParcel(parcel) },
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
                 parcel.readInt(),

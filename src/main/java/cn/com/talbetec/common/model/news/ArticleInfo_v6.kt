@@ -1,5 +1,6 @@
 package cn.com.talbetec.common.model.news
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -88,7 +89,7 @@ data class ArticleInfo_v6(
                     parcel.readInt(),
                     parcel.readString(),
                     if (parcel.readInt() == 0) null else  ArticleShowControl.CREATOR.createFromParcel(parcel),
-                    if (parcel.readInt() == 0) null else  ArticleJumpControl.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else  parcelableCreator<ArticleJumpControl>().createFromParcel(parcel),
                     if (parcel.readInt() == 0) null else  ArticleTag.CREATOR.createFromParcel(parcel),
                     parcel.readInt(),
                     parcel.readInt() != 0,

@@ -1,5 +1,6 @@
 package cn.com.talbetec.common.model.news
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -18,7 +19,7 @@ data class BannerRankItem(
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString(),
-        if (parcel.readInt() == 0) null else ArticleColorTag.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<ArticleColorTag>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else parcel.readInt()
     ) {
     }

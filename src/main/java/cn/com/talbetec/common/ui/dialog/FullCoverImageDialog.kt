@@ -50,6 +50,6 @@ class FullCoverImageDialog : BaseNbdDialog() {
             dismiss()
         }
         // This is set at the end of binding, each time convertView runs.
-        outCancel = false
+        setOutCancel(false)
     }
 }

@@ -37,7 +37,7 @@ class NbdFundShareShotDialog : BaseNbdDialog() {
 
     var mTime: Long? = null
 
-    private val mShareFastShotWidth = px(208f)
+    private val mShareFastShotWidth = 208f.px()
 
     /**
      * Guards showContent: the lateinit views exist only after convertView, so earlier calls do
@@ -110,7 +110,7 @@ class NbdFundShareShotDialog : BaseNbdDialog() {
 
     fun showContent() {
         if (isLayoutInit){
-            if (canShow(mImage)) {
+            if (mImage.canShow()) {
                 shotImg.visibility = View.VISIBLE
                 //计算比例 设置高度显示
                 var ratio = 16f / 9f
@@ -138,8 +138,8 @@ class NbdFundShareShotDialog : BaseNbdDialog() {
             if (mTitle != null) {
                 shotTitle.setText(mTitle)
                 shotDesc.setText(mDesc)
-                shotTime.setText(getWeek(mTime!!))
-                shotTimeTop.setText(getShareDateYMD(mTime!!.toString()))
+                shotTime.setText(mTime!!.getWeek())
+                shotTimeTop.setText(mTime!!.toString().getShareDateYMD())
             }
         }
     }

@@ -27,7 +27,7 @@ import kotlin.math.roundToInt
  */
 class NbdShareFakeShotDialog: BaseNbdDialog() {
 
-    private val mShareFastShotWidth = px(202f)
+    private val mShareFastShotWidth = 202f.px()
 
     lateinit var shotImg: ImageView
     lateinit var shotDesc: TextView
@@ -76,7 +76,7 @@ class NbdShareFakeShotDialog: BaseNbdDialog() {
             val shareHeight = shotLayout.measuredHeight * 2
             shotLayout.measure(widthSpec, measureSpec)
             // The bitmap is requested at twice the width and height.
-            shareClickListener?.invoke(shotLayout.getCacheBitmapFromView(shareBmpWidth, shareHeight))
+            shareClickListener?.invoke(getCacheBitmapFromView(shotLayout, shareBmpWidth, shareHeight))
         }
         isLayoutInit = true
         showContent()

@@ -46,7 +46,7 @@ class NbdShareShotLhDialog : BaseNbdDialog() {
      * setContent callers does nothing instead of touching unset lateinit fields.
      */
     var isLayoutInit = false
-    private val mShareFastShotWidth = px(208f)
+    private val mShareFastShotWidth = 208f.px()
     override fun convertView(holder: DialogHolder?, dialog: BaseNbdDialog?) {
         shotImg = holder?.getView(R.id.shot_fast_img) as ImageView
         shotTitle = holder.getView(R.id.shot_fast_title) as TextView
@@ -94,7 +94,7 @@ class NbdShareShotLhDialog : BaseNbdDialog() {
         if (!isLayoutInit) {
             return
         }
-        if (canShow(mImage)) {
+        if (mImage.canShow()) {
             shotImg.visibility = View.VISIBLE
             val tailWidth = mImage?.getTailWidth()
             val tailHeight = mImage?.getTailHeight()
@@ -118,7 +118,7 @@ class NbdShareShotLhDialog : BaseNbdDialog() {
         // and time together, so mTime is non-null here.
         mTitle?.let {
             shotTitle.text = it
-            if (canShow(mDesc)) {
+            if (mDesc.canShow()) {
                 // The prefix is redrawn in bold; substring(6) keeps the text after its six
                 // characters.
                 if (mDesc!!.length > 5 && mDesc!!.startsWith("每经两会快讯")) {

@@ -288,7 +288,7 @@ class NbdShareShotWithLinkDialog(): BaseNbdDialog(){
                 // Clearing first keeps repeated calls from stacking tag views.
                 fundFlowLayout.removeAllViews()
                 mBottomTags!!.forEach {
-                    context?.getShareFundTagTv(it)?.let { it1 -> fundFlowLayout.addView(it1) }
+                    context?.let { c -> getShareFundTagTv(c, it) }?.let { it1 -> fundFlowLayout.addView(it1) }
                 }
             }
             if (mTitle != null) {
@@ -333,8 +333,8 @@ class NbdShareShotWithLinkDialog(): BaseNbdDialog(){
                     }
                 }else mrightTv.visibility = View.GONE
                 // mTime is set whenever mTitle is, since setContent assigns both.
-                shotTime.text = getShareDate(mTime!!.toString())
-                shotTimeTop.text = getShareTime(mTime!!.toString())
+                shotTime.text = mTime!!.toString().getShareDate()
+                shotTimeTop.text = mTime!!.toString().getShareTime()
             }
 
             imgsContainer.removeAllViews()

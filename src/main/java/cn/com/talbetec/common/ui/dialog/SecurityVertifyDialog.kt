@@ -1,5 +1,6 @@
 package cn.com.talbetec.common.ui.dialog
 
+import android.view.View
 import cn.com.talbetec.common.R
 import cn.com.talbetec.common.ui.MyCheckView
 
@@ -15,7 +16,7 @@ class SecurityVertifyDialog : BaseNbdDialog() {
     override fun intLayoutId() = R.layout.dialog_security_vertify
 
     override fun convertView(holder: DialogHolder?, dialog: BaseNbdDialog?) {
-        holder?.getView(R.id.back_btn)?.setOnClickListener {
+        holder?.getView<View>(R.id.back_btn)?.setOnClickListener {
             dismiss()
         }
         (holder?.getView(R.id.seekbar) as MyCheckView?)?.setFinishListener {

@@ -14,7 +14,7 @@ class MoodPercentView @JvmOverloads constructor(context: Context, attrs: Attribu
     private var matchWidth: Int = 0
     private var matchHeight: Int = 0
 
-    private val lineWidth: Float = fpx(6f)//线条宽度，也作为上下留白
+    private val lineWidth: Float = 6f.fpx()//线条宽度，也作为上下留白
 
     private val reachedPaint: Paint = Paint().apply {
         color = 0xff222222.toInt()
@@ -40,14 +40,14 @@ class MoodPercentView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     override fun onDraw(canvas: Canvas?) {
-        val startX = px(3f)
-        // Ten lines with nine equal gaps, integer-divided: if px(6f) is 6 and width 150, the gap
+        val startX = 3f.px()
+        // Ten lines with nine equal gaps, integer-divided: if 6f.px() is 6 and width 150, the gap
         // is (150 - 60) / 9 = 10, so lines sit at x = 3, 19, 35…
-        val separateSpaceWidth = (matchWidth - px(6f) * 10) / 9
+        val separateSpaceWidth = (matchWidth - 6f.px() * 10) / 9
         for (i in 0..showPercent) {
             if (i > 0 && canvas != null) {//排除掉第一次的数据
                 // Inset by lineWidth at both ends so the round caps stay inside the view.
-                canvas.drawLine((startX + (separateSpaceWidth + px(6f)) * (i - 1)).toFloat(), lineWidth, (startX + (separateSpaceWidth + px(6f)) * (i - 1)).toFloat(), matchHeight - lineWidth, reachedPaint)
+                canvas.drawLine((startX + (separateSpaceWidth + 6f.px()) * (i - 1)).toFloat(), lineWidth, (startX + (separateSpaceWidth + 6f.px()) * (i - 1)).toFloat(), matchHeight - lineWidth, reachedPaint)
             }
         }
 
@@ -57,7 +57,7 @@ class MoodPercentView @JvmOverloads constructor(context: Context, attrs: Attribu
             // unreached.
             for (i in showPercent + 1..10) {
                 if (i > 0 && canvas != null) {//排除掉第一次的数据
-                    canvas.drawLine((startX + (separateSpaceWidth + px(6f)) * (i - 1)).toFloat(), lineWidth, (startX + (separateSpaceWidth + px(6f)) * (i - 1)).toFloat(), matchHeight - lineWidth, unReachedPaint)
+                    canvas.drawLine((startX + (separateSpaceWidth + 6f.px()) * (i - 1)).toFloat(), lineWidth, (startX + (separateSpaceWidth + 6f.px()) * (i - 1)).toFloat(), matchHeight - lineWidth, unReachedPaint)
                 }
             }
         }

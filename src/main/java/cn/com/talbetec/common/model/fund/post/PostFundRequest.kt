@@ -1,5 +1,6 @@
 package cn.com.talbetec.common.model.fund.post
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.ArrayList
@@ -66,13 +67,13 @@ data class PostFundRequest(
                         ArrayList<PostUnitAndWeekBean>().apply {
                             val size = readInt()
                             for (i in 0 until size) {
-                                this.add(PostUnitAndWeekBean.CREATOR.createFromParcel(this@with))
+                                this.add(parcelableCreator<PostUnitAndWeekBean>().createFromParcel(this@with))
                             }
                         },
                         ArrayList<PostUnitAndWeekBean>().apply {
                             val size = readInt()
                             for (i in 0 until size) {
-                                this.add(PostUnitAndWeekBean.CREATOR.createFromParcel(this@with))
+                                this.add(parcelableCreator<PostUnitAndWeekBean>().createFromParcel(this@with))
                             }
                         },
                         readString()
