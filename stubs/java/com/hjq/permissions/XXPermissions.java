@@ -33,8 +33,21 @@ public final class XXPermissions {
         return true;
     }
 
+    public static boolean isGranted(Context context, String[]... groups) {
+        for (String[] group : groups) {
+            if (!isGranted(context, group)) return false;
+        }
+        return true;
+    }
+
     public XXPermissions permission(String... permissions) {
         this.permissions.addAll(Arrays.asList(permissions));
+        return this;
+    }
+
+    /** Permission groups, as the callers hand them over in arrays. */
+    public XXPermissions permission(String[]... groups) {
+        for (String[] group : groups) permission(group);
         return this;
     }
 
