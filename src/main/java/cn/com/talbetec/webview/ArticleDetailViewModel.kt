@@ -9,7 +9,7 @@ import cn.com.talbetec.common.manager.PointAssistantManager
 import cn.com.talbetec.common.model.news.ArticleInfo
 import cn.com.talbetec.common.model.news.VideoLikeNum
 import cn.com.talbetec.webview.data.bean.DailyFeatureShareNetBean
-import cn.com.talbetec.webview.data.getWebNetHelper
+import cn.com.talbetec.webview.data.webNetHelper
 
 /**
  * ViewModel
@@ -35,7 +35,7 @@ class ArticleDetailViewModel : BaseViewModel() {
 
     fun getArticleInfo(id: Int) {
         request(
-            { getWebNetHelper().getArticleInfo(id) }, articleInfo
+            { webNetHelper.getArticleInfo(id) }, articleInfo
         )
         // Point action 1 is added on every call, whatever the request's outcome.
         PointAssistantManager.getInstance().addPointByAction(1, id.toString())
@@ -47,7 +47,7 @@ class ArticleDetailViewModel : BaseViewModel() {
      * @param state 操作类型
      */
     fun collectionArticle(id: Int, state: Int) {
-        request({ getWebNetHelper().collectArticle(id, state) }, {
+        request({ webNetHelper.collectArticle(id, state) }, {
             val lastIsCollect =  isCollect.value
             "请求成功了的当前状态值   ${lastIsCollect}".logw()
             // The flag flips its previous local value rather than following state, and an unknown
@@ -64,7 +64,7 @@ class ArticleDetailViewModel : BaseViewModel() {
         // Only 1 counts as liked; 0, null or any other value sends a like.
         when(isSupport.value == 1) {
             true -> {
-                request({ getWebNetHelper().unSupportArticle(id) }, {
+                request({ webNetHelper.unSupportArticle(id) }, {
                     isSupport.value = 0
                     // The count is taken from the reply rather than changed locally. On failure,
                     // flag and count stay as they were.
@@ -72,7 +72,7 @@ class ArticleDetailViewModel : BaseViewModel() {
                 }, {})
             }
             else -> {
-                request({ getWebNetHelper().supportArticle(id) }, {
+                request({ webNetHelper.supportArticle(id) }, {
                     isSupport.value = 1
                     supportCount.value = it.likes
                 }, {})
@@ -82,7 +82,7 @@ class ArticleDetailViewModel : BaseViewModel() {
 
     //获取分享图片
     fun getImageShareBean(id: Int) {
-        request({ getWebNetHelper().getFeatureImageShareBean(id) }, imageShareBean)
+        request({ webNetHelper.getFeatureImageShareBean(id) }, imageShareBean)
     }
 
 }

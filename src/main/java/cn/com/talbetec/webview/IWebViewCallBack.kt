@@ -6,22 +6,24 @@ import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 
 interface IWebViewCallBack {
-    fun pageStarted(url: String)
+    fun pageStarted(url: String?) {}
 
-    fun pageFinished(url: String)
+    fun pageFinished(url: String?) {}
 
-    fun updateTitle(title:String)
+    fun updateTitle(title: String?) {}
 
-    fun onError()
+    fun onError() {}
 
-    fun onShowCustomView(view: View, callback: WebChromeClient.CustomViewCallback)
+    fun onShowCustomView(view: View?, callback: WebChromeClient.CustomViewCallback?) {}
 
-    fun onHideCustomView()
+    fun onHideCustomView() {}
 
     /**
      * filePathCallback.onReceiveValue must be called once, with null on cancel, or no further
      * chooser opens.
      */
-    fun onShowFileChooser(filePathCallback: ValueCallback<Array<Uri>>,
-                          fileChooserParams: WebChromeClient.FileChooserParams)
+    fun onShowFileChooser(filePathCallback: ValueCallback<Array<Uri>>?,
+                          fileChooserParams: WebChromeClient.FileChooserParams?) {
+        filePathCallback?.onReceiveValue(null)
+    }
 }

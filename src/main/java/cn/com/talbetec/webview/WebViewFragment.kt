@@ -672,8 +672,8 @@ class WebViewFragment : BaseFragment<WebviewViewModel, FragmentWebviewBinding>()
     }
 
     override fun onShowFileChooser(
-        filePathCallback: ValueCallback<Array<Uri>>,
-        fileChooserParams: WebChromeClient.FileChooserParams
+        filePathCallback: ValueCallback<Array<Uri>>?,
+        fileChooserParams: WebChromeClient.FileChooserParams?
     ) {
         activityCallback.onShowFileChooser(filePathCallback, fileChooserParams)
     }

@@ -6,6 +6,6 @@ import cn.com.talbetec.webview.ICallbackFromMainToWebInterface
  * A named action that takes string parameters and reports back through the callback.
  */
 interface Command {
-    fun execute(parameters: Map<String, String>, callback: ICallbackFromMainToWebInterface)
+    fun execute(parameters: Map<String, String>, callback: ICallbackFromMainToWebInterface?)
     fun name(): String
 }
