@@ -56,6 +56,7 @@ import cn.com.talbetec.common.weight.loadcallback.LoadingCallback
 import cn.com.talbetec.webview.data.bean.ShareBean
 import cn.com.talbetec.webview.databinding.FragmentWebviewBinding
 import cn.com.talbetec.webview.jsbridge.CallBackFunction
+import cn.com.talbetec.webview.callAliPay as aliPay
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
@@ -476,7 +477,7 @@ class WebViewFragment : BaseFragment<WebviewViewModel, FragmentWebviewBinding>()
     }
 
 
-    private val shareDialog: NbdShareDialog by lazy {
+    internal val shareDialog: NbdShareDialog by lazy {
         NbdShareDialog()
     }
     private val sharePreviewDialog: NbdFundShareShotDialog by lazy {
@@ -498,7 +499,7 @@ class WebViewFragment : BaseFragment<WebviewViewModel, FragmentWebviewBinding>()
     }
 
     private fun showGroupList(code: ArrayList<String>) {
-        val gLists = mViewModel.getGroupStocks().map { it.name } as ArrayList<String>
+        val gLists = mViewModel.groupStocks.map { it.name } as ArrayList<String>
         groupDialog.setGroupTitles(gLists)
         groupDialog.setUnderSelectedPos(-1)
         groupDialog.setSendListener { id, list ->
@@ -682,7 +683,7 @@ class WebViewFragment : BaseFragment<WebviewViewModel, FragmentWebviewBinding>()
         mDatabind.webview.reload()
     }
 
-    private val mLoadService: LoadService<*> by lazy {
+    internal val mLoadService: LoadService<*> by lazy {
         LoadSir.getDefault().register(mDatabind.swipeRefresh, Callback.OnReloadListener {
             mDatabind.webview.reload()
         })
@@ -960,7 +961,7 @@ class WebViewFragment : BaseFragment<WebviewViewModel, FragmentWebviewBinding>()
     private fun callAliPay(aliOrderInfo: String) {
         GlobalScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.IO) {
-                aliPay(this@WebViewFragment, aliOrderInfo)
+                this@WebViewFragment.aliPay(aliOrderInfo)
             }
             when (aliPayResult) {
                 1 -> {
@@ -984,7 +985,7 @@ class WebViewFragment : BaseFragment<WebviewViewModel, FragmentWebviewBinding>()
     private fun callAliAuth(aliAuthInfo: String) {
         GlobalScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.IO) {
-                aliAuth(this@WebViewFragment)
+                this@WebViewFragment.callAliAuth()
             }
         }
     }

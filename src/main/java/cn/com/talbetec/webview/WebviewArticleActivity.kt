@@ -611,7 +611,7 @@ class WebviewArticleActivity : BaseActivity<ArticleDetailViewModel, ActivityWebv
                     mDatabind.supportGroup.gone()
                 }
                 //首次赋值视频播放文字
-                fragment?.setVideoText(it.article_plain_text)
+                fragment?.videoText = it.article_plain_text
                 if (it.user_article_info?.favorite == true) {
                     mDatabind.articleCollectIcon.setBackgroundResource(R.drawable.article_collected_svg)
                 } else {
