@@ -101,16 +101,16 @@ class ReadingDetailActivity : BaseActivity<ReadingListViewModel, ActivityReading
         // The adapter marks the player's current index before any list data is attached.
         val index = readingPlayer.dataSource.getIndex()
         mAdapter.apply {
-            setReadingIndex(index)
+            readingIndex = index
         }
         mRecycler.init(LinearLayoutManager(this), mAdapter)
 
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            if (mAdapter.getReadingIndex() != position) {
+            if (mAdapter.readingIndex != position) {
                 // The old index must be read before setReadingIndex overwrites it, so both the old
                 // and the new row are redrawn.
-                val readingIndex = mAdapter.getReadingIndex()
-                mAdapter.setReadingIndex(position)
+                val readingIndex = mAdapter.readingIndex
+                mAdapter.readingIndex = position
                 mAdapter.notifyItemChanged(readingIndex)
                 mAdapter.notifyItemChanged(position)
                 readingPlayer.playIndexRadio(position)
@@ -262,7 +262,7 @@ class ReadingDetailActivity : BaseActivity<ReadingListViewModel, ActivityReading
     }
 
     override fun createObserver() {
-        mViewModel.getListData().observe(this) {
+        mViewModel.listData.observe(this) {
             // Each page is appended to the player's source before the adapter, so player indices
             // line up with adapter rows.
             readingPlayer.dataSource.attachMoreList(it.listData)
@@ -272,8 +272,8 @@ class ReadingDetailActivity : BaseActivity<ReadingListViewModel, ActivityReading
         eventViewModel.voiceReadingIndex.observeInActivity(this) {
             // Reads the old index before overwriting it; -1 means no item is playing, so only the
             // old row is redrawn.
-            val readingIndex = mAdapter.getReadingIndex()
-            mAdapter.setReadingIndex(it)
+            val readingIndex = mAdapter.readingIndex
+            mAdapter.readingIndex = it
             if (it != -1) {
                 mAdapter.notifyItemChanged(readingIndex)
                 mAdapter.notifyItemChanged(it)
