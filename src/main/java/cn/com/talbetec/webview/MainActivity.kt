@@ -15,7 +15,7 @@ class MainActivity : AppCompatActivity() {
         // skips opening the page.
         AutoService.load(IWebViewService::class.java)
             ?.startWebViewActivity(this, "https://www.baidu.com", "测试标题", true)
-        findViewById<TextView>(R.id.test_name).setOnClickListener {
+        findViewById<TextView>(R.id.test_name)?.setOnClickListener {
         }
     }
 

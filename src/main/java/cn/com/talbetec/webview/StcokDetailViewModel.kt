@@ -39,7 +39,7 @@ class StcokDetailViewModel : BaseViewModel() {
         logw("add stock to group >>>  " + stockCode + "    " + groups)
         // With no target groups no request is sent and syncOk is not set.
         if (groups.isNotEmpty()) {
-            val group = PostStockToGroup(stock_group_code = groups, stock_code = arrayListOf(stockCode))
+            val group = PostStockToGroup(groupNames = groups, stockCodes = arrayListOf(stockCode))
             // Common fields must be set before the request starts, since the block sends this same
             // object.
             setParams(group)
@@ -71,7 +71,7 @@ class StcokDetailViewModel : BaseViewModel() {
 
     fun deleteStockFromAll(stockCode: String) {
         logw("delete stock from all " + stockCode)
-        val stocks = PostDeleteStocks(stock_code = arrayListOf(stockCode))
+        val stocks = PostDeleteStocks(codes = arrayListOf(stockCode))
         setParams(stocks)
         request(block = { webNetHelper.deleteStocks(stocks) },
             success = { it ->
@@ -120,7 +120,7 @@ class StcokDetailViewModel : BaseViewModel() {
         // A null code sends no request.
         if (stockCode != null) {
             // The focus query reuses the delete body shape, carrying one stock code.
-            val stocks = PostDeleteStocks(stock_code = arrayListOf(stockCode))
+            val stocks = PostDeleteStocks(codes = arrayListOf(stockCode))
             setParams(stocks)
             request(block = { webNetHelper.queryStockFocus(stocks) },
                 success = {

@@ -183,7 +183,7 @@ class WebViewFragment : BaseFragment<WebviewViewModel, FragmentWebviewBinding>()
                         WebviewStockActivity.openStockPage(
                             mDatabind.webview.context, webJsBean.stockUrl, webJsBean.stockName,
                             webJsBean.stockCode, webJsBean.stockCode,
-                            hideStockBottom = webJsBean.hideStockBottom ?: false
+                            hideBottom = webJsBean.hideStockBottom ?: false
                         )
                     }
 
@@ -337,9 +337,9 @@ class WebViewFragment : BaseFragment<WebviewViewModel, FragmentWebviewBinding>()
                     "hide_title_bar" -> {
                         if (activity is WebviewLinkActivity) {
                             (activity as WebviewLinkActivity).updateTitleBar(
-                                hideStockBar = webJsBean.hideStockBottom ?: false,
-                                hideShareBar = webJsBean.hideMore ?: false,
-                                hideTopBar = webJsBean.hideStatusBar ?: false
+                                hideTitle = webJsBean.hideStockBottom ?: false,
+                                hideMore = webJsBean.hideMore ?: false,
+                                hideStatus = webJsBean.hideStatusBar ?: false
                             )
                         }
                     }

@@ -216,13 +216,13 @@ class WebviewArticleActivity : BaseActivity<ArticleDetailViewModel, ActivityWebv
         requestPermissionWithInfo(
             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
             "访问存储权限说明\n上传本地图片需要您同意获取读取权限才能正常使用",
-            reject = {
+            refused = {
                 "拒绝了权限申请".logw()
                 photoCallback?.run {
                     onReceiveValue(null)
                     photoCallback = null
                 }
-            }, result = {
+            }, hasRequested = {
                 "用户授权文件读取".logw()
                 PictureSelector.create(this)
                     .openGallery(PictureMimeType.ofImage())
@@ -440,7 +440,7 @@ class WebviewArticleActivity : BaseActivity<ArticleDetailViewModel, ActivityWebv
         requestPermissionWithInfo(
             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
             "存储权限说明\n保存图片需要您同意获取读取权限才能正常使用",
-            result = {
+            hasRequested = {
                 "用户授权文件读取".logw()
                 try {
                     bmp.saveToAlbum(this, "${System.currentTimeMillis() / 1000}.jpg")
@@ -521,7 +521,7 @@ class WebviewArticleActivity : BaseActivity<ArticleDetailViewModel, ActivityWebv
             "readingPlayer.killPlay() called...444".loge()
             readingPlayer.killPlay()
             if (isPushOpen) {
-                AutoService.load(IMainPageService::class.java)?.jumpToMainPage(this)
+                AutoService.load(IMainPageService::class.java)?.jumpToMainPage(this, 0)
                 finish()
             }else{
                 finish()
@@ -534,7 +534,7 @@ class WebviewArticleActivity : BaseActivity<ArticleDetailViewModel, ActivityWebv
 
     override fun onBackPressed() {
         if (isPushOpen) {
-            AutoService.load(IMainPageService::class.java)?.jumpToMainPage(this)
+            AutoService.load(IMainPageService::class.java)?.jumpToMainPage(this, 0)
             finish()
         }else{
             super.onBackPressed()

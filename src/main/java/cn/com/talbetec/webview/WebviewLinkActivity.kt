@@ -152,21 +152,21 @@ class WebviewLinkActivity : BaseActivity<ArticleDetailViewModel, ActivityWebview
             }
         }
         if (addUserInfo) {
-            val userInfo = getAppViewModel().userInfo.value
+            val userInfo = appViewModel.userInfo.value
             if (userInfo?.access_token.canShow()) {
                 if (mLoadUrl != null) {
                     mLoadUrl += if (mLoadUrl!!.contains("?")) {
-                        val userInfo = getAppViewModel().userInfo.value
+                        val userInfo = appViewModel.userInfo.value
                         "&ut=" + userInfo?.access_token
                     } else {
-                        val userInfo = getAppViewModel().userInfo.value
+                        val userInfo = appViewModel.userInfo.value
                         "?ut=" + userInfo?.access_token
                     }
                 }
             }
         }
         if (mRewrite != null && mRewrite!!.isNotEmpty()) {
-            val rewriteStr: String = CacheUtil.getLocalSplitString(mRewrite!!)
+            val rewriteStr: String = CacheUtil.getLocalSplitString(mRewrite!!) ?: ""
             if (rewriteStr.canShow()) {
                 rewriteAesStr = SecurityAES.encryptAES(rewriteStr)
                 rewriteAesStr = URLEncoder.encode(rewriteAesStr,"utf-8")
@@ -246,7 +246,7 @@ class WebviewLinkActivity : BaseActivity<ArticleDetailViewModel, ActivityWebview
 
     private fun checkPermission() {
         logw("申请权限")
-        requestPermissionWithInfo(this,
+        requestPermissionWithInfo(
             arrayOf(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA
             ),
@@ -459,7 +459,7 @@ class WebviewLinkActivity : BaseActivity<ArticleDetailViewModel, ActivityWebview
         mDatabind.bottomGroup.isVisible = false
         mDatabind.backBtn.setOnClickListener {
             if (isPushOpen) {
-                AutoService.load(IMainPageService::class.java)?.jumpToMainPage(this)
+                AutoService.load(IMainPageService::class.java)?.jumpToMainPage(this, 0)
                 finish()
             } else {
                 fragment?.backPage()
@@ -467,7 +467,7 @@ class WebviewLinkActivity : BaseActivity<ArticleDetailViewModel, ActivityWebview
         }
         mDatabind.closeBtn.setOnClickListener {
             if (isPushOpen) {
-                AutoService.load(IMainPageService::class.java)?.jumpToMainPage(this)
+                AutoService.load(IMainPageService::class.java)?.jumpToMainPage(this, 0)
                 finish()
             } else {
                 finish()
@@ -477,7 +477,7 @@ class WebviewLinkActivity : BaseActivity<ArticleDetailViewModel, ActivityWebview
 
     override fun onBackPressed() {
         if (isPushOpen) {
-            AutoService.load(IMainPageService::class.java)?.jumpToMainPage(this)
+            AutoService.load(IMainPageService::class.java)?.jumpToMainPage(this, 0)
             finish()
         } else {
             fragment?.backPage()
@@ -512,7 +512,7 @@ class WebviewLinkActivity : BaseActivity<ArticleDetailViewModel, ActivityWebview
 
     override fun createObserver() {
         mViewModel.run {
-            getImageShareBean().observe(this@WebviewLinkActivity) { resultState ->
+            imageShareBean.observe(this@WebviewLinkActivity) { resultState ->
                 parseState(resultState, { data ->
                     mShowImageShareBean = data.feature
                 }, {})
@@ -536,13 +536,13 @@ class WebviewLinkActivity : BaseActivity<ArticleDetailViewModel, ActivityWebview
             mLoadUrl = newUrl
             mLoadUrl?.apply {
                 if (addUserInfo) {
-                    val userInfo = getAppViewModel().userInfo.value
+                    val userInfo = appViewModel.userInfo.value
                     if (userInfo?.access_token.canShow()) {
                         mLoadUrl += if (contains("?")) {
-                            val userInfo = getAppViewModel().userInfo.value
+                            val userInfo = appViewModel.userInfo.value
                             "&ut=" + userInfo?.access_token
                         } else {
-                            val userInfo = getAppViewModel().userInfo.value
+                            val userInfo = appViewModel.userInfo.value
                             "?ut=" + userInfo?.access_token
                         }
                     }
@@ -554,7 +554,7 @@ class WebviewLinkActivity : BaseActivity<ArticleDetailViewModel, ActivityWebview
                         "?phoneInfo=$rewriteAesStr"
                     }
                 }
-                fragment?.loadOtherUrl(newUrl)
+                fragment?.loadOtherUrl(this)
             }
         }
     }

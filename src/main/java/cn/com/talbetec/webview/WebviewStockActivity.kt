@@ -363,7 +363,7 @@ class WebviewStockActivity : BaseActivity<StcokDetailViewModel, ActivityWebviewS
 
     private fun checkPermission() {
         "申请权限".logw()
-        requestPermissionWithInfo(this, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), "权限使用说明\n上传本地图片需要您同意获取读取权限才能正常使用", {
+        requestPermissionWithInfo(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), "权限使用说明\n上传本地图片需要您同意获取读取权限才能正常使用", {
             "拒绝了权限申请".logw()
             // Denial answers the page with null so its chooser is released.
             if (photoCallback != null) {

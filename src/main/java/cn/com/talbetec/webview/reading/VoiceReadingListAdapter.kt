@@ -29,7 +29,7 @@ class VoiceReadingListAdapter(data: MutableList<ArticleInfo>) :
 
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<ArticleInfo>() {
             // Every row uses type 1, matching the single layout registered below.
-            override fun getItemType(data: MutableList<ArticleInfo>, position: Int): Int {
+            override fun getItemType(data: List<ArticleInfo>, position: Int): Int {
                 return 1
             }
         })
