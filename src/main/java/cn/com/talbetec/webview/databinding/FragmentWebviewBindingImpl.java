@@ -14,7 +14,7 @@ public class FragmentWebviewBindingImpl extends FragmentWebviewBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(cn.com.talbetec.webview.R.id.swipe_refresh, 1);
+        sViewsWithIds.put(cn.com.talbetec.webview.R.id.swipeRefresh, 1);
         sViewsWithIds.put(cn.com.talbetec.webview.R.id.webview, 2);
     }
     // views
