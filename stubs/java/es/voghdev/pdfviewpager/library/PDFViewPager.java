@@ -1,5 +1,5 @@
-// Stand-in for PdfViewPager (es.voghdev.pdfviewpager), which no registry serves: a ViewPager
-// that shows the pages a PDFPagerAdapter renders.
+// Stand-in for PdfViewPager (es.voghdev.pdfviewpager), which no registry serves: a pager
+// whose pages are the pages of a PDF (given by a PDFPagerAdapter).
 package es.voghdev.pdfviewpager.library;
 
 import android.content.Context;
