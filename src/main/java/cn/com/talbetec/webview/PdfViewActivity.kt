@@ -25,7 +25,7 @@ class PdfViewActivity : BaseActivity<PdfViewModel, ActivityPdfReaderBinding>(),
     override fun initView(savedInstanceState: Bundle?) {
         val url = intent.getStringExtra("pdf_url")
 
-        loadsir = mDatabind.remotePdfRoot.loadServiceInit {
+        loadsir = loadServiceInit(mDatabind.remotePdfRoot) {
         }
 
         mDatabind.backBtn.setOnClickListener {

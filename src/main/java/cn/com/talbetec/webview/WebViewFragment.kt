@@ -134,7 +134,7 @@ class WebViewFragment : BaseFragment<WebviewViewModel, FragmentWebviewBinding>()
                         val oriUrl = webJsBean.jumpLink
                         logw("put article id ${webJsBean.articleId}")
                         intent.putExtra("article_id", webJsBean.articleId.toInt())
-                        val currFontSize = CacheUtil.getFontSize()
+                        val currFontSize = CacheUtil.fontSize
                         if (oriUrl != null) {
                             val newUrl = if (oriUrl.contains("?")) {
                                 "$oriUrl&nbd_font_size=$currFontSize"
@@ -500,12 +500,12 @@ class WebViewFragment : BaseFragment<WebviewViewModel, FragmentWebviewBinding>()
 
     private fun showGroupList(code: ArrayList<String>) {
         val gLists = mViewModel.groupStocks.map { it.name } as ArrayList<String>
-        groupDialog.setGroupTitles(gLists)
-        groupDialog.setUnderSelectedPos(-1)
-        groupDialog.setSendListener { id, list ->
+        groupDialog.groupTitles = gLists
+        groupDialog.underSelectedPos = -1
+        groupDialog.sendListener = { id, list ->
             val realTitle = arrayListOf<String>()
             list?.forEach {
-                realTitle.add(groupDialog.getGroupTitles()[it])
+                realTitle.add(groupDialog.groupTitles[it])
             }
             when (id) {
                 1 -> {
@@ -615,7 +615,7 @@ class WebViewFragment : BaseFragment<WebviewViewModel, FragmentWebviewBinding>()
     }
 
     private fun showAddGroup(code: ArrayList<String>, checkGroup: ArrayList<String>) {
-        addGroupDialog.setSendListener { name, _ ->
+        addGroupDialog.sendListener = { name, _ ->
             if (name.canShow()) {
                 val verify = mViewModel.verifyGroupName(name)
                 if (verify) { //可以创建

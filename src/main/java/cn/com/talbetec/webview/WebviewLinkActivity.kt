@@ -320,7 +320,7 @@ class WebviewLinkActivity : BaseActivity<ArticleDetailViewModel, ActivityWebview
                 showShreView(true)
             }
         }
-        shareDialog.isShowBottom = true
+        shareDialog.setShowBottom(true)
         shareDialog.show(supportFragmentManager)
     }
 
@@ -368,7 +368,7 @@ class WebviewLinkActivity : BaseActivity<ArticleDetailViewModel, ActivityWebview
                 }
             }
         }
-        shareDialog.isShowBottom = true
+        shareDialog.setShowBottom(true)
         shareDialog.show(supportFragmentManager)
     }
 
@@ -404,7 +404,7 @@ class WebviewLinkActivity : BaseActivity<ArticleDetailViewModel, ActivityWebview
                 }
             }
         }
-        shareDialog.isShowBottom = true
+        shareDialog.setShowBottom(true)
         shareDialog.show(supportFragmentManager)
     }
 

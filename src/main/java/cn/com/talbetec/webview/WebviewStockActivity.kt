@@ -305,7 +305,7 @@ class WebviewStockActivity : BaseActivity<StcokDetailViewModel, ActivityWebviewS
         } as ArrayList<String>
         //已选中的分组
         groupDialog.underSelectedPos = -1
-        groupDialog.setSendListener { type, selectedIndex ->
+        groupDialog.sendListener = { type, selectedIndex ->
             //添加点击的信息
             var groups: ArrayList<String> = arrayListOf()
             // selectedIndex holds positions in groupTitles and is turned into group names. Type 1
@@ -324,14 +324,14 @@ class WebviewStockActivity : BaseActivity<StcokDetailViewModel, ActivityWebviewS
                 }
             }
         }
-        groupDialog.showBottom = false
+        groupDialog.setShowBottom(false)
         groupDialog.show(supportFragmentManager)
         // 获取分组选择标题--------e
     }
 
     // 新增自选股分组
     private fun showAddGroup(code: String, checkGroup: ArrayList<String>) {
-        addGroupDialog.setSendListener { name, sharedUser ->
+        addGroupDialog.sendListener = { name, sharedUser ->
             if (name.canShow()) {
                 // If the name already exists, the notice is shown, but the stock is still added to
                 // the checked groups, without the duplicate name.
@@ -344,17 +344,17 @@ class WebviewStockActivity : BaseActivity<StcokDetailViewModel, ActivityWebviewS
                 }
             }
         }
-        addGroupDialog.showBottom = false
+        addGroupDialog.setShowBottom(false)
         addGroupDialog.show(supportFragmentManager)
     }
 
     //删除自选股弹窗
     private fun showNotice(code: String) {
-        noticeDialog.setContentStr("确定从所有分组中删除已选股票？")
-        noticeDialog.setSendListener {
+        noticeDialog.contentStr = "确定从所有分组中删除已选股票？"
+        noticeDialog.sendListener = {
             mViewModel.deleteStockFromAll(code)
         }
-        noticeDialog.showBottom = false
+        noticeDialog.setShowBottom(false)
         noticeDialog.show(supportFragmentManager)
     }
 
@@ -547,7 +547,7 @@ class WebviewStockActivity : BaseActivity<StcokDetailViewModel, ActivityWebviewS
                 }
             }
 
-            shareDialog.showBottom = true
+            shareDialog.setShowBottom(true)
             shareDialog.show(supportFragmentManager)
         }
 

@@ -149,11 +149,11 @@ class WebviewViewModel : BaseViewModel() {
         params.timestamp = ((System.currentTimeMillis() / 1000) + Constant.timeCount).toString()
         // uuid and app_token are assigned only when non-empty. Otherwise the bean keeps whatever
         // value it already held.
-        if (Constant.getDevUUID()?.isNotEmpty() == true) {
-            params.uuid = Constant.getDevUUID()
+        if (Constant.devUUID?.isNotEmpty() == true) {
+            params.uuid = Constant.devUUID
         }
-        if (Constant.getUserToken()?.isNotEmpty() == true) {
-            params.app_token = Constant.getUserToken()
+        if (Constant.userToken?.isNotEmpty() == true) {
+            params.app_token = Constant.userToken
         }
     }
     /**
@@ -163,11 +163,11 @@ class WebviewViewModel : BaseViewModel() {
         params.app_key = "YOUR_APP_KEY"
         params.app_version_name = "8.0.13"
         params.timestamp = ((System.currentTimeMillis() / 1000) + Constant.timeCount).toString()
-        if (Constant.getDevUUID()?.isNotEmpty() == true) {
-            params.uuid = Constant.getDevUUID()
+        if (Constant.devUUID?.isNotEmpty() == true) {
+            params.uuid = Constant.devUUID
         }
-        if (Constant.getUserToken()?.isNotEmpty() == true) {
-            params.app_token = Constant.getUserToken()
+        if (Constant.userToken?.isNotEmpty() == true) {
+            params.app_token = Constant.userToken
         }
     }
 

@@ -125,7 +125,7 @@ class ReadingDetailActivity : BaseActivity<ReadingListViewModel, ActivityReading
             mViewModel.getListData(true, isScroll)
         }
 
-        loadSir = mRefresh.loadServiceInit {
+        loadSir = loadServiceInit(mRefresh) {
             mViewModel.getListData(true, isScroll)
         }
 
@@ -232,7 +232,7 @@ class ReadingDetailActivity : BaseActivity<ReadingListViewModel, ActivityReading
                             val intent = Intent(this, WebviewArticleActivity::class.java)
                             intent.putExtra("title", "每日经济新闻")
                             intent.putExtra("is_show_action_bar", true)
-                            val fontSizeType = CacheUtil.getFontSize()
+                            val fontSizeType = CacheUtil.fontSize
                             var finalUrl: String? = oriUrl
                             // If the URL is null, no "url" extra is added and only article_id is
                             // passed.
