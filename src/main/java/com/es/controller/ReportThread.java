@@ -3,7 +3,7 @@ package com.es.controller;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.es.ad.AdInfo;
+import com.es.model.AdInfo;
 import com.es.common.CommonUtils;
 import com.es.common.DeviceUtils;
 import com.es.common.ExchangeConstants;
