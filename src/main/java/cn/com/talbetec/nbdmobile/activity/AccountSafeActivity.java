@@ -29,7 +29,7 @@ import cn.sharesdk.sina.weibo.SinaWeibo;
 import cn.sharesdk.tencent.qq.QQ;
 import cn.sharesdk.wechat.friends.Wechat;
 
-import f.a.f_2;
+import io.reactivex.Flowable;
 
 import java.util.HashMap;
 
@@ -122,10 +122,10 @@ public class AccountSafeActivity extends BaseActivity implements PlatformActionL
         } else if (platform.getName().equals("Wechat")) {
             type = 1;
         }
-        f_2<UserInfo> observable = apiService.bindThirdAccount(platform.getDb().getToken(),
+        Flowable<UserInfo> observable = apiService.bindThirdAccount(platform.getDb().getToken(),
                 platform.getDb().getUserId(), accessToken, true, type)
-                .e(RxSchedulers.io())
-                .l(new ResponseTransformer<UserInfo>());
+                .compose(RxSchedulers.io())
+                .map(new ResponseTransformer<UserInfo>());
 
         // On success the returned user info is saved, and the matching row shows as bound and
         // stops taking clicks. A null response only closes the dialog. On error the dialog is
@@ -162,7 +162,7 @@ public class AccountSafeActivity extends BaseActivity implements PlatformActionL
             }
         };
 
-        observable.z(observer);
+        observable.subscribeWith(observer);
         // The observer is tracked with the activity's other disposables.
         addDisposable(observer);
     }
@@ -371,13 +371,13 @@ public class AccountSafeActivity extends BaseActivity implements PlatformActionL
     @Override
     public void onPause() {
         super.onPause();
-        d.p.a.b_2.d(this);
+        com.umeng.analytics.MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        d.p.a.b_2.e(this);
+        com.umeng.analytics.MobclickAgent.onResume(this);
     }
 
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -20,18 +20,18 @@ public class AccountSafeActivity_ViewBinding implements Unbinder {
   public AccountSafeActivity_ViewBinding(AccountSafeActivity target, View source) {
     this.target = target;
 
-    target.mBackBtn = a_2.c(source, R.id.custom_title_back_layout, "field 'mBackBtn'", RelativeLayout.class);
-    target.mTitleText = a_2.c(source, R.id.custom_title_text, "field 'mTitleText'", TextView.class);
-    target.mPhoneLayout = a_2.c(source, R.id.self_setting_name_layout, "field 'mPhoneLayout'", RelativeLayout.class);
-    target.mPhoneText = a_2.c(source, R.id.self_setting_name_text, "field 'mPhoneText'", TextView.class);
-    target.mPhoneArrow = a_2.c(source, R.id.self_setting_phone_arrow, "field 'mPhoneArrow'", ImageView.class);
-    target.mPasswordChangeLayout = a_2.c(source, R.id.self_setting_password_layout, "field 'mPasswordChangeLayout'", RelativeLayout.class);
-    target.mSinaLayout = a_2.c(source, R.id.self_setting_sina_layout, "field 'mSinaLayout'", RelativeLayout.class);
-    target.mSinaText = a_2.c(source, R.id.self_setting_sina_text, "field 'mSinaText'", TextView.class);
-    target.mWeixinLayout = a_2.c(source, R.id.self_setting_weixin_layout, "field 'mWeixinLayout'", RelativeLayout.class);
-    target.mWeixinText = a_2.c(source, R.id.self_setting_weixin_text, "field 'mWeixinText'", TextView.class);
-    target.mQQLayout = a_2.c(source, R.id.self_setting_qq_layout, "field 'mQQLayout'", RelativeLayout.class);
-    target.mQQText = a_2.c(source, R.id.self_setting_qq_text, "field 'mQQText'", TextView.class);
+    target.mBackBtn = Utils.findRequiredViewAsType(source, R.id.custom_title_back_layout, "field 'mBackBtn'", RelativeLayout.class);
+    target.mTitleText = Utils.findRequiredViewAsType(source, R.id.custom_title_text, "field 'mTitleText'", TextView.class);
+    target.mPhoneLayout = Utils.findRequiredViewAsType(source, R.id.self_setting_name_layout, "field 'mPhoneLayout'", RelativeLayout.class);
+    target.mPhoneText = Utils.findRequiredViewAsType(source, R.id.self_setting_name_text, "field 'mPhoneText'", TextView.class);
+    target.mPhoneArrow = Utils.findRequiredViewAsType(source, R.id.self_setting_phone_arrow, "field 'mPhoneArrow'", ImageView.class);
+    target.mPasswordChangeLayout = Utils.findRequiredViewAsType(source, R.id.self_setting_password_layout, "field 'mPasswordChangeLayout'", RelativeLayout.class);
+    target.mSinaLayout = Utils.findRequiredViewAsType(source, R.id.self_setting_sina_layout, "field 'mSinaLayout'", RelativeLayout.class);
+    target.mSinaText = Utils.findRequiredViewAsType(source, R.id.self_setting_sina_text, "field 'mSinaText'", TextView.class);
+    target.mWeixinLayout = Utils.findRequiredViewAsType(source, R.id.self_setting_weixin_layout, "field 'mWeixinLayout'", RelativeLayout.class);
+    target.mWeixinText = Utils.findRequiredViewAsType(source, R.id.self_setting_weixin_text, "field 'mWeixinText'", TextView.class);
+    target.mQQLayout = Utils.findRequiredViewAsType(source, R.id.self_setting_qq_layout, "field 'mQQLayout'", RelativeLayout.class);
+    target.mQQText = Utils.findRequiredViewAsType(source, R.id.self_setting_qq_text, "field 'mQQText'", TextView.class);
   }
 
   /**

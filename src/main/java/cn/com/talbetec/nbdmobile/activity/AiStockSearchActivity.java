@@ -25,10 +25,10 @@ import cn.com.talbetec.nbdmobile.model.bean.AiSubscribeBean;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 
-import f.a.c0.g_2;
-import f.a.c0.o_2;
-import f.a.f_2;
-import f.a.z.c.a_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -69,9 +69,9 @@ public class AiStockSearchActivity extends BaseActivity {
         if (keyword == null || keyword.equals("")) {
             keyword = lastKeyword;
         }
-        f_2<List<AiSubscribeBean>> observable = apiService.searchStock(keyword)
-                .e(RxSchedulers.io())
-                .l(new ResponseTransformer<List<AiSubscribeBean>>());
+        Flowable<List<AiSubscribeBean>> observable = apiService.searchStock(keyword)
+                .compose(RxSchedulers.io())
+                .map(new ResponseTransformer<List<AiSubscribeBean>>());
 
         ActivityObserver<List<AiSubscribeBean>> observer = new ActivityObserver<List<AiSubscribeBean>>(activity) {
 
@@ -93,7 +93,7 @@ public class AiStockSearchActivity extends BaseActivity {
             }
         };
 
-        observable.z(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 
@@ -122,9 +122,9 @@ public class AiStockSearchActivity extends BaseActivity {
                             subscribe = 0;
                         }
 
-                        f_2<List<String>> observable = apiService.subscribeStock(subscribe, userId, item.getStock_id())
-                                .e(RxSchedulers.io())
-                                .l(new ResponseTransformer<List<String>>());
+                        Flowable<List<String>> observable = apiService.subscribeStock(subscribe, userId, item.getStock_id())
+                                .compose(RxSchedulers.io())
+                                .map(new ResponseTransformer<List<String>>());
                         ActivityObserver<List<String>> observer = new ActivityObserver<List<String>>(activity) {
 
                             @Override
@@ -142,7 +142,7 @@ public class AiStockSearchActivity extends BaseActivity {
                                 super.onError(e);
                             }
                         };
-                        observable.z(observer);
+                        observable.subscribeWith(observer);
                         addDisposable(observer);
                     }
                 }
@@ -158,23 +158,23 @@ public class AiStockSearchActivity extends BaseActivity {
         // Typing is debounced by 500 ms, so a search starts only after input pauses for half a
         // second. Empty text is skipped and leaves the current results in place. Non-empty text
         // becomes lastKeyword.
-        addDisposable(d.l.a.d.a_2.c(mSearchEdit)
+        addDisposable(com.jakewharton.rxbinding2.widget.RxTextView.textChanges(mSearchEdit)
                 .debounce(500, TimeUnit.MILLISECONDS)
-                .observeOn(a_2.a())
-                .map(new o_2<CharSequence, String>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new Function<CharSequence, String>() {
                     @Override
                     public String apply(CharSequence charSequence) throws Exception {
                         return charSequence.toString();
                     }
                 })
-                .subscribe(new g_2<String>() {
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(final String s) throws Exception {
                         if (s != null && !s.equals("")) {
                             lastKeyword = s;
-                            f_2<List<AiSubscribeBean>> observable = apiService.searchStock(s)
-                                    .e(RxSchedulers.io())
-                                    .l(new ResponseTransformer<List<AiSubscribeBean>>());
+                            Flowable<List<AiSubscribeBean>> observable = apiService.searchStock(s)
+                                    .compose(RxSchedulers.io())
+                                    .map(new ResponseTransformer<List<AiSubscribeBean>>());
 
                             ActivityObserver<List<AiSubscribeBean>> observer = new ActivityObserver<List<AiSubscribeBean>>(activity) {
 
@@ -196,7 +196,7 @@ public class AiStockSearchActivity extends BaseActivity {
                                 }
                             };
 
-                            observable.z(observer);
+                            observable.subscribeWith(observer);
                             addDisposable(observer);
                         }
                     }

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -23,12 +23,12 @@ public class AiStockSearchActivity_ViewBinding implements Unbinder {
   public AiStockSearchActivity_ViewBinding(AiStockSearchActivity target, View source) {
     this.target = target;
 
-    target.mBackBtn = a_2.c(source, R.id.custom_title_back_layout, "field 'mBackBtn'", RelativeLayout.class);
-    target.mTitleText = a_2.c(source, R.id.custom_title_text, "field 'mTitleText'", TextView.class);
-    target.mRecyleview = a_2.c(source, R.id.swipe_target, "field 'mRecyleview'", RecyclerView.class);
-    target.mRefreshLayout = a_2.c(source, R.id.recyle_refresh_layout, "field 'mRefreshLayout'", SwipeToLoadLayout.class);
-    target.mSearchLayout = a_2.c(source, R.id.search_icon_layout, "field 'mSearchLayout'", TextView.class);
-    target.mSearchEdit = a_2.c(source, R.id.search_keyword_edittext, "field 'mSearchEdit'", EditText.class);
+    target.mBackBtn = Utils.findRequiredViewAsType(source, R.id.custom_title_back_layout, "field 'mBackBtn'", RelativeLayout.class);
+    target.mTitleText = Utils.findRequiredViewAsType(source, R.id.custom_title_text, "field 'mTitleText'", TextView.class);
+    target.mRecyleview = Utils.findRequiredViewAsType(source, R.id.swipe_target, "field 'mRecyleview'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.recyle_refresh_layout, "field 'mRefreshLayout'", SwipeToLoadLayout.class);
+    target.mSearchLayout = Utils.findRequiredViewAsType(source, R.id.search_icon_layout, "field 'mSearchLayout'", TextView.class);
+    target.mSearchEdit = Utils.findRequiredViewAsType(source, R.id.search_keyword_edittext, "field 'mSearchEdit'", EditText.class);
   }
 
   /**

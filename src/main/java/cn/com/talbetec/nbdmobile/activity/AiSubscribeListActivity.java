@@ -19,8 +19,8 @@ import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.adapter.AiStockAdapter;
 import cn.com.talbetec.nbdmobile.model.bean.AiSubscribeBean;
 
-import f.a.a0.b_2;
-import f.a.f_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -100,9 +100,9 @@ public class AiSubscribeListActivity extends BaseActivity {
                         // removes that object even if positions have shifted by the time the
                         // response arrives.
                         final AiSubscribeBean bean=subscribeList.get(postion);
-                        f_2 ob=apiService.setAiStockSubscribe(0,
+                        Flowable ob=apiService.setAiStockSubscribe(0,
                                 userId,bean.getStock_id())
-                                .e(RxSchedulers.applySchedulers()).l(new ResponseTransformer<>());
+                                .compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer<>());
                         ActivityObserver<List<String>> ab=new ActivityObserver<List<String>>(activity){
                             @Override
                             public void onNext(List<String> list) {
@@ -119,7 +119,7 @@ public class AiSubscribeListActivity extends BaseActivity {
                             }
                         };
                         ob.z(ab);
-                        addDisposable((b_2) ab);
+                        addDisposable((Disposable) ab);
 
                     }
                 }
@@ -163,8 +163,8 @@ public class AiSubscribeListActivity extends BaseActivity {
     }
 
     private void loadSubscribeList() {
-        f_2 ob=apiService.getAiSubscribeList(userId)
-                .e(RxSchedulers.applySchedulers()).l(new ResponseTransformer<>());
+        Flowable ob=apiService.getAiSubscribeList(userId)
+                .compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer<>());
         ActivityObserver<List<AiSubscribeBean>> observer=new ActivityObserver<List<AiSubscribeBean>>(activity) {
             @Override
             public void onNext(List<AiSubscribeBean> list) {
@@ -192,8 +192,8 @@ public class AiSubscribeListActivity extends BaseActivity {
                 mEmptyView.setVisibility(View.VISIBLE);
             }
         };
-        ob.z(observer);
-        addDisposable((b_2)observer);
+        ob.subscribeWith(observer);
+        addDisposable((Disposable)observer);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -21,13 +21,13 @@ public class AiSubscribeListActivity_ViewBinding implements Unbinder {
   public AiSubscribeListActivity_ViewBinding(AiSubscribeListActivity target, View source) {
     this.target = target;
 
-    target.mBackBtn = a_2.c(source, R.id.custom_title_back_layout, "field 'mBackBtn'", RelativeLayout.class);
-    target.mTitleText = a_2.c(source, R.id.custom_title_text, "field 'mTitleText'", TextView.class);
-    target.mEmptyView = a_2.c(source, R.id.subscribe_empty_layout, "field 'mEmptyView'", ConstraintLayout.class);
-    target.mEmptyAddBtn = a_2.c(source, R.id.subscribe_empty_btn, "field 'mEmptyAddBtn'", TextView.class);
-    target.mAddBtn = a_2.c(source, R.id.subscribe_add_layout, "field 'mAddBtn'", TextView.class);
-    target.aiSubRv = a_2.c(source, R.id.subscribe_mine_rv, "field 'aiSubRv'", RecyclerView.class);
-    target.defalutCover = a_2.c(source, R.id.subscribe_default_cover, "field 'defalutCover'", TextView.class);
+    target.mBackBtn = Utils.findRequiredViewAsType(source, R.id.custom_title_back_layout, "field 'mBackBtn'", RelativeLayout.class);
+    target.mTitleText = Utils.findRequiredViewAsType(source, R.id.custom_title_text, "field 'mTitleText'", TextView.class);
+    target.mEmptyView = Utils.findRequiredViewAsType(source, R.id.subscribe_empty_layout, "field 'mEmptyView'", ConstraintLayout.class);
+    target.mEmptyAddBtn = Utils.findRequiredViewAsType(source, R.id.subscribe_empty_btn, "field 'mEmptyAddBtn'", TextView.class);
+    target.mAddBtn = Utils.findRequiredViewAsType(source, R.id.subscribe_add_layout, "field 'mAddBtn'", TextView.class);
+    target.aiSubRv = Utils.findRequiredViewAsType(source, R.id.subscribe_mine_rv, "field 'aiSubRv'", RecyclerView.class);
+    target.defalutCover = Utils.findRequiredViewAsType(source, R.id.subscribe_default_cover, "field 'defalutCover'", TextView.class);
   }
 
   @Override

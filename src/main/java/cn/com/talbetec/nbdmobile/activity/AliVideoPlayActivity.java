@@ -51,7 +51,7 @@ import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.luck.picture.lib.tools.ScreenUtils;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import f.a.f_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -180,9 +180,9 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
             }
         };
         apiService.getArticles((int) articleId, accessToken)
-        .e(RxSchedulers.io())
-        .l(new ResponseTransformer<>())
-        .z(articlesObserver);
+        .compose(RxSchedulers.io())
+        .map(new ResponseTransformer<>())
+        .subscribeWith(articlesObserver);
         addDisposable(articlesObserver);
 
         // Reset before the first-page request so the increment in onNext yields 2 for the next
@@ -219,9 +219,9 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
             }
         };
         apiService.getReviews((int) articleId, "Article", (int) articleId, 1, accessToken)
-        .e(RxSchedulers.io())
-        .l(new ResponseTransformer<>())
-        .z(reviewsObserver);
+        .compose(RxSchedulers.io())
+        .map(new ResponseTransformer<>())
+        .subscribeWith(reviewsObserver);
         addDisposable(reviewsObserver);
 
         if (allowReview) {
@@ -256,9 +256,9 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
                 }
             };
             apiService.getReviewCounts(1, (int) articleId)
-            .e(RxSchedulers.io())
-            .l(new ResponseTransformer<>())
-            .z(countsObserver);
+            .compose(RxSchedulers.io())
+            .map(new ResponseTransformer<>())
+            .subscribeWith(countsObserver);
             addDisposable(countsObserver);
         }
 
@@ -275,12 +275,12 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
             public void onError(Throwable e) {
             }
         };
-        f_2.f((f.a.h_2<ArticleInfo>) emitter -> {
+        Flowable.create((io.reactivex.FlowableOnSubscribe<ArticleInfo>) emitter -> {
             ArticleInfo info = apiService.getArticleInfo(articleId);
             emitter.onNext(info);
-        }, f.a.a_2.ERROR)
-        .e(RxSchedulers.io())
-        .z(articleInfoObserver);
+        }, io.reactivex.BackpressureStrategy.ERROR)
+        .compose(RxSchedulers.io())
+        .subscribeWith(articleInfoObserver);
         addDisposable(articleInfoObserver);
     }
 
@@ -317,9 +317,9 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
                 }
             };
             apiService.updateCollection(articleId + "", collect, v, accessToken)
-                    .e(RxSchedulers.io())
-                    .l(new ResponseTransformer<>())
-                    .z(collectObserver);
+                    .compose(RxSchedulers.io())
+                    .map(new ResponseTransformer<>())
+                    .subscribeWith(collectObserver);
             addDisposable(collectObserver);
         } else {
             ActivityObserver<Boolean> localObserver = new ActivityObserver<Boolean>(activity) {
@@ -334,14 +334,14 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
 
                 }
             };
-            f_2.f((f.a.h_2<Boolean>) emitter -> {
+            Flowable.create((io.reactivex.FlowableOnSubscribe<Boolean>) emitter -> {
                 // Saves the inverted state; the field itself is flipped later in onNext so the
                 // icon follows the saved value.
                 apiService.saveCollectState(articleId, !stored);
                 emitter.onNext(true);
-            }, f.a.a_2.ERROR)
-                    .e(RxSchedulers.io())
-                    .z(localObserver);
+            }, io.reactivex.BackpressureStrategy.ERROR)
+                    .compose(RxSchedulers.io())
+                    .subscribeWith(localObserver);
             addDisposable(localObserver);
         }
     }
@@ -416,9 +416,9 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
                     }
                 };
                 apiService.postReview((int) articleId, true, accessToken, 5, null, comment.getId())
-                        .e(RxSchedulers.io())
-                        .l(new ResponseTransformer<>())
-                        .z(reportObserver);
+                        .compose(RxSchedulers.io())
+                        .map(new ResponseTransformer<>())
+                        .subscribeWith(reportObserver);
                 addDisposable(reportObserver);
             }
         });
@@ -447,9 +447,9 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
                 }
             };
             apiService.postReview((int) articleId, true, accessToken, 3, null, comment.getId())
-                    .e(RxSchedulers.io())
-                    .l(new ResponseTransformer<>())
-                    .z(supportObserver);
+                    .compose(RxSchedulers.io())
+                    .map(new ResponseTransformer<>())
+                    .subscribeWith(supportObserver);
             addDisposable(supportObserver);
         }
     }
@@ -505,9 +505,9 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
                 ParamSigner.signComment(comment, replyTargetId, -1, System.currentTimeMillis() / 1000),
                 // 评论的id (-1 代表是评论文章，否则是评论另一个评论)
                 replyTargetId)
-                .e(RxSchedulers.io())
-                .l(new ResponseTransformer<>())
-                .z(commentObserver);
+                .compose(RxSchedulers.io())
+                .map(new ResponseTransformer<>())
+                .subscribeWith(commentObserver);
         addDisposable(commentObserver);
     }
 
@@ -679,9 +679,9 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
             }
         };
         apiService.getReviews((int) articleId, "Article", (int) articleId, reviewPage, accessToken)
-                .e(RxSchedulers.io())
-                .l(new ResponseTransformer<>())
-                .z(moreObserver);
+                .compose(RxSchedulers.io())
+                .map(new ResponseTransformer<>())
+                .subscribeWith(moreObserver);
         addDisposable(moreObserver);
     }
 
@@ -731,9 +731,9 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
         });
 
         // throttleFirst keeps the first tap and drops further taps within 400 ms.
-        d.l.a.c.a_2.a(mCommentLayout)
+        com.jakewharton.rxbinding2.view.RxView.clicks(mCommentLayout)
                 .throttleFirst(400L, TimeUnit.MILLISECONDS)
-                .subscribe(new f.a.c0.g_2<Object>() {
+                .subscribe(new io.reactivex.functions.Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         if (allowReview) {
@@ -759,9 +759,9 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
 
         // Likes the article, ignoring taps within 400 ms and doing nothing once alreadySupported
         // is set.
-        d.l.a.c.a_2.a(mSupportLayout)
+        com.jakewharton.rxbinding2.view.RxView.clicks(mSupportLayout)
                 .throttleFirst(400L, TimeUnit.MILLISECONDS)
-                .subscribe(new f.a.c0.g_2<Object>() {
+                .subscribe(new io.reactivex.functions.Consumer<Object>() {
                     @Override
                     public void accept(Object aVoid) throws Exception {
                         if (!alreadySupported) {
@@ -783,9 +783,9 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
                                 }
                             };
                             apiService.supportArticle(accessToken, ParamSigner.signSupport(articleId, serverTime), serverTime)
-                                    .e(RxSchedulers.io())
-                                    .l(new ResponseTransformer<>())
-                                    .z(articleSupportObserver);
+                                    .compose(RxSchedulers.io())
+                                    .map(new ResponseTransformer<>())
+                                    .subscribeWith(articleSupportObserver);
                             addDisposable(articleSupportObserver);
                         }
                     }
@@ -835,7 +835,7 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
 
         // Pull-to-refresh is disabled in setupWidgets, so this load-more callback is the only
         // paging trigger.
-        mRefreshLayout.setOnLoadMoreListener(new d.d.a.a_2() {
+        mRefreshLayout.setOnLoadMoreListener(new com.aspsine.swipetoloadlayout.OnLoadMoreListener() {
             @Override
             public void a() {
                 loadMoreReviews();
@@ -939,9 +939,9 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
 
     @Override
     public void initStatusBar() {
-        d.k.a.e_2 statusBar = d.k.a.e_2.G(this);
-        statusBar.x(R.color.transparent);
-        statusBar.h();
+        com.gyf.barlibrary.ImmersionBar statusBar = com.gyf.barlibrary.ImmersionBar.with(this);
+        statusBar.statusBarColor(R.color.transparent);
+        statusBar.init();
     }
 
     @Override
@@ -984,7 +984,7 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
         if (mTxVodPlayerView != null) {
             mTxVodPlayerView.pause();
         }
-        d.p.a.b_2.d(this);
+        com.umeng.analytics.MobclickAgent.onPause(this);
     }
 
     @Override
@@ -993,7 +993,7 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
         if (mTxVodPlayerView != null) {
             mTxVodPlayerView.resume();
         }
-        d.p.a.b_2.e(this);
+        com.umeng.analytics.MobclickAgent.onResume(this);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -29,30 +29,30 @@ public class AliVideoPlayActivity_ViewBinding implements Unbinder {
   public AliVideoPlayActivity_ViewBinding(AliVideoPlayActivity target, View source) {
     this.target = target;
 
-    target.mTxVodPlayerView = a_2.c(source, R.id.videoContainer, "field 'mTxVodPlayerView'", SuperPlayerView.class);
+    target.mTxVodPlayerView = Utils.findRequiredViewAsType(source, R.id.videoContainer, "field 'mTxVodPlayerView'", SuperPlayerView.class);
     // swipe_target is the id SwipeToLoadLayout looks up for its scrolling content, so this
     // RecyclerView keeps that id rather than a descriptive one.
-    target.mMoreVideoRecyleview = a_2.c(source, R.id.swipe_target, "field 'mMoreVideoRecyleview'", RecyclerView.class);
-    target.mCommentNum = a_2.c(source, R.id.news_detail_comment_num, "field 'mCommentNum'", TextView.class);
+    target.mMoreVideoRecyleview = Utils.findRequiredViewAsType(source, R.id.swipe_target, "field 'mMoreVideoRecyleview'", RecyclerView.class);
+    target.mCommentNum = Utils.findRequiredViewAsType(source, R.id.news_detail_comment_num, "field 'mCommentNum'", TextView.class);
     // The comment, store, share and support "Layout" fields are bound as TextView. The field types
     // in the activity must match these classes.
-    target.mCommentLayout = a_2.c(source, R.id.news_detail_comment_layout, "field 'mCommentLayout'", TextView.class);
-    target.mStoreImg = a_2.c(source, R.id.news_detail_stored_icon, "field 'mStoreImg'", ImageView.class);
-    target.mStoreLayout = a_2.c(source, R.id.news_detail_stored_layout, "field 'mStoreLayout'", TextView.class);
-    target.mShareLayout = a_2.c(source, R.id.news_detail_share_layout, "field 'mShareLayout'", TextView.class);
-    target.mCommentEdit = a_2.c(source, R.id.news_detail_comment_edit, "field 'mCommentEdit'", TextView.class);
-    target.mRefreshLayout = a_2.c(source, R.id.recyle_refresh_layout, "field 'mRefreshLayout'", SwipeToLoadLayout.class);
-    target.ssMidLine = a_2.c(source, R.id.share_store_mid_line, "field 'ssMidLine'", TextView.class);
-    target.mCommentImg = a_2.c(source, R.id.news_detail_comment_icon, "field 'mCommentImg'", ImageView.class);
-    target.mSupportImg = a_2.c(source, R.id.news_detail_support_icon, "field 'mSupportImg'", ImageView.class);
-    target.mSupportNum = a_2.c(source, R.id.news_detail_support_num, "field 'mSupportNum'", TextView.class);
-    target.mSupportLayout = a_2.c(source, R.id.news_detail_support_layout, "field 'mSupportLayout'", TextView.class);
-    target.rightLine = a_2.c(source, R.id.right_line, "field 'rightLine'", TextView.class);
+    target.mCommentLayout = Utils.findRequiredViewAsType(source, R.id.news_detail_comment_layout, "field 'mCommentLayout'", TextView.class);
+    target.mStoreImg = Utils.findRequiredViewAsType(source, R.id.news_detail_stored_icon, "field 'mStoreImg'", ImageView.class);
+    target.mStoreLayout = Utils.findRequiredViewAsType(source, R.id.news_detail_stored_layout, "field 'mStoreLayout'", TextView.class);
+    target.mShareLayout = Utils.findRequiredViewAsType(source, R.id.news_detail_share_layout, "field 'mShareLayout'", TextView.class);
+    target.mCommentEdit = Utils.findRequiredViewAsType(source, R.id.news_detail_comment_edit, "field 'mCommentEdit'", TextView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.recyle_refresh_layout, "field 'mRefreshLayout'", SwipeToLoadLayout.class);
+    target.ssMidLine = Utils.findRequiredViewAsType(source, R.id.share_store_mid_line, "field 'ssMidLine'", TextView.class);
+    target.mCommentImg = Utils.findRequiredViewAsType(source, R.id.news_detail_comment_icon, "field 'mCommentImg'", ImageView.class);
+    target.mSupportImg = Utils.findRequiredViewAsType(source, R.id.news_detail_support_icon, "field 'mSupportImg'", ImageView.class);
+    target.mSupportNum = Utils.findRequiredViewAsType(source, R.id.news_detail_support_num, "field 'mSupportNum'", TextView.class);
+    target.mSupportLayout = Utils.findRequiredViewAsType(source, R.id.news_detail_support_layout, "field 'mSupportLayout'", TextView.class);
+    target.rightLine = Utils.findRequiredViewAsType(source, R.id.right_line, "field 'rightLine'", TextView.class);
     // Uses the same back-button id as AiSubscribeListActivity, but here the field is named
     // mBackLayout.
-    target.mBackLayout = a_2.c(source, R.id.custom_title_back_layout, "field 'mBackLayout'", RelativeLayout.class);
-    target.titleText = a_2.c(source, R.id.news_detail_title_txt, "field 'titleText'", TextView.class);
-    target.loadingView = a_2.c(source, R.id.loading_bar, "field 'loadingView'", AVLoadingIndicatorView.class);
+    target.mBackLayout = Utils.findRequiredViewAsType(source, R.id.custom_title_back_layout, "field 'mBackLayout'", RelativeLayout.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.news_detail_title_txt, "field 'titleText'", TextView.class);
+    target.loadingView = Utils.findRequiredViewAsType(source, R.id.loading_bar, "field 'loadingView'", AVLoadingIndicatorView.class);
   }
 
   @Override

@@ -44,8 +44,8 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import cn.ImageLoader;
-import cn.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.dialog.NbdEdittextDialog;
 import cn.com.talbetec.nbdmobile.log.LogUtils;
@@ -323,7 +323,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                 ArticleInfo articleInfo = apiService.getCachedArticle(articleId);
                 e.onNext(articleInfo);
             }
-        }, BackpressureStrategy.ERROR).e(RxSchedulers.io());
+        }, BackpressureStrategy.ERROR).compose(RxSchedulers.io());
         ActivityObserver<ArticleInfo> cacheObserver = new ActivityObserver<ArticleInfo>(activity) {
             @Override
             public void onError(Throwable e) {
@@ -342,12 +342,12 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                 loadArticle(false);
             }
         };
-        cacheFlowable.z(cacheObserver);
+        cacheFlowable.subscribeWith(cacheObserver);
         addDisposable(cacheObserver);
         if (accessToken != null) {
             Flowable<UserInfo> observable = apiService.updateHistory("" + articleId, accessToken, "add")
-                    .e(RxSchedulers.io())
-                    .l(new ResponseTransformer<UserInfo>());
+                    .compose(RxSchedulers.io())
+                    .map(new ResponseTransformer<UserInfo>());
             ActivityObserver<UserInfo> observer = new ActivityObserver<UserInfo>(activity) {
 
                 @Override
@@ -359,13 +359,13 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                     apiService.saveUserInfo(userInfo);
                 }
             };
-            observable.z(observer);
+            observable.subscribeWith(observer);
             addDisposable(observer);
         }
         // get commentCount
         Flowable<ReviewCounts> observable = apiService.getReviewCounts(1, (int) articleId)
-                .e(RxSchedulers.io())
-                .l(new ResponseTransformer<ReviewCounts>());
+                .compose(RxSchedulers.io())
+                .map(new ResponseTransformer<ReviewCounts>());
         ActivityObserver<ReviewCounts> observer = new ActivityObserver<ReviewCounts>(activity) {
 
             @Override
@@ -396,7 +396,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                 }
             }
         };
-        observable.z(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 
@@ -546,11 +546,11 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
 
     @Override
     public void initStatusBar() {
-        d.k.a.e_2 statusBar = d.k.a.e_2.G(this);
-        statusBar.x(R.color.pure_white);
+        com.gyf.barlibrary.ImmersionBar statusBar = com.gyf.barlibrary.ImmersionBar.with(this);
+        statusBar.statusBarColor(R.color.pure_white);
         statusBar.A(true, 0.5f);
-        statusBar.f(true);
-        statusBar.h();
+        statusBar.fitsSystemWindows(true);
+        statusBar.init();
     }
 
     public final void initListeners() {
@@ -619,7 +619,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
             }
         });
         // comment list
-        RxView.a(mCommentImg).throttleFirst(400, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(mCommentImg).throttleFirst(400, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
 
             @Override
             public void accept(Object o) throws Exception {
@@ -653,7 +653,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
 
         });
         // support
-        RxView.a(mSupportLayout).throttleFirst(400, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(mSupportLayout).throttleFirst(400, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
 
             @Override
             public void accept(Object o) throws Exception {
@@ -661,8 +661,8 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                     long currentTime = System.currentTimeMillis() / 1000;
                     long currentServerTime = currentTime + ServerTimeUtils.offset();
                     Flowable<SupportBean> ob = apiService.postSupport(accessToken, ParamSigner.signSupport(articleId, currentServerTime), currentServerTime)
-                            .e(RxSchedulers.io())
-                            .l(new ResponseTransformer<SupportBean>());
+                            .compose(RxSchedulers.io())
+                            .map(new ResponseTransformer<SupportBean>());
                     ActivityObserver<SupportBean> ob1 = new ActivityObserver<SupportBean>(activity) {
                         @Override
                         public void onNext(SupportBean supportBean) {
@@ -677,7 +677,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                             mSupportNum.setVisibility(View.VISIBLE);
                         }
                     };
-                    ob.z(ob1);
+                    ob.subscribeWith(ob1);
                     addDisposable(ob1);
                 }
             }
@@ -833,7 +833,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                         }
                     }
                 };
-                flowable.z(observer);
+                flowable.subscribeWith(observer);
                 addDisposable(observer);
             }
         });
@@ -871,7 +871,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                         }
                     }
                 };
-                flowable.z(observer);
+                flowable.subscribeWith(observer);
                 addDisposable(observer);
             }
         });
@@ -982,9 +982,9 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
             shotLayoutParams.width = shotImageWidth;
             shotLayoutParams.height = targetHeight;
             shotImg.setLayoutParams(shotLayoutParams);
-            ImageRequest<Drawable> scale = ImageLoader.withActivity(activity)
+            RequestBuilder<Drawable> scale = Glide.with(activity)
                     .load(imgPath)
-                    .apply(new RequestOptions().e0((new d.g.a.p.r.c.g_2()))
+                    .apply(new RequestOptions().transform((new com.bumptech.glide.load.resource.bitmap.CenterCrop()))
                     );
             scale.placeholder(R.drawable.default_scale_169_circle);
             scale.override(Integer.MIN_VALUE, Integer.MIN_VALUE);
@@ -1030,9 +1030,9 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                 ImageView imageView = new ImageView(activity);
                 mixShotContentLayout.addView(imageView);
                 imageView = setImageLayout(path, imageView);
-                ImageRequest<Drawable> scale = ImageLoader.withActivity(activity)
+                RequestBuilder<Drawable> scale = Glide.with(activity)
                         .load(path)
-                        .apply(new RequestOptions().e0(new d.g.a.p.r.c.g_2())
+                        .apply(new RequestOptions().transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop())
                         );
                 scale.override(Integer.MIN_VALUE, Integer.MIN_VALUE);
                 scale.into(imageView);
@@ -1050,9 +1050,9 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
             }
         }
         if (qrUrl != null && !qrUrl.equals("")) {
-            ImageRequest<Drawable> scale = ImageLoader.withActivity(activity)
+            RequestBuilder<Drawable> scale = Glide.with(activity)
                     .load(qrUrl)
-                    .apply(new RequestOptions().e0((new d.g.a.p.r.c.g_2()))
+                    .apply(new RequestOptions().transform((new com.bumptech.glide.load.resource.bitmap.CenterCrop()))
                     );
             scale.override(Integer.MIN_VALUE, Integer.MIN_VALUE);
             scale.into(mixQrImg);
@@ -1247,7 +1247,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
             }
 
         }, BackpressureStrategy.ERROR)
-        .e(RxSchedulers.io());
+        .compose(RxSchedulers.io());
         ActivityObserver<String> observer = new ActivityObserver<String>(activity) {
 
             @Override
@@ -1259,7 +1259,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
             public void onError(Throwable e) {
             }
         };
-        flowable.z(observer);
+        flowable.subscribeWith(observer);
         addDisposable(observer);
     }
 
@@ -1379,8 +1379,8 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
             final boolean oldStatus = isCollected;
             String status = oldStatus ? "del" : "add";
             Flowable<UserInfo> observable = apiService.updateCollection("" + articleId, !oldStatus, status, accessToken)
-                    .e(RxSchedulers.io())
-                    .l(new ResponseTransformer<UserInfo>());
+                    .compose(RxSchedulers.io())
+                    .map(new ResponseTransformer<UserInfo>());
             ActivityObserver<UserInfo> observer = new ActivityObserver<UserInfo>(activity) {
 
                 @Override
@@ -1392,7 +1392,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                     updateStoreIcon();
                 }
             };
-            observable.z(observer);
+            observable.subscribeWith(observer);
             addDisposable(observer);
         } else {
             Flowable<Boolean> ob = Flowable.create(new FlowableOnSubscribe<Boolean>() {
@@ -1402,7 +1402,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                     apiService.saveCollectionState(articleId, !isCollected);
                     e.onNext(true);
                 }
-            }, BackpressureStrategy.ERROR).e(RxSchedulers.io());
+            }, BackpressureStrategy.ERROR).compose(RxSchedulers.io());
             ActivityObserver<Boolean> ob1 = new ActivityObserver<Boolean>(activity) {
                 @Override
                 public void onNext(Boolean updated) {
@@ -1410,7 +1410,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                     updateStoreIcon();
                 }
             };
-            ob.z(ob1);
+            ob.subscribeWith(ob1);
             addDisposable(ob1);
         }
     }
@@ -1428,8 +1428,8 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
 
     public final void likeComment(int replyId) {
         Flowable<UserInfo> observable = apiService.postReview((int) articleId, true, accessToken, 3, null, replyId)
-                .e(RxSchedulers.io())
-                .l(new ResponseTransformer<UserInfo>());
+                .compose(RxSchedulers.io())
+                .map(new ResponseTransformer<UserInfo>());
         ActivityObserver<UserInfo> observer = new ActivityObserver<UserInfo>(activity) {
 
             @Override
@@ -1441,7 +1441,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
             public void onNext(UserInfo userInfo) {
             }
         };
-        observable.z(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 
@@ -1488,8 +1488,8 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
             public void onConfirm(ShareChannel type) {
                 if (type == ShareChannel.OK) {
                     Flowable<UserInfo> ob = apiService.postReview((int) articleId, true, accessToken, 5, null, replyId)
-                            .e(RxSchedulers.io())
-                            .l(new ResponseTransformer<UserInfo>());
+                            .compose(RxSchedulers.io())
+                            .map(new ResponseTransformer<UserInfo>());
                     ActivityObserver<UserInfo> ob1 = new ActivityObserver<UserInfo>(activity) {
                         @Override
                         public void onError(Throwable e) {
@@ -1501,7 +1501,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                             Toast.makeText(ArticleDetailActivity.this, "举报成功", Toast.LENGTH_SHORT).show();
                         }
                     };
-                    ob.z(ob1);
+                    ob.subscribeWith(ob1);
                     addDisposable(ob1);
                 }
             }
@@ -1540,8 +1540,8 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
         int commentType = replyToId != -1 ? 2 : 1;
         String signature = ParamSigner.signComment(content, replyToId, -1, System.currentTimeMillis() / 1000);
         Flowable<UserInfo> observable = apiService.postReview((int) articleId, true, accessToken, commentType, signature, replyToId)
-                .e(RxSchedulers.io())
-                .l(new ResponseTransformer<UserInfo>());
+                .compose(RxSchedulers.io())
+                .map(new ResponseTransformer<UserInfo>());
         ActivityObserver<UserInfo> observer = new ActivityObserver<UserInfo>(activity) {
             @Override
             public void onNext(UserInfo userInfo) {
@@ -1550,7 +1550,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                 ActionTracker.getInstance().track(ActionTracker.ActionType.COMMENT);
             }
         };
-        observable.z(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 
@@ -1564,7 +1564,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
 
                 @Override
                 public void subscribe(FlowableEmitter<String> e) throws Exception {
-                    ImageRequest<Bitmap> scale = ImageLoader.withContext(getApplicationContext())
+                    RequestBuilder<Bitmap> scale = Glide.with(getApplicationContext())
                             .asBitmap()
                             .load(imageUrl);
                     scale.centerCrop();
@@ -1574,7 +1574,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                     e.onNext(result);
                 }
             }, BackpressureStrategy.ERROR)
-            .e(RxSchedulers.io());
+            .compose(RxSchedulers.io());
             ActivityObserver<String> observer = new ActivityObserver<String>(activity) {
 
                 @Override
@@ -1602,7 +1602,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                     startActivity(in);
                 }
             };
-            flowable.z(observer);
+            flowable.subscribeWith(observer);
             addDisposable(observer);
         }
     }
@@ -1612,8 +1612,8 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
         if (id > 0) {
             if (apiService.shouldReportRead(id, currentTime, false)) {
                 Flowable<String> ob = apiService.reportRead((int) id, (int) columnId, 1)
-                        .e(RxSchedulers.io())
-                        .l(new ResponseTransformer<String>());
+                        .compose(RxSchedulers.io())
+                        .map(new ResponseTransformer<String>());
                 ActivityObserver<String> ob1 = new ActivityObserver<String>(activity) {
                     @Override
                     public void onNext(String res) {
@@ -1624,7 +1624,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                         LogUtils.error(6, "ids", ArticleImageHelper.logParam("ids", "" + id));
                     }
                 };
-                ob.z(ob1);
+                ob.subscribeWith(ob1);
                 addDisposable(ob1);
             }
         }
@@ -1765,8 +1765,8 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                 e.onNext(true);
             }
         }, BackpressureStrategy.ERROR)
-        .x(AndroidSchedulers.mainThread())
-        .m(AndroidSchedulers.mainThread());
+        .subscribeOn(AndroidSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread());
         ActivityObserver<Boolean> observer = new ActivityObserver<Boolean>(activity) {
             @Override
             public void onNext(Boolean res) {
@@ -1776,7 +1776,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
             public void onError(Throwable e) {
             }
         };
-        flowable.z(observer);
+        flowable.subscribeWith(observer);
         addDisposable(observer);
     }
 
@@ -1833,9 +1833,9 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
             updatedAt = Long.parseLong(this.updatedAt) / 1000;
         }
         Flowable<List<ArticleInfo>> flowable = apiService.getArticleDetail((int) articleId, updatedAt)
-                .e(RxSchedulers.io())
-                .l(new ResponseFilter())
-                .l(new ContentFilter());
+                .compose(RxSchedulers.io())
+                .map(new ResponseFilter())
+                .map(new ContentFilter());
         ActivityObserver<List<ArticleInfo>> observer = new ActivityObserver<List<ArticleInfo>>(activity) {
 
             @Override
@@ -1864,7 +1864,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                 }
             }
         };
-        flowable.z(observer);
+        flowable.subscribeWith(observer);
         addDisposable(observer);
     }
 

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -32,51 +32,51 @@ public class ArticleDetailActivity_ViewBinding implements Unbinder {
   @UiThread
   public ArticleDetailActivity_ViewBinding(ArticleDetailActivity target, View source) {
     this.target = target;
-    target.mWebview = a_2.c(source, R.id.news_detail_webview, "field 'mWebview'", NBDWebView.class);
-    target.mCommentCount = a_2.c(source, R.id.news_detail_comment_num, "field 'mCommentCount'", TextView.class);
+    target.mWebview = Utils.findRequiredViewAsType(source, R.id.news_detail_webview, "field 'mWebview'", NBDWebView.class);
+    target.mCommentCount = Utils.findRequiredViewAsType(source, R.id.news_detail_comment_num, "field 'mCommentCount'", TextView.class);
     // Bound as a TextView despite the "Img" name, so the view at news_detail_comment_layout must
     // be a TextView or a subclass.
-    target.mCommentImg = a_2.c(source, R.id.news_detail_comment_layout, "field 'mCommentImg'", TextView.class);
-    target.mStoreImg = a_2.c(source, R.id.news_detail_stored_icon, "field 'mStoreImg'", ImageView.class);
+    target.mCommentImg = Utils.findRequiredViewAsType(source, R.id.news_detail_comment_layout, "field 'mCommentImg'", TextView.class);
+    target.mStoreImg = Utils.findRequiredViewAsType(source, R.id.news_detail_stored_icon, "field 'mStoreImg'", ImageView.class);
     // mStoreLayout, mBackBtn, mMoreHandleImg and mShareImg are all bound as TextView. Changing one
     // of these views in the layout to another widget type means changing the class here and the
     // field type in the activity.
-    target.mStoreLayout = a_2.c(source, R.id.news_detail_stored_layout, "field 'mStoreLayout'", TextView.class);
-    target.mBackBtn = a_2.c(source, R.id.custom_title_back_layout, "field 'mBackBtn'", TextView.class);
-    target.mCommentEdit = a_2.c(source, R.id.news_detail_comment_edit, "field 'mCommentEdit'", TextView.class);
-    target.mMoreHandleImg = a_2.c(source, R.id.news_detail_more_layout, "field 'mMoreHandleImg'", TextView.class);
-    target.mShareImg = a_2.c(source, R.id.news_detail_share_layout, "field 'mShareImg'", TextView.class);
-    target.mVoicePlayLayout = a_2.c(source, R.id.voice_play_main_layout, "field 'mVoicePlayLayout'", LinearLayout.class);
-    target.mVoiceTitle = a_2.c(source, R.id.reading_panel_title, "field 'mVoiceTitle'", TextView.class);
-    target.mVoiceClose = a_2.c(source, R.id.reading_panel_stop_layout, "field 'mVoiceClose'", RelativeLayout.class);
-    target.mBottomLayout = a_2.c(source, R.id.article_bottom_layout, "field 'mBottomLayout'", ConstraintLayout.class);
-    target.mSupportImg = a_2.c(source, R.id.news_detail_support_icon, "field 'mSupportImg'", ImageView.class);
-    target.mSupportNum = a_2.c(source, R.id.news_detail_support_num, "field 'mSupportNum'", TextView.class);
-    target.mSupportLayout = a_2.c(source, R.id.news_detail_support_layout, "field 'mSupportLayout'", TextView.class);
+    target.mStoreLayout = Utils.findRequiredViewAsType(source, R.id.news_detail_stored_layout, "field 'mStoreLayout'", TextView.class);
+    target.mBackBtn = Utils.findRequiredViewAsType(source, R.id.custom_title_back_layout, "field 'mBackBtn'", TextView.class);
+    target.mCommentEdit = Utils.findRequiredViewAsType(source, R.id.news_detail_comment_edit, "field 'mCommentEdit'", TextView.class);
+    target.mMoreHandleImg = Utils.findRequiredViewAsType(source, R.id.news_detail_more_layout, "field 'mMoreHandleImg'", TextView.class);
+    target.mShareImg = Utils.findRequiredViewAsType(source, R.id.news_detail_share_layout, "field 'mShareImg'", TextView.class);
+    target.mVoicePlayLayout = Utils.findRequiredViewAsType(source, R.id.voice_play_main_layout, "field 'mVoicePlayLayout'", LinearLayout.class);
+    target.mVoiceTitle = Utils.findRequiredViewAsType(source, R.id.reading_panel_title, "field 'mVoiceTitle'", TextView.class);
+    target.mVoiceClose = Utils.findRequiredViewAsType(source, R.id.reading_panel_stop_layout, "field 'mVoiceClose'", RelativeLayout.class);
+    target.mBottomLayout = Utils.findRequiredViewAsType(source, R.id.article_bottom_layout, "field 'mBottomLayout'", ConstraintLayout.class);
+    target.mSupportImg = Utils.findRequiredViewAsType(source, R.id.news_detail_support_icon, "field 'mSupportImg'", ImageView.class);
+    target.mSupportNum = Utils.findRequiredViewAsType(source, R.id.news_detail_support_num, "field 'mSupportNum'", TextView.class);
+    target.mSupportLayout = Utils.findRequiredViewAsType(source, R.id.news_detail_support_layout, "field 'mSupportLayout'", TextView.class);
     // The shot* group and the mix* group below are two separate share-preview layouts. Each has
     // its own background, scroll view, share and cancel buttons.
-    target.shotBg = a_2.c(source, R.id.share_fast_look_layout, "field 'shotBg'", RelativeLayout.class);
-    target.shotLayout = a_2.c(source, R.id.shot_fast_look, "field 'shotLayout'", ConstraintLayout.class);
-    target.shotHandleLayout = a_2.c(source, R.id.shot_handle_layout, "field 'shotHandleLayout'", ConstraintLayout.class);
-    target.shotTitle = a_2.c(source, R.id.shot_fast_title, "field 'shotTitle'", TextView.class);
-    target.shotDesc = a_2.c(source, R.id.shot_fast_desc, "field 'shotDesc'", TextView.class);
-    target.shotTime = a_2.c(source, R.id.shot_fast_time, "field 'shotTime'", TextView.class);
-    target.shotTimeTop = a_2.c(source, R.id.shot_fast_time_top, "field 'shotTimeTop'", TextView.class);
-    target.shotImg = a_2.c(source, R.id.shot_fast_img, "field 'shotImg'", ImageView.class);
-    target.sendShare = a_2.c(source, R.id.share_btn, "field 'sendShare'", TextView.class);
-    target.cancelBtn = a_2.c(source, R.id.cancel_btn, "field 'cancelBtn'", TextView.class);
-    target.shotScroll = a_2.c(source, R.id.shot_scroll_layout, "field 'shotScroll'", ScrollView.class);
-    target.mixShotBg = a_2.c(source, R.id.image_share_preview, "field 'mixShotBg'", RelativeLayout.class);
-    target.mixShotLayout = a_2.c(source, R.id.mix_shot_fast_look, "field 'mixShotLayout'", ConstraintLayout.class);
-    target.mixShotHandleLayout = a_2.c(source, R.id.mix_shot_handle_layout, "field 'mixShotHandleLayout'", ConstraintLayout.class);
-    target.mixShotTitle = a_2.c(source, R.id.mix_shot_fast_title, "field 'mixShotTitle'", TextView.class);
-    target.mixShotTime = a_2.c(source, R.id.mix_shot_fast_time, "field 'mixShotTime'", TextView.class);
-    target.mixShotData = a_2.c(source, R.id.mix_shot_fast_data, "field 'mixShotData'", TextView.class);
-    target.mixSendShare = a_2.c(source, R.id.mix_share_btn, "field 'mixSendShare'", TextView.class);
-    target.mixCancelBtn = a_2.c(source, R.id.mix_cancel_btn, "field 'mixCancelBtn'", TextView.class);
-    target.mixShotScroll = a_2.c(source, R.id.mix_shot_scroll_layout, "field 'mixShotScroll'", ScrollView.class);
-    target.mixShotContentLayout = a_2.c(source, R.id.mix_shot_content_layout, "field 'mixShotContentLayout'", LinearLayout.class);
-    target.mixQrImg = a_2.c(source, R.id.mix_shot_qr_img, "field 'mixQrImg'", ImageView.class);
+    target.shotBg = Utils.findRequiredViewAsType(source, R.id.share_fast_look_layout, "field 'shotBg'", RelativeLayout.class);
+    target.shotLayout = Utils.findRequiredViewAsType(source, R.id.shot_fast_look, "field 'shotLayout'", ConstraintLayout.class);
+    target.shotHandleLayout = Utils.findRequiredViewAsType(source, R.id.shot_handle_layout, "field 'shotHandleLayout'", ConstraintLayout.class);
+    target.shotTitle = Utils.findRequiredViewAsType(source, R.id.shot_fast_title, "field 'shotTitle'", TextView.class);
+    target.shotDesc = Utils.findRequiredViewAsType(source, R.id.shot_fast_desc, "field 'shotDesc'", TextView.class);
+    target.shotTime = Utils.findRequiredViewAsType(source, R.id.shot_fast_time, "field 'shotTime'", TextView.class);
+    target.shotTimeTop = Utils.findRequiredViewAsType(source, R.id.shot_fast_time_top, "field 'shotTimeTop'", TextView.class);
+    target.shotImg = Utils.findRequiredViewAsType(source, R.id.shot_fast_img, "field 'shotImg'", ImageView.class);
+    target.sendShare = Utils.findRequiredViewAsType(source, R.id.share_btn, "field 'sendShare'", TextView.class);
+    target.cancelBtn = Utils.findRequiredViewAsType(source, R.id.cancel_btn, "field 'cancelBtn'", TextView.class);
+    target.shotScroll = Utils.findRequiredViewAsType(source, R.id.shot_scroll_layout, "field 'shotScroll'", ScrollView.class);
+    target.mixShotBg = Utils.findRequiredViewAsType(source, R.id.image_share_preview, "field 'mixShotBg'", RelativeLayout.class);
+    target.mixShotLayout = Utils.findRequiredViewAsType(source, R.id.mix_shot_fast_look, "field 'mixShotLayout'", ConstraintLayout.class);
+    target.mixShotHandleLayout = Utils.findRequiredViewAsType(source, R.id.mix_shot_handle_layout, "field 'mixShotHandleLayout'", ConstraintLayout.class);
+    target.mixShotTitle = Utils.findRequiredViewAsType(source, R.id.mix_shot_fast_title, "field 'mixShotTitle'", TextView.class);
+    target.mixShotTime = Utils.findRequiredViewAsType(source, R.id.mix_shot_fast_time, "field 'mixShotTime'", TextView.class);
+    target.mixShotData = Utils.findRequiredViewAsType(source, R.id.mix_shot_fast_data, "field 'mixShotData'", TextView.class);
+    target.mixSendShare = Utils.findRequiredViewAsType(source, R.id.mix_share_btn, "field 'mixSendShare'", TextView.class);
+    target.mixCancelBtn = Utils.findRequiredViewAsType(source, R.id.mix_cancel_btn, "field 'mixCancelBtn'", TextView.class);
+    target.mixShotScroll = Utils.findRequiredViewAsType(source, R.id.mix_shot_scroll_layout, "field 'mixShotScroll'", ScrollView.class);
+    target.mixShotContentLayout = Utils.findRequiredViewAsType(source, R.id.mix_shot_content_layout, "field 'mixShotContentLayout'", LinearLayout.class);
+    target.mixQrImg = Utils.findRequiredViewAsType(source, R.id.mix_shot_qr_img, "field 'mixQrImg'", ImageView.class);
   }
 
   /**

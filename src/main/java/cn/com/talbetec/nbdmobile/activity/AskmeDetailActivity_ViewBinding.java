@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -21,8 +21,8 @@ public class AskmeDetailActivity_ViewBinding implements Unbinder {
   @UiThread
   public AskmeDetailActivity_ViewBinding(AskmeDetailActivity target, View source) {
     this.target = target;
-    target.mBackLayout = a_2.c(source, R.id.custom_title_back_layout, "field 'mBackLayout'", RelativeLayout.class);
-    target.mTitleText = a_2.c(source, R.id.custom_title_text, "field 'mTitleText'", TextView.class);
+    target.mBackLayout = Utils.findRequiredViewAsType(source, R.id.custom_title_back_layout, "field 'mBackLayout'", RelativeLayout.class);
+    target.mTitleText = Utils.findRequiredViewAsType(source, R.id.custom_title_text, "field 'mTitleText'", TextView.class);
   }
 
   /**

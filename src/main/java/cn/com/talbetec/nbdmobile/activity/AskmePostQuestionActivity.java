@@ -22,7 +22,7 @@ import common.mobile.app.core.util.RxSchedulers;
 
 import cn.com.talbetec.nbdmobile.R;
 
-import f.a.f_2;
+import io.reactivex.Flowable;
 
 /**
  * Two-step question form driven by the "type" extra. Type 0 takes the main question, then starts
@@ -214,11 +214,11 @@ public class AskmePostQuestionActivity extends BaseActivity {
         long timeStamp = System.currentTimeMillis() / 1000l;
         // this.question is the main question from the first step. questionText is the optional
         // description and stays null if the user publishes without typing.
-        f_2 observable = apiService.
+        Flowable observable = apiService.
                 postQuestion(0, this.question, questionText, userId,
                         ParamSigner.sign(0, timeStamp, this.question, -1, 3), timeStamp)
-                .e(RxSchedulers.applySchedulers())
-                .l(new BooleanResultMapper());
+                .compose(RxSchedulers.applySchedulers())
+                .map(new BooleanResultMapper());
         ActivityObserver<Boolean> observer = new ActivityObserver<Boolean>(context) {
             @Override
             public void onNext(Boolean aBoolean) {
@@ -234,7 +234,7 @@ public class AskmePostQuestionActivity extends BaseActivity {
                 }
             }
         };
-        observable.z(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -22,13 +22,13 @@ public class AskmePostQuestionActivity_ViewBinding implements Unbinder {
   @UiThread
   public AskmePostQuestionActivity_ViewBinding(AskmePostQuestionActivity target, View source) {
     this.target = target;
-    target.mTitleTv = a_2.c(source, R.id.custom_title_text, "field 'mTitleTv'", TextView.class);
-    target.mTitleRightTv = a_2.c(source, R.id.title_right_tv, "field 'mTitleRightTv'", TextView.class);
-    target.mBackLayout = a_2.c(source, R.id.title_back_section, "field 'mBackLayout'", TextView.class);
-    target.mInputLayout = a_2.c(source, R.id.askme_post_input_layout, "field 'mInputLayout'", EditText.class);
-    target.mLeftCountTv = a_2.c(source, R.id.askme_post_input_count_tv, "field 'mLeftCountTv'", TextView.class);
-    target.mBtmLeftHint = a_2.c(source, R.id.askme_post_btm_hint_left, "field 'mBtmLeftHint'", TextView.class);
-    target.mBtmRightHint = a_2.c(source, R.id.askme_post_btm_hint_right, "field 'mBtmRightHint'", TextView.class);
+    target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.custom_title_text, "field 'mTitleTv'", TextView.class);
+    target.mTitleRightTv = Utils.findRequiredViewAsType(source, R.id.title_right_tv, "field 'mTitleRightTv'", TextView.class);
+    target.mBackLayout = Utils.findRequiredViewAsType(source, R.id.title_back_section, "field 'mBackLayout'", TextView.class);
+    target.mInputLayout = Utils.findRequiredViewAsType(source, R.id.askme_post_input_layout, "field 'mInputLayout'", EditText.class);
+    target.mLeftCountTv = Utils.findRequiredViewAsType(source, R.id.askme_post_input_count_tv, "field 'mLeftCountTv'", TextView.class);
+    target.mBtmLeftHint = Utils.findRequiredViewAsType(source, R.id.askme_post_btm_hint_left, "field 'mBtmLeftHint'", TextView.class);
+    target.mBtmRightHint = Utils.findRequiredViewAsType(source, R.id.askme_post_btm_hint_right, "field 'mBtmRightHint'", TextView.class);
   }
 
   /**

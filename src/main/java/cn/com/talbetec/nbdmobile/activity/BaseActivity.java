@@ -15,10 +15,10 @@ import cn.com.talbetec.nbdmobile.NbdNewsApp;
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.UserInfo;
 
-import thirdparty.statusbar.core.StatusBarBuilder;
+import com.gyf.barlibrary.ImmersionBar;
 
-import reactive.core.disposables.CompositeDisposable;
-import reactive.core.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import me.yokeyword.fragmentation.SupportActivity;
 
@@ -76,7 +76,7 @@ public abstract class BaseActivity extends SupportActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        StatusBarBuilder.with(this).destroy();
+        ImmersionBar.with(this).destroy();
         this.unbinder.unbind();
         // Cancels pending requests so their callbacks don't touch the views just unbound.
         disposeDisposables();
@@ -117,7 +117,7 @@ public abstract class BaseActivity extends SupportActivity {
     }
 
     public void initStatusBar() {
-        StatusBarBuilder builder = StatusBarBuilder.with(this);
+        ImmersionBar builder = ImmersionBar.with(this);
         builder.statusBarColor(R.color.nbd_custom_main_style);
         builder.fitsSystemWindows(true);
         builder.init();

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import c.ImageLoader;
+import com.bumptech.glide.Glide;
 import c.h.a.a.j.h.PlayListener;
 import c.h.a.a.j.h.PlayerManager;
 import c.h.a.a.j.l.AudioManager;
@@ -35,7 +35,7 @@ import cn.com.talbetec.nbdmobile.model.bean.ColumnBean;
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 
-import d.k.a.e_2;
+import com.gyf.barlibrary.ImmersionBar;
 
 import java.util.HashMap;
 
@@ -120,7 +120,7 @@ public class ColumnDetailActivity extends BaseVerfyActivity {
 
     @Override
     public void initStatusBar() {
-        e_2.G(this).h();
+        ImmersionBar.with(this).init();
     }
 
     @Override
@@ -174,9 +174,9 @@ public class ColumnDetailActivity extends BaseVerfyActivity {
             }
         };
         apiService.getColumnDetail(columnId, accessToken)
-                .e(RxSchedulers.applySchedulers())
-                .l(new ResponseTransformer<ColumnBean>())
-                .z(observer);
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<ColumnBean>())
+                .subscribeWith(observer);
         addSubscribe(observer);
     }
 
@@ -310,9 +310,9 @@ public class ColumnDetailActivity extends BaseVerfyActivity {
                     }
                 };
                 apiService.followColumn(columnId,accessToken,method)
-                        .e(RxSchedulers.applySchedulers())
-                        .l(new BooleanResultMapper())
-                        .z(observer);
+                        .compose(RxSchedulers.applySchedulers())
+                        .map(new BooleanResultMapper())
+                        .subscribeWith(observer);
                 addSubscribe(observer);
             }
         });
@@ -473,13 +473,13 @@ public class ColumnDetailActivity extends BaseVerfyActivity {
     public final void bindHeader(){
         //设置头部UI
         if(isLoggedIn){
-            ImageLoader.with(activity).load("").apply(ImageOptions.bannerOptions()).into(bgImage);
+            Glide.with(activity).load("").apply(ImageOptions.bannerOptions()).into(bgImage);
 
         } else {
-            ImageLoader.with(activity).load(column.getBanner()).apply(ImageOptions.bannerOptions()).into(bgImage);
+            Glide.with(activity).load(column.getBanner()).apply(ImageOptions.bannerOptions()).into(bgImage);
 
         }
-        ImageLoader.with(activity).load(column.getIcon()).apply(ImageOptions.avatarOptions()).into(head);
+        Glide.with(activity).load(column.getIcon()).apply(ImageOptions.avatarOptions()).into(head);
         name.setText(column.getColumn_name());
         // The editor line is hidden when the name is null or empty.
         if(column.getChief_editor_name() != null && !column.getChief_editor_name().equals("")){

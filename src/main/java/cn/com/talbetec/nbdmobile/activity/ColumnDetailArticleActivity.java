@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import c.b_2;
+import com.bumptech.glide.Glide;
 
 import com.mobile.app.common.net.rx.ActivityObserver;
 import com.mobile.app.common.net.rx.BooleanResultMapper;
@@ -34,7 +34,7 @@ import cn.com.talbetec.nbdmobile.model.bean.ColumnBean;
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 
-import d.k.a.e_2;
+import com.gyf.barlibrary.ImmersionBar;
 
 import java.util.HashMap;
 
@@ -145,9 +145,9 @@ public class ColumnDetailArticleActivity extends BaseVerfyActivity {
             }
         };
         apiService.getColumnDetail(columnId, accessToken)
-                .e(RxSchedulers.applySchedulers())
-                .l(new ResponseTransformer<ColumnBean>())
-                .z(observer);
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<ColumnBean>())
+                .subscribeWith(observer);
         // The observer goes to addDisposable along with every other request this activity starts.
         addDisposable(observer);
     }
@@ -186,7 +186,7 @@ public class ColumnDetailArticleActivity extends BaseVerfyActivity {
 
     @Override
     public void initStatusBar() {
-        e_2.G(this).h();
+        ImmersionBar.with(this).init();
     }
 
     @Override
@@ -280,9 +280,9 @@ public class ColumnDetailArticleActivity extends BaseVerfyActivity {
                             }
                         };
                         apiService.followColumn(columnId, token, handle)
-                                .e(RxSchedulers.applySchedulers())
-                                .l(new BooleanResultMapper())
-                                .z(observer);
+                                .compose(RxSchedulers.applySchedulers())
+                                .map(new BooleanResultMapper())
+                                .subscribeWith(observer);
                         addDisposable(observer);
                     } else {
                         UserSession.getInstance().logout();
@@ -336,11 +336,11 @@ public class ColumnDetailArticleActivity extends BaseVerfyActivity {
      */
     public final void bindHeader() {
         if(isLoggedIn){
-            b_2.b(activity).j("").a(ImageOptions.bannerOptions()).k(bgImage);
+            Glide.with(activity).load("").apply(ImageOptions.bannerOptions()).into(bgImage);
         }else {
-            b_2.b(activity).j(column.getBanner()).a(ImageOptions.bannerOptions()).k(bgImage);
+            Glide.with(activity).load(column.getBanner()).apply(ImageOptions.bannerOptions()).into(bgImage);
         }
-        b_2.b(activity).j(column.getIcon()).a(ImageOptions.headOptions()).k(head);
+        Glide.with(activity).load(column.getIcon()).apply(ImageOptions.headOptions()).into(head);
         name.setText(column.getColumn_name());
         // The chief editor line is hidden when the name is null or empty.
         if(column.getChief_editor_name()!=null&&!column.getChief_editor_name().equals("")){

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -21,20 +21,20 @@ public class ColumnDetailArticleActivity_ViewBinding implements Unbinder {
   public ColumnDetailArticleActivity_ViewBinding(ColumnDetailArticleActivity target, View source) {
     this.target = target;
 
-    target.bgImage = a_2.c(source, R.id.column_detail_image, "field 'bgImage'", ImageView.class);
-    target.head = a_2.c(source, R.id.interviewee_head_img, "field 'head'", ImageView.class);
-    target.name = a_2.c(source, R.id.newsman_name_tv, "field 'name'", TextView.class);
-    target.leaderName = a_2.c(source, R.id.newsman_leader_name, "field 'leaderName'", TextView.class);
-    target.fansNum = a_2.c(source, R.id.newsman_fans_num, "field 'fansNum'", TextView.class);
-    target.statusBtn = a_2.c(source, R.id.newsman_item_follow_btn, "field 'statusBtn'", TextView.class);
-    target.statusTv = a_2.c(source, R.id.newsman_follow_status_tv, "field 'statusTv'", TextView.class);
-    target.statusIcon = a_2.c(source, R.id.newsman_follow_status_icon, "field 'statusIcon'", ImageView.class);
+    target.bgImage = Utils.findRequiredViewAsType(source, R.id.column_detail_image, "field 'bgImage'", ImageView.class);
+    target.head = Utils.findRequiredViewAsType(source, R.id.interviewee_head_img, "field 'head'", ImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.newsman_name_tv, "field 'name'", TextView.class);
+    target.leaderName = Utils.findRequiredViewAsType(source, R.id.newsman_leader_name, "field 'leaderName'", TextView.class);
+    target.fansNum = Utils.findRequiredViewAsType(source, R.id.newsman_fans_num, "field 'fansNum'", TextView.class);
+    target.statusBtn = Utils.findRequiredViewAsType(source, R.id.newsman_item_follow_btn, "field 'statusBtn'", TextView.class);
+    target.statusTv = Utils.findRequiredViewAsType(source, R.id.newsman_follow_status_tv, "field 'statusTv'", TextView.class);
+    target.statusIcon = Utils.findRequiredViewAsType(source, R.id.newsman_follow_status_icon, "field 'statusIcon'", ImageView.class);
     // Bound as TextView to match the field. Other screens bind the same id with a different type.
-    target.mBackLayout = a_2.c(source, R.id.custom_title_back_layout, "field 'mBackLayout'", TextView.class);
-    target.mVoicePlayLayout = a_2.c(source, R.id.voice_play_main_layout, "field 'mVoicePlayLayout'", LinearLayout.class);
-    target.mVoiceTitle = a_2.c(source, R.id.reading_panel_title, "field 'mVoiceTitle'", TextView.class);
-    target.mVoiceClose = a_2.c(source, R.id.reading_panel_stop_layout, "field 'mVoiceClose'", RelativeLayout.class);
-    target.mShareLayout = a_2.c(source, R.id.custom_title_share_layout, "field 'mShareLayout'", TextView.class);
+    target.mBackLayout = Utils.findRequiredViewAsType(source, R.id.custom_title_back_layout, "field 'mBackLayout'", TextView.class);
+    target.mVoicePlayLayout = Utils.findRequiredViewAsType(source, R.id.voice_play_main_layout, "field 'mVoicePlayLayout'", LinearLayout.class);
+    target.mVoiceTitle = Utils.findRequiredViewAsType(source, R.id.reading_panel_title, "field 'mVoiceTitle'", TextView.class);
+    target.mVoiceClose = Utils.findRequiredViewAsType(source, R.id.reading_panel_stop_layout, "field 'mVoiceClose'", RelativeLayout.class);
+    target.mShareLayout = Utils.findRequiredViewAsType(source, R.id.custom_title_share_layout, "field 'mShareLayout'", TextView.class);
   }
 
   @Override

@@ -30,13 +30,13 @@ import cn.com.talbetec.nbdmobile.model.bean.UserInfo;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 
-import thirdparty.analytics.core.Analytics;
-import thirdparty.refresh.listener.OnLoadMoreListener;
-import thirdparty.refresh.listener.OnRefreshListener;
-import thirdparty.statusbar.core.StatusBarBuilder;
+import com.umeng.analytics.MobclickAgent;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
+import com.gyf.barlibrary.ImmersionBar;
 
-import reactive.core.Observable;
-import reactive.core.disposables.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -420,14 +420,14 @@ public class CommentActivity extends BaseVerfyActivity {
     @Override
     public void onPause() {
         super.onPause();
-        // Paired with Analytics.onResume in onResume.
-        Analytics.onPause(this);
+        // Paired with MobclickAgent.onResume in onResume.
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        Analytics.onResume(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override
@@ -471,7 +471,7 @@ public class CommentActivity extends BaseVerfyActivity {
 
     @Override
     public void initStatusBar() {
-        StatusBarBuilder builder = StatusBarBuilder.with(this);
+        ImmersionBar builder = ImmersionBar.with(this);
         builder.statusBarColor(R.color.nbd_custom_main_style);
         builder.fitsSystemWindows(true);
         builder.init();

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -23,12 +23,12 @@ public class ComplainActivity_ViewBinding implements Unbinder {
   public ComplainActivity_ViewBinding(ComplainActivity target, View source) {
     this.target = target;
 
-    target.mBackLayout = a_2.c(source, R.id.custom_title_back_layout, "field 'mBackLayout'", TextView.class);
-    target.mTitle = a_2.c(source, R.id.custom_title_text, "field 'mTitle'", TextView.class);
-    target.mBtmTitle = a_2.c(source, R.id.custom_title_btm_text, "field 'mBtmTitle'", TextView.class);
-    target.mEnterBtn = a_2.c(source, R.id.complain_user_enter, "field 'mEnterBtn'", TextView.class);
-    target.mEnterTv = a_2.c(source, R.id.complain_user_tv, "field 'mEnterTv'", TextView.class);
-    target.mFrameLayout = a_2.c(source, R.id.paper_activity_container, "field 'mFrameLayout'", FrameLayout.class);
+    target.mBackLayout = Utils.findRequiredViewAsType(source, R.id.custom_title_back_layout, "field 'mBackLayout'", TextView.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.custom_title_text, "field 'mTitle'", TextView.class);
+    target.mBtmTitle = Utils.findRequiredViewAsType(source, R.id.custom_title_btm_text, "field 'mBtmTitle'", TextView.class);
+    target.mEnterBtn = Utils.findRequiredViewAsType(source, R.id.complain_user_enter, "field 'mEnterBtn'", TextView.class);
+    target.mEnterTv = Utils.findRequiredViewAsType(source, R.id.complain_user_tv, "field 'mEnterTv'", TextView.class);
+    target.mFrameLayout = Utils.findRequiredViewAsType(source, R.id.paper_activity_container, "field 'mFrameLayout'", FrameLayout.class);
   }
 
   @Override

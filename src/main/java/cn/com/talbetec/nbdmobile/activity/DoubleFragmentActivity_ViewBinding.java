@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -19,14 +19,14 @@ public class DoubleFragmentActivity_ViewBinding implements Unbinder {
   public DoubleFragmentActivity_ViewBinding(DoubleFragmentActivity target, View source) {
     this.target = target;
 
-    target.mBackLayout = a_2.c(source, R.id.custom_title_back_layout, "field 'mBackLayout'", RelativeLayout.class);
-    target.mTitleText = a_2.c(source, R.id.custom_title_text, "field 'mTitleText'", TextView.class);
-    target.mLeftSection = a_2.c(source, R.id.top_tab_left_section, "field 'mLeftSection'", TextView.class);
-    target.mRightSection = a_2.c(source, R.id.top_tab_right_section, "field 'mRightSection'", TextView.class);
-    target.mLeftTv = a_2.c(source, R.id.top_tab_left_tv, "field 'mLeftTv'", TextView.class);
-    target.mRightTv = a_2.c(source, R.id.top_tab_right_tv, "field 'mRightTv'", TextView.class);
-    target.mLeftLine = a_2.c(source, R.id.top_tab_left_line, "field 'mLeftLine'", TextView.class);
-    target.mRightLine = a_2.c(source, R.id.top_tab_right_line, "field 'mRightLine'", TextView.class);
+    target.mBackLayout = Utils.findRequiredViewAsType(source, R.id.custom_title_back_layout, "field 'mBackLayout'", RelativeLayout.class);
+    target.mTitleText = Utils.findRequiredViewAsType(source, R.id.custom_title_text, "field 'mTitleText'", TextView.class);
+    target.mLeftSection = Utils.findRequiredViewAsType(source, R.id.top_tab_left_section, "field 'mLeftSection'", TextView.class);
+    target.mRightSection = Utils.findRequiredViewAsType(source, R.id.top_tab_right_section, "field 'mRightSection'", TextView.class);
+    target.mLeftTv = Utils.findRequiredViewAsType(source, R.id.top_tab_left_tv, "field 'mLeftTv'", TextView.class);
+    target.mRightTv = Utils.findRequiredViewAsType(source, R.id.top_tab_right_tv, "field 'mRightTv'", TextView.class);
+    target.mLeftLine = Utils.findRequiredViewAsType(source, R.id.top_tab_left_line, "field 'mLeftLine'", TextView.class);
+    target.mRightLine = Utils.findRequiredViewAsType(source, R.id.top_tab_right_line, "field 'mRightLine'", TextView.class);
   }
 
   @Override

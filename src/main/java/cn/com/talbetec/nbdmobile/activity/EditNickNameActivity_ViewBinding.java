@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -24,10 +24,10 @@ public class EditNickNameActivity_ViewBinding implements Unbinder {
   public EditNickNameActivity_ViewBinding(EditNickNameActivity target, View source) {
     this.target = target;
 
-    target.mBackBtn = a_2.c(source, R.id.custom_title_back_layout, "field 'mBackBtn'", RelativeLayout.class);
-    target.mTitleText = a_2.c(source, R.id.custom_title_text, "field 'mTitleText'", TextView.class);
-    target.mNameEdit = a_2.c(source, R.id.nickname_input, "field 'mNameEdit'", EditText.class);
-    target.mCompleteButton = a_2.c(source, R.id.nickname_button, "field 'mCompleteButton'", Button.class);
+    target.mBackBtn = Utils.findRequiredViewAsType(source, R.id.custom_title_back_layout, "field 'mBackBtn'", RelativeLayout.class);
+    target.mTitleText = Utils.findRequiredViewAsType(source, R.id.custom_title_text, "field 'mTitleText'", TextView.class);
+    target.mNameEdit = Utils.findRequiredViewAsType(source, R.id.nickname_input, "field 'mNameEdit'", EditText.class);
+    target.mCompleteButton = Utils.findRequiredViewAsType(source, R.id.nickname_button, "field 'mCompleteButton'", Button.class);
   }
 
   @Override

@@ -172,8 +172,8 @@ public class FastDetailActivity extends BaseVerfyActivity {
                 tag = "add";
             }
             Flowable<UserInfo> transform = apiService.collectArticle(article.getArticle_id() + "", !currentStatus, tag, accessToken)
-                    .e(RxSchedulers.io())
-                    .l(new ResponseTransformer<UserInfo>());
+                    .compose(RxSchedulers.io())
+                    .map(new ResponseTransformer<UserInfo>());
 
             ActivityObserver<UserInfo> mallObserver = new ActivityObserver<UserInfo>(activity) {
                 @Override
@@ -202,7 +202,7 @@ public class FastDetailActivity extends BaseVerfyActivity {
                             emitter.onNext(true);
                         }
                     }, BackpressureStrategy.ERROR)
-                    .e(RxSchedulers.io());
+                    .compose(RxSchedulers.io());
 
             ActivityObserver<Boolean> mallObserver = new ActivityObserver<Boolean>(activity) {
                 @Override
@@ -230,8 +230,8 @@ public class FastDetailActivity extends BaseVerfyActivity {
         // request, it adds no server time offset.
         Flowable<UserInfo> transform = apiService.submitReview((int) article.getArticle_id(), true, accessToken, 1,
                 ParamSigner.buildCommentParams(content, -1, -1, System.currentTimeMillis() / 1000),
-                -1).e(RxSchedulers.io())
-                .l(new ResponseTransformer<UserInfo>());
+                -1).compose(RxSchedulers.io())
+                .map(new ResponseTransformer<UserInfo>());
 
         ActivityObserver<UserInfo> mallObserver = new ActivityObserver<UserInfo>(activity) {
             @Override
@@ -305,8 +305,8 @@ public class FastDetailActivity extends BaseVerfyActivity {
     public final void loadReviews() {
 
         Flowable<List<PureReview>> source = apiService.getReviews(articleId)
-                .e(RxSchedulers.io())
-                .l(new ResponseTransformer<List<PureReview>>());
+                .compose(RxSchedulers.io())
+                .map(new ResponseTransformer<List<PureReview>>());
 
         ActivityObserver<List<PureReview>> mallObserver = new ActivityObserver<List<PureReview>>(activity) {
             @Override
@@ -415,8 +415,8 @@ public class FastDetailActivity extends BaseVerfyActivity {
 
                     Flowable<SupportBean> transform = apiService.supportArticle(accessToken,
                             ParamSigner.buildSupportParams(getArticleId(FastDetailActivity.this), ts),
-                            ts).e(RxSchedulers.io())
-                            .l(new ResponseTransformer<SupportBean>());
+                            ts).compose(RxSchedulers.io())
+                            .map(new ResponseTransformer<SupportBean>());
 
                     ActivityObserver<SupportBean> mallObserver = new ActivityObserver<SupportBean>(activity) {
                         @Override
@@ -468,7 +468,7 @@ public class FastDetailActivity extends BaseVerfyActivity {
                         emitter.onNext(apiService.getArticleInfo(articleId));
                     }
                 }, BackpressureStrategy.ERROR)
-                .e(RxSchedulers.io());
+                .compose(RxSchedulers.io());
 
         ActivityObserver<ArticleInfo> aiObserver = new ActivityObserver<ArticleInfo>(activity) {
             @Override
@@ -492,8 +492,8 @@ public class FastDetailActivity extends BaseVerfyActivity {
 
         //初始数据读取
         Flowable<ReviewCounts> counts = apiService.getReviewCounts(1, articleId)
-                .e(RxSchedulers.io())
-                .l(new ResponseTransformer<ReviewCounts>());
+                .compose(RxSchedulers.io())
+                .map(new ResponseTransformer<ReviewCounts>());
 
         ActivityObserver<ReviewCounts> cObserver = new ActivityObserver<ReviewCounts>(activity) {
             @Override

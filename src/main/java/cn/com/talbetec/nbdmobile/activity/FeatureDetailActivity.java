@@ -34,8 +34,8 @@ import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
 import cn.com.talbetec.nbdmobile.model.bean.FeatureDetail;
 import cn.jpush.android.api.JPushInterface;
 
-import f.a.a0.b_2;
-import f.a.f_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -86,7 +86,7 @@ public class FeatureDetailActivity extends BaseActivity {
      * 加载 相关专题
      */
     public final void loadRelated() {
-        f_2<String> relatedObservable = apiService.getFeatureRelated(featureId, -1, 2);
+        Flowable<String> relatedObservable = apiService.getFeatureRelated(featureId, -1, 2);
         ActivityObserver<String> relatedObserver = new ActivityObserver<String>(activity) {
             @Override
             public void onNext(String s) {
@@ -97,10 +97,10 @@ public class FeatureDetailActivity extends BaseActivity {
             public void onError(Throwable e) {
             }
         };
-        relatedObservable.e(RxSchedulers.applySchedulers())
-                .l(new ResponseTransformer<String>())
-                .z(relatedObserver);
-        addDisposable((b_2) relatedObserver);
+        relatedObservable.compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<String>())
+                .subscribeWith(relatedObserver);
+        addDisposable((Disposable) relatedObserver);
     }
 
     /**
@@ -382,7 +382,7 @@ public class FeatureDetailActivity extends BaseActivity {
             // loadingDialog must already exist. It is created in setupWidgets and is not
             // null-checked here.
             loadingDialog.showLoading();
-            f_2<FeatureDetail> featureObservable = apiService.getFeatureDetail(featureId);
+            Flowable<FeatureDetail> featureObservable = apiService.getFeatureDetail(featureId);
             ActivityObserver<FeatureDetail> featureObserver = new ActivityObserver<FeatureDetail>(activity) {
                 @Override
                 public void onNext(FeatureDetail s) {
@@ -405,10 +405,10 @@ public class FeatureDetailActivity extends BaseActivity {
                     }
                 }
             };
-            featureObservable.e(RxSchedulers.applySchedulers())
-                    .l(new ResponseTransformer<FeatureDetail>())
-                    .z(featureObserver);
-            addDisposable((b_2) featureObserver);
+            featureObservable.compose(RxSchedulers.applySchedulers())
+                    .map(new ResponseTransformer<FeatureDetail>())
+                    .subscribeWith(featureObserver);
+            addDisposable((Disposable) featureObserver);
         }
     }
 
@@ -450,13 +450,13 @@ public class FeatureDetailActivity extends BaseActivity {
     public void onPause() {
         super.onPause();
         // Paired with the call in onResume.
-        d.p.a.b_2.d(this);
+        com.umeng.analytics.MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        d.p.a.b_2.e(this);
+        com.umeng.analytics.MobclickAgent.onResume(this);
         VideoPlayManager.getInstance().resume();
 
     }

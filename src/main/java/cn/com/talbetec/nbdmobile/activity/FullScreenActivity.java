@@ -13,8 +13,8 @@ import app.core.lib.base.video.player.VideoPlayer;
 
 import cn.com.talbetec.nbdmobile.R;
 
-import d.k.a.e_2;
-import d.p.a.b_2;
+import com.gyf.barlibrary.ImmersionBar;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * 全屏播放页面
@@ -126,7 +126,7 @@ public class FullScreenActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        b_2.d(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
@@ -149,9 +149,9 @@ public class FullScreenActivity extends BaseActivity {
 
     @Override
     public void initStatusBar(){
-        e_2 statusBarBuilder = e_2.G(this);
+        ImmersionBar statusBarBuilder = ImmersionBar.with(this);
         //透明状态栏
-        statusBarBuilder.x(R.color.transparent);
-        statusBarBuilder.h();
+        statusBarBuilder.statusBarColor(R.color.transparent);
+        statusBarBuilder.init();
     }
 }

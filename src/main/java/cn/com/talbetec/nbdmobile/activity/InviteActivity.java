@@ -19,8 +19,8 @@ import cn.com.talbetec.nbdmobile.model.bean.InviteBean;
 import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import f.a.a0.b_2;
-import f.a.f_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
 /**
  * Callers open this page through this route string. Renaming it breaks those navigations.
@@ -83,7 +83,7 @@ public class InviteActivity extends BaseActivity {
         // A request is made only when no code is held; null and "" are treated alike. Once a code
         // exists, later calls do nothing.
         if (inviteCode == null || inviteCode.equals("")) {
-            f_2 observable = apiService.requestInviteCode().e(RxSchedulers.applySchedulers()).l(new ResponseTransformer<>());
+            Flowable observable = apiService.requestInviteCode().compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer<>());
             ActivityObserver observer = new ActivityObserver<InviteBean>(activity){
                 @Override
                 public void onNext(InviteBean bean) {
@@ -111,11 +111,11 @@ public class InviteActivity extends BaseActivity {
                     updateButtonText();
                 }
             };
-            observable.z(observer)
+            observable.subscribeWith(observer)
             ;
             // The observer is also the subscription. It is handed to addDisposable so the request
             // is tracked with this activity.
-            addDisposable((b_2) observer);
+            addDisposable((Disposable) observer);
         }
     }
 

@@ -69,17 +69,17 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.xiaomi.mipush.sdk.MiPushClient;
 
-import d.m.a.BaseDownloadTask;
-import d.m.a.FileDownloadListener;
-import d.m.a.FileDownloader;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
 
-import f.a.Flowable;
-import f.a.Observable;
-import f.a.Observer;
-import f.a.a0.Disposable;
-import f.a.c0.Consumer;
-import f.a.i0.Schedulers;
-import f.a.z.c.AndroidSchedulers;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 import java.security.MessageDigest;
@@ -267,9 +267,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     public final void initServerData() {
         Flowable<ServerTime> serverTimeObservable = apiService.getServerTime()
 
-                .e(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
 
-                .l(new ResponseTransformer<ServerTime>());
+                .map(new ResponseTransformer<ServerTime>());
 
         ActivityObserver<ServerTime> activityObserver = new ActivityObserver<ServerTime>(activity) {
             @Override
@@ -296,20 +296,20 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 // branch.
                 switch (serverTime.getSkin()) {
                     case 1:
-                        o.a.a_2.m().w("101skin.skin", 0);
+                        skin.support.SkinCompatManager.m().w("101skin.skin", 0);
                         break;
                     case 2:
-                        o.a.a_2.m().w("newyearskin.skin", 0);
+                        skin.support.SkinCompatManager.m().w("newyearskin.skin", 0);
                         break;
                     default:
-                        o.a.a_2.m().y();
+                        skin.support.SkinCompatManager.m().y();
                         break;
                 }
             }
 
         };
 
-        serverTimeObservable.z(activityObserver);
+        serverTimeObservable.subscribeWith(activityObserver);
         addDisposable(activityObserver);
 
 
@@ -329,7 +329,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
         // Uploads the recorded stats once, 10 s after startup. The timer is disposed together with
         // the activity.
-        addDisposable(Observable.timer(10000, milliseconds).subscribeOn(Schedulers.a()).observeOn(Schedulers.b()).subscribe(new Consumer<Long>() {
+        addDisposable(Observable.timer(10000, milliseconds).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
 
@@ -341,14 +341,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         // The profile refresh runs only when an access token is present, 5 s after startup.
         if (userInfo.getAccess_token() != null) {
 
-            addDisposable(Observable.timer(5000, milliseconds).subscribeOn(Schedulers.a()).observeOn(Schedulers.b()).subscribe(new Consumer<Long>() {
+            addDisposable(Observable.timer(5000, milliseconds).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new Consumer<Long>() {
                 @Override
                 public void accept(Long aLong) throws Exception {
                     Flowable<UserInfo> userInfoObservable = apiService.getUserInfo(userInfo.getAccess_token())
 
-                            .l(new ResponseTransformer<UserInfo>())
+                            .map(new ResponseTransformer<UserInfo>())
 
-                            .m(AndroidSchedulers.mainThread());
+                            .observeOn(AndroidSchedulers.mainThread());
 
                     ActivityObserver<UserInfo> userObserver = new ActivityObserver<UserInfo>(activity) {
                         @Override
@@ -368,7 +368,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                         }
                     };
 
-                    userInfoObservable.z(userObserver);
+                    userInfoObservable.subscribeWith(userObserver);
                     addDisposable(userObserver);
                 }
             }));
@@ -626,7 +626,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 pauseVideoFragment();
                 destroyInvestFragment();
 
-                d.p.a.b_2.a(activity, "nbd_tab_qa");
+                com.umeng.analytics.MobclickAgent.onEvent(activity, "nbd_tab_qa");
                 break;
 
 
@@ -645,7 +645,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 tvInvest.setTextColor(getResources().getColor(R.color.nbd_custom_red));
                 refreshNewsFragment();
                 resumeVideoFragment();
-                d.p.a.b_2.a(activity, "nbd_tab_my");
+                com.umeng.analytics.MobclickAgent.onEvent(activity, "nbd_tab_my");
                 break;
 
             case 3:
@@ -662,7 +662,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 refreshNewsFragment();
                 resumeVideoFragment();
                 destroyInvestFragment();
-                d.p.a.b_2.a(activity, "nbd_tab_my");
+                com.umeng.analytics.MobclickAgent.onEvent(activity, "nbd_tab_my");
                 break;
 
             case 4:
@@ -685,7 +685,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 resumeVideoFragment();
                 destroyInvestFragment();
 
-                d.p.a.b_2.a(activity, "nbd_tab_participation");
+                com.umeng.analytics.MobclickAgent.onEvent(activity, "nbd_tab_participation");
 
                 break;
 
@@ -830,7 +830,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     @Override
     public void onResume() {
         super.onResume();
-        d.p.a.b_2.e(this);
+        com.umeng.analytics.MobclickAgent.onResume(this);
         ActivityLifecycleTracker.getInstance().onResume();
 
     }
@@ -838,7 +838,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     @Override
     public void onPause() {
         super.onPause();
-        d.p.a.b_2.d(this);
+        com.umeng.analytics.MobclickAgent.onPause(this);
         ActivityLifecycleTracker.getInstance().onPause();
 
     }
@@ -846,7 +846,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     public final void subscribeMessagePoint() {
         Flowable<MessagePointEvent> observable = RxBus.getInstance().toFlowable(MessagePointEvent.class)
 
-                .e(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
 
         ActivityObserver<MessagePointEvent> messageObserver = new ActivityObserver<MessagePointEvent>(activity) {
             @Override
@@ -860,7 +860,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             }
         };
 
-        observable.z(messageObserver);
+        observable.subscribeWith(messageObserver);
         addDisposable(messageObserver);
 
     }
@@ -885,9 +885,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
                         = apiService.getVersionInfo()
 
-                        .e(RxSchedulers.applySchedulers())
+                        .compose(RxSchedulers.applySchedulers())
 
-                        .l(new ResponseTransformer<VersionInfo>());
+                        .map(new ResponseTransformer<VersionInfo>());
 
                 ActivityObserver<VersionInfo> versionObserver = new ActivityObserver<VersionInfo>(activity) {
 
@@ -999,7 +999,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     }
                 };
 
-                versionInfoObservable.z(versionObserver);
+                versionInfoObservable.subscribeWith(versionObserver);
                 addDisposable(versionObserver);
 
             }
@@ -1126,9 +1126,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         // Runs only when the layout provides the status bar view.
         if (statusBar != null) {
             ColorDrawable drawable = (ColorDrawable) statusBar.getBackground();
-            d.k.a.e_2 builder = d.k.a.e_2.G(this);
+            com.gyf.barlibrary.ImmersionBar builder = com.gyf.barlibrary.ImmersionBar.with(this);
             builder.C(statusBar);
-            builder.h();
+            builder.init();
         }
 
     }
@@ -1158,7 +1158,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 }
             });
 
-            addDisposable(Observable.timer(2000, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.a()).observeOn(Schedulers.b()).subscribe(new Consumer<Long>() {
+            addDisposable(Observable.timer(2000, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new Consumer<Long>() {
                 @Override
                 public void accept(Long aLong) throws Exception {
                     collegeDialog.showDialog(getSupportFragmentManager());
@@ -1170,9 +1170,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
                     apiService.getEduEnterCover()
 
-                            .e(RxSchedulers.applySchedulers())
+                            .compose(RxSchedulers.applySchedulers())
 
-                            .l(new ResponseTransformer<EduEnterCover>());
+                            .map(new ResponseTransformer<EduEnterCover>());
 
             ActivityObserver<EduEnterCover> coverObserver = new ActivityObserver<EduEnterCover>(activity) {
 
@@ -1195,7 +1195,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
             };
 
-            enterCoverObservable.z(coverObserver);
+            enterCoverObservable.subscribeWith(coverObserver);
 
             addDisposable(coverObserver);
         } else {
@@ -1203,9 +1203,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
                     apiService.getEduEnterCover()
 
-                            .e(RxSchedulers.applySchedulers())
+                            .compose(RxSchedulers.applySchedulers())
 
-                            .l(new ResponseTransformer<EduEnterCover>());
+                            .map(new ResponseTransformer<EduEnterCover>());
 
             ActivityObserver<EduEnterCover> coverObserver = new ActivityObserver<EduEnterCover>(activity) {
 
@@ -1242,7 +1242,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
             };
 
-            enterCoverObservable.z(coverObserver);
+            enterCoverObservable.subscribeWith(coverObserver);
 
             addDisposable(coverObserver);
 
@@ -1268,8 +1268,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     public void accept(Long aLong) throws Exception {
                         Flowable<NotificaBean> observable
                                 = apiService.getNotificationInfo()
-                                .e(RxSchedulers.applySchedulers())
-                                .l(new ResponseTransformer<NotificaBean>());
+                                .compose(RxSchedulers.applySchedulers())
+                                .map(new ResponseTransformer<NotificaBean>());
 
                         ActivityObserver<NotificaBean> noticeBeanActivityObserver = new ActivityObserver<NotificaBean>(activity) {
                             @Override
@@ -1296,7 +1296,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
                         };
 
-                        observable.z(noticeBeanActivityObserver);
+                        observable.subscribeWith(noticeBeanActivityObserver);
 
                         // Each tick registers one more disposable with the activity.
                         addDisposable(noticeBeanActivityObserver);

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -23,12 +23,12 @@ public class MainPaperActivity_ViewBinding implements Unbinder {
     @UiThread
     public MainPaperActivity_ViewBinding(MainPaperActivity activity, View source) {
         this.activity = activity;
-        activity.mBackLayout = a_2.c(source, R.id.custom_title_back_layout,"field 'mBackLayout'",TextView.class);
-        activity.mTitle = a_2.c(source, R.id.custom_title_text,"field 'mTitle'",TextView.class);
-        activity.mShareBtn = a_2.c(source, R.id.paper_activity_title_share_icon,"field 'mShareBtn'",ImageView.class);
-        activity.mShareLayout = a_2.c(source, R.id.paper_activity_title_share_layout,"field 'mShareLayout'",TextView.class);
-        activity.mCalanderBtn = a_2.c(source, R.id.paper_activity_title_calander_layout,"field 'mCalanderBtn'",TextView.class);
-        activity.mFrameLayout = a_2.c(source, R.id.paper_activity_container,"field 'mFrameLayout'",FrameLayout.class);
+        activity.mBackLayout = Utils.findRequiredViewAsType(source, R.id.custom_title_back_layout,"field 'mBackLayout'",TextView.class);
+        activity.mTitle = Utils.findRequiredViewAsType(source, R.id.custom_title_text,"field 'mTitle'",TextView.class);
+        activity.mShareBtn = Utils.findRequiredViewAsType(source, R.id.paper_activity_title_share_icon,"field 'mShareBtn'",ImageView.class);
+        activity.mShareLayout = Utils.findRequiredViewAsType(source, R.id.paper_activity_title_share_layout,"field 'mShareLayout'",TextView.class);
+        activity.mCalanderBtn = Utils.findRequiredViewAsType(source, R.id.paper_activity_title_calander_layout,"field 'mCalanderBtn'",TextView.class);
+        activity.mFrameLayout = Utils.findRequiredViewAsType(source, R.id.paper_activity_container,"field 'mFrameLayout'",FrameLayout.class);
 
     }
 

@@ -39,13 +39,13 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import d.k.a.e_2;
+import com.gyf.barlibrary.ImmersionBar;
 
-import f.a.a0.b_2;
-import f.a.a_2;
-import f.a.f_2;
-import f.a.g_2;
-import f.a.h_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -143,9 +143,9 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
 
         final String orderStr = orderInfo.getOrder_info();
 
-        f_2<String> observable = f_2.f(new h_2<String>() {
+        Flowable<String> observable = Flowable.create(new FlowableOnSubscribe<String>() {
             @Override
-            public void a(g_2<String> emitter) throws Exception {
+            public void subscribe(FlowableEmitter<String> emitter) throws Exception {
                 PayTask alipay = new PayTask(PayActivity.this);
                 // PayTask.pay blocks until the Alipay flow returns, so it runs inside the emitter
                 // rather than on the calling thread. A null result emits nothing, so no toast
@@ -155,8 +155,8 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
                     emitter.onNext(result);
                 }
             }
-        }, a_2.ERROR)
-                .e(RxSchedulers.applySchedulers());
+        }, BackpressureStrategy.ERROR)
+                .compose(RxSchedulers.applySchedulers());
         ActivityObserver<String> observer = new ActivityObserver<String>(context) {
             @Override
             public void onNext(String s) {
@@ -178,8 +178,8 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
 
             }
         };
-        observable.z(observer);
-        this.addDisposable((b_2) observer);
+        observable.subscribeWith(observer);
+        this.addDisposable((Disposable) observer);
     }
 
     //申请支付宝订单
@@ -207,9 +207,9 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
         if (loadingDialog != null) {
             loadingDialog.showLoading();
         }
-        f_2<AliPayOrderInfo> observable = stockApi.getAliPayOrder(RequestDataCryptStr)
-                .e(RxSchedulers.applySchedulers())
-                .l(new ResponseTransformer<AliPayOrderInfo>());
+        Flowable<AliPayOrderInfo> observable = stockApi.getAliPayOrder(RequestDataCryptStr)
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<AliPayOrderInfo>());
         ActivityObserver<AliPayOrderInfo> observer = new ActivityObserver<AliPayOrderInfo>(context) {
             @Override
             public void onNext(AliPayOrderInfo aliPayOrderInfo) {
@@ -228,8 +228,8 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
                 }
             }
         };
-        observable.z(observer);
-        this.addDisposable((b_2) observer);
+        observable.subscribeWith(observer);
+        this.addDisposable((Disposable) observer);
     }
 
 
@@ -263,9 +263,9 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
         if (this.loadingDialog != null) {
             this.loadingDialog.showLoading();
         }
-        f_2<WxPayOrderInfo> observable = stockApi.getWxPayOrder(RequestDataCryptStr)
-                    .e(RxSchedulers.applySchedulers())
-                    .l(new ResponseTransformer<WxPayOrderInfo>());
+        Flowable<WxPayOrderInfo> observable = stockApi.getWxPayOrder(RequestDataCryptStr)
+                    .compose(RxSchedulers.applySchedulers())
+                    .map(new ResponseTransformer<WxPayOrderInfo>());
         ActivityObserver<WxPayOrderInfo> observer = new ActivityObserver<WxPayOrderInfo>(context) {
             @Override
             public void onNext(WxPayOrderInfo wxPayOrderInfo) {
@@ -284,8 +284,8 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
                 }
             }
         };
-        observable.z(observer);
-        this.addDisposable((b_2) observer);
+        observable.subscribeWith(observer);
+        this.addDisposable((Disposable) observer);
     }
 
     public final void initViews2() {
@@ -532,10 +532,10 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
 
     @Override
     public void initStatusBar() {
-        e_2 statusBar = e_2.G(this);
-        statusBar.x(R.color.nbd_custom_main_style);
-        statusBar.z(true);
-        statusBar.f(true);
-        statusBar.h();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarColor(R.color.nbd_custom_main_style);
+        statusBar.statusBarDarkFont(true);
+        statusBar.fitsSystemWindows(true);
+        statusBar.init();
     }
 }

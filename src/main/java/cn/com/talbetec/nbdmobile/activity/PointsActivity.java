@@ -25,8 +25,8 @@ import cn.com.talbetec.nbdmobile.model.bean.PointBean;
 import cn.com.talbetec.nbdmobile.model.bean.PointDaily;
 import cn.com.talbetec.nbdmobile.model.bean.PointRule;
 
-import f.a.a0.b_2;
-import f.a.f_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -111,9 +111,9 @@ public class PointsActivity extends BaseActivity {
 		}
         // Both requests start here and nothing orders their replies, so the rule observer may run
         // before or after the points observer has set dailyTasks.
-        f_2 pointObservable = apiService.getDailyPoints(userId)
-				.e(RxSchedulers.applySchedulers())
-                .l(new ResponseTransformer<>());
+        Flowable pointObservable = apiService.getDailyPoints(userId)
+				.compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<>());
 
 		ActivityObserver<PointDaily> pointObserver = new ActivityObserver<PointDaily>(activity) {
 			@Override
@@ -138,12 +138,12 @@ public class PointsActivity extends BaseActivity {
 				}
 			}
 		};
-		pointObservable.z(pointObserver);
-		addDisposable((b_2) pointObserver);
+		pointObservable.subscribeWith(pointObserver);
+		addDisposable((Disposable) pointObserver);
 
-		f_2 ruleObservable = apiService.getPointRules(userId)
-				.e(RxSchedulers.applySchedulers())
-				.l(new ResponseTransformer<>());
+		Flowable ruleObservable = apiService.getPointRules(userId)
+				.compose(RxSchedulers.applySchedulers())
+				.map(new ResponseTransformer<>());
 
 		// This observer does not override onError, so only the points observer dismisses the
 		// loading dialog on failure.
@@ -166,8 +166,8 @@ public class PointsActivity extends BaseActivity {
 				setListViewHeightBasedOnChildren(mDailyRuleLv);
 			}
 		};
-		ruleObservable.z(ruleObserver);
-		addDisposable((b_2) ruleObserver);
+		ruleObservable.subscribeWith(ruleObserver);
+		addDisposable((Disposable) ruleObserver);
 	}
 
 	/**

@@ -35,19 +35,19 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import d.k.a.e_2;
+import com.gyf.barlibrary.ImmersionBar;
 
-import f.a.c0.g_2;
-import f.a.c0.o_2;
-import f.a.f_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.d0;
-import l.y;
-import l.z;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 /**
  * Final registration screen. It collects an optional avatar and a nickname, requires agreement to
@@ -115,11 +115,11 @@ public class RegisterHeadActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void initStatusBar() {
-        e_2 statusBar = e_2.G(this);
-        statusBar.x(R.color.nbd_custom_white);
-        statusBar.z(true);
-        statusBar.f(true);
-        statusBar.h();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarColor(R.color.nbd_custom_white);
+        statusBar.statusBarDarkFont(true);
+        statusBar.fitsSystemWindows(true);
+        statusBar.init();
     }
 
     /**
@@ -168,9 +168,9 @@ public class RegisterHeadActivity extends BaseActivity implements View.OnClickLi
             public void onClick(View v) {
                 // The gallery opens only after storage permission is granted. On denial the user
                 // gets a toast and the picker is never started.
-                d.n.a.b_2 rxPermissions = new d.n.a.b_2(activity);
-                addDisposable(rxPermissions.l(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .subscribe(new g_2<Boolean>() {
+                com.tbruyelle.rxpermissions2.RxPermissions rxPermissions = new com.tbruyelle.rxpermissions2.RxPermissions(activity);
+                addDisposable(rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        .subscribe(new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean granted) throws Exception {
                                 if (granted) {
@@ -265,20 +265,20 @@ public class RegisterHeadActivity extends BaseActivity implements View.OnClickLi
         }
 
         // 提交头像文件
-        z.c_2 filePart = null;
+        MultipartBody.c_2 filePart = null;
         if (avatarPath != null && !avatarPath.equals("")) {
             File file = new File(avatarPath);
-            d0 requestFile =
-                    d0.create(y.e("multipart/form-data"), file);
+            RequestBody requestFile =
+                    RequestBody.create(MediaType.parse("multipart/form-data"), file);
 
             // 头像文件的 part 名为 avater
             filePart =
-                    z.c_2.b("avater", file.getName(), requestFile);
+                    MultipartBody.c_2.b("avater", file.getName(), requestFile);
         }
 
-        f_2<RegisterResult> registerObservable = apiService.register(phone, password, code, nickName, invite, filePart)
-                .e(RxSchedulers.schedulers())
-                .l(new o_2<RegisterResult, RegisterResult>() {
+        Flowable<RegisterResult> registerObservable = apiService.register(phone, password, code, nickName, invite, filePart)
+                .compose(RxSchedulers.schedulers())
+                .map(new Function<RegisterResult, RegisterResult>() {
                     @Override
                     public RegisterResult apply(RegisterResult result) throws Exception {
                         // Status code 0 means failure. Throwing here routes the result to onError,
@@ -343,7 +343,7 @@ public class RegisterHeadActivity extends BaseActivity implements View.OnClickLi
         };
         // The observer is also registered as a disposable so the request is tied to this
         // activity's disposables.
-        registerObservable.z(updateObserver);
+        registerObservable.subscribeWith(updateObserver);
         addDisposable(updateObserver);
     }
 
@@ -356,9 +356,9 @@ public class RegisterHeadActivity extends BaseActivity implements View.OnClickLi
         if (resultCode == RESULT_OK && requestCode == 188) {
             // Resolves the file path off the main thread. Nothing is emitted when the list is
             // empty or its first item is null, and the head image then stays as it was.
-            f_2<String> resultObservable = f_2.f(new f.a.h_2<String>() {
+            Flowable<String> resultObservable = Flowable.create(new io.reactivex.FlowableOnSubscribe<String>() {
                 @Override
-                public void a(f.a.g_2<String> source) throws Exception {
+                public void subscribe(io.reactivex.FlowableEmitter<String> source) throws Exception {
                     selectedMedia = PictureSelector.obtainMultipleResult(data);
                     if (selectedMedia != null && selectedMedia.size() > 0) {
                         LocalMedia media = selectedMedia.get(0);
@@ -379,19 +379,19 @@ public class RegisterHeadActivity extends BaseActivity implements View.OnClickLi
                         }
                     }
                 }
-            }, f.a.a_2.ERROR).e(RxSchedulers.schedulers());
+            }, io.reactivex.BackpressureStrategy.ERROR).compose(RxSchedulers.schedulers());
 
             ActivityObserver<String> resultObserver = new ActivityObserver<String>(activity) {
                 @Override
                 public void onNext(String strings) {
-                    c.b_2.b(RegisterHeadActivity.this.activity)
-                            .j(avatarPath)
-                            .a(ImageOptions.circleCrop())
-                            .k(mHeadImgView);
+                    com.bumptech.glide.Glide.with(RegisterHeadActivity.this.activity)
+                            .load(avatarPath)
+                            .apply(ImageOptions.circleCrop())
+                            .into(mHeadImgView);
                 }
             };
 
-            resultObservable.z(resultObserver);
+            resultObservable.subscribeWith(resultObserver);
             addDisposable(resultObserver);
         }
     }
@@ -450,12 +450,12 @@ public class RegisterHeadActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onPause() {
         super.onPause();
-        d.p.a.b_2.d(this);
+        com.umeng.analytics.MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        d.p.a.b_2.e(this);
+        com.umeng.analytics.MobclickAgent.onResume(this);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -25,13 +25,13 @@ public class RegisterHeadActivity_ViewBinding implements Unbinder {
   public RegisterHeadActivity_ViewBinding(RegisterHeadActivity target, View source) {
     this.target = target;
 
-    target.mBackBtn = a_2.c(source, R.id.custom_title_back_layout, "field 'mBackBtn'", TextView.class);
-    target.mTitleText = a_2.c(source, R.id.custom_title_text, "field 'mTitleText'", TextView.class);
-    target.mHeadImgView = a_2.c(source, R.id.register_head_img, "field 'mHeadImgView'", ImageView.class);
-    target.mNameText = a_2.c(source, R.id.password_set_user_edittext, "field 'mNameText'", EditText.class);
-    target.mAgreeBox = a_2.c(source, R.id.register_head_agree_checkbox, "field 'mAgreeBox'", CheckBox.class);
-    target.mRedTips = a_2.c(source, R.id.register_red_tips, "field 'mRedTips'", TextView.class);
-    target.mCompleteButton = a_2.c(source, R.id.register_button, "field 'mCompleteButton'", TextView.class);
+    target.mBackBtn = Utils.findRequiredViewAsType(source, R.id.custom_title_back_layout, "field 'mBackBtn'", TextView.class);
+    target.mTitleText = Utils.findRequiredViewAsType(source, R.id.custom_title_text, "field 'mTitleText'", TextView.class);
+    target.mHeadImgView = Utils.findRequiredViewAsType(source, R.id.register_head_img, "field 'mHeadImgView'", ImageView.class);
+    target.mNameText = Utils.findRequiredViewAsType(source, R.id.password_set_user_edittext, "field 'mNameText'", EditText.class);
+    target.mAgreeBox = Utils.findRequiredViewAsType(source, R.id.register_head_agree_checkbox, "field 'mAgreeBox'", CheckBox.class);
+    target.mRedTips = Utils.findRequiredViewAsType(source, R.id.register_red_tips, "field 'mRedTips'", TextView.class);
+    target.mCompleteButton = Utils.findRequiredViewAsType(source, R.id.register_button, "field 'mCompleteButton'", TextView.class);
   }
 
   /**

@@ -9,7 +9,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -30,18 +30,18 @@ public class SearchActivity_ViewBinding implements Unbinder {
   public SearchActivity_ViewBinding(SearchActivity target, View source) {
     this.target = target;
 
-    target.mBackBtn = ViewFinder.requireView(source, R.id.custom_title_back_layout, "field 'mBackBtn'", RelativeLayout.class);
-    target.mTitleText = ViewFinder.requireView(source, R.id.custom_title_text, "field 'mTitleText'", TextView.class);
-    target.mActivityLayout = ViewFinder.requireView(source, R.id.search_layout, "field 'mActivityLayout'", RelativeLayout.class);
-    target.mSearchLayout = ViewFinder.requireView(source, R.id.search_icon_layout, "field 'mSearchLayout'", RelativeLayout.class);
-    target.mSearchEdit = ViewFinder.requireView(source, R.id.search_keyword_edittext, "field 'mSearchEdit'", EditText.class);
-    target.mHistoryLayout = ViewFinder.requireView(source, R.id.search_activity_history_layout, "field 'mHistoryLayout'", RelativeLayout.class);
-    target.mHotLayout = ViewFinder.requireView(source, R.id.search_activity_hot_layout, "field 'mHotLayout'", RelativeLayout.class);
-    target.mHistoryTittle = ViewFinder.requireView(source, R.id.search_history_title, "field 'mHistoryTittle'", TextView.class);
-    target.mHotTittle = ViewFinder.requireView(source, R.id.search_hot_title, "field 'mHotTittle'", TextView.class);
-    target.mHistoryLv = ViewFinder.requireView(source, R.id.search_history_lv, "field 'mHistoryLv'", ListView.class);
-    target.mHistoryClearTv = ViewFinder.requireView(source, R.id.search_history_clear_text, "field 'mHistoryClearTv'", TextView.class);
-    target.mHotGrid = ViewFinder.requireView(source, R.id.search_hot_gird, "field 'mHotGrid'", GridView.class);
+    target.mBackBtn = Utils.findRequiredViewAsType(source, R.id.custom_title_back_layout, "field 'mBackBtn'", RelativeLayout.class);
+    target.mTitleText = Utils.findRequiredViewAsType(source, R.id.custom_title_text, "field 'mTitleText'", TextView.class);
+    target.mActivityLayout = Utils.findRequiredViewAsType(source, R.id.search_layout, "field 'mActivityLayout'", RelativeLayout.class);
+    target.mSearchLayout = Utils.findRequiredViewAsType(source, R.id.search_icon_layout, "field 'mSearchLayout'", RelativeLayout.class);
+    target.mSearchEdit = Utils.findRequiredViewAsType(source, R.id.search_keyword_edittext, "field 'mSearchEdit'", EditText.class);
+    target.mHistoryLayout = Utils.findRequiredViewAsType(source, R.id.search_activity_history_layout, "field 'mHistoryLayout'", RelativeLayout.class);
+    target.mHotLayout = Utils.findRequiredViewAsType(source, R.id.search_activity_hot_layout, "field 'mHotLayout'", RelativeLayout.class);
+    target.mHistoryTittle = Utils.findRequiredViewAsType(source, R.id.search_history_title, "field 'mHistoryTittle'", TextView.class);
+    target.mHotTittle = Utils.findRequiredViewAsType(source, R.id.search_hot_title, "field 'mHotTittle'", TextView.class);
+    target.mHistoryLv = Utils.findRequiredViewAsType(source, R.id.search_history_lv, "field 'mHistoryLv'", ListView.class);
+    target.mHistoryClearTv = Utils.findRequiredViewAsType(source, R.id.search_history_clear_text, "field 'mHistoryClearTv'", TextView.class);
+    target.mHotGrid = Utils.findRequiredViewAsType(source, R.id.search_hot_gird, "field 'mHotGrid'", GridView.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -26,13 +26,13 @@ public class SearchResultActivity_ViewBinding implements Unbinder {
   public SearchResultActivity_ViewBinding(SearchResultActivity target, View source) {
     this.target = target;
 
-    target.mMainLayout = ViewFinder.requireView(source, R.id.single_activity_main_layout, "field 'mMainLayout'", RelativeLayout.class);
-    target.mBackBtn = ViewFinder.requireView(source, R.id.custom_title_back_layout, "field 'mBackBtn'", RelativeLayout.class);
-    target.mTitleText = ViewFinder.requireView(source, R.id.custom_title_text, "field 'mTitleText'", TextView.class);
+    target.mMainLayout = Utils.findRequiredViewAsType(source, R.id.single_activity_main_layout, "field 'mMainLayout'", RelativeLayout.class);
+    target.mBackBtn = Utils.findRequiredViewAsType(source, R.id.custom_title_back_layout, "field 'mBackBtn'", RelativeLayout.class);
+    target.mTitleText = Utils.findRequiredViewAsType(source, R.id.custom_title_text, "field 'mTitleText'", TextView.class);
     // SwipeToLoadLayout finds its scrolling content by the swipe_target id, so this id must stay
     // as it is.
-    target.mRecyleview = ViewFinder.requireView(source, R.id.swipe_target, "field 'mRecyleview'", RecyclerView.class);
-    target.mRefreshLayout = ViewFinder.requireView(source, R.id.recyle_refresh_layout, "field 'mRefreshLayout'", SwipeToLoadLayout.class);
+    target.mRecyleview = Utils.findRequiredViewAsType(source, R.id.swipe_target, "field 'mRecyleview'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.recyle_refresh_layout, "field 'mRefreshLayout'", SwipeToLoadLayout.class);
   }
 
   @Override

@@ -27,12 +27,12 @@ import cn.com.talbetec.nbdmobile.model.bean.SingleComment;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 
-import d.d.a.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
 
-import d.p.a.Analytics;
+import com.umeng.analytics.MobclickAgent;
 
-import f.a.a0.Disposable;
-import f.a.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -262,12 +262,12 @@ public class SelfCommentActivity extends BaseActivity {
     public void onPause() {
         super.onPause();
         // Pairs with onPageStart in onResume, so each visible period is counted once.
-        Analytics.onPageEnd(this);
+        MobclickAgent.onPageEnd(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        Analytics.onPageStart(this);
+        MobclickAgent.onPageStart(this);
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -26,12 +26,12 @@ public class SelfCommentActivity_ViewBinding implements Unbinder {
   public SelfCommentActivity_ViewBinding(SelfCommentActivity target, View source) {
     this.target = target;
 
-    target.mTitleText = ViewFinder.requireView(source, R.id.custom_title_text, "field 'mTitleText'", TextView.class);
-    target.mBackBtn = ViewFinder.requireView(source, R.id.custom_title_back_layout, "field 'mBackBtn'", RelativeLayout.class);
+    target.mTitleText = Utils.findRequiredViewAsType(source, R.id.custom_title_text, "field 'mTitleText'", TextView.class);
+    target.mBackBtn = Utils.findRequiredViewAsType(source, R.id.custom_title_back_layout, "field 'mBackBtn'", RelativeLayout.class);
     // The RecyclerView keeps the swipe_target id that SwipeToLoadLayout expects for its content.
-    target.mRecyleview = ViewFinder.requireView(source, R.id.swipe_target, "field 'mRecyleview'", RecyclerView.class);
-    target.mRefreshLayout = ViewFinder.requireView(source, R.id.recyle_refresh_layout, "field 'mRefreshLayout'", SwipeToLoadLayout.class);
-    target.mMainLayout = ViewFinder.requireView(source, R.id.comment_layout, "field 'mMainLayout'", RelativeLayout.class);
+    target.mRecyleview = Utils.findRequiredViewAsType(source, R.id.swipe_target, "field 'mRecyleview'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.recyle_refresh_layout, "field 'mRefreshLayout'", SwipeToLoadLayout.class);
+    target.mMainLayout = Utils.findRequiredViewAsType(source, R.id.comment_layout, "field 'mMainLayout'", RelativeLayout.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -28,12 +28,12 @@ public class SelfMoneyActivity_ViewBinding implements Unbinder {
   public SelfMoneyActivity_ViewBinding(SelfMoneyActivity target, View source) {
     this.target = target;
 
-    target.mBackBtn = ViewFinder.requireView(source, R.id.custom_title_back_layout, "field 'mBackBtn'", RelativeLayout.class);
-    target.mTittle = ViewFinder.requireView(source, R.id.custom_title_text, "field 'mTittle'", TextView.class);
-    target.mSimpleImage = ViewFinder.requireView(source, R.id.simple_page_img, "field 'mSimpleImage'", ImageView.class);
-    target.mSimpleText = ViewFinder.requireView(source, R.id.simple_page_content, "field 'mSimpleText'", TextView.class);
-    target.mTopLayout = ViewFinder.requireView(source, R.id.simple_top_layout, "field 'mTopLayout'", RelativeLayout.class);
-    target.mMidLayout = ViewFinder.requireView(source, R.id.simple_mid_layout, "field 'mMidLayout'", RelativeLayout.class);
+    target.mBackBtn = Utils.findRequiredViewAsType(source, R.id.custom_title_back_layout, "field 'mBackBtn'", RelativeLayout.class);
+    target.mTittle = Utils.findRequiredViewAsType(source, R.id.custom_title_text, "field 'mTittle'", TextView.class);
+    target.mSimpleImage = Utils.findRequiredViewAsType(source, R.id.simple_page_img, "field 'mSimpleImage'", ImageView.class);
+    target.mSimpleText = Utils.findRequiredViewAsType(source, R.id.simple_page_content, "field 'mSimpleText'", TextView.class);
+    target.mTopLayout = Utils.findRequiredViewAsType(source, R.id.simple_top_layout, "field 'mTopLayout'", RelativeLayout.class);
+    target.mMidLayout = Utils.findRequiredViewAsType(source, R.id.simple_mid_layout, "field 'mMidLayout'", RelativeLayout.class);
   }
 
   @Override

@@ -133,9 +133,9 @@ public class SignInActivity extends BaseActivity {
         };
 
         apiService.signIn(encryData, accessToken)
-                .e(RxSchedulers.ioToMain())
-                .l(new ResponseTransformer<>())
-                .z(observer);
+                .compose(RxSchedulers.ioToMain())
+                .map(new ResponseTransformer<>())
+                .subscribeWith(observer);
 
         // Hands the subscription to the activity's disposable list.
         addDisposable(observer);

@@ -28,8 +28,8 @@ import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.fragment.RxWebFragment;
 import cn.com.talbetec.nbdmobile.model.bean.StockFollowBean;
 
-import f.a.a0.b_2;
-import f.a.f_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -106,9 +106,9 @@ public class StockDetailWebActivity extends BaseActivity {
     }
 
     private void loadFollowState() {
-        f_2 flowable = apiService.getStockFollow(stockId, stockCode)
-                .e(SchedulerProvider.mainThread())
-                .l(new ResultTransformer<StockFollowBean>());
+        Flowable flowable = apiService.getStockFollow(stockId, stockCode)
+                .compose(SchedulerProvider.mainThread())
+                .map(new ResultTransformer<StockFollowBean>());
         // A failed lookup counts as not followed, so followState is always 2 (followed) or 1 (not
         // followed) after this call.
         ApiSubscriber<StockFollowBean> subscriber = new ApiSubscriber<StockFollowBean>(activity) {
@@ -127,8 +127,8 @@ public class StockDetailWebActivity extends BaseActivity {
                 refreshFollowState();
             }
         };
-        flowable.z(subscriber);
-        addSubscribe((b_2) subscriber);
+        flowable.subscribeWith(subscriber);
+        addSubscribe((Disposable) subscriber);
     }
 
     private void refreshFollowState() {

@@ -23,14 +23,14 @@ public class StockDetailWebActivity_ViewBinding implements Unbinder {
   public StockDetailWebActivity_ViewBinding(StockDetailWebActivity target, View source) {
     this.target = target;
 
-    target.mBackLayout = Utils.c(source, R.id.custom_title_back_layout, "field 'mBackLayout'", TextView.class);
-    target.mTitle = Utils.c(source, R.id.custom_title_text, "field 'mTitle'", TextView.class);
-    target.mBtmTitle = Utils.c(source, R.id.custom_title_btm_text, "field 'mBtmTitle'", TextView.class);
-    target.mCalanderBtn = Utils.c(source, R.id.paper_activity_title_calander_layout, "field 'mCalanderBtn'", TextView.class);
-    target.mCalanderIcon = Utils.c(source, R.id.paper_activity_title_calander_icon, "field 'mCalanderIcon'", ImageView.class);
-    target.mShareLayout = Utils.c(source, R.id.custom_title_more_layout, "field 'mShareLayout'", TextView.class);
-    target.mShareIcon = Utils.c(source, R.id.custom_title_more_icon, "field 'mShareIcon'", ImageView.class);
-    target.mFrameLayout = Utils.c(source, R.id.paper_activity_container, "field 'mFrameLayout'", FrameLayout.class);
+    target.mBackLayout = Utils.findRequiredViewAsType(source, R.id.custom_title_back_layout, "field 'mBackLayout'", TextView.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.custom_title_text, "field 'mTitle'", TextView.class);
+    target.mBtmTitle = Utils.findRequiredViewAsType(source, R.id.custom_title_btm_text, "field 'mBtmTitle'", TextView.class);
+    target.mCalanderBtn = Utils.findRequiredViewAsType(source, R.id.paper_activity_title_calander_layout, "field 'mCalanderBtn'", TextView.class);
+    target.mCalanderIcon = Utils.findRequiredViewAsType(source, R.id.paper_activity_title_calander_icon, "field 'mCalanderIcon'", ImageView.class);
+    target.mShareLayout = Utils.findRequiredViewAsType(source, R.id.custom_title_more_layout, "field 'mShareLayout'", TextView.class);
+    target.mShareIcon = Utils.findRequiredViewAsType(source, R.id.custom_title_more_icon, "field 'mShareIcon'", ImageView.class);
+    target.mFrameLayout = Utils.findRequiredViewAsType(source, R.id.paper_activity_container, "field 'mFrameLayout'", FrameLayout.class);
   }
 
   /**

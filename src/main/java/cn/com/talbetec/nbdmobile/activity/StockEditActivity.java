@@ -201,8 +201,8 @@ public class StockEditActivity extends BaseActivity {
                     }
                     Flowable<Boolean> observable = searchObservable
                             .g(1, TimeUnit.SECONDS)
-                            .x(Schedulers.b())
-                            .m(AndroidSchedulers.mainThread());
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread());
                     ActivityObserver<Boolean> observer = new ActivityObserver<Boolean>(activity) {
                         @Override
                         public void onNext(Boolean aBoolean) {
@@ -213,7 +213,7 @@ public class StockEditActivity extends BaseActivity {
                             }
                         }
                     };
-                    observable.z(observer);
+                    observable.subscribeWith(observer);
                     addDisposable((Disposable) observer);
                 }
             });
@@ -267,8 +267,8 @@ public class StockEditActivity extends BaseActivity {
             }
             Flowable submitObservable = apiService
                     .saveStockGroup(groupId, ParamSigner.sign(stockCodes))
-                    .e(RxSchedulers.io())
-                    .l(new ResponseTransformer<>());
+                    .compose(RxSchedulers.io())
+                    .map(new ResponseTransformer<>());
             ActivityObserver submitObserver = new ActivityObserver<List<StockSimpleBean>>(activity) {
                 @Override
                 public void onNext(List<StockSimpleBean> submitResponse) {
@@ -279,7 +279,7 @@ public class StockEditActivity extends BaseActivity {
                     }
                 }
             };
-            submitObservable.z(submitObserver);
+            submitObservable.subscribeWith(submitObserver);
             addDisposable((Disposable) submitObserver);
         } else {
             finish();
@@ -388,8 +388,8 @@ public class StockEditActivity extends BaseActivity {
         }
         Flowable getOb = apiService
                 .getStockGroup(groupId)
-                .e(RxSchedulers.io())
-                .l(new ResponseTransformer<>());
+                .compose(RxSchedulers.io())
+                .map(new ResponseTransformer<>());
         ActivityObserver<List<StockPriceBean>> getObserver = new ActivityObserver<List<StockPriceBean>>(activity) {
 
             @Override
@@ -411,7 +411,7 @@ public class StockEditActivity extends BaseActivity {
                 super.onError(e);
             }
         };
-        getOb.z(getObserver);
+        getOb.subscribeWith(getObserver);
         addDisposable((Disposable) getObserver);
     }
 }

@@ -25,14 +25,14 @@ public class StockEditActivity_ViewBinding implements Unbinder {
   public StockEditActivity_ViewBinding(StockEditActivity target, View source) {
     this.target = target;
 
-    target.chooseAllBtn = Utils.c(source, R.id.title_back_section, "field 'chooseAllBtn'", TextView.class);
-    target.chooseAllIcon = Utils.c(source, R.id.custom_title_back_btn, "field 'chooseAllIcon'", ImageView.class);
-    target.completeTv = Utils.c(source, R.id.title_right_tv, "field 'completeTv'", TextView.class);
-    target.mRecyleview = Utils.c(source, R.id.swipe_target, "field 'mRecyleview'", RecyclerView.class);
-    target.mRefreshLayout = Utils.c(source, R.id.recyle_refresh_layout, "field 'mRefreshLayout'", SwipeToLoadLayout.class);
-    target.deleteBtn = Utils.c(source, R.id.choose_bottom_section, "field 'deleteBtn'", TextView.class);
-    target.deleteTv = Utils.c(source, R.id.bottom_del_tv, "field 'deleteTv'", TextView.class);
-    target.deleteIcon = Utils.c(source, R.id.bottom_del_icon, "field 'deleteIcon'", ImageView.class);
+    target.chooseAllBtn = Utils.findRequiredViewAsType(source, R.id.title_back_section, "field 'chooseAllBtn'", TextView.class);
+    target.chooseAllIcon = Utils.findRequiredViewAsType(source, R.id.custom_title_back_btn, "field 'chooseAllIcon'", ImageView.class);
+    target.completeTv = Utils.findRequiredViewAsType(source, R.id.title_right_tv, "field 'completeTv'", TextView.class);
+    target.mRecyleview = Utils.findRequiredViewAsType(source, R.id.swipe_target, "field 'mRecyleview'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.recyle_refresh_layout, "field 'mRefreshLayout'", SwipeToLoadLayout.class);
+    target.deleteBtn = Utils.findRequiredViewAsType(source, R.id.choose_bottom_section, "field 'deleteBtn'", TextView.class);
+    target.deleteTv = Utils.findRequiredViewAsType(source, R.id.bottom_del_tv, "field 'deleteTv'", TextView.class);
+    target.deleteIcon = Utils.findRequiredViewAsType(source, R.id.bottom_del_icon, "field 'deleteIcon'", ImageView.class);
   }
 
   /**

@@ -27,7 +27,7 @@ import cn.com.talbetec.nbdmobile.model.bean.StockSimpleBean;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 
-import f.a.f_2;
+import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -119,9 +119,9 @@ public class StockSearchActivity extends BaseActivity {
                                 // results and keyword in place.
                                 if (s!=null && !s.equals("")) {
                                     keyword = s;
-                                    f_2 observable = apiService.searchStock(userId, s)
-                                            .e(RxSchedulers.applySchedulers())
-                                            .l(new ResponseTransformer());
+                                    Flowable observable = apiService.searchStock(userId, s)
+                                            .compose(RxSchedulers.applySchedulers())
+                                            .map(new ResponseTransformer());
                                     ActivityObserver observer = new ActivityObserver<List<StockSimpleBean>>(activity) {
                                         @Override
                                         public void onNext(List<StockSimpleBean> stocks) {
@@ -136,7 +136,7 @@ public class StockSearchActivity extends BaseActivity {
                                         public void onError(Throwable throwable) {
                                         }
                                     };
-                                    observable.z(observer);
+                                    observable.subscribeWith(observer);
                                     // Registered so this request is disposed together with the
                                     // activity's other subscriptions.
                                     addDisposable(observer);
@@ -209,9 +209,9 @@ public class StockSearchActivity extends BaseActivity {
                                 // Captured before the request, so the response marks this bean
                                 // even if the list has been replaced since.
                                 StockSimpleBean stock = stockList.get(index);
-                                f_2 observable = apiService.addStockAttention(userId, ParamSigner.sign(stock.getCode()))
-                                        .e(RxSchedulers.applySchedulers())
-                                        .l(new ResponseTransformer());
+                                Flowable observable = apiService.addStockAttention(userId, ParamSigner.sign(stock.getCode()))
+                                        .compose(RxSchedulers.applySchedulers())
+                                        .map(new ResponseTransformer());
                                 ActivityObserver observer = new ActivityObserver<List<StockSimpleBean>>(activity) {
                                     @Override
                                     public void onNext(List<StockSimpleBean> stocks) {
@@ -221,7 +221,7 @@ public class StockSearchActivity extends BaseActivity {
                                         }
                                     }
                                 };
-                                observable.z(observer);
+                                observable.subscribeWith(observer);
                                 addDisposable(observer);
                             } else {
                                 Intent intent = new Intent(activity, LoginActivity.class);
@@ -235,9 +235,9 @@ public class StockSearchActivity extends BaseActivity {
                             // As with follow, the stock code is passed through ParamSigner.sign
                             // before it is sent.
                             StockSimpleBean stock = stockList.get(index);
-                            f_2 observable = apiService.removeStockAttention(userId, ParamSigner.sign(stock.getCode()))
-                                    .e(RxSchedulers.applySchedulers())
-                                    .l(new ResponseTransformer());
+                            Flowable observable = apiService.removeStockAttention(userId, ParamSigner.sign(stock.getCode()))
+                                    .compose(RxSchedulers.applySchedulers())
+                                    .map(new ResponseTransformer());
                             ActivityObserver observer = new ActivityObserver<List<StockSimpleBean>>(activity) {
                                 @Override
                                 public void onNext(List<StockSimpleBean> stocks) {
@@ -247,7 +247,7 @@ public class StockSearchActivity extends BaseActivity {
                                     }
                                 }
                             };
-                            observable.z(observer);
+                            observable.subscribeWith(observer);
                             addDisposable(observer);
                             break;
                         // open the stock detail page
@@ -311,9 +311,9 @@ public class StockSearchActivity extends BaseActivity {
         if(query==null || query.equals("")){
             query = keyword;
         }
-        f_2 observable = apiService.searchStock(userId, query)
-                .e(RxSchedulers.applySchedulers())
-                .l(new ResponseTransformer());
+        Flowable observable = apiService.searchStock(userId, query)
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer());
         ActivityObserver observer = new ActivityObserver<List<StockSimpleBean>>(activity) {
             @Override
             public void onNext(List<StockSimpleBean> stocks) {
@@ -328,7 +328,7 @@ public class StockSearchActivity extends BaseActivity {
                 super.onError(throwable);
             }
         };
-        observable.z(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 }

@@ -26,10 +26,10 @@ import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.RegisterCode;
 import cn.jpush.android.api.JPushInterface;
 
-import d.p.a.Analytics;
+import com.umeng.analytics.MobclickAgent;
 
-import f.a.a0.Disposable;
-import f.a.f_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
 public class UnRegisterActivity extends BaseActivity implements View.OnClickListener {
 
@@ -92,9 +92,9 @@ public class UnRegisterActivity extends BaseActivity implements View.OnClickList
                     countDownTimer = new CodeCountDownTimer(1000 * 60, 1000);
                 }
                 countDownTimer.start();
-                f_2<RegisterCode> getSmsCode = apiService.getSmsCode(phone, "cancel_account")
-                        .e(RxSchedulers.applySchedulers())
-                        .l(new ResponseTransformer<>());
+                Flowable<RegisterCode> getSmsCode = apiService.getSmsCode(phone, "cancel_account")
+                        .compose(RxSchedulers.applySchedulers())
+                        .map(new ResponseTransformer<>());
                 ActivityObserver<RegisterCode> smsCodeObserver = new ActivityObserver<RegisterCode>(activity) {
                     @Override
                     public void onNext(RegisterCode registerCode) {
@@ -103,7 +103,7 @@ public class UnRegisterActivity extends BaseActivity implements View.OnClickList
                         }
                     }
                 };
-                getSmsCode.z(smsCodeObserver);
+                getSmsCode.subscribeWith(smsCodeObserver);
                 addDisposable((Disposable) smsCodeObserver);
             }
         });
@@ -117,9 +117,9 @@ public class UnRegisterActivity extends BaseActivity implements View.OnClickList
                         @Override
                         public void onResult(ShareChannel res) {
                             if (res == ShareChannel.OK) {
-                                f_2<Object> cancelAccount = apiService.cancelAccount(accessToken)
-                                        .e(RxSchedulers.applySchedulers())
-                                        .l(new ResponseTransformer<>());
+                                Flowable<Object> cancelAccount = apiService.cancelAccount(accessToken)
+                                        .compose(RxSchedulers.applySchedulers())
+                                        .map(new ResponseTransformer<>());
                                 ActivityObserver<Object> cancelAccountObserver = new ActivityObserver<Object>(activity) {
                                     @Override
                                     public void onError(Throwable throwable) {
@@ -139,7 +139,7 @@ public class UnRegisterActivity extends BaseActivity implements View.OnClickList
                                         finish();
                                     }
                                 };
-                                cancelAccount.z(cancelAccountObserver);
+                                cancelAccount.subscribeWith(cancelAccountObserver);
                                 addDisposable((Disposable) cancelAccountObserver);
                             }
                         }
@@ -162,13 +162,13 @@ public class UnRegisterActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onPause() {
         super.onPause();
-        Analytics.onPause(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        Analytics.onResume(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.a.Utils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -20,12 +20,12 @@ public class UnRegisterActivity_ViewBinding implements Unbinder {
   public UnRegisterActivity_ViewBinding(UnRegisterActivity target, View source) {
     this.target = target;
 
-    target.mBackBtn = Utils.c(source, R.id.custom_title_back_layout, "field 'mBackBtn'", RelativeLayout.class);
-    target.mTitleText = Utils.c(source, R.id.custom_title_text, "field 'mTitleText'", TextView.class);
-    target.mCodeEditl = Utils.c(source, R.id.register_password_edittext, "field 'mCodeEditl'", EditText.class);
-    target.mGetCodeBtn = Utils.c(source, R.id.register_getphone_num_img, "field 'mGetCodeBtn'", TextView.class);
-    target.mNextButton = Utils.c(source, R.id.register_button, "field 'mNextButton'", TextView.class);
-    target.phoneTv = Utils.c(source, R.id.phone_tv, "field 'phoneTv'", TextView.class);
+    target.mBackBtn = Utils.findRequiredViewAsType(source, R.id.custom_title_back_layout, "field 'mBackBtn'", RelativeLayout.class);
+    target.mTitleText = Utils.findRequiredViewAsType(source, R.id.custom_title_text, "field 'mTitleText'", TextView.class);
+    target.mCodeEditl = Utils.findRequiredViewAsType(source, R.id.register_password_edittext, "field 'mCodeEditl'", EditText.class);
+    target.mGetCodeBtn = Utils.findRequiredViewAsType(source, R.id.register_getphone_num_img, "field 'mGetCodeBtn'", TextView.class);
+    target.mNextButton = Utils.findRequiredViewAsType(source, R.id.register_button, "field 'mNextButton'", TextView.class);
+    target.phoneTv = Utils.findRequiredViewAsType(source, R.id.phone_tv, "field 'phoneTv'", TextView.class);
   }
 
   @Override

@@ -31,19 +31,19 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import d.d.a.OnRefreshListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
 
-import f.a.a0.Disposable;
-import f.a.f_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import l.MediaType;
-import l.MultipartBody;
-import l.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public class UserCardActivity extends BaseActivity {
 
@@ -119,9 +119,9 @@ public class UserCardActivity extends BaseActivity {
     }
 
     public final void loadCards() {
-        f_2<List<UserCradBean>> cardsObservable = apiService.getCards()
-                .e(RxSchedulers.applySchedulers())
-                .l(new ResponseTransformer<>());
+        Flowable<List<UserCradBean>> cardsObservable = apiService.getCards()
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<>());
         ActivityObserver<List<UserCradBean>> cardsObserver = new ActivityObserver<List<UserCradBean>>(activity) {
 
             @Override
@@ -145,7 +145,7 @@ public class UserCardActivity extends BaseActivity {
                 }
             }
         };
-        cardsObservable.z(cardsObserver);
+        cardsObservable.subscribeWith(cardsObserver);
         addDisposable((Disposable) cardsObserver);
     }
 
@@ -164,9 +164,9 @@ public class UserCardActivity extends BaseActivity {
                                 public void onResult(ShareChannel res) {
                                     switch (res) {
                                         case OK:
-                                            f_2<List<UserCradBean>> cardsDelete = apiService.deleteCard(card.getImage_id())
-                                                    .e(RxSchedulers.applySchedulers())
-                                                    .l(new ResponseTransformer<>());
+                                            Flowable<List<UserCradBean>> cardsDelete = apiService.deleteCard(card.getImage_id())
+                                                    .compose(RxSchedulers.applySchedulers())
+                                                    .map(new ResponseTransformer<>());
                                             ActivityObserver<List<UserCradBean>> deleteObserver = new ActivityObserver<List<UserCradBean>>(activity) {
                                                 @Override
                                                 public void onNext(List<UserCradBean> userCradBeans) {
@@ -178,7 +178,7 @@ public class UserCardActivity extends BaseActivity {
                                                     }
                                                 }
                                             };
-                                            cardsDelete.z(deleteObserver);
+                                            cardsDelete.subscribeWith(deleteObserver);
                                             addDisposable((Disposable) deleteObserver);
                                             break;
                                         case CANCLE:
@@ -316,14 +316,14 @@ public class UserCardActivity extends BaseActivity {
                             imagePath = localMedia.getPath();
                         }
                         File file = new File(imagePath);
-                        RequestBody requestFile = RequestBody.create(MediaType.e("multipart/form-data"), file);
+                        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                         MultipartBody.Part body = MultipartBody.Part.createFormData("image", file.getName(), requestFile);
                         if(uploadDialog != null){
                             uploadDialog.showLoading();
                         }
-                        f_2<List<UserCradBean>> uploadCard = apiService.uploadCard(userId, body)
-                                .e(RxSchedulers.applySchedulers())
-                                .l(new ResponseTransformer<>());
+                        Flowable<List<UserCradBean>> uploadCard = apiService.uploadCard(userId, body)
+                                .compose(RxSchedulers.applySchedulers())
+                                .map(new ResponseTransformer<>());
                         ActivityObserver<List<UserCradBean>> uploadObserver = new ActivityObserver<List<UserCradBean>>(activity) {
                             @Override
                             public void onNext(List<UserCradBean> userCradBeans) {
@@ -346,7 +346,7 @@ public class UserCardActivity extends BaseActivity {
                                 }
                             }
                         };
-                        uploadCard.z(uploadObserver);
+                        uploadCard.subscribeWith(uploadObserver);
                         addDisposable((Disposable) uploadObserver);
                     }
                 }

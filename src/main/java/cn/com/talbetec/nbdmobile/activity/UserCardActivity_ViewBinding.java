@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -27,12 +27,12 @@ public class UserCardActivity_ViewBinding implements Unbinder {
   public UserCardActivity_ViewBinding(UserCardActivity target, View source) {
     this.target = target;
 
-    target.mRecyleview = a_2.c(source, R.id.swipe_target, "field 'mRecyleview'", RecyclerView.class);
-    target.mRefreshLayout = a_2.c(source, R.id.recyle_refresh_layout, "field 'mRefreshLayout'", SwipeToLoadLayout.class);
-    target.mBackBtn = a_2.c(source, R.id.custom_title_back_layout, "field 'mBackBtn'", RelativeLayout.class);
-    target.mTitleText = a_2.c(source, R.id.custom_title_text, "field 'mTitleText'", TextView.class);
-    target.mCardAddBtn = a_2.c(source, R.id.user_card_add_layout, "field 'mCardAddBtn'", TextView.class);
-    target.emptyView = a_2.c(source, R.id.empty_view, "field 'emptyView'", EmptyView.class);
+    target.mRecyleview = Utils.findRequiredViewAsType(source, R.id.swipe_target, "field 'mRecyleview'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.recyle_refresh_layout, "field 'mRefreshLayout'", SwipeToLoadLayout.class);
+    target.mBackBtn = Utils.findRequiredViewAsType(source, R.id.custom_title_back_layout, "field 'mBackBtn'", RelativeLayout.class);
+    target.mTitleText = Utils.findRequiredViewAsType(source, R.id.custom_title_text, "field 'mTitleText'", TextView.class);
+    target.mCardAddBtn = Utils.findRequiredViewAsType(source, R.id.user_card_add_layout, "field 'mCardAddBtn'", TextView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", EmptyView.class);
   }
 
   @Override

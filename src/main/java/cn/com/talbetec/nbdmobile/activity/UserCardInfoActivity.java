@@ -17,7 +17,7 @@ import app.common.lib.base.util.RxSchedulers;
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.UserQrInfoBean;
 
-import f.a.a0.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Edit screen for the user's card details. Fields start from the stored UserQrInfoBean, and the
@@ -99,10 +99,10 @@ public class UserCardInfoActivity extends BaseActivity {
                 // Argument order is name, phone, email, company, which differs from the order the
                 // fields are read above.
                 apiService.updateUserQrInfo(name, phone, email, company)
-                        .e(RxSchedulers.applySchedulers())
-                        .l(new ResponseTransformer<>())
-                        .z(observer);
-                addSubscription((b_2) observer);
+                        .compose(RxSchedulers.applySchedulers())
+                        .map(new ResponseTransformer<>())
+                        .subscribeWith(observer);
+                addSubscription((Disposable) observer);
 
             }
         });

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -20,13 +20,13 @@ public class UserCardInfoActivity_ViewBinding implements Unbinder {
   public UserCardInfoActivity_ViewBinding(UserCardInfoActivity target, View source) {
     this.target = target;
 
-    target.mBackBtn = a_2.c(source, R.id.custom_title_back_layout, "field 'mBackBtn'", RelativeLayout.class);
-    target.mTitleText = a_2.c(source, R.id.custom_title_text, "field 'mTitleText'", TextView.class);
-    target.mNameEt = a_2.c(source, R.id.user_name_edit, "field 'mNameEt'", EditText.class);
-    target.mPhoneEt = a_2.c(source, R.id.user_phone_edit, "field 'mPhoneEt'", EditText.class);
-    target.mMailEt = a_2.c(source, R.id.user_mail_edit, "field 'mMailEt'", EditText.class);
-    target.mCompanyEt = a_2.c(source, R.id.user_company_edit, "field 'mCompanyEt'", EditText.class);
-    target.mSaveBtn = a_2.c(source, R.id.save_button, "field 'mSaveBtn'", TextView.class);
+    target.mBackBtn = Utils.findRequiredViewAsType(source, R.id.custom_title_back_layout, "field 'mBackBtn'", RelativeLayout.class);
+    target.mTitleText = Utils.findRequiredViewAsType(source, R.id.custom_title_text, "field 'mTitleText'", TextView.class);
+    target.mNameEt = Utils.findRequiredViewAsType(source, R.id.user_name_edit, "field 'mNameEt'", EditText.class);
+    target.mPhoneEt = Utils.findRequiredViewAsType(source, R.id.user_phone_edit, "field 'mPhoneEt'", EditText.class);
+    target.mMailEt = Utils.findRequiredViewAsType(source, R.id.user_mail_edit, "field 'mMailEt'", EditText.class);
+    target.mCompanyEt = Utils.findRequiredViewAsType(source, R.id.user_company_edit, "field 'mCompanyEt'", EditText.class);
+    target.mSaveBtn = Utils.findRequiredViewAsType(source, R.id.save_button, "field 'mSaveBtn'", TextView.class);
   }
 
   @Override

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import c.b_2;
+import com.bumptech.glide.Glide;
 import app.common.lib.base.util.QrCodeUtil;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.UserQrInfoBean;
 
-import d.j.a.v;
+import com.google.zxing.WriterException;
 
 import java.io.UnsupportedEncodingException;
 
@@ -56,7 +56,7 @@ public class UserQrCodeActivity extends BaseActivity {
     public void initViews() {
         mBackBtn.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View v) {
+            public void onClick(View WriterException) {
                 finish();
             }
         });
@@ -81,12 +81,12 @@ public class UserQrCodeActivity extends BaseActivity {
                     getApplicationContext(),
                     vCardText);
 
-            b_2.b(activity)
-                    .b()
+            Glide.with(activity)
+                    .asBitmap()
                     .A(bitmap)
-                    .k(userQrImg);
+                    .into(userQrImg);
 
-        } catch (v e) {
+        } catch (WriterException e) {
             e.printStackTrace();
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();

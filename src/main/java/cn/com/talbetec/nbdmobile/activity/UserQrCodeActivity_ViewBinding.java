@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -24,10 +24,10 @@ public class UserQrCodeActivity_ViewBinding implements Unbinder {
   public UserQrCodeActivity_ViewBinding(UserQrCodeActivity target, View source) {
     this.target = target;
 
-    target.mBackBtn = a_2.c(source, R.id.custom_title_back_layout, "field 'mBackBtn'", RelativeLayout.class);
-    target.mTitleText = a_2.c(source, R.id.custom_title_text, "field 'mTitleText'", TextView.class);
-    target.userNameTv = a_2.c(source, R.id.user_qr_name, "field 'userNameTv'", TextView.class);
-    target.userQrImg = a_2.c(source, R.id.user_qr_img, "field 'userQrImg'", ImageView.class);
+    target.mBackBtn = Utils.findRequiredViewAsType(source, R.id.custom_title_back_layout, "field 'mBackBtn'", RelativeLayout.class);
+    target.mTitleText = Utils.findRequiredViewAsType(source, R.id.custom_title_text, "field 'mTitleText'", TextView.class);
+    target.userNameTv = Utils.findRequiredViewAsType(source, R.id.user_qr_name, "field 'userNameTv'", TextView.class);
+    target.userQrImg = Utils.findRequiredViewAsType(source, R.id.user_qr_img, "field 'userQrImg'", ImageView.class);
   }
 
   @Override

@@ -52,9 +52,9 @@ import app.shared.lib.core.util.ShareChannel;
 import app.shared.lib.core.web.BaseWebViewClient;
 import app.shared.lib.core.web.JsBridge;
 
-import f.a.c0.g_2;
-import f.a.f_2;
-import f.a.h_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableOnSubscribe;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
@@ -148,10 +148,10 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
     }
 
     @Override public void initStatusBar() {
-        d.k.a.e_2 statusBar = d.k.a.e_2.G(this);
-        statusBar.x(R.color.nbd_custom_main_style);
-        statusBar.f(true);
-        statusBar.h();
+        com.gyf.barlibrary.ImmersionBar statusBar = com.gyf.barlibrary.ImmersionBar.with(this);
+        statusBar.statusBarColor(R.color.nbd_custom_main_style);
+        statusBar.fitsSystemWindows(true);
+        statusBar.init();
     }
 
     @Override public void readExtras(Bundle savedInstanceState) {
@@ -592,18 +592,18 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
                         break;
                     case 1: {
                         refreshUserInfo();
-                        f_2 observable;
+                        Flowable observable;
                         ActivityObserver<String> observer;
-                        observable = f_2.f(new h_2<String>() {
+                        observable = Flowable.create(new FlowableOnSubscribe<String>() {
                             @Override
-                            public void a(f.a.g_2<String> emitter) throws Exception {
+                            public void subscribe(io.reactivex.FlowableEmitter<String> emitter) throws Exception {
                                 String sign = ParamSigner.signToken(accessToken, System.currentTimeMillis() / 1000);
                                 String data = URLEncoder.encode(sign);
                                 emitter.onNext(data);
                             }
-                        }, f.a.a_2.ERROR)
-                                .x(f.a.i0.a_2.b())
-                                .m(f.a.z.c.a_2.a());
+                        }, io.reactivex.BackpressureStrategy.ERROR)
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
                         observer = new ActivityObserver<String>(activity2) {
                             @Override
@@ -613,21 +613,21 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
                                 }
                             }
                         };
-                        observable.z(observer);
+                        observable.subscribeWith(observer);
                         addDisposable(observer);
                         break;
                     }
                     case 2: {
-                        f_2 observable;
+                        Flowable observable;
                         ActivityObserver<Boolean> observer;
-                        observable = f_2.f(new h_2<Boolean>() {
+                        observable = Flowable.create(new FlowableOnSubscribe<Boolean>() {
                             @Override
-                            public void a(f.a.g_2<Boolean> emitter) throws Exception {
+                            public void subscribe(io.reactivex.FlowableEmitter<Boolean> emitter) throws Exception {
                                 emitter.onNext(true);
                             }
-                        }, f.a.a_2.ERROR)
-                                .x(f.a.i0.a_2.b())
-                                .m(f.a.z.c.a_2.a());
+                        }, io.reactivex.BackpressureStrategy.ERROR)
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
                         observer = new ActivityObserver<Boolean>(activity2) {
                             @Override
@@ -641,7 +641,7 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
                                 }
                             }
                         };
-                        observable.z(observer);
+                        observable.subscribeWith(observer);
                         addDisposable(observer);
                         break;
                     }
@@ -692,9 +692,9 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
         long pointTimeStamp = System.currentTimeMillis() / 1000;
         String pointSign = ParamSigner.sign(goodsId, exchangePoint, userId, orderId, pointTimeStamp);
 
-        f_2 observable = appContext.postExchange(pointSign)
-                .e(RxSchedulers.io())
-                .l(new ResponseTransformer<PointDaily>());
+        Flowable observable = appContext.postExchange(pointSign)
+                .compose(RxSchedulers.io())
+                .map(new ResponseTransformer<PointDaily>());
 
         ActivityObserver<PointDaily> observer = new ActivityObserver<PointDaily>(activity2) {
             @Override
@@ -720,7 +720,7 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
                 }
             }
         };
-        observable.z(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 
@@ -760,9 +760,9 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
     }
 
     public final void requestGalleryPicker() {
-        d.n.a.b_2 permissionHelper = new d.n.a.b_2(activity2);
-        f.a.a0.b_2 disposable = permissionHelper.l(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .subscribe(new g_2<Boolean>() {
+        com.tbruyelle.rxpermissions2.RxPermissions permissionHelper = new com.tbruyelle.rxpermissions2.RxPermissions(activity2);
+        io.reactivex.disposables.Disposable disposable = permissionHelper.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .subscribe(new Consumer<Boolean>() {
                     @Override public void accept(Boolean granted) throws Exception {
                         if (granted) {
                             PictureSelector.create(WebviewForLinkActivity.this)
@@ -932,12 +932,12 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
 
     @Override public void onPause() {
         super.onPause();
-        d.p.a.b_2.d(this);
+        com.umeng.analytics.MobclickAgent.onPause(this);
     }
 
     @Override public void onResume() {
         super.onResume();
-        d.p.a.b_2.e(this);
+        com.umeng.analytics.MobclickAgent.onResume(this);
     }
 
     public ValueCallback<Uri> uploadMessage;
@@ -1000,16 +1000,16 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
             }
             qrDecoding = true;
 
-            f_2 observable = f_2.f(new h_2<String>() {
+            Flowable observable = Flowable.create(new FlowableOnSubscribe<String>() {
                 @Override
-                public void a(f.a.g_2<String> emitter) throws Exception {
-                    c.d_2<Bitmap> request = c.b_2.c(getApplicationContext()).b().q(longClickImageUrl);
+                public void subscribe(io.reactivex.FlowableEmitter<String> emitter) throws Exception {
+                    com.bumptech.glide.RequestBuilder<Bitmap> request = com.bumptech.glide.Glide.with(getApplicationContext()).asBitmap().load(longClickImageUrl);
                     request.x();
-                    Bitmap result = request.t(500, 500).get();
+                    Bitmap result = request.submit(500, 500).get();
                     String data = c.g.a.c.a_2.a(result);
                     emitter.onNext(data);
                 }
-            }, f.a.a_2.ERROR).e(RxSchedulers.io());
+            }, io.reactivex.BackpressureStrategy.ERROR).compose(RxSchedulers.io());
             ActivityObserver<String> observer = new ActivityObserver<String>(activity) {
                 @Override
                 public void onNext(String result) {
@@ -1037,7 +1037,7 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
                     Toast.makeText(WebviewForLinkActivity.this, "识别错误", Toast.LENGTH_SHORT).show();
                 }
             };
-            observable.z(observer);
+            observable.subscribeWith(observer);
             addDisposable(observer);
         }
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -25,11 +25,11 @@ public class WebviewForLinkActivity_ViewBinding implements Unbinder {
   public WebviewForLinkActivity_ViewBinding(WebviewForLinkActivity target, View source) {
     this.target = target;
 
-    target.mWebview = a_2.c(source, R.id.news_detail_webview, "field 'mWebview'", NBDWebView.class);
-    target.mBackBtn = a_2.c(source, R.id.news_detail_back_layout, "field 'mBackBtn'", RelativeLayout.class);
-    target.mCloseBtn = a_2.c(source, R.id.news_link_title_close, "field 'mCloseBtn'", TextView.class);
-    target.mMoreHandleImg = a_2.c(source, R.id.news_detail_more_layout, "field 'mMoreHandleImg'", RelativeLayout.class);
-    target.mProgressBar = a_2.c(source, R.id.news_detail_progressbar, "field 'mProgressBar'", NbdProgressBar.class);
+    target.mWebview = Utils.findRequiredViewAsType(source, R.id.news_detail_webview, "field 'mWebview'", NBDWebView.class);
+    target.mBackBtn = Utils.findRequiredViewAsType(source, R.id.news_detail_back_layout, "field 'mBackBtn'", RelativeLayout.class);
+    target.mCloseBtn = Utils.findRequiredViewAsType(source, R.id.news_link_title_close, "field 'mCloseBtn'", TextView.class);
+    target.mMoreHandleImg = Utils.findRequiredViewAsType(source, R.id.news_detail_more_layout, "field 'mMoreHandleImg'", RelativeLayout.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.news_detail_progressbar, "field 'mProgressBar'", NbdProgressBar.class);
   }
 
   @Override

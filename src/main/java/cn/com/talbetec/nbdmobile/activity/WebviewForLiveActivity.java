@@ -73,9 +73,9 @@ import cn.sharesdk.tencent.qzone.QZone;
 import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 
-import f.a.f_2;
-import f.a.g_2;
-import f.a.h_2;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -167,9 +167,9 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
     public final void exchangePoints(int mWhat, int mValue, String id) {
         long timestamp = System.currentTimeMillis() / 1000;
         String s = ParamSigner.signExchange(mWhat, mValue, userId, id, timestamp);
-        f_2<PointDaily> observable = apiService.exchangeGoods(s)
-                .e(RxSchedulers.applySchedulers())
-                .l(new ResponseTransformer<PointDaily>());
+        Flowable<PointDaily> observable = apiService.exchangeGoods(s)
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<PointDaily>());
         ActivityObserver<PointDaily> defaultObserver = new ActivityObserver<PointDaily>(currentActivity) {
             @Override
             public void onNext(PointDaily response) {
@@ -192,7 +192,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
                 }
             }
         };
-        observable.z(defaultObserver);
+        observable.subscribeWith(defaultObserver);
         addDisposable(defaultObserver);
     }
 
@@ -218,13 +218,13 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
 
         //游客
         if (accessToken == null) {
-            f_2<Boolean> observable = f_2.f(new h_2<Boolean>() {
+            Flowable<Boolean> observable = Flowable.create(new FlowableOnSubscribe<Boolean>() {
                 @Override
-                public void a(g_2<Boolean> emitter) throws Exception {
+                public void subscribe(FlowableEmitter<Boolean> emitter) throws Exception {
                     apiService.updateCollectStatus(articleId, !isCollected);
                     emitter.onNext(true);
                 }
-            }, f.a.a_2.ERROR).e(RxSchedulers.applySchedulers());
+            }, io.reactivex.BackpressureStrategy.ERROR).compose(RxSchedulers.applySchedulers());
             ActivityObserver<Boolean> defaultObserver = new ActivityObserver<Boolean>(activity) {
                 @Override
                 public void onNext(Boolean response) {
@@ -232,15 +232,15 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
                     refreshStoreIcon();
                 }
             };
-            observable.z(defaultObserver);
+            observable.subscribeWith(defaultObserver);
             addDisposable(defaultObserver);
 
         } else {
 
-            f_2<UserInfo> observable = apiService
+            Flowable<UserInfo> observable = apiService
                     .collectArticle(articleId + "", newStatus, enabled, accessToken)
-                    .e(RxSchedulers.applySchedulers())
-                    .l(new ResponseTransformer<UserInfo>());
+                    .compose(RxSchedulers.applySchedulers())
+                    .map(new ResponseTransformer<UserInfo>());
             ActivityObserver<UserInfo> defaultObserver = new ActivityObserver<UserInfo>(activity) {
                 @Override
                 public void onNext(UserInfo response) {
@@ -250,7 +250,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
                     refreshStoreIcon();
                 }
             };
-            observable.z(defaultObserver);
+            observable.subscribeWith(defaultObserver);
             addDisposable(defaultObserver);
         }
 
@@ -293,10 +293,10 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
         }
         long timestamp = System.currentTimeMillis() / 1000;
         String result = ParamSigner.signComment(mEditString, -1, -1, timestamp);
-        f_2<UserInfo> observable = apiService
+        Flowable<UserInfo> observable = apiService
                 .submitArticleComment((int) articleId, true, accessToken, 1, result, -1)
-                .e(RxSchedulers.applySchedulers())
-                .l(new ResponseTransformer<UserInfo>());
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<UserInfo>());
         ActivityObserver<UserInfo> defaultObserver = new ActivityObserver<UserInfo>(activity) {
             @Override
             public void onNext(UserInfo info) {
@@ -309,7 +309,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
             }
 
         };
-        observable.z(defaultObserver);
+        observable.subscribeWith(defaultObserver);
         addDisposable(defaultObserver);
     }
 
@@ -548,22 +548,22 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
 
     @Override
     public void initStatusBar() {
-        d.k.a.e_2 statusBar = d.k.a.e_2.G(this);
-        statusBar.x(R.color.nbd_custom_black);
-        statusBar.f(true);
-        statusBar.h();
+        com.gyf.barlibrary.ImmersionBar statusBar = com.gyf.barlibrary.ImmersionBar.with(this);
+        statusBar.statusBarColor(R.color.nbd_custom_black);
+        statusBar.fitsSystemWindows(true);
+        statusBar.init();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        d.p.a.b_2.d(this);
+        com.umeng.analytics.MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        d.p.a.b_2.e(this);
+        com.umeng.analytics.MobclickAgent.onResume(this);
     }
 
     @Override
@@ -865,22 +865,22 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
         apiService.refreshConfig();
         if (articleId > 0) {
             if (accessToken != null) {
-                f_2<UserInfo> observable = apiService.markArticleRead(articleId + "", accessToken, "add")
-                        .e(RxSchedulers.applySchedulers())
-                        .l(new ResponseTransformer<UserInfo>());
+                Flowable<UserInfo> observable = apiService.markArticleRead(articleId + "", accessToken, "add")
+                        .compose(RxSchedulers.applySchedulers())
+                        .map(new ResponseTransformer<UserInfo>());
                 ActivityObserver<UserInfo> defaultObserver = new ActivityObserver<UserInfo>(activity) {
                     @Override
                     public void onNext(UserInfo response) {
                         apiService.saveUserInfo(response);
                     }
                 };
-                observable.z(defaultObserver);
+                observable.subscribeWith(defaultObserver);
                 addDisposable(defaultObserver);
             }
 
-            f_2<ReviewCounts> observable = apiService.getReviewCounts(1, (int) articleId)
-                    .e(RxSchedulers.applySchedulers())
-                    .l(new ResponseTransformer<ReviewCounts>());
+            Flowable<ReviewCounts> observable = apiService.getReviewCounts(1, (int) articleId)
+                    .compose(RxSchedulers.applySchedulers())
+                    .map(new ResponseTransformer<ReviewCounts>());
             ActivityObserver<ReviewCounts> defaultObserver = new ActivityObserver<ReviewCounts>(activity) {
 
                 @Override
@@ -907,17 +907,17 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
                     }
                 }
             };
-            observable.z(defaultObserver);
+            observable.subscribeWith(defaultObserver);
             addDisposable(defaultObserver);
 
-            f_2<ArticleInfo> requestArticleCollected = f_2.f(
-                    new h_2<ArticleInfo>() {
+            Flowable<ArticleInfo> requestArticleCollected = Flowable.create(
+                    new FlowableOnSubscribe<ArticleInfo>() {
                         @Override
-                        public void a(g_2<ArticleInfo> emitter) throws Exception {
+                        public void subscribe(FlowableEmitter<ArticleInfo> emitter) throws Exception {
                             emitter.onNext(apiService.getArticleDetail(articleId));
                         }
-                    }, f.a.a_2.ERROR)
-                    .e(RxSchedulers.applySchedulers());
+                    }, io.reactivex.BackpressureStrategy.ERROR)
+                    .compose(RxSchedulers.applySchedulers());
             ActivityObserver<ArticleInfo> articleObserver = new ActivityObserver<ArticleInfo>(activity) {
                 @Override
                 public void onNext(ArticleInfo response) {
@@ -929,7 +929,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
                 public void onError(Throwable e) {
                 }
             };
-            requestArticleCollected.z(articleObserver);
+            requestArticleCollected.subscribeWith(articleObserver);
             addDisposable(articleObserver);
         }
 
@@ -1125,15 +1125,15 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
                         break;
                     case 1:
                         refreshUserInfo();
-                        f_2<String> supportArticle = f_2.f(new h_2<String>() {
+                        Flowable<String> supportArticle = Flowable.create(new FlowableOnSubscribe<String>() {
                             @Override
-                            public void a(g_2<String> emitter) throws Exception {
+                            public void subscribe(FlowableEmitter<String> emitter) throws Exception {
                                 emitter.onNext(URLEncoder.encode(ParamSigner.signToken(accessToken,
                                         System.currentTimeMillis() / 1000)));
                             }
-                        }, f.a.a_2.ERROR)
-                                .x(f.a.i0.a_2.b())
-                                .m(f.a.z.c.a_2.a());
+                        }, io.reactivex.BackpressureStrategy.ERROR)
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                         ActivityObserver<String> defaultObserver = new ActivityObserver<String>(currentActivity) {
                             @Override
                             public void onNext(String response) {
@@ -1142,18 +1142,18 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
                                 }
                             }
                         };
-                        supportArticle.z(defaultObserver);
+                        supportArticle.subscribeWith(defaultObserver);
                         addDisposable(defaultObserver);
                         break;
                     case 2:
-                        f_2<Boolean> mBackObserver = f_2.f(new h_2<Boolean>() {
+                        Flowable<Boolean> mBackObserver = Flowable.create(new FlowableOnSubscribe<Boolean>() {
                             @Override
-                            public void a(g_2<Boolean> emitter) throws Exception {
+                            public void subscribe(FlowableEmitter<Boolean> emitter) throws Exception {
                                 emitter.onNext(true);
                             }
-                        }, f.a.a_2.ERROR)
-                                .x(f.a.i0.a_2.b())
-                                .m(f.a.z.c.a_2.a());
+                        }, io.reactivex.BackpressureStrategy.ERROR)
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                         ActivityObserver<Boolean> finishObserver = new ActivityObserver<Boolean>(currentActivity) {
                             @Override
                             public void onNext(Boolean response) {
@@ -1167,7 +1167,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
                                 }
                             }
                         };
-                        mBackObserver.z(finishObserver);
+                        mBackObserver.subscribeWith(finishObserver);
                         addDisposable(finishObserver);
                         break;
                     default:
@@ -1336,16 +1336,16 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
             }
         });
 
-        d.l.a.c.a_2.a(mSupportLayout).throttleFirst(400, TimeUnit.MILLISECONDS)
-                .subscribe(new f.a.c0.g_2<Object>() {
+        com.jakewharton.rxbinding2.view.RxView.clicks(mSupportLayout).throttleFirst(400, TimeUnit.MILLISECONDS)
+                .subscribe(new io.reactivex.functions.Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         if (!alreadySupported) {
                             long serverTs = (System.currentTimeMillis() / 1000) + ServerTimeUtils.getServerTimeOffset();
                             String gTS = ParamSigner.signSupport(articleId, serverTs);
-                            f_2<SupportBean> supportArticle = apiService.supportArticle(accessToken, gTS, serverTs)
-                                    .e(RxSchedulers.applySchedulers())
-                                    .l(new ResponseTransformer<SupportBean>());
+                            Flowable<SupportBean> supportArticle = apiService.supportArticle(accessToken, gTS, serverTs)
+                                    .compose(RxSchedulers.applySchedulers())
+                                    .map(new ResponseTransformer<SupportBean>());
                             ActivityObserver<SupportBean> defaultObserver = new ActivityObserver<SupportBean>(activity) {
                                 @Override
                                 public void onNext(SupportBean response) {
@@ -1360,7 +1360,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
                                     mSupportNum.setVisibility(View.VISIBLE);
                                 }
                             };
-                            supportArticle.z(defaultObserver);
+                            supportArticle.subscribeWith(defaultObserver);
                             addDisposable(defaultObserver);
                         }
                     }

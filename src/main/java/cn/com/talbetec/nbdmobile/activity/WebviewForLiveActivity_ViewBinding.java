@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -27,25 +27,25 @@ public class WebviewForLiveActivity_ViewBinding implements Unbinder {
   public WebviewForLiveActivity_ViewBinding(WebviewForLiveActivity target, View source) {
     this.target = target;
 
-    target.mWebview = a_2.c(source, R.id.news_detail_webview, "field 'mWebview'", NBDWebView.class);
-    target.mProgressBar = a_2.c(source, R.id.news_detail_progressbar, "field 'mProgressBar'", NbdProgressBar.class);
-    target.mCommentCount = a_2.c(source, R.id.news_detail_comment_num, "field 'mCommentCount'", TextView.class);
+    target.mWebview = Utils.findRequiredViewAsType(source, R.id.news_detail_webview, "field 'mWebview'", NBDWebView.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.news_detail_progressbar, "field 'mProgressBar'", NbdProgressBar.class);
+    target.mCommentCount = Utils.findRequiredViewAsType(source, R.id.news_detail_comment_num, "field 'mCommentCount'", TextView.class);
     // mCommentImg, mStoreLayout, mShareImg and mSupportLayout are bound as TextView despite their
     // names. Change the class here together with the field type and layout.
-    target.mCommentImg = a_2.c(source, R.id.news_detail_comment_layout, "field 'mCommentImg'", TextView.class);
-    target.mStoreImg = a_2.c(source, R.id.news_detail_stored_icon, "field 'mStoreImg'", ImageView.class);
-    target.mStoreLayout = a_2.c(source, R.id.news_detail_stored_layout, "field 'mStoreLayout'", TextView.class);
-    target.mCommentEdit = a_2.c(source, R.id.news_detail_comment_edit, "field 'mCommentEdit'", TextView.class);
-    target.mShareImg = a_2.c(source, R.id.news_detail_share_layout, "field 'mShareImg'", TextView.class);
-    target.mBottomLayout = a_2.c(source, R.id.article_bottom_layout, "field 'mBottomLayout'", ConstraintLayout.class);
+    target.mCommentImg = Utils.findRequiredViewAsType(source, R.id.news_detail_comment_layout, "field 'mCommentImg'", TextView.class);
+    target.mStoreImg = Utils.findRequiredViewAsType(source, R.id.news_detail_stored_icon, "field 'mStoreImg'", ImageView.class);
+    target.mStoreLayout = Utils.findRequiredViewAsType(source, R.id.news_detail_stored_layout, "field 'mStoreLayout'", TextView.class);
+    target.mCommentEdit = Utils.findRequiredViewAsType(source, R.id.news_detail_comment_edit, "field 'mCommentEdit'", TextView.class);
+    target.mShareImg = Utils.findRequiredViewAsType(source, R.id.news_detail_share_layout, "field 'mShareImg'", TextView.class);
+    target.mBottomLayout = Utils.findRequiredViewAsType(source, R.id.article_bottom_layout, "field 'mBottomLayout'", ConstraintLayout.class);
     // The back control is mBackLayout here but mBackBtn in the link screen's binding, with the
     // same id.
-    target.mBackLayout = a_2.c(source, R.id.news_detail_back_layout, "field 'mBackLayout'", RelativeLayout.class);
-    target.mCloseBtn = a_2.c(source, R.id.news_link_title_close, "field 'mCloseBtn'", TextView.class);
-    target.mMoreHandleImg = a_2.c(source, R.id.news_detail_more_layout, "field 'mMoreHandleImg'", RelativeLayout.class);
-    target.mSupportImg = a_2.c(source, R.id.news_detail_support_icon, "field 'mSupportImg'", ImageView.class);
-    target.mSupportNum = a_2.c(source, R.id.news_detail_support_num, "field 'mSupportNum'", TextView.class);
-    target.mSupportLayout = a_2.c(source, R.id.news_detail_support_layout, "field 'mSupportLayout'", TextView.class);
+    target.mBackLayout = Utils.findRequiredViewAsType(source, R.id.news_detail_back_layout, "field 'mBackLayout'", RelativeLayout.class);
+    target.mCloseBtn = Utils.findRequiredViewAsType(source, R.id.news_link_title_close, "field 'mCloseBtn'", TextView.class);
+    target.mMoreHandleImg = Utils.findRequiredViewAsType(source, R.id.news_detail_more_layout, "field 'mMoreHandleImg'", RelativeLayout.class);
+    target.mSupportImg = Utils.findRequiredViewAsType(source, R.id.news_detail_support_icon, "field 'mSupportImg'", ImageView.class);
+    target.mSupportNum = Utils.findRequiredViewAsType(source, R.id.news_detail_support_num, "field 'mSupportNum'", TextView.class);
+    target.mSupportLayout = Utils.findRequiredViewAsType(source, R.id.news_detail_support_layout, "field 'mSupportLayout'", TextView.class);
   }
 
   @Override

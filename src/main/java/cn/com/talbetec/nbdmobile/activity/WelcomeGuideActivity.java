@@ -26,11 +26,11 @@ import app.core.base.common.util.ShareChannel;
 
 import cn.com.talbetec.nbdmobile.R;
 
-import d.g.a.t.g_2;
-import d.k.a.e_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.gyf.barlibrary.ImmersionBar;
 
-import f.a.a0.b_2;
-import f.a.f_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -183,9 +183,9 @@ public class WelcomeGuideActivity extends BaseActivity {
 
     @Override
     public void initStatusBar() {
-        e_2 statusBar = e_2.G(this);
-        statusBar.x(R.color.transparent);
-        statusBar.h();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarColor(R.color.transparent);
+        statusBar.init();
     }
 
     /**
@@ -229,13 +229,13 @@ public class WelcomeGuideActivity extends BaseActivity {
             mResult.setLayoutParams(vl);
             switch (position) {
                 case 0:
-                    c.b_2.b(mActivity).u(R.drawable.open_guide_one).a(new g_2().c()).k(mResult);
+                    com.bumptech.glide.Glide.with(mActivity).load(R.drawable.open_guide_one).apply(new RequestOptions().centerCrop()).into(mResult);
                     break;
                 case 1:
-                    c.b_2.b(mActivity).u(R.drawable.open_guide_two).a(new g_2().c()).k(mResult);
+                    com.bumptech.glide.Glide.with(mActivity).load(R.drawable.open_guide_two).apply(new RequestOptions().centerCrop()).into(mResult);
                     break;
                 case 2:
-                    c.b_2.b(mActivity).u(R.drawable.open_guide_three).a(new g_2().c()).k(mResult);
+                    com.bumptech.glide.Glide.with(mActivity).load(R.drawable.open_guide_three).apply(new RequestOptions().centerCrop()).into(mResult);
                     break;
             }
 
@@ -307,9 +307,9 @@ public class WelcomeGuideActivity extends BaseActivity {
             System.out.println("-----error-->");
             exception.printStackTrace();
         }
-        f_2 observable = apiService.uploadDeviceInfo(encryptJson)
-                .e(RxSchedulers.applySchedulers())
-                .l(new ResponseTransformer<>());
+        Flowable observable = apiService.uploadDeviceInfo(encryptJson)
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<>());
 
         // Responses and errors are both ignored.
         ActivityObserver mActivityObserver = new ActivityObserver<Object>(mActivity) {
@@ -322,10 +322,10 @@ public class WelcomeGuideActivity extends BaseActivity {
             }
 
         };
-        observable.z(mActivityObserver);
-        // The cast assumes ActivityObserver is also a b_2. The request is handed to the activity's
+        observable.subscribeWith(mActivityObserver);
+        // The cast assumes ActivityObserver is also a Disposable. The request is handed to the activity's
         // addDisposable.
-        addDisposable((b_2) mActivityObserver);
+        addDisposable((Disposable) mActivityObserver);
 
     }
 

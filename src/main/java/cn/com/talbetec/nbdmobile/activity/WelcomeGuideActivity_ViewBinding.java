@@ -6,7 +6,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -19,8 +19,8 @@ public class WelcomeGuideActivity_ViewBinding implements Unbinder {
   public WelcomeGuideActivity_ViewBinding(WelcomeGuideActivity target, View source) {
     this.target = target;
 
-    target.mGuideVp = a_2.c(source, R.id.welcome_vp, "field 'mGuideVp'", ViewPager.class);
-    target.mSkipBtn = a_2.c(source, R.id.skip_to_main_btn, "field 'mSkipBtn'", TextView.class);
+    target.mGuideVp = Utils.findRequiredViewAsType(source, R.id.welcome_vp, "field 'mGuideVp'", ViewPager.class);
+    target.mSkipBtn = Utils.findRequiredViewAsType(source, R.id.skip_to_main_btn, "field 'mSkipBtn'", TextView.class);
   }
 
   @Override

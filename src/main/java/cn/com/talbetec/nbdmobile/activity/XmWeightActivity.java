@@ -12,8 +12,8 @@ import cn.com.talbetec.nbdmobile.model.bean.WeightBean;
 import cn.com.talbetec.nbdmobile.model.bean.WeightBody;
 import cn.com.talbetec.nbdmobile.view.WeightView;
 
-import f.a.a0.b_2;
-import f.a.f_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -61,8 +61,8 @@ public class XmWeightActivity extends BaseActivity {
     public void initViews() {
         // Current time in seconds and the point count, both sent as strings.
         long currentTimestamp = System.currentTimeMillis() / 1000;
-        f_2 mObservable = apiService.getWeightData(currentTimestamp + "", maxPoints + "")
-                .e(RxSchedulers.applySchedulers());
+        Flowable mObservable = apiService.getWeightData(currentTimestamp + "", maxPoints + "")
+                .compose(RxSchedulers.applySchedulers());
         ActivityObserver<WeightBean> mActivityObserver = new ActivityObserver<WeightBean>(mActivity) {
             @Override
             public void onNext(WeightBean weightBean) {
@@ -70,8 +70,8 @@ public class XmWeightActivity extends BaseActivity {
                 buildChartData();
             }
         };
-        mObservable.z(mActivityObserver);
-        addDisposable((b_2) mActivityObserver);
+        mObservable.subscribeWith(mActivityObserver);
+        addDisposable((Disposable) mActivityObserver);
     }
 
     /**

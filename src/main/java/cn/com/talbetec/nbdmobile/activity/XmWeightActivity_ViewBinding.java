@@ -4,7 +4,7 @@ import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -21,7 +21,7 @@ public class XmWeightActivity_ViewBinding implements Unbinder {
   public XmWeightActivity_ViewBinding(XmWeightActivity target, View source) {
     this.target = target;
 
-    target.weightView = a_2.c(source, R.id.xm_weight_view, "field 'weightView'", WeightView.class);
+    target.weightView = Utils.findRequiredViewAsType(source, R.id.xm_weight_view, "field 'weightView'", WeightView.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -22,7 +22,7 @@ public class AiColumnAdapter$AiFastColumnHolder_ViewBinding implements Unbinder 
       AiColumnAdapter.AiFastColumnHolder target, View source) {
     this.target = target;
 
-    target.name = ViewFinder.findViewAsType(source, R.id.ai_cloumn_title_tv, "field 'name'", TextView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.ai_cloumn_title_tv, "field 'name'", TextView.class);
   }
 
   @Override

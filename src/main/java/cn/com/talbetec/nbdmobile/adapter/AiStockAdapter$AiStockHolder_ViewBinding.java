@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -23,10 +23,10 @@ public class AiStockAdapter$AiStockHolder_ViewBinding implements Unbinder {
   public AiStockAdapter$AiStockHolder_ViewBinding(AiStockAdapter.AiStockHolder target, View source) {
     this.target = target;
 
-    target.name = ViewFinder.findViewAsType(source, R.id.stock_name, "field 'name'", TextView.class);
-    target.code = ViewFinder.findViewAsType(source, R.id.stock_code, "field 'code'", TextView.class);
-    target.stateIcon = ViewFinder.findViewAsType(source, R.id.stock_handle_icon, "field 'stateIcon'", ImageView.class);
-    target.stateBtn = ViewFinder.findViewAsType(source, R.id.stock_handle_btn, "field 'stateBtn'", TextView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.stock_name, "field 'name'", TextView.class);
+    target.code = Utils.findRequiredViewAsType(source, R.id.stock_code, "field 'code'", TextView.class);
+    target.stateIcon = Utils.findRequiredViewAsType(source, R.id.stock_handle_icon, "field 'stateIcon'", ImageView.class);
+    target.stateBtn = Utils.findRequiredViewAsType(source, R.id.stock_handle_btn, "field 'stateBtn'", TextView.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import common.ImageLoader;
+import com.bumptech.glide.Glide;
 import common.helper.app.base.holder.ViewHolderFactory;
 import common.helper.app.base.image.ImageOptions;
 
@@ -155,7 +155,7 @@ public class AliArticleCommentAdapter extends RecyclerView.Adapter<RecyclerView.
             viewHolder.goodIconImg.setBackgroundResource(R.drawable.vector_icon_support_full_grey);
         }
 
-        ImageLoader.with(activity).load(comment.getUser_avatar_url()).apply(ImageOptions.avatarOptions()).into(viewHolder.parentHeadImg);
+        Glide.with(activity).load(comment.getUser_avatar_url()).apply(ImageOptions.avatarOptions()).into(viewHolder.parentHeadImg);
 
         // A row tap reports REPLY, the alert area reports ALRT and the like area reports GOOD,
         // each with this comment and position.

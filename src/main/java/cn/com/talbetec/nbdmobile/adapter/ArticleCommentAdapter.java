@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.b_2;
+import com.bumptech.glide.Glide;
 import common.helper.app.base.holder.ReviewHolderFactory;
 import common.helper.app.base.image.ImageOptions;
 
@@ -151,8 +151,8 @@ public class ArticleCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
 
         // Uses the activity field, so it must be set before binding.
-        b_2.b(activity).j(curComment.getUser_avatar_url())
-                .a(ImageOptions.avatarOptions()).k(holder.parentHeadImg);
+        Glide.with(activity).load(curComment.getUser_avatar_url())
+                .apply(ImageOptions.avatarOptions()).into(holder.parentHeadImg);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

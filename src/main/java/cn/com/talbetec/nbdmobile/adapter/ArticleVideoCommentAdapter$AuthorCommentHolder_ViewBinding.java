@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -27,25 +27,25 @@ public class ArticleVideoCommentAdapter$AuthorCommentHolder_ViewBinding implemen
       ArticleVideoCommentAdapter.AuthorCommentHolder target, View source) {
     this.target = target;
 
-    target.parentHeadImg = ViewFinder.findViewAsType(source, R.id.comment_parent_headimg, "field 'parentHeadImg'", ImageView.class);
-    target.parentName = ViewFinder.findViewAsType(source, R.id.comment_parent_name, "field 'parentName'", TextView.class);
-    target.goodNumText = ViewFinder.findViewAsType(source, R.id.comment_parent_good_num, "field 'goodNumText'", TextView.class);
-    target.goodIconImg = ViewFinder.findViewAsType(source, R.id.comment_parent_good_icon, "field 'goodIconImg'", ImageView.class);
-    target.goodLayout = ViewFinder.findViewAsType(source, R.id.comment_parent_good_layout, "field 'goodLayout'", TextView.class);
-    target.parentContent = ViewFinder.findViewAsType(source, R.id.comment_parent_three_line_content, "field 'parentContent'", TextView.class);
-    target.repleyLayout = ViewFinder.findViewAsType(source, R.id.comment_parent_reply_layout, "field 'repleyLayout'", TextView.class);
-    target.alrtLayout = ViewFinder.findViewAsType(source, R.id.comment_parent_alrt_layout, "field 'alrtLayout'", TextView.class);
-    target.repleyTv = ViewFinder.findViewAsType(source, R.id.comment_parent_reply_tv, "field 'repleyTv'", TextView.class);
-    target.subgoodNumText = ViewFinder.findViewAsType(source, R.id.newsman_good_num, "field 'subgoodNumText'", TextView.class);
-    target.subgoodIconImg = ViewFinder.findViewAsType(source, R.id.newsman_good_icon, "field 'subgoodIconImg'", ImageView.class);
-    target.subgoodLayout = ViewFinder.findViewAsType(source, R.id.newsman_good_layout, "field 'subgoodLayout'", TextView.class);
-    target.subContent = ViewFinder.findViewAsType(source, R.id.newsman_content, "field 'subContent'", TextView.class);
-    target.subTime = ViewFinder.findViewAsType(source, R.id.newsman_time_tv, "field 'subTime'", TextView.class);
-    target.replyCountTv = ViewFinder.findViewAsType(source, R.id.sub_review_counts, "field 'replyCountTv'", TextView.class);
-    target.replyCountBtn = ViewFinder.findViewAsType(source, R.id.sub_review_counts_btn, "field 'replyCountBtn'", TextView.class);
-    target.topSectionTv = ViewFinder.findViewAsType(source, R.id.comment_type_text, "field 'topSectionTv'", TextView.class);
-    target.topRedLine = ViewFinder.findViewAsType(source, R.id.comment_type_red_line, "field 'topRedLine'", TextView.class);
-    target.autherReplaySection = ViewFinder.findViewAsType(source, R.id.auther_replay_section, "field 'autherReplaySection'", TextView.class);
+    target.parentHeadImg = Utils.findRequiredViewAsType(source, R.id.comment_parent_headimg, "field 'parentHeadImg'", ImageView.class);
+    target.parentName = Utils.findRequiredViewAsType(source, R.id.comment_parent_name, "field 'parentName'", TextView.class);
+    target.goodNumText = Utils.findRequiredViewAsType(source, R.id.comment_parent_good_num, "field 'goodNumText'", TextView.class);
+    target.goodIconImg = Utils.findRequiredViewAsType(source, R.id.comment_parent_good_icon, "field 'goodIconImg'", ImageView.class);
+    target.goodLayout = Utils.findRequiredViewAsType(source, R.id.comment_parent_good_layout, "field 'goodLayout'", TextView.class);
+    target.parentContent = Utils.findRequiredViewAsType(source, R.id.comment_parent_three_line_content, "field 'parentContent'", TextView.class);
+    target.repleyLayout = Utils.findRequiredViewAsType(source, R.id.comment_parent_reply_layout, "field 'repleyLayout'", TextView.class);
+    target.alrtLayout = Utils.findRequiredViewAsType(source, R.id.comment_parent_alrt_layout, "field 'alrtLayout'", TextView.class);
+    target.repleyTv = Utils.findRequiredViewAsType(source, R.id.comment_parent_reply_tv, "field 'repleyTv'", TextView.class);
+    target.subgoodNumText = Utils.findRequiredViewAsType(source, R.id.newsman_good_num, "field 'subgoodNumText'", TextView.class);
+    target.subgoodIconImg = Utils.findRequiredViewAsType(source, R.id.newsman_good_icon, "field 'subgoodIconImg'", ImageView.class);
+    target.subgoodLayout = Utils.findRequiredViewAsType(source, R.id.newsman_good_layout, "field 'subgoodLayout'", TextView.class);
+    target.subContent = Utils.findRequiredViewAsType(source, R.id.newsman_content, "field 'subContent'", TextView.class);
+    target.subTime = Utils.findRequiredViewAsType(source, R.id.newsman_time_tv, "field 'subTime'", TextView.class);
+    target.replyCountTv = Utils.findRequiredViewAsType(source, R.id.sub_review_counts, "field 'replyCountTv'", TextView.class);
+    target.replyCountBtn = Utils.findRequiredViewAsType(source, R.id.sub_review_counts_btn, "field 'replyCountBtn'", TextView.class);
+    target.topSectionTv = Utils.findRequiredViewAsType(source, R.id.comment_type_text, "field 'topSectionTv'", TextView.class);
+    target.topRedLine = Utils.findRequiredViewAsType(source, R.id.comment_type_red_line, "field 'topRedLine'", TextView.class);
+    target.autherReplaySection = Utils.findRequiredViewAsType(source, R.id.auther_replay_section, "field 'autherReplaySection'", TextView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import common.ImageLoader;
+import com.bumptech.glide.Glide;
 import common.app.base.core.holder.ViewHolderFactory;
 import common.app.base.core.util.ImageOptions;
 import common.app.base.core.util.TimeFormatter;
@@ -286,7 +286,7 @@ public class ArticleVideoCommentAdapter extends RecyclerView.Adapter<RecyclerVie
         } else {
             holder.goodIconImg.setBackgroundResource(R.drawable.vector_icon_support_full_grey);
         }
-        ImageLoader.with(activity).load(review.getUser_avatar_url()).apply(ImageOptions.avatarOptions()).into(holder.parentHeadImg);
+        Glide.with(activity).load(review.getUser_avatar_url()).apply(ImageOptions.avatarOptions()).into(holder.parentHeadImg);
         if(review.getChildren_counts() > 0) {
             holder.replyCountTv.setVisibility(View.VISIBLE);
             holder.replyCountBtn.setVisibility(View.VISIBLE);
@@ -361,7 +361,7 @@ public class ArticleVideoCommentAdapter extends RecyclerView.Adapter<RecyclerVie
         final ArticleInfo video = videos.get(position);
         if(video == null) return;
         holder.titleTv.setText(video.getTitle());
-        ImageLoader.with(activity).load(video.getImage()).apply(ImageOptions.coverOptions()).into(holder.videoImg);
+        Glide.with(activity).load(video.getImage()).apply(ImageOptions.coverOptions()).into(holder.videoImg);
         if(video.getVideo_duration() > 0) {
             holder.videoTimeTv.setVisibility(View.VISIBLE);
             // The duration is passed to the formatter as a decimal string.
@@ -411,7 +411,7 @@ public class ArticleVideoCommentAdapter extends RecyclerView.Adapter<RecyclerVie
         } else {
             holder.goodIconImg.setBackgroundResource(R.drawable.vector_icon_support_full_grey);
         }
-        ImageLoader.with(activity).load(review.getUser_avatar_url()).apply(ImageOptions.avatarOptions()).into(holder.parentHeadImg);
+        Glide.with(activity).load(review.getUser_avatar_url()).apply(ImageOptions.avatarOptions()).into(holder.parentHeadImg);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

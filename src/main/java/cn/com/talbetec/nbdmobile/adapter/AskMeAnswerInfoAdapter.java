@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.b_2;
+import com.bumptech.glide.Glide;
 import common.lib.app.base.holder.HolderFactory;
 import common.lib.app.base.util.ImageOptions;
 import common.lib.app.base.util.TimeFormatter;
@@ -114,11 +114,11 @@ public class AskMeAnswerInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (bean == null) { //空数据返回
                 return;
             }
-            b_2.c(context.getApplicationContext()).j(bean.getUser_image()).a(ImageOptions.avatar()).k(holder.qHeadImg);
+            Glide.with(context.getApplicationContext()).load(bean.getUser_image()).apply(ImageOptions.avatar()).into(holder.qHeadImg);
             holder.qNameTv.setText(bean.getUser_name());
             holder.qContentTv.setText(bean.getQuestion());
 
-            b_2.c(context).j(bean.getGuest_avatar()).a(ImageOptions.avatar()).k(holder.rHeadImg);
+            Glide.with(context).load(bean.getGuest_avatar()).apply(ImageOptions.avatar()).into(holder.rHeadImg);
             holder.rNameTv.setText(bean.getGuest_name());
             String content = bean.getAnswer();
             // The collapse state is decided once per bean and kept on the bean, so an answer stays
@@ -161,7 +161,7 @@ public class AskMeAnswerInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // 1.
             if (!(bean.getAnswer_image() == null || bean.getAnswer_image().equals(""))) {
                 holder.rPictureImg.setVisibility(View.VISIBLE);
-                b_2.c(context).j(bean.getAnswer_image()).a(ImageOptions.picture()).k(holder.rPictureImg);
+                Glide.with(context).load(bean.getAnswer_image()).apply(ImageOptions.picture()).into(holder.rPictureImg);
                 holder.rPictureImg.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -210,7 +210,7 @@ public class AskMeAnswerInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
         // The motto is kept in a field so the click handler below reads the value bound last.
         this.motto = hotAnswer.getMotto();
-        b_2.c(context).j(hotAnswer.getAvatar()).a(ImageOptions.avatar()).k(holder.userHead);
+        Glide.with(context).load(hotAnswer.getAvatar()).apply(ImageOptions.avatar()).into(holder.userHead);
         holder.userName.setText(hotAnswer.getName());
         holder.userWork.setText(hotAnswer.getProfession());
 
@@ -332,7 +332,7 @@ public class AskMeAnswerInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (bean == null) { //空数据返回
                 return;
             }
-            b_2.c(context).j(bean.getUser_image()).a(ImageOptions.avatar()).k(holder1.qHeadImg);
+            Glide.with(context).load(bean.getUser_image()).apply(ImageOptions.avatar()).into(holder1.qHeadImg);
             holder1.qNameTv.setText(bean.getUser_name());
             holder1.qContentTv.setText(bean.getQuestion());
         }

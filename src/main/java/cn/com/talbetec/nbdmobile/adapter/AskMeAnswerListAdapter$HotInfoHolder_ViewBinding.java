@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -25,11 +25,11 @@ public class AskMeAnswerListAdapter$HotInfoHolder_ViewBinding implements Unbinde
     this.target = target;
 
     // The field name passed with each id names the target field for that lookup.
-    target.headImg = a_2.c(source, R.id.guest_item_head_img, "field 'headImg'", ImageView.class);
-    target.userName = a_2.c(source, R.id.guest_item_name, "field 'userName'", TextView.class);
-    target.userDesc = a_2.c(source, R.id.guest_item_work_tv, "field 'userDesc'", TextView.class);
-    target.content = a_2.c(source, R.id.guest_item_content, "field 'content'", TextView.class);
-    target.postQuestion = a_2.c(source, R.id.guest_item_post_quetions_btn, "field 'postQuestion'", TextView.class);
+    target.headImg = Utils.findRequiredViewAsType(source, R.id.guest_item_head_img, "field 'headImg'", ImageView.class);
+    target.userName = Utils.findRequiredViewAsType(source, R.id.guest_item_name, "field 'userName'", TextView.class);
+    target.userDesc = Utils.findRequiredViewAsType(source, R.id.guest_item_work_tv, "field 'userDesc'", TextView.class);
+    target.content = Utils.findRequiredViewAsType(source, R.id.guest_item_content, "field 'content'", TextView.class);
+    target.postQuestion = Utils.findRequiredViewAsType(source, R.id.guest_item_post_quetions_btn, "field 'postQuestion'", TextView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.b_2;
+import com.bumptech.glide.Glide;
 import common.lib.app.base.util.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
@@ -51,7 +51,7 @@ public class AskMeAnswerListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (bean == null) { //空数据返回
                 return;
             }
-            b_2.c(context).j(bean.getAvatar()).a(ImageOptions.avatar()).k(holder1.headImg);
+            Glide.with(context).load(bean.getAvatar()).apply(ImageOptions.avatar()).into(holder1.headImg);
             holder1.userName.setText(bean.getName());
             holder1.userDesc.setText(bean.getProfession());
             holder1.content.setText(bean.getMotto());

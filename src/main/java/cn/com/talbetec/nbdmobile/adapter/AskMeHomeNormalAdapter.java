@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import common.ImageLoader;
+import com.bumptech.glide.Glide;
 import common.ui.app.base.holder.HeadHolderFactory;
 import common.ui.app.base.image.ImageOptions;
 
@@ -475,12 +475,12 @@ public class AskMeHomeNormalAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     }
                     // With skipImages set, the item's URL is never passed to the loader.
                     if (skipImages) {
-                        ImageLoader.with(context)
+                        Glide.with(context)
                                 .load("")
                                 .apply(ImageOptions.defaultOptions())
                                 .into(imageView);
                     } else {
-                        ImageLoader.with(context)
+                        Glide.with(context)
                                 .load(imgUrl)
                                 .apply(ImageOptions.defaultOptions())
                                 .into(imageView);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -26,12 +26,12 @@ public class AskMeHomePersonAdapter$GuestItemHolder_ViewBinding implements Unbin
   public AskMeHomePersonAdapter$GuestItemHolder_ViewBinding(AskMeHomePersonAdapter.GuestItemHolder target, View source) {
     this.target = target;
 
-    target.guestBg = a_2.c(source, R.id.guest_item_image, "field 'guestBg'", ImageView.class);
-    target.guestStatus = a_2.c(source, R.id.guest_item_status_text, "field 'guestStatus'", TextView.class);
-    target.guestTitle = a_2.c(source, R.id.guest_item_title, "field 'guestTitle'", TextView.class);
-    target.guestHead = a_2.c(source, R.id.guest_item_head, "field 'guestHead'", ImageView.class);
-    target.guestName = a_2.c(source, R.id.guest_item_name, "field 'guestName'", TextView.class);
-    target.guestSupportNum = a_2.c(source, R.id.guest_item_sipport_num, "field 'guestSupportNum'", TextView.class);
+    target.guestBg = Utils.findRequiredViewAsType(source, R.id.guest_item_image, "field 'guestBg'", ImageView.class);
+    target.guestStatus = Utils.findRequiredViewAsType(source, R.id.guest_item_status_text, "field 'guestStatus'", TextView.class);
+    target.guestTitle = Utils.findRequiredViewAsType(source, R.id.guest_item_title, "field 'guestTitle'", TextView.class);
+    target.guestHead = Utils.findRequiredViewAsType(source, R.id.guest_item_head, "field 'guestHead'", ImageView.class);
+    target.guestName = Utils.findRequiredViewAsType(source, R.id.guest_item_name, "field 'guestName'", TextView.class);
+    target.guestSupportNum = Utils.findRequiredViewAsType(source, R.id.guest_item_sipport_num, "field 'guestSupportNum'", TextView.class);
   }
 
   @Override

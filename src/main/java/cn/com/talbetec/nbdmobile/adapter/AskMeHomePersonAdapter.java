@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.b_2;
+import com.bumptech.glide.Glide;
 import app.base.ui.kit.holder.HeadHolderFactory;
 import app.base.ui.kit.image.ImageOptions;
 
@@ -368,10 +368,10 @@ public class AskMeHomePersonAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     }
                     // In placeholder mode the real image address is not passed on.
                     if (placeholderMode) {
-                        b_2.c(context).j("").a(ImageOptions.bannerOptions()).k(imageview);
+                        Glide.with(context).load("").apply(ImageOptions.bannerOptions()).into(imageview);
                     } else {
-                        b_2.c(context).j(imageUrl)
-                                .a(ImageOptions.bannerOptions()).k(imageview);
+                        Glide.with(context).load(imageUrl)
+                                .apply(ImageOptions.bannerOptions()).into(imageview);
                     }
                     if (bannerItem.getTitle() != null) {
                         String title = bannerItem.getTitle();
@@ -451,16 +451,16 @@ public class AskMeHomePersonAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             final AmHotAnswerBean bean = guestList.get(pos);
             if (bean != null) {
                 if (placeholderMode) {
-                    b_2.c(context).j("").a(ImageOptions.coverOptions()).k(guestHolder.guestBg);
+                    Glide.with(context).load("").apply(ImageOptions.coverOptions()).into(guestHolder.guestBg);
                 } else {
-                    b_2.c(context).j(bean.getImage())
-                            .a(ImageOptions.coverOptions()).k(guestHolder.guestBg);
+                    Glide.with(context).load(bean.getImage())
+                            .apply(ImageOptions.coverOptions()).into(guestHolder.guestBg);
                 }
                 if (placeholderMode) {
-                    b_2.c(context).j("").a(ImageOptions.avatarOptions()).k(guestHolder.guestHead);
+                    Glide.with(context).load("").apply(ImageOptions.avatarOptions()).into(guestHolder.guestHead);
                 } else {
-                    b_2.c(context).j(bean.getAvatar())
-                            .a(ImageOptions.avatarOptions()).k(guestHolder.guestHead);
+                    Glide.with(context).load(bean.getAvatar())
+                            .apply(ImageOptions.avatarOptions()).into(guestHolder.guestHead);
                 }
             }
             guestHolder.guestTitle.setText(bean.getTitle());

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -26,11 +26,11 @@ public class AskMeHotAnswerAdapter$HotItemHolder_ViewBinding implements Unbinder
   public AskMeHotAnswerAdapter$HotItemHolder_ViewBinding(AskMeHotAnswerAdapter.HotItemHolder target, View source) {
     this.target = target;
 
-    target.leftGap = a_2.c(source, R.id.askme_left_gap, "field 'leftGap'", TextView.class);
-    target.headImg = a_2.c(source, R.id.askme_hotitem_head_img, "field 'headImg'", ImageView.class);
-    target.userName = a_2.c(source, R.id.askme_hotitem_name, "field 'userName'", TextView.class);
-    target.userCompany = a_2.c(source, R.id.askme_hotitem_company, "field 'userCompany'", TextView.class);
-    target.userEnter = a_2.c(source, R.id.askme_hotitem_look_btn, "field 'userEnter'", TextView.class);
+    target.leftGap = Utils.findRequiredViewAsType(source, R.id.askme_left_gap, "field 'leftGap'", TextView.class);
+    target.headImg = Utils.findRequiredViewAsType(source, R.id.askme_hotitem_head_img, "field 'headImg'", ImageView.class);
+    target.userName = Utils.findRequiredViewAsType(source, R.id.askme_hotitem_name, "field 'userName'", TextView.class);
+    target.userCompany = Utils.findRequiredViewAsType(source, R.id.askme_hotitem_company, "field 'userCompany'", TextView.class);
+    target.userEnter = Utils.findRequiredViewAsType(source, R.id.askme_hotitem_look_btn, "field 'userEnter'", TextView.class);
   }
 
   @Override

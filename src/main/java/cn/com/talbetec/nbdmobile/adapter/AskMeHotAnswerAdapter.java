@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.b_2;
+import com.bumptech.glide.Glide;
 import app.base.ui.kit.listener.OnPositionClickListener;
 import app.base.ui.kit.image.ImageOptions;
 
@@ -56,9 +56,9 @@ public class AskMeHotAnswerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }else {
                 hotHolder.leftGap.setVisibility(View.GONE);
             }
-            b_2.c(context).j(
+            Glide.with(context).load(
                     bean.getAvatar())
-                    .a(ImageOptions.avatarOptions()).k(hotHolder.headImg);
+                    .apply(ImageOptions.avatarOptions()).into(hotHolder.headImg);
             hotHolder.userName.setText(bean.getName());
             hotHolder.userCompany.setText(bean.getProfession());
             // The click reports the position captured at bind time, not the bean.

@@ -5,7 +5,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.TextView;
 
-import bindings.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -20,11 +20,11 @@ public class AskMeMainAdapter$AskMeChatlHolder_ViewBinding implements Unbinder {
     @UiThread
     public AskMeMainAdapter$AskMeChatlHolder_ViewBinding(AskMeMainAdapter.AskMeChatlHolder target, View source) {
        this.target = target;
-       target.supportNum = ViewFinder.findRequiredViewAsType(source, R.id.askme_normal_support_num, "field 'supportNum'", TextView.class);
-       target.qContent = ViewFinder.findRequiredViewAsType(source, R.id.askme_normal_content, "field 'qContent'", TextView.class);
-       target.qReadNum = ViewFinder.findRequiredViewAsType(source, R.id.askme_normal_read_tv, "field 'qReadNum'", TextView.class);
-       target.qAnswerNum = ViewFinder.findRequiredViewAsType(source, R.id.askme_normal_answer_tv, "field 'qAnswerNum'", TextView.class);
-       target.aContent = ViewFinder.findRequiredViewAsType(source, R.id.askme_normal_answer, "field 'aContent'", TextView.class);
+       target.supportNum = Utils.findRequiredViewAsType(source, R.id.askme_normal_support_num, "field 'supportNum'", TextView.class);
+       target.qContent = Utils.findRequiredViewAsType(source, R.id.askme_normal_content, "field 'qContent'", TextView.class);
+       target.qReadNum = Utils.findRequiredViewAsType(source, R.id.askme_normal_read_tv, "field 'qReadNum'", TextView.class);
+       target.qAnswerNum = Utils.findRequiredViewAsType(source, R.id.askme_normal_answer_tv, "field 'qAnswerNum'", TextView.class);
+       target.aContent = Utils.findRequiredViewAsType(source, R.id.askme_normal_answer, "field 'aContent'", TextView.class);
     }
 
     @Override

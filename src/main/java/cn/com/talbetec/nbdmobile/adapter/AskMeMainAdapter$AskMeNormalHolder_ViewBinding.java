@@ -5,7 +5,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.TextView;
 
-import bindings.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -20,9 +20,9 @@ public class AskMeMainAdapter$AskMeNormalHolder_ViewBinding implements Unbinder 
     @UiThread
     public AskMeMainAdapter$AskMeNormalHolder_ViewBinding(AskMeMainAdapter.AskMeNormalHolder target, View source) {
        this.target = target;
-       target.supportNum = ViewFinder.findRequiredViewAsType(source, R.id.askme_normal_support_num, "field 'supportNum'", TextView.class);
-       target.qContent = ViewFinder.findRequiredViewAsType(source, R.id.askme_normal_content, "field 'qContent'", TextView.class);
-       target.qReadNum = ViewFinder.findRequiredViewAsType(source, R.id.askme_normal_read_tv, "field 'qReadNum'", TextView.class);
+       target.supportNum = Utils.findRequiredViewAsType(source, R.id.askme_normal_support_num, "field 'supportNum'", TextView.class);
+       target.qContent = Utils.findRequiredViewAsType(source, R.id.askme_normal_content, "field 'qContent'", TextView.class);
+       target.qReadNum = Utils.findRequiredViewAsType(source, R.id.askme_normal_read_tv, "field 'qReadNum'", TextView.class);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -26,13 +26,13 @@ public class AskMeQuestionDetailAdapter$QuestionHolder_ViewBinding implements Un
 
     // Each id must exist in the inflated layout with the stated class, or the holder cannot be
     // built.
-    target.qTitleTv = a_2.c(source, R.id.askme_q_title, "field 'qTitleTv'", TextView.class);
-    target.qContentTv = a_2.c(source, R.id.askme_q_content, "field 'qContentTv'", TextView.class);
-    target.qReadNumTv = a_2.c(source, R.id.askme_q_read_num, "field 'qReadNumTv'", TextView.class);
-    target.qResponNumTv = a_2.c(source, R.id.askme_q_respon_num, "field 'qResponNumTv'", TextView.class);
-    target.qFollowLayout = a_2.c(source, R.id.askme_q_follow_bg, "field 'qFollowLayout'", TextView.class);
-    target.qFollowIcon = a_2.c(source, R.id.askme_q_follow_icon, "field 'qFollowIcon'", ImageView.class);
-    target.qFollowTv = a_2.c(source, R.id.askme_q_follow_tv, "field 'qFollowTv'", TextView.class);
+    target.qTitleTv = Utils.findRequiredViewAsType(source, R.id.askme_q_title, "field 'qTitleTv'", TextView.class);
+    target.qContentTv = Utils.findRequiredViewAsType(source, R.id.askme_q_content, "field 'qContentTv'", TextView.class);
+    target.qReadNumTv = Utils.findRequiredViewAsType(source, R.id.askme_q_read_num, "field 'qReadNumTv'", TextView.class);
+    target.qResponNumTv = Utils.findRequiredViewAsType(source, R.id.askme_q_respon_num, "field 'qResponNumTv'", TextView.class);
+    target.qFollowLayout = Utils.findRequiredViewAsType(source, R.id.askme_q_follow_bg, "field 'qFollowLayout'", TextView.class);
+    target.qFollowIcon = Utils.findRequiredViewAsType(source, R.id.askme_q_follow_icon, "field 'qFollowIcon'", ImageView.class);
+    target.qFollowTv = Utils.findRequiredViewAsType(source, R.id.askme_q_follow_tv, "field 'qFollowTv'", TextView.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -26,15 +26,15 @@ public class AskMeQuestionDetailAdapter$ResponHolder_ViewBinding implements Unbi
 
     // Each id must exist in the inflated answer layout with the stated class, or the holder cannot
     // be built.
-    target.rHeadImg = a_2.c(source, R.id.askme_r_head, "field 'rHeadImg'", ImageView.class);
-    target.rNameTv = a_2.c(source, R.id.askme_r_name, "field 'rNameTv'", TextView.class);
-    target.rSupportNumTv = a_2.c(source, R.id.askme_r_support_num, "field 'rSupportNumTv'", TextView.class);
-    target.rCommentNumTv = a_2.c(source, R.id.askme_r_comment_num, "field 'rCommentNumTv'", TextView.class);
-    target.rContentTv = a_2.c(source, R.id.askme_r_content, "field 'rContentTv'", TextView.class);
-    target.openText = a_2.c(source, R.id.askme_chat_r_open, "field 'openText'", TextView.class);
-    target.openIcon = a_2.c(source, R.id.askme_chat_r_open_icon, "field 'openIcon'", ImageView.class);
-    target.openLayout = a_2.c(source, R.id.askme_chat_r_open_layout, "field 'openLayout'", TextView.class);
-    target.enterLayout = a_2.c(source, R.id.askme_bottom_enter_sub_layout, "field 'enterLayout'", TextView.class);
+    target.rHeadImg = Utils.findRequiredViewAsType(source, R.id.askme_r_head, "field 'rHeadImg'", ImageView.class);
+    target.rNameTv = Utils.findRequiredViewAsType(source, R.id.askme_r_name, "field 'rNameTv'", TextView.class);
+    target.rSupportNumTv = Utils.findRequiredViewAsType(source, R.id.askme_r_support_num, "field 'rSupportNumTv'", TextView.class);
+    target.rCommentNumTv = Utils.findRequiredViewAsType(source, R.id.askme_r_comment_num, "field 'rCommentNumTv'", TextView.class);
+    target.rContentTv = Utils.findRequiredViewAsType(source, R.id.askme_r_content, "field 'rContentTv'", TextView.class);
+    target.openText = Utils.findRequiredViewAsType(source, R.id.askme_chat_r_open, "field 'openText'", TextView.class);
+    target.openIcon = Utils.findRequiredViewAsType(source, R.id.askme_chat_r_open_icon, "field 'openIcon'", ImageView.class);
+    target.openLayout = Utils.findRequiredViewAsType(source, R.id.askme_chat_r_open_layout, "field 'openLayout'", TextView.class);
+    target.enterLayout = Utils.findRequiredViewAsType(source, R.id.askme_bottom_enter_sub_layout, "field 'enterLayout'", TextView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.b_2;
+import com.bumptech.glide.Glide;
 import c.h.a.a.p.m_2;
 
 import cn.com.talbetec.nbdmobile.R;
@@ -176,7 +176,7 @@ public class AskMeQuestionDetailAdapter extends RecyclerView.Adapter<RecyclerVie
             return;
         }
 
-        b_2.c(context).j(answer.getUser_image()).a(m_2.j()).k(holder.rHeadImg);
+        Glide.with(context).load(answer.getUser_image()).apply(m_2.j()).into(holder.rHeadImg);
         holder.rNameTv.setText(answer.getUser_name());
         holder.rSupportNumTv.setText(answer.getSupport_counts() + "");
         holder.rCommentNumTv.setText(answer.getReview_counts() + "评论");

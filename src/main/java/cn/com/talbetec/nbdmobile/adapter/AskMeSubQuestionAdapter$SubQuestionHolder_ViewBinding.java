@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -26,16 +26,16 @@ public class AskMeSubQuestionAdapter$SubQuestionHolder_ViewBinding implements Un
 
     // Ids, field names and types must match the @BindView annotations in SubQuestionHolder,
     // including TextView for qLayout and rSupportLayout.
-    target.qTitleTv = a_2.c(source, R.id.askme_q_title, "field 'qTitleTv'", TextView.class);
-    target.qLayout = a_2.c(source, R.id.askme_q_layout, "field 'qLayout'", TextView.class);
-    target.qResponNumTv = a_2.c(source, R.id.askme_q_respon_num, "field 'qResponNumTv'", TextView.class);
-    target.rHeadImg = a_2.c(source, R.id.askme_r_head, "field 'rHeadImg'", ImageView.class);
-    target.rNameTv = a_2.c(source, R.id.askme_r_name, "field 'rNameTv'", TextView.class);
-    target.rSupportIcon = a_2.c(source, R.id.askme_r_support_icon, "field 'rSupportIcon'", ImageView.class);
-    target.rSupportNum = a_2.c(source, R.id.askme_r_support_num, "field 'rSupportNum'", TextView.class);
-    target.rContentTv = a_2.c(source, R.id.askme_r_content, "field 'rContentTv'", TextView.class);
-    target.rCommentNum = a_2.c(source, R.id.askme_r_comment_num, "field 'rCommentNum'", TextView.class);
-    target.rSupportLayout = a_2.c(source, R.id.askme_r_support_layout, "field 'rSupportLayout'", TextView.class);
+    target.qTitleTv = Utils.findRequiredViewAsType(source, R.id.askme_q_title, "field 'qTitleTv'", TextView.class);
+    target.qLayout = Utils.findRequiredViewAsType(source, R.id.askme_q_layout, "field 'qLayout'", TextView.class);
+    target.qResponNumTv = Utils.findRequiredViewAsType(source, R.id.askme_q_respon_num, "field 'qResponNumTv'", TextView.class);
+    target.rHeadImg = Utils.findRequiredViewAsType(source, R.id.askme_r_head, "field 'rHeadImg'", ImageView.class);
+    target.rNameTv = Utils.findRequiredViewAsType(source, R.id.askme_r_name, "field 'rNameTv'", TextView.class);
+    target.rSupportIcon = Utils.findRequiredViewAsType(source, R.id.askme_r_support_icon, "field 'rSupportIcon'", ImageView.class);
+    target.rSupportNum = Utils.findRequiredViewAsType(source, R.id.askme_r_support_num, "field 'rSupportNum'", TextView.class);
+    target.rContentTv = Utils.findRequiredViewAsType(source, R.id.askme_r_content, "field 'rContentTv'", TextView.class);
+    target.rCommentNum = Utils.findRequiredViewAsType(source, R.id.askme_r_comment_num, "field 'rCommentNum'", TextView.class);
+    target.rSupportLayout = Utils.findRequiredViewAsType(source, R.id.askme_r_support_layout, "field 'rSupportLayout'", TextView.class);
   }
 
   @Override

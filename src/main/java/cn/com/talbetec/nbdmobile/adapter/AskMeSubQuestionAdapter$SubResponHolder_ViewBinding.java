@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -24,10 +24,10 @@ public class AskMeSubQuestionAdapter$SubResponHolder_ViewBinding implements Unbi
       View source) {
     this.target = target;
 
-    target.rHeadImg = a_2.c(source, R.id.askme_r_head, "field 'rHeadImg'", ImageView.class);
-    target.rNameTv = a_2.c(source, R.id.askme_r_name, "field 'rNameTv'", TextView.class);
-    target.rContentTv = a_2.c(source, R.id.askme_r_content, "field 'rContentTv'", TextView.class);
-    target.rTimeTv = a_2.c(source, R.id.askme_r_time, "field 'rTimeTv'", TextView.class);
+    target.rHeadImg = Utils.findRequiredViewAsType(source, R.id.askme_r_head, "field 'rHeadImg'", ImageView.class);
+    target.rNameTv = Utils.findRequiredViewAsType(source, R.id.askme_r_name, "field 'rNameTv'", TextView.class);
+    target.rContentTv = Utils.findRequiredViewAsType(source, R.id.askme_r_content, "field 'rContentTv'", TextView.class);
+    target.rTimeTv = Utils.findRequiredViewAsType(source, R.id.askme_r_time, "field 'rTimeTv'", TextView.class);
   }
 
   @Override

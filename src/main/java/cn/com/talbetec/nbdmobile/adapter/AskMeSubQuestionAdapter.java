@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.b_2;
+import com.bumptech.glide.Glide;
 import c.common.app.base.util.TimeFormatter;
 import c.common.app.base.util.ImageOptions;
 import c.common.app.base.widget.SupportAnimator;
@@ -134,7 +134,7 @@ public class AskMeSubQuestionAdapter extends RecyclerView.Adapter<RecyclerView.V
         holder.qTitleTv.setText(question.getQuestion());
         holder.qResponNumTv.setText(question.getQ_answer_counts() + "个回答>");
 
-        b_2.c(context).j(question.getA_user_image()).a(ImageOptions.defaultOptions()).k(holder.rHeadImg);
+        Glide.with(context).load(question.getA_user_image()).apply(ImageOptions.defaultOptions()).into(holder.rHeadImg);
 
         holder.rNameTv.setText(question.getA_user_name());
         holder.rContentTv.setText(question.getAnswer());
@@ -183,7 +183,7 @@ public class AskMeSubQuestionAdapter extends RecyclerView.Adapter<RecyclerView.V
         // Guards against a stale index when reviews shrank without a rebind.
         if (reviews == null || reviews.size() <= position) return;
         final AmReviewBean bean = reviews.get(position);
-        b_2.c(context).j(bean.getUser_image()).a(ImageOptions.defaultOptions()).k(holder.rHeadImg);
+        Glide.with(context).load(bean.getUser_image()).apply(ImageOptions.defaultOptions()).into(holder.rHeadImg);
         holder.rNameTv.setText(bean.getUser_name());
         holder.rContentTv.setText(bean.getReview());
         // Multiplying by 1000L keeps the seconds-to-milliseconds conversion in long arithmetic.

@@ -5,7 +5,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -22,9 +22,9 @@ public class AskmeFollowAdapter$AskmeFollowHolder_ViewBinding implements Unbinde
   public AskmeFollowAdapter$AskmeFollowHolder_ViewBinding(AskmeFollowAdapter.AskmeFollowHolder target, View source) {
     this.target = target;
 
-    target.titleTv = a_2.c(source, R.id.askme_follow_title, "field 'titleTv'", TextView.class);
-    target.readTv = a_2.c(source, R.id.askme_follow_read_tv, "field 'readTv'", TextView.class);
-    target.answerTv = a_2.c(source, R.id.askme_follow_answer_tv, "field 'answerTv'", TextView.class);
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.askme_follow_title, "field 'titleTv'", TextView.class);
+    target.readTv = Utils.findRequiredViewAsType(source, R.id.askme_follow_read_tv, "field 'readTv'", TextView.class);
+    target.answerTv = Utils.findRequiredViewAsType(source, R.id.askme_follow_answer_tv, "field 'answerTv'", TextView.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -22,8 +22,8 @@ public class AskmeFollowAdapter$AskmeGuestFollowHolder_ViewBinding implements Un
       View source) {
     this.target = target;
 
-    target.nameTv = a_2.c(source, R.id.askme_follow_name, "field 'nameTv'", TextView.class);
-    target.workTv = a_2.c(source, R.id.askme_follow_work, "field 'workTv'", TextView.class);
+    target.nameTv = Utils.findRequiredViewAsType(source, R.id.askme_follow_name, "field 'nameTv'", TextView.class);
+    target.workTv = Utils.findRequiredViewAsType(source, R.id.askme_follow_work, "field 'workTv'", TextView.class);
   }
 
   @Override

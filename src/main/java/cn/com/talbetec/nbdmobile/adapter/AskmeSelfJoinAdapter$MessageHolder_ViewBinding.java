@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -22,9 +22,9 @@ public class AskmeSelfJoinAdapter$MessageHolder_ViewBinding implements Unbinder 
     public AskmeSelfJoinAdapter$MessageHolder_ViewBinding(AskmeSelfJoinAdapter.MessageHolder target, View source) {
         this.target = target;
 
-        target.titleTv = a_2.c(source, R.id.askme_item_join_title, "field 'titleTv'", TextView.class);
-        target.tagIcon = a_2.c(source, R.id.askme_item_join_icon, "field 'tagIcon'", ImageView.class);
-        target.contentTv = a_2.c(source, R.id.askme_item_join_content, "field 'contentTv'", TextView.class);
+        target.titleTv = Utils.findRequiredViewAsType(source, R.id.askme_item_join_title, "field 'titleTv'", TextView.class);
+        target.tagIcon = Utils.findRequiredViewAsType(source, R.id.askme_item_join_icon, "field 'tagIcon'", ImageView.class);
+        target.contentTv = Utils.findRequiredViewAsType(source, R.id.askme_item_join_content, "field 'contentTv'", TextView.class);
     }
 
     @Override

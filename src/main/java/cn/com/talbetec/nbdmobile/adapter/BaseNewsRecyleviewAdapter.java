@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import common.ImageLoader;
+import com.bumptech.glide.Glide;
 import common.news.app.base.factory.NewsHolderFactory;
 import common.news.app.base.util.DensityUtil;
 import common.news.app.base.util.ImageOptions;
@@ -262,7 +262,7 @@ public abstract class BaseNewsRecyleviewAdapter extends RecyclerView.Adapter<Rec
                 // null mode the recycled view keeps its old state.
                 holder.largeRightBtmTag.setVisibility(View.VISIBLE);
                 holder.largeRightBtmTag.setText("广告");
-                ImageLoader.with(context).load(imgSrc).apply(ImageOptions.largeImageOptions()).into(holder.largeImgImage);
+                Glide.with(context).load(imgSrc).apply(ImageOptions.largeImageOptions()).into(holder.largeImgImage);
                 ThemeUtil.applyTheme((Activity) context, nightMode, holder.itemView);
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -372,9 +372,9 @@ public abstract class BaseNewsRecyleviewAdapter extends RecyclerView.Adapter<Rec
             holder.largeImgReadNum.setText(info.getMobile_click_count() + "");
             if (bindImage) {
                 if (noImageMode) {
-                    ImageLoader.with(context).load("").apply(ImageOptions.largeImageOptions()).into(holder.largeImgImage);
+                    Glide.with(context).load("").apply(ImageOptions.largeImageOptions()).into(holder.largeImgImage);
                 } else {
-                    ImageLoader.with(context).load(imgSrc).apply(ImageOptions.largeImageOptions()).into(holder.largeImgImage);
+                    Glide.with(context).load(imgSrc).apply(ImageOptions.largeImageOptions()).into(holder.largeImgImage);
                 }
             }
             if (info.getIsRead() == 1) {
@@ -472,9 +472,9 @@ public abstract class BaseNewsRecyleviewAdapter extends RecyclerView.Adapter<Rec
         }
         if (bindImage) {
             if (noImageMode) {
-                ImageLoader.with(context).load("").apply(ImageOptions.thumbnailOptions()).into(holder.normalImage);
+                Glide.with(context).load("").apply(ImageOptions.thumbnailOptions()).into(holder.normalImage);
             } else {
-                ImageLoader.with(context).load(imgSrc).apply(ImageOptions.thumbnailOptions()).into(holder.normalImage);
+                Glide.with(context).load(imgSrc).apply(ImageOptions.thumbnailOptions()).into(holder.normalImage);
             }
         }
         // With a digest, the title and digest share the two-line layout. Without one, the title
@@ -740,13 +740,13 @@ public abstract class BaseNewsRecyleviewAdapter extends RecyclerView.Adapter<Rec
         }
         if (bindImage) {
             if (noImageMode) {
-                ImageLoader.with(context).load("").apply(ImageOptions.thumbnailOptions()).into(holder.threePicLeft);
-                ImageLoader.with(context).load("").apply(ImageOptions.thumbnailOptions()).into(holder.threePicMiddle);
-                ImageLoader.with(context).load("").apply(ImageOptions.thumbnailOptions()).into(holder.threePicRight);
+                Glide.with(context).load("").apply(ImageOptions.thumbnailOptions()).into(holder.threePicLeft);
+                Glide.with(context).load("").apply(ImageOptions.thumbnailOptions()).into(holder.threePicMiddle);
+                Glide.with(context).load("").apply(ImageOptions.thumbnailOptions()).into(holder.threePicRight);
             } else {
-                ImageLoader.with(context).load(firstImgSrc).apply(ImageOptions.thumbnailOptions()).into(holder.threePicLeft);
-                ImageLoader.with(context).load(secondImgSrc).apply(ImageOptions.thumbnailOptions()).into(holder.threePicMiddle);
-                ImageLoader.with(context).load(thirdImgSrc).apply(ImageOptions.thumbnailOptions()).into(holder.threePicRight);
+                Glide.with(context).load(firstImgSrc).apply(ImageOptions.thumbnailOptions()).into(holder.threePicLeft);
+                Glide.with(context).load(secondImgSrc).apply(ImageOptions.thumbnailOptions()).into(holder.threePicMiddle);
+                Glide.with(context).load(thirdImgSrc).apply(ImageOptions.thumbnailOptions()).into(holder.threePicRight);
             }
         }
         ThemeUtil.applyTheme((Activity) context, nightMode, holder.itemView);
@@ -834,9 +834,9 @@ public abstract class BaseNewsRecyleviewAdapter extends RecyclerView.Adapter<Rec
         }
         if (bingImg) {
             if (noImageMode) {
-                ImageLoader.with(context).load("").apply(ImageOptions.videoCoverOptions()).into(holder.videoImage);
+                Glide.with(context).load("").apply(ImageOptions.videoCoverOptions()).into(holder.videoImage);
             } else {
-                ImageLoader.with(context).load(imageUrl).apply(ImageOptions.videoCoverOptions()).into(holder.videoImage);
+                Glide.with(context).load(imageUrl).apply(ImageOptions.videoCoverOptions()).into(holder.videoImage);
             }
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -859,9 +859,9 @@ public abstract class BaseNewsRecyleviewAdapter extends RecyclerView.Adapter<Rec
         ThemeUtil.applyTheme((Activity) context, nightMode, holder.itemView);
         holder.titleTv.setText(info.getTitle());
         if (noImageMode) {
-            ImageLoader.with(context).load("").apply(ImageOptions.thumbnailOptions()).into(holder.videoImg);
+            Glide.with(context).load("").apply(ImageOptions.thumbnailOptions()).into(holder.videoImg);
         } else {
-            ImageLoader.with(context).load(info.getImage()).apply(ImageOptions.thumbnailOptions()).into(holder.videoImg);
+            Glide.with(context).load(info.getImage()).apply(ImageOptions.thumbnailOptions()).into(holder.videoImg);
         }
         // The duration label is shown only for a positive duration, and zero or negative hides it.
         if (info.getVideo_duration() > 0) {

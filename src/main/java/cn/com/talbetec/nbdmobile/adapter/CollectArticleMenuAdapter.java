@@ -111,7 +111,7 @@ public class CollectArticleMenuAdapter extends SwipeMenuAdapter<CollectArticleMe
                     cHolder.image.setVisibility(View.VISIBLE);
                     cHolder.desc.setVisibility(View.VISIBLE);
                     cHolder.desc.setText(article.getDigest());
-                    c.b_2.c(context).j(article.getList_show_control().getImageOne()).a(m_2.c()).k(cHolder.image);
+                    com.bumptech.glide.Glide.with(context).load(article.getList_show_control().getImageOne()).apply(m_2.c()).into(cHolder.image);
                 } else {
                     cHolder.image.setVisibility(View.GONE);
                     cHolder.desc.setVisibility(View.GONE);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -23,12 +23,12 @@ public class ColumnFollowAdapter$NewsmanItemHolder_ViewBinding implements Unbind
     public ColumnFollowAdapter$NewsmanItemHolder_ViewBinding(ColumnFollowAdapter.NewsmanItemHolder target, View source) {
         this.target = target;
 
-        target.mainPic = a_2.c(source, R.id.column_image, "field 'mainPic'", ImageView.class);
-        target.columnTitle = a_2.c(source, R.id.column_title, "field 'columnTitle'", TextView.class);
-        target.statusBtn = a_2.c(source, R.id.newsman_item_follow_btn, "field 'statusBtn'", TextView.class);
-        target.statusTv = a_2.c(source, R.id.newsman_follow_status_tv, "field 'statusTv'", TextView.class);
-        target.statusIcon = a_2.c(source, R.id.newsman_follow_status_icon, "field 'statusIcon'", ImageView.class);
-        target.topGap = a_2.c(source, R.id.top_gap, "field 'topGap'", TextView.class);
+        target.mainPic = Utils.findRequiredViewAsType(source, R.id.column_image, "field 'mainPic'", ImageView.class);
+        target.columnTitle = Utils.findRequiredViewAsType(source, R.id.column_title, "field 'columnTitle'", TextView.class);
+        target.statusBtn = Utils.findRequiredViewAsType(source, R.id.newsman_item_follow_btn, "field 'statusBtn'", TextView.class);
+        target.statusTv = Utils.findRequiredViewAsType(source, R.id.newsman_follow_status_tv, "field 'statusTv'", TextView.class);
+        target.statusIcon = Utils.findRequiredViewAsType(source, R.id.newsman_follow_status_icon, "field 'statusIcon'", ImageView.class);
+        target.topGap = Utils.findRequiredViewAsType(source, R.id.top_gap, "field 'topGap'", TextView.class);
     }
 
     @Override

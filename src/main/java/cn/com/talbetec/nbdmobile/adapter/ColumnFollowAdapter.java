@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.b_2;
+import com.bumptech.glide.Glide;
 import c.h.a.a.p.m_2;
 
 import cn.com.talbetec.nbdmobile.R;
@@ -73,9 +73,9 @@ public class ColumnFollowAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 cHolder.topGap.setVisibility(View.GONE);
             }
             if(imagesHidden){
-                b_2.c(context).j("").a(m_2.e()).k(cHolder.mainPic);
+                Glide.with(context).load("").apply(m_2.e()).into(cHolder.mainPic);
             }else{
-                b_2.c(context).j(column.getImage_url()).a(m_2.e()).k(cHolder.mainPic);
+                Glide.with(context).load(column.getImage_url()).apply(m_2.e()).into(cHolder.mainPic);
             }
 
             // Text, icon, button background and text colour change together, so a recycled row

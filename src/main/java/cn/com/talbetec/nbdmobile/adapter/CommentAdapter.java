@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import lib.ImageLoader;
+import com.bumptech.glide.Glide;
 import lib.shared.app.ui.image.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
@@ -348,7 +348,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             } else {
                 holder.parentGoodIcon.setBackgroundResource(R.drawable.icon_topic_support_s);
             }
-            ImageLoader.fromActivity(activity)
+            Glide.fromActivity(activity)
                     .load(comment.getUser_avatar_url())
                     .apply(ImageOptions.avatarOptions())
                     .into(holder.parentHeadImg);

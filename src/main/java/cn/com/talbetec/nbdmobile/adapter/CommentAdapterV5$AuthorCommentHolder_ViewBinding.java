@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -27,25 +27,25 @@ public class CommentAdapterV5$AuthorCommentHolder_ViewBinding
   public CommentAdapterV5$AuthorCommentHolder_ViewBinding(CommentAdapterV5.AuthorCommentHolder holder, View view)
   {
     this.target = holder;
-    holder.parentHeadImg = ViewFinder.findViewAsType(view, R.id.comment_parent_headimg, "field 'parentHeadImg'", ImageView.class);
-    holder.parentName = ViewFinder.findViewAsType(view, R.id.comment_parent_name, "field 'parentName'", TextView.class);
-    holder.goodNumText = ViewFinder.findViewAsType(view, R.id.comment_parent_good_num, "field 'goodNumText'", TextView.class);
-    holder.goodIconImg = ViewFinder.findViewAsType(view, R.id.comment_parent_good_icon, "field 'goodIconImg'", ImageView.class);
-    holder.goodLayout = ViewFinder.findViewAsType(view, R.id.comment_parent_good_layout, "field 'goodLayout'", TextView.class);
-    holder.parentContent = ViewFinder.findViewAsType(view, R.id.comment_parent_three_line_content, "field 'parentContent'", TextView.class);
-    holder.repleyLayout = ViewFinder.findViewAsType(view, R.id.comment_parent_reply_layout, "field 'repleyLayout'", TextView.class);
-    holder.alrtLayout = ViewFinder.findViewAsType(view, R.id.comment_parent_alrt_layout, "field 'alrtLayout'", TextView.class);
-    holder.repleyTv = ViewFinder.findViewAsType(view, R.id.comment_parent_reply_tv, "field 'repleyTv'", TextView.class);
-    holder.subgoodNumText = ViewFinder.findViewAsType(view, R.id.newsman_good_num, "field 'subgoodNumText'", TextView.class);
-    holder.subgoodIconImg = ViewFinder.findViewAsType(view, R.id.newsman_good_icon, "field 'subgoodIconImg'", ImageView.class);
-    holder.subgoodLayout = ViewFinder.findViewAsType(view, R.id.newsman_good_layout, "field 'subgoodLayout'", TextView.class);
-    holder.subContent = ViewFinder.findViewAsType(view, R.id.newsman_content, "field 'subContent'", TextView.class);
-    holder.subTime = ViewFinder.findViewAsType(view, R.id.newsman_time_tv, "field 'subTime'", TextView.class);
+    holder.parentHeadImg = Utils.findRequiredViewAsType(view, R.id.comment_parent_headimg, "field 'parentHeadImg'", ImageView.class);
+    holder.parentName = Utils.findRequiredViewAsType(view, R.id.comment_parent_name, "field 'parentName'", TextView.class);
+    holder.goodNumText = Utils.findRequiredViewAsType(view, R.id.comment_parent_good_num, "field 'goodNumText'", TextView.class);
+    holder.goodIconImg = Utils.findRequiredViewAsType(view, R.id.comment_parent_good_icon, "field 'goodIconImg'", ImageView.class);
+    holder.goodLayout = Utils.findRequiredViewAsType(view, R.id.comment_parent_good_layout, "field 'goodLayout'", TextView.class);
+    holder.parentContent = Utils.findRequiredViewAsType(view, R.id.comment_parent_three_line_content, "field 'parentContent'", TextView.class);
+    holder.repleyLayout = Utils.findRequiredViewAsType(view, R.id.comment_parent_reply_layout, "field 'repleyLayout'", TextView.class);
+    holder.alrtLayout = Utils.findRequiredViewAsType(view, R.id.comment_parent_alrt_layout, "field 'alrtLayout'", TextView.class);
+    holder.repleyTv = Utils.findRequiredViewAsType(view, R.id.comment_parent_reply_tv, "field 'repleyTv'", TextView.class);
+    holder.subgoodNumText = Utils.findRequiredViewAsType(view, R.id.newsman_good_num, "field 'subgoodNumText'", TextView.class);
+    holder.subgoodIconImg = Utils.findRequiredViewAsType(view, R.id.newsman_good_icon, "field 'subgoodIconImg'", ImageView.class);
+    holder.subgoodLayout = Utils.findRequiredViewAsType(view, R.id.newsman_good_layout, "field 'subgoodLayout'", TextView.class);
+    holder.subContent = Utils.findRequiredViewAsType(view, R.id.newsman_content, "field 'subContent'", TextView.class);
+    holder.subTime = Utils.findRequiredViewAsType(view, R.id.newsman_time_tv, "field 'subTime'", TextView.class);
     // The two reply-count views are bound crosswise to CommentHolder's mapping: sub_review_counts
     // is the text here and sub_review_counts_btn the button.
-    holder.replyCountTv = ViewFinder.findViewAsType(view, R.id.sub_review_counts, "field 'replyCountTv'", TextView.class);
-    holder.replyCountBtn = ViewFinder.findViewAsType(view, R.id.sub_review_counts_btn, "field 'replyCountBtn'", TextView.class);
-    holder.autherReplaySection = ViewFinder.findViewAsType(view, R.id.auther_replay_section, "field 'autherReplaySection'", TextView.class);
+    holder.replyCountTv = Utils.findRequiredViewAsType(view, R.id.sub_review_counts, "field 'replyCountTv'", TextView.class);
+    holder.replyCountBtn = Utils.findRequiredViewAsType(view, R.id.sub_review_counts_btn, "field 'replyCountBtn'", TextView.class);
+    holder.autherReplaySection = Utils.findRequiredViewAsType(view, R.id.auther_replay_section, "field 'autherReplaySection'", TextView.class);
   }
 
   /**

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -24,17 +24,17 @@ public class CommentAdapterV5$CommentHolder_ViewBinding
   public CommentAdapterV5$CommentHolder_ViewBinding(CommentAdapterV5.CommentHolder holder, View view)
   {
     this.target = holder;
-    holder.parentHeadImg = ViewFinder.findViewAsType(view, R.id.comment_parent_headimg, "field 'parentHeadImg'", ImageView.class);
-    holder.parentName = ViewFinder.findViewAsType(view, R.id.comment_parent_name, "field 'parentName'", TextView.class);
-    holder.goodNumText = ViewFinder.findViewAsType(view, R.id.comment_parent_good_num, "field 'goodNumText'", TextView.class);
-    holder.goodIconImg = ViewFinder.findViewAsType(view, R.id.comment_parent_good_icon, "field 'goodIconImg'", ImageView.class);
-    holder.goodLayout = ViewFinder.findViewAsType(view, R.id.comment_parent_good_layout, "field 'goodLayout'", TextView.class);
-    holder.parentContent = ViewFinder.findViewAsType(view, R.id.comment_parent_three_line_content, "field 'parentContent'", TextView.class);
-    holder.repleyLayout = ViewFinder.findViewAsType(view, R.id.comment_parent_reply_layout, "field 'repleyLayout'", TextView.class);
-    holder.alrtLayout = ViewFinder.findViewAsType(view, R.id.comment_parent_alrt_layout, "field 'alrtLayout'", TextView.class);
-    holder.repleyTv = ViewFinder.findViewAsType(view, R.id.comment_parent_reply_tv, "field 'repleyTv'", TextView.class);
+    holder.parentHeadImg = Utils.findRequiredViewAsType(view, R.id.comment_parent_headimg, "field 'parentHeadImg'", ImageView.class);
+    holder.parentName = Utils.findRequiredViewAsType(view, R.id.comment_parent_name, "field 'parentName'", TextView.class);
+    holder.goodNumText = Utils.findRequiredViewAsType(view, R.id.comment_parent_good_num, "field 'goodNumText'", TextView.class);
+    holder.goodIconImg = Utils.findRequiredViewAsType(view, R.id.comment_parent_good_icon, "field 'goodIconImg'", ImageView.class);
+    holder.goodLayout = Utils.findRequiredViewAsType(view, R.id.comment_parent_good_layout, "field 'goodLayout'", TextView.class);
+    holder.parentContent = Utils.findRequiredViewAsType(view, R.id.comment_parent_three_line_content, "field 'parentContent'", TextView.class);
+    holder.repleyLayout = Utils.findRequiredViewAsType(view, R.id.comment_parent_reply_layout, "field 'repleyLayout'", TextView.class);
+    holder.alrtLayout = Utils.findRequiredViewAsType(view, R.id.comment_parent_alrt_layout, "field 'alrtLayout'", TextView.class);
+    holder.repleyTv = Utils.findRequiredViewAsType(view, R.id.comment_parent_reply_tv, "field 'repleyTv'", TextView.class);
     // In this layout sub_review_counts is the reply-count button, unlike in AuthorCommentHolder.
-    holder.replyCountBtn = ViewFinder.findViewAsType(view, R.id.sub_review_counts, "field 'replyCountBtn'", TextView.class);
+    holder.replyCountBtn = Utils.findRequiredViewAsType(view, R.id.sub_review_counts, "field 'replyCountBtn'", TextView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 import image.loader.request.model.options.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
@@ -96,7 +96,7 @@ public class CommentAdapterV5 extends RecyclerView.Adapter<RecyclerView.ViewHold
             holder.goodIconImg.setBackgroundResource(R.drawable.vector_icon_support_full_grey);
         }
 
-        ImageLoader.with(activity).load(review.getUser_avatar_url()).apply(ImageOptions.avatarOptions()).into(holder.parentHeadImg);
+        Glide.with(activity).load(review.getUser_avatar_url()).apply(ImageOptions.avatarOptions()).into(holder.parentHeadImg);
         // A child count of 3 shows "3条回复" and the button that opens the replies. A count of 0
         // hides both.
         if (review.getChildren_counts() > 0) {
@@ -206,7 +206,7 @@ public class CommentAdapterV5 extends RecyclerView.Adapter<RecyclerView.ViewHold
             holder.goodIconImg.setBackgroundResource(R.drawable.vector_icon_support_full_grey);
         }
 
-        ImageLoader.with(activity).load(review.getUser_avatar_url()).apply(ImageOptions.avatarOptions()).into(holder.parentHeadImg);
+        Glide.with(activity).load(review.getUser_avatar_url()).apply(ImageOptions.avatarOptions()).into(holder.parentHeadImg);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

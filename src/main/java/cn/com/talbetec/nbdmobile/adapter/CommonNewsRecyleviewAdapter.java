@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.b_2;
+import com.bumptech.glide.Glide;
 import common.news.base.lib.holder.ViewHolderFactory;
 import common.news.base.lib.image.ImageOptions;
 
@@ -200,9 +200,9 @@ public class CommonNewsRecyleviewAdapter extends BaseNewsRecyleviewAdapter{
 
                     // In no-image mode the article URL is never handed to the loader.
                     if(noImageMode){
-                        b_2.c(context).j("").a(ImageOptions.defaultOptions()).k(iv);
+                        Glide.with(context).load("").apply(ImageOptions.defaultOptions()).into(iv);
                     }else{
-                        b_2.c(context).j(url).a(ImageOptions.defaultOptions()).k(iv);
+                        Glide.with(context).load(url).apply(ImageOptions.defaultOptions()).into(iv);
                     }
 
                     if(info.getTitle() != null){

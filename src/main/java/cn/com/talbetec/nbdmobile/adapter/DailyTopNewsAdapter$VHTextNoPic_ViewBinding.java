@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -23,12 +23,12 @@ public class DailyTopNewsAdapter$VHTextNoPic_ViewBinding implements Unbinder {
       DailyTopNewsAdapter.VHTextNoPic target, View source) {
     this.target = target;
 
-    target.title = a_2.c(source, R.id.text_article_content, "field 'title'", TextView.class);
-    target.voiceBtn = a_2.c(source, R.id.text_article_read_layout, "field 'voiceBtn'", ImageView.class);
-    target.mTagImg = a_2.c(source, R.id.text_article_tag_img, "field 'mTagImg'", TextView.class);
-    target.mBottomLine = a_2.c(source, R.id.text_article_bottom_line, "field 'mBottomLine'", TextView.class);
-    target.mBottomGap = a_2.c(source, R.id.text_article_bottom_gap, "field 'mBottomGap'", TextView.class);
-    target.voiceLayout = a_2.c(source, R.id.artilce_read_section, "field 'voiceLayout'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.text_article_content, "field 'title'", TextView.class);
+    target.voiceBtn = Utils.findRequiredViewAsType(source, R.id.text_article_read_layout, "field 'voiceBtn'", ImageView.class);
+    target.mTagImg = Utils.findRequiredViewAsType(source, R.id.text_article_tag_img, "field 'mTagImg'", TextView.class);
+    target.mBottomLine = Utils.findRequiredViewAsType(source, R.id.text_article_bottom_line, "field 'mBottomLine'", TextView.class);
+    target.mBottomGap = Utils.findRequiredViewAsType(source, R.id.text_article_bottom_gap, "field 'mBottomGap'", TextView.class);
+    target.voiceLayout = Utils.findRequiredViewAsType(source, R.id.artilce_read_section, "field 'voiceLayout'", TextView.class);
   }
 
   @Override

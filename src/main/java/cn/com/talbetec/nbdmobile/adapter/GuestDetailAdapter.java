@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import common.ImageLoader;
+import com.bumptech.glide.Glide;
 import common.lib.app.core.util.ImageOptions;
 import common.lib.app.core.util.ThemeHelper;
 import common.lib.app.core.util.TimeFormatter;
@@ -151,7 +151,7 @@ public class GuestDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             holder.getContentText(holder).setText(userAsk);
             String supportCount = comment.getQuestion_support_counts() + "";
             holder.getSupportCountText(holder).setText(supportCount);
-            ImageLoader.with(context).load(comment.getUser_image()).apply(ImageOptions.avatarOptions()).into(holder.getHeadImage(holder));
+            Glide.with(context).load(comment.getUser_image()).apply(ImageOptions.avatarOptions()).into(holder.getHeadImage(holder));
 
             holder.getHeadLayout(holder).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -274,12 +274,12 @@ public class GuestDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // "1500000000000", which is then passed to the formatter.
             holder.getCreateTimeText(holder).setText(TimeFormatter.formatTime(comment.getCreated_at()+"000"));
 
-            ImageLoader.with(context).load(comment.getUser_image()).apply(ImageOptions.avatarOptions()).into(holder.getHeadImage(holder));
-            ImageLoader.with(context).load(comment.getGuest_image()).apply(ImageOptions.avatarOptions()).into(holder.getGuestHeadImage(holder));
+            Glide.with(context).load(comment.getUser_image()).apply(ImageOptions.avatarOptions()).into(holder.getHeadImage(holder));
+            Glide.with(context).load(comment.getGuest_image()).apply(ImageOptions.avatarOptions()).into(holder.getGuestHeadImage(holder));
             // Both null and "" count as no image.
             if (comment.getGuest_answer_image() != null && !comment.getGuest_answer_image().equals("")){
                 holder.getGuestReplyImage(holder).setVisibility(View.VISIBLE);
-                ImageLoader.with(context).load(comment.getGuest_answer_image()).apply(ImageOptions.coverOptions()).into(holder.getGuestReplyImage(holder));
+                Glide.with(context).load(comment.getGuest_answer_image()).apply(ImageOptions.coverOptions()).into(holder.getGuestReplyImage(holder));
                 holder.getGuestReplyImage(holder).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -319,8 +319,8 @@ public class GuestDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             return;
         }
         // 话题详情顶部
-        ImageLoader.with(context).load(topic.getHeadline_image()).apply(ImageOptions.coverOptions()).into(holder.getTopImage(holder));
-        ImageLoader.with(context).load(topic.getAvatar()).apply(ImageOptions.avatarOptions()).into(holder.getGuestHeadImage(holder));
+        Glide.with(context).load(topic.getHeadline_image()).apply(ImageOptions.coverOptions()).into(holder.getTopImage(holder));
+        Glide.with(context).load(topic.getAvatar()).apply(ImageOptions.avatarOptions()).into(holder.getGuestHeadImage(holder));
 
         // The same head layout also serves topics. For a guest, the guest sections are shown and
         // the topic and talk-news sections are hidden.

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -24,9 +24,9 @@ public class HotpointListAdapter$hotpointHolder_ViewBinding implements Unbinder 
 
     // Each view is found by id and cast to the field's class; the string names the field it is
     // for.
-    target.img = ViewFinder.findViewAsType(source, R.id.hotpoint_item_img, "field 'img'", ImageView.class);
-    target.title = ViewFinder.findViewAsType(source, R.id.hotpoint_item_title, "field 'title'", TextView.class);
-    target.time = ViewFinder.findViewAsType(source, R.id.hotpoint_item_time_text, "field 'time'", TextView.class);
+    target.img = Utils.findRequiredViewAsType(source, R.id.hotpoint_item_img, "field 'img'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.hotpoint_item_title, "field 'title'", TextView.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.hotpoint_item_time_text, "field 'time'", TextView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import core.ImageLoader;
+import com.bumptech.glide.Glide;
 import core.helper.app.common.util.ImageOptions;
 import core.helper.app.common.util.TimeFormatter;
 
@@ -69,11 +69,11 @@ public class HotpointListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // With hideAvatar set, the bean's avatar is skipped but the image view still goes
             // through the loader with the same options.
             if(hideAvatar){
-                ImageLoader.with(activity).load("")
+                Glide.with(activity).load("")
                         .apply(ImageOptions.defaultOptions())
                         .into(hotpointHolder.img);
             }else {
-                ImageLoader.with(activity).load(hotpoint.getAvatar())
+                Glide.with(activity).load(hotpoint.getAvatar())
                         .apply(ImageOptions.defaultOptions())
                         .into(hotpointHolder.img);
             }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -26,15 +26,15 @@ public class MainActivityAdapter$BulletinHolder_ViewBinding implements Unbinder 
     // Each view is found by id and cast to the given class, with the string naming the field.
     // shareLayout and bottomBg are cast to TextView, so the layout must hold a TextView or
     // subclass under those ids.
-    target.top_section = ViewFinder.findViewAsType(source, R.id.activity_top_section_bg, "field 'top_section'", TextView.class);
-    target.top_icon = ViewFinder.findViewAsType(source, R.id.list_feature_item_icon, "field 'top_icon'", ImageView.class);
-    target.top_title = ViewFinder.findViewAsType(source, R.id.list_feature_item_title, "field 'top_title'", TextView.class);
-    target.featureImg = ViewFinder.findViewAsType(source, R.id.feature_item_img, "field 'featureImg'", ImageView.class);
-    target.featureTitle = ViewFinder.findViewAsType(source, R.id.feature_item_title, "field 'featureTitle'", TextView.class);
-    target.featureTime = ViewFinder.findViewAsType(source, R.id.feature_item_time_text, "field 'featureTime'", TextView.class);
-    target.shareLayout = ViewFinder.findViewAsType(source, R.id.feature_item_share_layout, "field 'shareLayout'", TextView.class);
-    target.bottomBg = ViewFinder.findViewAsType(source, R.id.feature_item_bottom_bg, "field 'bottomBg'", TextView.class);
-    target.shareIcon = ViewFinder.findViewAsType(source, R.id.feature_item_share_icon, "field 'shareIcon'", ImageView.class);
+    target.top_section = Utils.findRequiredViewAsType(source, R.id.activity_top_section_bg, "field 'top_section'", TextView.class);
+    target.top_icon = Utils.findRequiredViewAsType(source, R.id.list_feature_item_icon, "field 'top_icon'", ImageView.class);
+    target.top_title = Utils.findRequiredViewAsType(source, R.id.list_feature_item_title, "field 'top_title'", TextView.class);
+    target.featureImg = Utils.findRequiredViewAsType(source, R.id.feature_item_img, "field 'featureImg'", ImageView.class);
+    target.featureTitle = Utils.findRequiredViewAsType(source, R.id.feature_item_title, "field 'featureTitle'", TextView.class);
+    target.featureTime = Utils.findRequiredViewAsType(source, R.id.feature_item_time_text, "field 'featureTime'", TextView.class);
+    target.shareLayout = Utils.findRequiredViewAsType(source, R.id.feature_item_share_layout, "field 'shareLayout'", TextView.class);
+    target.bottomBg = Utils.findRequiredViewAsType(source, R.id.feature_item_bottom_bg, "field 'bottomBg'", TextView.class);
+    target.shareIcon = Utils.findRequiredViewAsType(source, R.id.feature_item_share_icon, "field 'shareIcon'", ImageView.class);
   }
 
   @Override

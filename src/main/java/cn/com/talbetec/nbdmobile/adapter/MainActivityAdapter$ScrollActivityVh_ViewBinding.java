@@ -6,7 +6,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -23,9 +23,9 @@ public class MainActivityAdapter$ScrollActivityVh_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.enterBtn = ViewFinder.findViewAsType(source, R.id.list_feature_enter_tv, "field 'enterBtn'", TextView.class);
+    target.enterBtn = Utils.findRequiredViewAsType(source, R.id.list_feature_enter_tv, "field 'enterBtn'", TextView.class);
     // The view under list_feature_vp must be a ViewPager, since it is cast to one.
-    target.pager = ViewFinder.findViewAsType(source, R.id.list_feature_vp, "field 'pager'", ViewPager.class);
+    target.pager = Utils.findRequiredViewAsType(source, R.id.list_feature_vp, "field 'pager'", ViewPager.class);
   }
 
   @Override

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import core.ImageLoader;
+import com.bumptech.glide.Glide;
 import core.helper.app.common.util.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
@@ -148,11 +148,11 @@ public class MainActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // equal to list indexes.
                 if(scrollBulletin!=null){
                     if(hideAvatar){
-                        ImageLoader.with(activity).load("")
+                        Glide.with(activity).load("")
                                 .apply(ImageOptions.defaultOptions())
                                 .into(imageView);
                     }else {
-                        ImageLoader.with(activity).load(scrollBulletin.getAvatar())
+                        Glide.with(activity).load(scrollBulletin.getAvatar())
                                 .apply(ImageOptions.defaultOptions())
                                 .into(imageView);
                     }
@@ -263,11 +263,11 @@ public class MainActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
 
             if(hideAvatar){
-                ImageLoader.with(activity).load("")
+                Glide.with(activity).load("")
                         .apply(ImageOptions.defaultOptions())
                         .into(holder.featureImg);
             }else {
-                ImageLoader.with(activity).load(bulletin.getAvatar())
+                Glide.with(activity).load(bulletin.getAvatar())
                         .apply(ImageOptions.defaultOptions())
                         .into(holder.featureImg);
             }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -25,10 +25,10 @@ public class MainBulletinAdapter$BulletinHolder_ViewBinding implements Unbinder 
 
     // Each id is cast to the field's class, so shareLayout must be a TextView or subclass in the
     // layout.
-    target.featureImg = ViewFinder.findViewAsType(source, R.id.feature_item_img, "field 'featureImg'", ImageView.class);
-    target.featureTitle = ViewFinder.findViewAsType(source, R.id.feature_item_title, "field 'featureTitle'", TextView.class);
-    target.featureTime = ViewFinder.findViewAsType(source, R.id.feature_item_time_text, "field 'featureTime'", TextView.class);
-    target.shareLayout = ViewFinder.findViewAsType(source, R.id.feature_item_share_layout, "field 'shareLayout'", TextView.class);
+    target.featureImg = Utils.findRequiredViewAsType(source, R.id.feature_item_img, "field 'featureImg'", ImageView.class);
+    target.featureTitle = Utils.findRequiredViewAsType(source, R.id.feature_item_title, "field 'featureTitle'", TextView.class);
+    target.featureTime = Utils.findRequiredViewAsType(source, R.id.feature_item_time_text, "field 'featureTime'", TextView.class);
+    target.shareLayout = Utils.findRequiredViewAsType(source, R.id.feature_item_share_layout, "field 'shareLayout'", TextView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import core.ImageLoader;
+import com.bumptech.glide.Glide;
 import core.helper.app.common.util.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
@@ -70,11 +70,11 @@ public class MainBulletinAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             final Bulletin bulletin =bulletins.get(position);
             if(bulletin!=null){
                 if(hideAvatar){
-                    ImageLoader.with(activity).load("")
+                    Glide.with(activity).load("")
                             .apply(ImageOptions.defaultOptions())
                             .into(bulletinHolder.featureImg);
                 }else {
-                    ImageLoader.with(activity).load(bulletin.getAvatar())
+                    Glide.with(activity).load(bulletin.getAvatar())
                             .apply(ImageOptions.defaultOptions())
                             .into(bulletinHolder.featureImg);
                 }

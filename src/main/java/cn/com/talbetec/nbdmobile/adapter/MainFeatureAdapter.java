@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import common.ImageLoader;
+import com.bumptech.glide.Glide;
 import common.helper.app.core.util.ImageOptions;
 import common.helper.app.core.util.TimeFormatter;
 
@@ -72,9 +72,9 @@ public class MainFeatureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 final FeatureInfo feature = features.get(position);
                 if (noAvatar) {
                     // With noAvatar set, the feature's own avatar URL is never requested.
-                    ImageLoader.with(activity).load("").apply(ImageOptions.defaultOptions()).into(holder.featureImg);
+                    Glide.with(activity).load("").apply(ImageOptions.defaultOptions()).into(holder.featureImg);
                 } else {
-                    ImageLoader.with(activity).load(feature.getAvatar()).apply(ImageOptions.defaultOptions()).into(holder.featureImg);
+                    Glide.with(activity).load(feature.getAvatar()).apply(ImageOptions.defaultOptions()).into(holder.featureImg);
                 }
                 holder.featureTitle.setText(feature.getTitle());
                 // created_at is turned into a string by concatenation before formatting.

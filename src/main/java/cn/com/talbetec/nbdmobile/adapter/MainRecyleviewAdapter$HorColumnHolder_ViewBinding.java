@@ -5,7 +5,7 @@ import android.support.annotation.UiThread;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -22,7 +22,7 @@ public class MainRecyleviewAdapter$HorColumnHolder_ViewBinding implements Unbind
   public MainRecyleviewAdapter$HorColumnHolder_ViewBinding(MainRecyleviewAdapter.HorColumnHolder target, View source) {
     this.target = target;
 
-    target.horColumnRecyle = a_2.c(source, R.id.hor_trade_recyleview, "field 'horColumnRecyle'", RecyclerView.class);
+    target.horColumnRecyle = Utils.findRequiredViewAsType(source, R.id.hor_trade_recyleview, "field 'horColumnRecyle'", RecyclerView.class);
   }
 
   @Override

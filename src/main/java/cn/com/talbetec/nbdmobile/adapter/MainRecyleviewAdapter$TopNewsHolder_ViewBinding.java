@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -25,13 +25,13 @@ public class MainRecyleviewAdapter$TopNewsHolder_ViewBinding implements Unbinder
   public MainRecyleviewAdapter$TopNewsHolder_ViewBinding(MainRecyleviewAdapter.TopNewsHolder target, View source) {
     this.target = target;
 
-    target.enterSection = a_2.c(source, R.id.enter_section, "field 'enterSection'", TextView.class);
-    target.topTitle = a_2.c(source, R.id.top_news_title, "field 'topTitle'", TextView.class);
-    target.topTitleTow = a_2.c(source, R.id.top_news_title_two, "field 'topTitleTow'", TextView.class);
-    target.topReadBtn = a_2.c(source, R.id.top_news_reading_bg, "field 'topReadBtn'", TextView.class);
-    target.moveView = a_2.c(source, R.id.top_news_reading_move_view, "field 'moveView'", AVLoadingIndicatorView.class);
-    target.playIcon = a_2.c(source, R.id.top_news_reading_icon, "field 'playIcon'", ImageView.class);
-    target.playTv = a_2.c(source, R.id.top_news_reading_tv, "field 'playTv'", TextView.class);
+    target.enterSection = Utils.findRequiredViewAsType(source, R.id.enter_section, "field 'enterSection'", TextView.class);
+    target.topTitle = Utils.findRequiredViewAsType(source, R.id.top_news_title, "field 'topTitle'", TextView.class);
+    target.topTitleTow = Utils.findRequiredViewAsType(source, R.id.top_news_title_two, "field 'topTitleTow'", TextView.class);
+    target.topReadBtn = Utils.findRequiredViewAsType(source, R.id.top_news_reading_bg, "field 'topReadBtn'", TextView.class);
+    target.moveView = Utils.findRequiredViewAsType(source, R.id.top_news_reading_move_view, "field 'moveView'", AVLoadingIndicatorView.class);
+    target.playIcon = Utils.findRequiredViewAsType(source, R.id.top_news_reading_icon, "field 'playIcon'", ImageView.class);
+    target.playTv = Utils.findRequiredViewAsType(source, R.id.top_news_reading_tv, "field 'playTv'", TextView.class);
   }
 
   @Override

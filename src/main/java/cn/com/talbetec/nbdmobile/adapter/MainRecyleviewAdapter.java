@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.b_2;
+import com.bumptech.glide.Glide;
 import core.shared.base.common.holder.HolderFactory;
 import core.shared.base.common.util.DensityUtil;
 import core.shared.base.common.util.ImageOptions;
@@ -34,7 +34,7 @@ import cn.com.talbetec.nbdmobile.model.bean.ScaleImageXy;
 
 import com.wang.avi.AVLoadingIndicatorView;
 
-import f.a.z.c.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -336,14 +336,14 @@ public class MainRecyleviewAdapter extends BaseNewsRecyleviewAdapter {
                 featureTitles.add(item.getTitle());
                 if (item != null) {
                     if (noImageMode) {
-                        b_2.c(context).j("")
-                                .a(ImageOptions.featureOptions())
-                                .k(image);
+                        Glide.with(context).load("")
+                                .apply(ImageOptions.featureOptions())
+                                .into(image);
                     } else {
-                        b_2.c(context)
-                                .j(item.getAvatar())
-                                .a(ImageOptions.featureOptions())
-                                .k(image);
+                        Glide.with(context)
+                                .load(item.getAvatar())
+                                .apply(ImageOptions.featureOptions())
+                                .into(image);
                     }
                     if (item.getTitle() != null) {
                         title.setText(item.getTitle());
@@ -503,10 +503,10 @@ public class MainRecyleviewAdapter extends BaseNewsRecyleviewAdapter {
                 params.height = itemHeight;
                 holder.largeImgImage.setLayoutParams(params);
 
-                b_2.c(context)
-                        .j(bannerImage.getUrl())
-                        .a(ImageOptions.bannerOptions())
-                        .k(holder.largeImgImage);
+                Glide.with(context)
+                        .load(bannerImage.getUrl())
+                        .apply(ImageOptions.bannerOptions())
+                        .into(holder.largeImgImage);
 
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -615,9 +615,9 @@ public class MainRecyleviewAdapter extends BaseNewsRecyleviewAdapter {
                         imgUrl = item.getImage();
                     }
                     if (noImageMode) {
-                        b_2.c(context).j("").a(ImageOptions.cycleOptions()).k(img);
+                        Glide.with(context).load("").apply(ImageOptions.cycleOptions()).into(img);
                     } else {
-                        b_2.c(context).j(imgUrl).a(ImageOptions.cycleOptions()).k(img);
+                        Glide.with(context).load(imgUrl).apply(ImageOptions.cycleOptions()).into(img);
                     }
                     if (item.getTitle() != null) {
                         cycleTitles.add(i, item.getTitle());
@@ -675,8 +675,8 @@ public class MainRecyleviewAdapter extends BaseNewsRecyleviewAdapter {
             // The first tick comes after 2 s, then one every 8 s, leaving time for the 2 s slide
             // to finish.
             Observable.interval(2, 8, TimeUnit.SECONDS)
-                    .subscribeOn(f.a.i0.a_2.a())
-                    .observeOn(a_2.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {

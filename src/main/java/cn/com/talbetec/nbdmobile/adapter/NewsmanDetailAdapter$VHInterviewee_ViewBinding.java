@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -19,20 +19,20 @@ public class NewsmanDetailAdapter$VHInterviewee_ViewBinding implements Unbinder 
     public NewsmanDetailAdapter$VHInterviewee_ViewBinding(NewsmanDetailAdapter.VHInterviewee target, View source) {
         this.target = target;
 
-        target.head = a_2.c(source, R.id.interviewee_head_img, "field 'head'", ImageView.class);
-        target.name = a_2.c(source, R.id.newsman_name_tv, "field 'name'", TextView.class);
-        target.work = a_2.c(source, R.id.newsman_tag, "field 'work'", TextView.class);
-        target.articleNum = a_2.c(source, R.id.newsman_article_num, "field 'articleNum'", TextView.class);
-        target.fansNum = a_2.c(source, R.id.newsman_fans_num, "field 'fansNum'", TextView.class);
-        target.statusBtn = a_2.c(source, R.id.newsman_item_follow_btn, "field 'statusBtn'", TextView.class);
-        target.statusTv = a_2.c(source, R.id.newsman_follow_status_tv, "field 'statusTv'", TextView.class);
-        target.statusIcon = a_2.c(source, R.id.newsman_follow_status_icon, "field 'statusIcon'", ImageView.class);
-        target.verfyIcon = a_2.c(source, R.id.newsman_verfy_icon, "field 'verfyIcon'", ImageView.class);
-        target.verfyTv = a_2.c(source, R.id.newsman_verfy_tv, "field 'verfyTv'", TextView.class);
-        target.emailIcon = a_2.c(source, R.id.newsman_email_icon, "field 'emailIcon'", ImageView.class);
-        target.emailTv = a_2.c(source, R.id.newsman_email_tv, "field 'emailTv'", TextView.class);
-        target.descIcon = a_2.c(source, R.id.newsman_desc_icon, "field 'descIcon'", ImageView.class);
-        target.descTv = a_2.c(source, R.id.newsman_desc_tv, "field 'descTv'", TextView.class);
+        target.head = Utils.findRequiredViewAsType(source, R.id.interviewee_head_img, "field 'head'", ImageView.class);
+        target.name = Utils.findRequiredViewAsType(source, R.id.newsman_name_tv, "field 'name'", TextView.class);
+        target.work = Utils.findRequiredViewAsType(source, R.id.newsman_tag, "field 'work'", TextView.class);
+        target.articleNum = Utils.findRequiredViewAsType(source, R.id.newsman_article_num, "field 'articleNum'", TextView.class);
+        target.fansNum = Utils.findRequiredViewAsType(source, R.id.newsman_fans_num, "field 'fansNum'", TextView.class);
+        target.statusBtn = Utils.findRequiredViewAsType(source, R.id.newsman_item_follow_btn, "field 'statusBtn'", TextView.class);
+        target.statusTv = Utils.findRequiredViewAsType(source, R.id.newsman_follow_status_tv, "field 'statusTv'", TextView.class);
+        target.statusIcon = Utils.findRequiredViewAsType(source, R.id.newsman_follow_status_icon, "field 'statusIcon'", ImageView.class);
+        target.verfyIcon = Utils.findRequiredViewAsType(source, R.id.newsman_verfy_icon, "field 'verfyIcon'", ImageView.class);
+        target.verfyTv = Utils.findRequiredViewAsType(source, R.id.newsman_verfy_tv, "field 'verfyTv'", TextView.class);
+        target.emailIcon = Utils.findRequiredViewAsType(source, R.id.newsman_email_icon, "field 'emailIcon'", ImageView.class);
+        target.emailTv = Utils.findRequiredViewAsType(source, R.id.newsman_email_tv, "field 'emailTv'", TextView.class);
+        target.descIcon = Utils.findRequiredViewAsType(source, R.id.newsman_desc_icon, "field 'descIcon'", ImageView.class);
+        target.descTv = Utils.findRequiredViewAsType(source, R.id.newsman_desc_tv, "field 'descTv'", TextView.class);
     }
 
     /**

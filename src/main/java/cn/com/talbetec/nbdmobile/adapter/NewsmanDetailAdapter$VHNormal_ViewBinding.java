@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -20,14 +20,14 @@ public class NewsmanDetailAdapter$VHNormal_ViewBinding implements Unbinder {
     public NewsmanDetailAdapter$VHNormal_ViewBinding(NewsmanDetailAdapter.VHNormal target, View source) {
         this.target = target;
 
-        target.normalImage = a_2.c(source, R.id.normal_article_img, "field 'normalImage'", ImageView.class);
-        target.normalContentTxt = a_2.c(source, R.id.normal_article_content, "field 'normalContentTxt'", TextView.class);
-        target.normalDescTxt = a_2.c(source, R.id.normal_article_desc, "field 'normalDescTxt'", TextView.class);
-        target.normalTagImg = a_2.c(source, R.id.normal_article_tag_img, "field 'normalTagImg'", TextView.class);
-        target.readLayout = a_2.c(source, R.id.normal_article_read_layout, "field 'readLayout'", ImageView.class);
-        target.bottomLine = a_2.c(source, R.id.normal_article_bottom_line, "field 'bottomLine'", TextView.class);
-        target.bottomGapLayout = a_2.c(source, R.id.custom_gap_layout, "field 'bottomGapLayout'", RelativeLayout.class);
-        target.noDescTitle = a_2.c(source, R.id.normal_article_no_desc_title, "field 'noDescTitle'", TextView.class);
+        target.normalImage = Utils.findRequiredViewAsType(source, R.id.normal_article_img, "field 'normalImage'", ImageView.class);
+        target.normalContentTxt = Utils.findRequiredViewAsType(source, R.id.normal_article_content, "field 'normalContentTxt'", TextView.class);
+        target.normalDescTxt = Utils.findRequiredViewAsType(source, R.id.normal_article_desc, "field 'normalDescTxt'", TextView.class);
+        target.normalTagImg = Utils.findRequiredViewAsType(source, R.id.normal_article_tag_img, "field 'normalTagImg'", TextView.class);
+        target.readLayout = Utils.findRequiredViewAsType(source, R.id.normal_article_read_layout, "field 'readLayout'", ImageView.class);
+        target.bottomLine = Utils.findRequiredViewAsType(source, R.id.normal_article_bottom_line, "field 'bottomLine'", TextView.class);
+        target.bottomGapLayout = Utils.findRequiredViewAsType(source, R.id.custom_gap_layout, "field 'bottomGapLayout'", RelativeLayout.class);
+        target.noDescTitle = Utils.findRequiredViewAsType(source, R.id.normal_article_no_desc_title, "field 'noDescTitle'", TextView.class);
     }
 
     /**

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.b_2;
+import com.bumptech.glide.Glide;
 import common.app.base.ui.util.ThemeUtils;
 import common.app.base.ui.util.ImageOptions;
 
@@ -130,7 +130,7 @@ public class NewsmanDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (interviewee == null) {
             return;
         }
-        b_2.c(context).j(interviewee.getAvatar()).a(ImageOptions.avatarOptions()).k(holder.head);
+        Glide.with(context).load(interviewee.getAvatar()).apply(ImageOptions.avatarOptions()).into(holder.head);
 
         holder.name.setText(interviewee.getName());
         holder.work.setText(interviewee.getDesc());
@@ -249,9 +249,9 @@ public class NewsmanDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
         String imageUrl = displayMode != null ? (displayMode.getImageOne() != null ? displayMode.getImageOne() : "") : "";
 
         if (noPicMode) {
-            b_2.c(context).j("").a(ImageOptions.articleOptions()).k(holder.normalImage);
+            Glide.with(context).load("").apply(ImageOptions.articleOptions()).into(holder.normalImage);
         } else {
-            b_2.c(context).j(imageUrl).a(ImageOptions.articleOptions()).k(holder.normalImage);
+            Glide.with(context).load(imageUrl).apply(ImageOptions.articleOptions()).into(holder.normalImage);
         }
 
         // Without a digest, the title moves to noDescTitle. The digest view stays INVISIBLE rather

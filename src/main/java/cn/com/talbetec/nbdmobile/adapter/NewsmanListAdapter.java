@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.ImageLoader;
+import com.bumptech.glide.Glide;
 import c.h.a.a.p.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
@@ -62,7 +62,7 @@ public class NewsmanListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // A null entry also leaves the recycled row showing whatever it last held.
         if (item == null) return;
         final NewsmanItemHolder newsman = (NewsmanItemHolder) holder;
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(item.getAvatar())
                 .apply(ImageOptions.avatarOptions())
                 .into(newsman.head);

@@ -5,7 +5,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.a.Utils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 

@@ -11,14 +11,14 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.ImageLoader;
-import c.RequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import cn.com.talbetec.nbdmobile.R;
 
-import d.g.a.p.p.i_2;
-import d.g.a.p.r.c.h_2;
-import d.g.a.p.r.c.t;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.List;
 
@@ -56,12 +56,12 @@ public class NewspaperImageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         String url = images.get(position);
         // A null URL skips loading, so the recycled row keeps its earlier image.
         if (url != null) {
-            RequestBuilder<Bitmap> requestBuilder = ImageLoader.with(context).asBitmap().load(url);
+            RequestBuilder<Bitmap> requestBuilder = Glide.with(context).asBitmap().load(url);
             // All request settings are applied before into() starts the load. The placeholder
             // shows until the bitmap arrives.
             requestBuilder.placeholder(R.drawable.default_paper_bg);
-            requestBuilder.transform(new h_2(),new t(3));
-            requestBuilder.diskCacheStrategy(i_2.b);
+            requestBuilder.transform(new CenterInside(),new RoundedCorners(3));
+            requestBuilder.diskCacheStrategy(DiskCacheStrategy.b);
             requestBuilder.into(paperImgHolder.paperImg);
         }
         paperImgHolder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.ImageLoader;
+import com.bumptech.glide.Glide;
 import c.h.a.a.p.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
@@ -60,9 +60,9 @@ public class QaColumnAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // the same column options.
         if (placeholderOnly) {
 
-            ImageLoader.with(context).load("").apply(ImageOptions.columnOptions()).into(columnHolder.columnImg);
+            Glide.with(context).load("").apply(ImageOptions.columnOptions()).into(columnHolder.columnImg);
         } else {
-            ImageLoader.with(context).load(column.getImg_url()).apply(ImageOptions.columnOptions()).into(columnHolder.columnImg);
+            Glide.with(context).load(column.getImg_url()).apply(ImageOptions.columnOptions()).into(columnHolder.columnImg);
         }
 
         columnHolder.itemView.setOnClickListener(new View.OnClickListener() {

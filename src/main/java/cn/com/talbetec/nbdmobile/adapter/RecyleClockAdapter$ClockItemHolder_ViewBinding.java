@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -24,15 +24,15 @@ public class RecyleClockAdapter$ClockItemHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.timeSection = a_2.c(source, R.id.clock_item_flag, "field 'timeSection'", TextView.class);
-    target.timeIcon = a_2.c(source, R.id.clock_flag_icon, "field 'timeIcon'", ImageView.class);
-    target.timeText = a_2.c(source, R.id.clock_flag_time, "field 'timeText'", TextView.class);
-    target.mainTitle = a_2.c(source, R.id.clock_title, "field 'mainTitle'", TextView.class);
-    target.mainContent = a_2.c(source, R.id.clock_content, "field 'mainContent'", TextView.class);
-    target.imgSection = a_2.c(source, R.id.clock_images_section, "field 'imgSection'", LinearLayout.class);
-    target.relatedSection = a_2.c(source, R.id.clock_related_section, "field 'relatedSection'", LinearLayout.class);
-    target.relatedTitle = a_2.c(source, R.id.clock_related_title, "field 'relatedTitle'", TextView.class);
-    target.tailGap = a_2.c(source, R.id.clock_last_gap, "field 'tailGap'", TextView.class);
+    target.timeSection = Utils.findRequiredViewAsType(source, R.id.clock_item_flag, "field 'timeSection'", TextView.class);
+    target.timeIcon = Utils.findRequiredViewAsType(source, R.id.clock_flag_icon, "field 'timeIcon'", ImageView.class);
+    target.timeText = Utils.findRequiredViewAsType(source, R.id.clock_flag_time, "field 'timeText'", TextView.class);
+    target.mainTitle = Utils.findRequiredViewAsType(source, R.id.clock_title, "field 'mainTitle'", TextView.class);
+    target.mainContent = Utils.findRequiredViewAsType(source, R.id.clock_content, "field 'mainContent'", TextView.class);
+    target.imgSection = Utils.findRequiredViewAsType(source, R.id.clock_images_section, "field 'imgSection'", LinearLayout.class);
+    target.relatedSection = Utils.findRequiredViewAsType(source, R.id.clock_related_section, "field 'relatedSection'", LinearLayout.class);
+    target.relatedTitle = Utils.findRequiredViewAsType(source, R.id.clock_related_title, "field 'relatedTitle'", TextView.class);
+    target.tailGap = Utils.findRequiredViewAsType(source, R.id.clock_last_gap, "field 'tailGap'", TextView.class);
   }
 
   /**

@@ -5,7 +5,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -22,7 +22,7 @@ public class RecyleClockAdapter$HeaderHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.timeText = a_2.c(source, R.id.section_text, "field 'timeText'", TextView.class);
+    target.timeText = Utils.findRequiredViewAsType(source, R.id.section_text, "field 'timeText'", TextView.class);
   }
 
   @Override

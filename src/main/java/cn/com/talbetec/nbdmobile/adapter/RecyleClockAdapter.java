@@ -26,7 +26,7 @@ import cn.com.talbetec.nbdmobile.model.bean.ClockItemBean;
 import cn.com.talbetec.nbdmobile.model.bean.ClockRelatedArticle;
 import cn.com.talbetec.nbdmobile.model.bean.ImageBean;
 
-import d.o.a.b_2;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ import java.util.List;
  * Flattens each ClockData's messages into one list of rows. sectionTitles and sectionIndexes stay
  * parallel to clockItems, one entry per row.
  */
-public class RecyleClockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements b_2<RecyclerView.ViewHolder> {
+public class RecyleClockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements StickyRecyclerHeadersAdapter<RecyclerView.ViewHolder> {
     public List<ClockData> clockDataList = null;
     public LayoutInflater inflater;
     public Context context;
@@ -406,7 +406,7 @@ public class RecyleClockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         relatedParams.width = this.imageWidth;
                         relatedParams.height = theHeight;
                         imageView.setLayoutParams(relatedParams);
-                        c.b_2.c(context).j(imageBean.getImg_url()).a(ImageOptions.defaultOptions()).k(imageView);
+                        com.bumptech.glide.Glide.with(context).load(imageBean.getImg_url()).apply(ImageOptions.defaultOptions()).into(imageView);
 
                         if (imageBean.getImg_source() != null && !imageBean.getImg_source().equals("")) {
                             // Built once and shared by every source caption.

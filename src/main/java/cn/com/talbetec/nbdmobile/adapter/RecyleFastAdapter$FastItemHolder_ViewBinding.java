@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -27,25 +27,25 @@ public class RecyleFastAdapter$FastItemHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.timeTxt = a_2.c(source, R.id.kx_time_txt, "field 'timeTxt'", TextView.class);
-    target.contentTv = a_2.c(source, R.id.kx_content_txt, "field 'contentTv'", TextView.class);
-    target.shareLayout = a_2.c(source, R.id.kx_share_layout, "field 'shareLayout'", TextView.class);
-    target.openNewsText = a_2.c(source, R.id.kx_open_text, "field 'openNewsText'", TextView.class);
-    target.mOpenContentTv = a_2.c(source, R.id.kx_open_more_content_text, "field 'mOpenContentTv'", TextView.class);
-    target.mOpenContentImg = a_2.c(source, R.id.kx_open_more_content_img, "field 'mOpenContentImg'", ImageView.class);
-    target.mTimeCircle = a_2.c(source, R.id.kx_time_circle, "field 'mTimeCircle'", ImageView.class);
-    target.mReviewLayout = a_2.c(source, R.id.kx_review_layout, "field 'mReviewLayout'", TextView.class);
-    target.mReviewImg = a_2.c(source, R.id.kx_review_img, "field 'mReviewImg'", ImageView.class);
-    target.mReviewTv = a_2.c(source, R.id.kx_review_text, "field 'mReviewTv'", TextView.class);
-    target.mLinkLayout = a_2.c(source, R.id.kx_link_layout, "field 'mLinkLayout'", TextView.class);
-    target.mLinkIcon = a_2.c(source, R.id.kx_link_icon, "field 'mLinkIcon'", ImageView.class);
-    target.mLinkTag = a_2.c(source, R.id.kx_link_tag, "field 'mLinkTag'", TextView.class);
-    target.mLinkLine = a_2.c(source, R.id.kx_link_line, "field 'mLinkLine'", TextView.class);
-    target.mLinkTtitle = a_2.c(source, R.id.kx_link_title, "field 'mLinkTtitle'", TextView.class);
-    target.mLinkImage = a_2.c(source, R.id.kx_link_image, "field 'mLinkImage'", ImageView.class);
-    target.mImgIcon = a_2.c(source, R.id.fast_img_icon, "field 'mImgIcon'", ImageView.class);
-    target.mBottomLayout = a_2.c(source, R.id.kx_link_content_layout, "field 'mBottomLayout'", ConstraintLayout.class);
-    target.mTagsLayout = a_2.c(source, R.id.kx_colors_tags_layout, "field 'mTagsLayout'", FlowLayout.class);
+    target.timeTxt = Utils.findRequiredViewAsType(source, R.id.kx_time_txt, "field 'timeTxt'", TextView.class);
+    target.contentTv = Utils.findRequiredViewAsType(source, R.id.kx_content_txt, "field 'contentTv'", TextView.class);
+    target.shareLayout = Utils.findRequiredViewAsType(source, R.id.kx_share_layout, "field 'shareLayout'", TextView.class);
+    target.openNewsText = Utils.findRequiredViewAsType(source, R.id.kx_open_text, "field 'openNewsText'", TextView.class);
+    target.mOpenContentTv = Utils.findRequiredViewAsType(source, R.id.kx_open_more_content_text, "field 'mOpenContentTv'", TextView.class);
+    target.mOpenContentImg = Utils.findRequiredViewAsType(source, R.id.kx_open_more_content_img, "field 'mOpenContentImg'", ImageView.class);
+    target.mTimeCircle = Utils.findRequiredViewAsType(source, R.id.kx_time_circle, "field 'mTimeCircle'", ImageView.class);
+    target.mReviewLayout = Utils.findRequiredViewAsType(source, R.id.kx_review_layout, "field 'mReviewLayout'", TextView.class);
+    target.mReviewImg = Utils.findRequiredViewAsType(source, R.id.kx_review_img, "field 'mReviewImg'", ImageView.class);
+    target.mReviewTv = Utils.findRequiredViewAsType(source, R.id.kx_review_text, "field 'mReviewTv'", TextView.class);
+    target.mLinkLayout = Utils.findRequiredViewAsType(source, R.id.kx_link_layout, "field 'mLinkLayout'", TextView.class);
+    target.mLinkIcon = Utils.findRequiredViewAsType(source, R.id.kx_link_icon, "field 'mLinkIcon'", ImageView.class);
+    target.mLinkTag = Utils.findRequiredViewAsType(source, R.id.kx_link_tag, "field 'mLinkTag'", TextView.class);
+    target.mLinkLine = Utils.findRequiredViewAsType(source, R.id.kx_link_line, "field 'mLinkLine'", TextView.class);
+    target.mLinkTtitle = Utils.findRequiredViewAsType(source, R.id.kx_link_title, "field 'mLinkTtitle'", TextView.class);
+    target.mLinkImage = Utils.findRequiredViewAsType(source, R.id.kx_link_image, "field 'mLinkImage'", ImageView.class);
+    target.mImgIcon = Utils.findRequiredViewAsType(source, R.id.fast_img_icon, "field 'mImgIcon'", ImageView.class);
+    target.mBottomLayout = Utils.findRequiredViewAsType(source, R.id.kx_link_content_layout, "field 'mBottomLayout'", ConstraintLayout.class);
+    target.mTagsLayout = Utils.findRequiredViewAsType(source, R.id.kx_colors_tags_layout, "field 'mTagsLayout'", FlowLayout.class);
   }
 
   @Override

@@ -24,7 +24,7 @@ import cn.com.talbetec.nbdmobile.model.bean.ChildrenArticle;
 import cn.com.talbetec.nbdmobile.view.CycleViewPager;
 import cn.com.talbetec.nbdmobile.view.FlowLayout;
 
-import d.o.a.b_2;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ import java.util.List;
  * hot carousel row and article i sits at position i + 1; otherwise article i sits at position i.
  * Section headers are looked up per adapter position through headerDates and itemIds.
  */
-public class RecyleFastAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements b_2<RecyclerView.ViewHolder> {
+public class RecyleFastAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements StickyRecyclerHeadersAdapter<RecyclerView.ViewHolder> {
 
     public Context context;
     public LayoutInflater inflater;
@@ -388,11 +388,11 @@ public class RecyleFastAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     holder.mOpenContentImg.setLayoutParams(params);
 
                     if (noImageMode) {
-                        c.b_2.c(context).j("").a(ImageOptions.articleRelativeOptions())
-                                .k(holder.mOpenContentImg);
+                        com.bumptech.glide.Glide.with(context).load("").apply(ImageOptions.articleRelativeOptions())
+                                .into(holder.mOpenContentImg);
                     } else {
-                        c.b_2.c(context).j(imgUrl).a(ImageOptions.articleRelativeOptions())
-                                .k(holder.mOpenContentImg);
+                        com.bumptech.glide.Glide.with(context).load(imgUrl).apply(ImageOptions.articleRelativeOptions())
+                                .into(holder.mOpenContentImg);
                     }
                 } else {
                     holder.mOpenContentImg.setVisibility(View.GONE);
@@ -426,11 +426,11 @@ public class RecyleFastAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     if (childArticle.getImage() != null && !childArticle.getImage().equals("")) {
                         holder.mLinkImage.setVisibility(View.VISIBLE);
                         if (noImageMode) {
-                            c.b_2.c(context).j("").a(ImageOptions.articleChildrenOptions())
-                                    .k(holder.mLinkImage);
+                            com.bumptech.glide.Glide.with(context).load("").apply(ImageOptions.articleChildrenOptions())
+                                    .into(holder.mLinkImage);
                         } else {
-                            c.b_2.c(context).j(childArticle.getImage()).a(ImageOptions.articleChildrenOptions())
-                                    .k(holder.mLinkImage);
+                            com.bumptech.glide.Glide.with(context).load(childArticle.getImage()).apply(ImageOptions.articleChildrenOptions())
+                                    .into(holder.mLinkImage);
                         }
                     } else {
                         holder.mLinkImage.setVisibility(View.GONE);

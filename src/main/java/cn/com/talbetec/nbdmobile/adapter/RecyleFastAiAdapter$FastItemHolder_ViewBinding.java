@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -26,16 +26,16 @@ public class RecyleFastAiAdapter$FastItemHolder_ViewBinding implements Unbinder 
 
     // Each field is taken from source by the id in its @BindView annotation in FastItemHolder.
     // Both lists must stay in step when views are added or renamed.
-    target.timeTxt = a_2.c(source, R.id.kx_time_txt, "field 'timeTxt'", TextView.class);
-    target.contentTv = a_2.c(source, R.id.kx_content_txt, "field 'contentTv'", TextView.class);
-    target.shareLayout = a_2.c(source, R.id.kx_share_layout, "field 'shareLayout'", TextView.class);
-    target.openNewsText = a_2.c(source, R.id.kx_open_text, "field 'openNewsText'", TextView.class);
-    target.mOpenContentTv = a_2.c(source, R.id.kx_open_more_content_text, "field 'mOpenContentTv'", TextView.class);
-    target.mOpenContentImg = a_2.c(source, R.id.kx_open_more_content_img, "field 'mOpenContentImg'", ImageView.class);
-    target.mTimeCircle = a_2.c(source, R.id.kx_time_circle, "field 'mTimeCircle'", ImageView.class);
-    target.mImgIcon = a_2.c(source, R.id.fast_img_icon, "field 'mImgIcon'", ImageView.class);
-    target.mTagsLayout = a_2.c(source, R.id.kx_colors_tags_layout, "field 'mTagsLayout'", FlowLayout.class);
-    target.mDetailBtn = a_2.c(source, R.id.kx_detail_layout, "field 'mDetailBtn'", TextView.class);
+    target.timeTxt = Utils.findRequiredViewAsType(source, R.id.kx_time_txt, "field 'timeTxt'", TextView.class);
+    target.contentTv = Utils.findRequiredViewAsType(source, R.id.kx_content_txt, "field 'contentTv'", TextView.class);
+    target.shareLayout = Utils.findRequiredViewAsType(source, R.id.kx_share_layout, "field 'shareLayout'", TextView.class);
+    target.openNewsText = Utils.findRequiredViewAsType(source, R.id.kx_open_text, "field 'openNewsText'", TextView.class);
+    target.mOpenContentTv = Utils.findRequiredViewAsType(source, R.id.kx_open_more_content_text, "field 'mOpenContentTv'", TextView.class);
+    target.mOpenContentImg = Utils.findRequiredViewAsType(source, R.id.kx_open_more_content_img, "field 'mOpenContentImg'", ImageView.class);
+    target.mTimeCircle = Utils.findRequiredViewAsType(source, R.id.kx_time_circle, "field 'mTimeCircle'", ImageView.class);
+    target.mImgIcon = Utils.findRequiredViewAsType(source, R.id.fast_img_icon, "field 'mImgIcon'", ImageView.class);
+    target.mTagsLayout = Utils.findRequiredViewAsType(source, R.id.kx_colors_tags_layout, "field 'mTagsLayout'", FlowLayout.class);
+    target.mDetailBtn = Utils.findRequiredViewAsType(source, R.id.kx_detail_layout, "field 'mDetailBtn'", TextView.class);
   }
 
   @Override

@@ -24,7 +24,7 @@ import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
 import cn.com.talbetec.nbdmobile.view.CycleViewPager;
 import cn.com.talbetec.nbdmobile.view.FlowLayout;
 
-import d.o.a.b_2;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ import java.util.List;
  * at adapter position 0. Two lists run parallel to adapter positions: itemSectionIndexes holds
  * each row's section number and sectionTitles holds its day title.
  */
-public class RecyleFastAiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements b_2<RecyclerView.ViewHolder>{
+public class RecyleFastAiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements StickyRecyclerHeadersAdapter<RecyclerView.ViewHolder>{
     public Context context;
     public List<ArticleInfo> articles;
     public LayoutInflater inflater;
@@ -399,9 +399,9 @@ public class RecyleFastAiAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             params.height = viewHeight;
             holder.mOpenContentImg.setLayoutParams(params);
             if (hideImages) {
-                ((c.b_2) null).c(context).j("").a(ImageOptions.defaultOptions()).k(holder.mOpenContentImg);
+                ((com.bumptech.glide.Glide) null).c(context).j("").a(ImageOptions.defaultOptions()).k(holder.mOpenContentImg);
             }else {
-                ((c.b_2)null).c(context).j(img).a(ImageOptions.defaultOptions()).k(holder.mOpenContentImg);
+                ((com.bumptech.glide.Glide)null).c(context).j(img).a(ImageOptions.defaultOptions()).k(holder.mOpenContentImg);
             }
         }else {
             holder.mOpenContentImg.setVisibility(View.GONE);

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import common.ImageLoader;
+import com.bumptech.glide.Glide;
 import common.core.app.base.util.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
@@ -58,7 +58,7 @@ public class RecyleHorColumnAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // This cast holds because onCreateViewHolder only ever creates ColumnHolder.
             ColumnHolder columnHolder = (ColumnHolder) holder;
             columnHolder.title.setText(column.getTitle());
-            ImageLoader.with(context).load(column.getImg_url()).apply(ImageOptions.columnIconOptions()).into
+            Glide.with(context).load(column.getImg_url()).apply(ImageOptions.columnIconOptions()).into
                     (columnHolder.image);
             columnHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -24,15 +24,15 @@ public class RecyleListVideoAdapter$VideoHolder_ViewBinding implements Unbinder 
 
     // The quoted field name is passed with each lookup so a missing or mismatched view can be
     // traced to its field.
-    target.loadingView = ViewFinder.findRequiredViewAsType(source, R.id.loading_bar, "field 'loadingView'", AVLoadingIndicatorView.class);
-    target.mVideoLayout = ViewFinder.findRequiredViewAsType(source, R.id.video_contanir, "field 'mVideoLayout'", ConstraintLayout.class);
-    target.mVideoPlayIcon = ViewFinder.findRequiredViewAsType(source, R.id.video_play_icon, "field 'mVideoPlayIcon'", ImageView.class);
-    target.mVideoImg = ViewFinder.findRequiredViewAsType(source, R.id.videoPageImg, "field 'mVideoImg'", ImageView.class);
-    target.mVideoCover = ViewFinder.findRequiredViewAsType(source, R.id.video_cover, "field 'mVideoCover'", TextView.class);
-    target.mVideoTime = ViewFinder.findRequiredViewAsType(source, R.id.video_time, "field 'mVideoTime'", TextView.class);
-    target.mVideoTitle = ViewFinder.findRequiredViewAsType(source, R.id.video_title, "field 'mVideoTitle'", TextView.class);
-    target.enterComment = ViewFinder.findRequiredViewAsType(source, R.id.video_bottom_section, "field 'enterComment'", TextView.class);
-    target.shareLayout = ViewFinder.findRequiredViewAsType(source, R.id.video_comment_share_layout, "field 'shareLayout'", TextView.class);
+    target.loadingView = Utils.findRequiredViewAsType(source, R.id.loading_bar, "field 'loadingView'", AVLoadingIndicatorView.class);
+    target.mVideoLayout = Utils.findRequiredViewAsType(source, R.id.video_contanir, "field 'mVideoLayout'", ConstraintLayout.class);
+    target.mVideoPlayIcon = Utils.findRequiredViewAsType(source, R.id.video_play_icon, "field 'mVideoPlayIcon'", ImageView.class);
+    target.mVideoImg = Utils.findRequiredViewAsType(source, R.id.videoPageImg, "field 'mVideoImg'", ImageView.class);
+    target.mVideoCover = Utils.findRequiredViewAsType(source, R.id.video_cover, "field 'mVideoCover'", TextView.class);
+    target.mVideoTime = Utils.findRequiredViewAsType(source, R.id.video_time, "field 'mVideoTime'", TextView.class);
+    target.mVideoTitle = Utils.findRequiredViewAsType(source, R.id.video_title, "field 'mVideoTitle'", TextView.class);
+    target.enterComment = Utils.findRequiredViewAsType(source, R.id.video_bottom_section, "field 'enterComment'", TextView.class);
+    target.shareLayout = Utils.findRequiredViewAsType(source, R.id.video_comment_share_layout, "field 'shareLayout'", TextView.class);
   }
 
   @Override

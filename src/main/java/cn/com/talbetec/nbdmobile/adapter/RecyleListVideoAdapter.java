@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import common.ImageLoader;
+import com.bumptech.glide.Glide;
 import common.core.app.base.video.player.VideoPlayerManager;
 import common.core.app.base.util.TimeFormatter;
 import common.core.app.base.util.ImageOptions;
@@ -248,9 +248,9 @@ public class RecyleListVideoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             String newUrl = article.getList_show_control() != null && article.getList_show_control().getImageOne() != null ? article.getList_show_control().getImageOne() : article.getImage();
             // With blankImage set, the article's URL is ignored for the cover.
             if (blankImage) {
-                ImageLoader.with(context).load("").apply(ImageOptions.videoCoverOptions()).into(mVideoImg);
+                Glide.with(context).load("").apply(ImageOptions.videoCoverOptions()).into(mVideoImg);
             } else {
-                ImageLoader.with(context).load(newUrl).apply(ImageOptions.videoCoverOptions()).into(mVideoImg);
+                Glide.with(context).load(newUrl).apply(ImageOptions.videoCoverOptions()).into(mVideoImg);
             }
             if (article.getVideo_duration() > 0) {
                 mVideoTime.setVisibility(View.VISIBLE);

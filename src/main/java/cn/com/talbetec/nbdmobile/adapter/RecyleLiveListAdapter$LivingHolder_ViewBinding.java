@@ -4,7 +4,7 @@ import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
 
-import binding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -19,7 +19,7 @@ public class RecyleLiveListAdapter$LivingHolder_ViewBinding implements Unbinder 
     public RecyleLiveListAdapter$LivingHolder_ViewBinding(RecyleLiveListAdapter.LivingHolder target, View source) {
         this.target = target;
 
-        target.banner = ViewFinder.findRequiredViewAsType(source, R.id.banner_view, "field 'banner'", Banner.class);
+        target.banner = Utils.findRequiredViewAsType(source, R.id.banner_view, "field 'banner'", Banner.class);
     }
 
     @Override

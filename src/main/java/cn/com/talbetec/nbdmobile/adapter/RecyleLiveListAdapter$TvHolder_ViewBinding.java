@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -28,14 +28,14 @@ public class RecyleLiveListAdapter$TvHolder_ViewBinding implements Unbinder {
     public RecyleLiveListAdapter$TvHolder_ViewBinding(RecyleLiveListAdapter.TvHolder target, View source) {
         this.target = target;
 
-        target.banner = ViewFinder.findRequiredViewAsType(source, R.id.banner_view, "field 'banner'", TXCloudVideoView.class);
-        target.coverImg = ViewFinder.findRequiredViewAsType(source, R.id.banner_image, "field 'coverImg'" , ImageView.class);
-        target.retryIcon = ViewFinder.findRequiredViewAsType(source, R.id.tv_error_retry_icon, "field 'retryIcon'" , ImageView.class);
-        target.retryMsg = ViewFinder.findRequiredViewAsType(source, R.id.tv_error_retry_msg, "field 'retryMsg'" , TextView.class);
-        target.retryBtn = ViewFinder.findRequiredViewAsType(source, R.id.tv_error_retry_btn, "field 'retryBtn'" , TextView.class);
-        target.retryLoading = ViewFinder.findRequiredViewAsType(source, R.id.loading_lottie, "field 'retryLoading'" , LottieAnimationView.class);
-        target.playIcon = ViewFinder.findRequiredViewAsType(source, R.id.video_play_icon, "field 'playIcon'" , ImageView.class);
-        target.loadingBar = ViewFinder.findRequiredViewAsType(source, R.id.loading_bar, "field 'loadingBar'" , AVLoadingIndicatorView.class);
+        target.banner = Utils.findRequiredViewAsType(source, R.id.banner_view, "field 'banner'", TXCloudVideoView.class);
+        target.coverImg = Utils.findRequiredViewAsType(source, R.id.banner_image, "field 'coverImg'" , ImageView.class);
+        target.retryIcon = Utils.findRequiredViewAsType(source, R.id.tv_error_retry_icon, "field 'retryIcon'" , ImageView.class);
+        target.retryMsg = Utils.findRequiredViewAsType(source, R.id.tv_error_retry_msg, "field 'retryMsg'" , TextView.class);
+        target.retryBtn = Utils.findRequiredViewAsType(source, R.id.tv_error_retry_btn, "field 'retryBtn'" , TextView.class);
+        target.retryLoading = Utils.findRequiredViewAsType(source, R.id.loading_lottie, "field 'retryLoading'" , LottieAnimationView.class);
+        target.playIcon = Utils.findRequiredViewAsType(source, R.id.video_play_icon, "field 'playIcon'" , ImageView.class);
+        target.loadingBar = Utils.findRequiredViewAsType(source, R.id.loading_bar, "field 'loadingBar'" , AVLoadingIndicatorView.class);
 
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -19,17 +19,17 @@ public class RecyleLiveListAdapter$VideoHolder_ViewBinding implements Unbinder {
     public RecyleLiveListAdapter$VideoHolder_ViewBinding(RecyleLiveListAdapter.VideoHolder target, View source) {
         this.target = target;
 
-        target.titleTv = ViewFinder.findRequiredViewAsType(source, R.id.video_news_title, "field 'titleTv'", TextView.class);
-        target.headTitle = ViewFinder.findRequiredViewAsType(source, R.id.living_title, "field 'headTitle'" , TextView.class);
-        target.videoImg = ViewFinder.findRequiredViewAsType(source, R.id.video_news_img, "field 'videoImg'" , ImageView.class);
-        target.livingTimeTv = ViewFinder.findRequiredViewAsType(source, R.id.living_preview_time, "field 'livingTimeTv'", TextView.class);
-        target.alrtBtn = ViewFinder.findRequiredViewAsType(source, R.id.living_alert_btn, "field 'alrtBtn'", TextView.class);
+        target.titleTv = Utils.findRequiredViewAsType(source, R.id.video_news_title, "field 'titleTv'", TextView.class);
+        target.headTitle = Utils.findRequiredViewAsType(source, R.id.living_title, "field 'headTitle'" , TextView.class);
+        target.videoImg = Utils.findRequiredViewAsType(source, R.id.video_news_img, "field 'videoImg'" , ImageView.class);
+        target.livingTimeTv = Utils.findRequiredViewAsType(source, R.id.living_preview_time, "field 'livingTimeTv'", TextView.class);
+        target.alrtBtn = Utils.findRequiredViewAsType(source, R.id.living_alert_btn, "field 'alrtBtn'", TextView.class);
         // shareLayout is declared as a plain View, so it is looked up without a view class.
-        target.shareLayout = ViewFinder.findRequiredView(source, R.id.living_share_btn, "field 'shareLayout'");
-        target.timeCirlce = ViewFinder.findRequiredViewAsType(source, R.id.living_time_circle, "field 'timeCirlce'", ImageView.class);
-        target.statusBg = ViewFinder.findRequiredViewAsType(source, R.id.item_video_status_bg, "field 'statusBg'", ImageView.class);
-        target.statusPoint = ViewFinder.findRequiredViewAsType(source, R.id.item_video_status_point, "field 'statusPoint'", ImageView.class);
-        target.statusTv = ViewFinder.findRequiredViewAsType(source, R.id.item_video_status_tv, "field 'statusTv'", TextView.class);
+        target.shareLayout = Utils.findRequiredView(source, R.id.living_share_btn, "field 'shareLayout'");
+        target.timeCirlce = Utils.findRequiredViewAsType(source, R.id.living_time_circle, "field 'timeCirlce'", ImageView.class);
+        target.statusBg = Utils.findRequiredViewAsType(source, R.id.item_video_status_bg, "field 'statusBg'", ImageView.class);
+        target.statusPoint = Utils.findRequiredViewAsType(source, R.id.item_video_status_point, "field 'statusPoint'", ImageView.class);
+        target.statusTv = Utils.findRequiredViewAsType(source, R.id.item_video_status_tv, "field 'statusTv'", TextView.class);
     }
 
     @Override

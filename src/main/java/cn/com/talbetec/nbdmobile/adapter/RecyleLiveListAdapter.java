@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import imaging.ImageLoader;
+import com.bumptech.glide.Glide;
 import imaging.helper.app.adapter.picture.BannerGlideLoader;
 import imaging.helper.app.adapter.picture.ImageOptions;
 
@@ -288,7 +288,7 @@ public class RecyleLiveListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
 
         h.titleTv.setText(item.getTitle());
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(item.getW_thumbnail_url())
                 .apply(ImageOptions.defaultOptions())
                 .into(h.videoImg);
@@ -335,7 +335,7 @@ public class RecyleLiveListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final void bindTvHolder(RecyclerView.ViewHolder holder, final int position) {
         final TvHolder h = (TvHolder) holder;
         //设置封面图片
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(liveItem.getW_thumbnail_url())
                 .apply(ImageOptions.defaultOptions())
                 .into(h.coverImg);
@@ -443,7 +443,7 @@ public class RecyleLiveListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }else if(v2TXLivePlayStatus == V2TXLiveDef.V2TXLivePlayStatus.V2TXLivePlayStatusStopped){
                     h.coverImg.setVisibility(View.VISIBLE);
 
-                    ImageLoader.with(context).loadResource(R.drawable.ai_tv_error_cover)
+                    Glide.with(context).loadResource(R.drawable.ai_tv_error_cover)
                             .apply(ImageOptions.defaultOptions())
                             .into(h.coverImg);
 

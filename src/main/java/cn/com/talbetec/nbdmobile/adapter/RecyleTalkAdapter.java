@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import common.ImageLoader;
+import com.bumptech.glide.Glide;
 import common.app.base.ui.util.ThemeUtils;
 import common.app.base.ui.util.ImageOptions;
 
@@ -228,10 +228,10 @@ public class RecyleTalkAdapter extends RecyclerView.Adapter <RecyclerView.ViewHo
         // With hideCovers, the topic's cover URL is never passed to the loader. The status text is
         // set the same way in both branches.
         if (hideCovers){
-            ImageLoader.with(context).load("").apply(ImageOptions.coverOptions()).into(holder.coverImage);//封面
+            Glide.with(context).load("").apply(ImageOptions.coverOptions()).into(holder.coverImage);//封面
             holder.statusText.setText(bindTopic.getStatus_text());
         }else {
-            ImageLoader.with(context).load(bindTopic.getCover_image()).apply(ImageOptions.coverOptions()).into(holder.coverImage);//封面
+            Glide.with(context).load(bindTopic.getCover_image()).apply(ImageOptions.coverOptions()).into(holder.coverImage);//封面
             holder.statusText.setText(bindTopic.getStatus_text());
         }
 
@@ -252,7 +252,7 @@ public class RecyleTalkAdapter extends RecyclerView.Adapter <RecyclerView.ViewHo
 
         holder.statusText.setText(bindTopic.getStatus_text());
         holder.guestName.setText(bindTopic.getGuest_name());//嘉宾名
-        ImageLoader.with(context).load(bindTopic.getAvatar()).apply(ImageOptions.avatarOptions()).into(holder.guestIcon);//嘉宾头像
+        Glide.with(context).load(bindTopic.getAvatar()).apply(ImageOptions.avatarOptions()).into(holder.guestIcon);//嘉宾头像
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -295,9 +295,9 @@ public class RecyleTalkAdapter extends RecyclerView.Adapter <RecyclerView.ViewHo
                 }
                 if (utopic!=null){
                     if (hideCovers){
-                        ImageLoader.with(context).load("").apply(ImageOptions.coverOptions()).into(cover);
+                        Glide.with(context).load("").apply(ImageOptions.coverOptions()).into(cover);
                     }else {
-                        ImageLoader.with(context).load(utopic.getCover_image()).apply(ImageOptions.coverOptions()).into(cover);
+                        Glide.with(context).load(utopic.getCover_image()).apply(ImageOptions.coverOptions()).into(cover);
                     }
                     if (utopic.getTitle()!=null){
                         // Titles are inserted at the page index, so pageTitles lines up with the

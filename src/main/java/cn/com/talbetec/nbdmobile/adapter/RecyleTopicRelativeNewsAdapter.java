@@ -69,9 +69,9 @@ public class RecyleTopicRelativeNewsAdapter extends RecyclerView.Adapter<Recycle
         // With noImage the same load chain still runs, but with "" in place of the article image,
         // so the article image is never requested.
         if (noImage) {
-            c.b_2.c(context).j("").a(ImageOptions.defaultOptions()).k(topicNewsHolder.image);
+            com.bumptech.glide.Glide.with(context).load("").apply(ImageOptions.defaultOptions()).into(topicNewsHolder.image);
         } else {
-            c.b_2.c(context).j(articleInfo.getImage()).a(ImageOptions.defaultOptions()).k(topicNewsHolder.image);
+            com.bumptech.glide.Glide.with(context).load(articleInfo.getImage()).apply(ImageOptions.defaultOptions()).into(topicNewsHolder.image);
         }
 
         topicNewsHolder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -23,10 +23,10 @@ public class RecyleTradeAdapter$TextNewsHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.title = a_2.c(source, R.id.text_article_content, "field 'title'", TextView.class);
-    target.columnTag = a_2.c(source, R.id.text_article_tag_tv, "field 'columnTag'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.text_article_content, "field 'title'", TextView.class);
+    target.columnTag = Utils.findRequiredViewAsType(source, R.id.text_article_tag_tv, "field 'columnTag'", TextView.class);
     // The view with id text_article_read_layout becomes voiceBtn, so it must be an ImageView.
-    target.voiceBtn = a_2.c(source, R.id.text_article_read_layout, "field 'voiceBtn'", ImageView.class);
+    target.voiceBtn = Utils.findRequiredViewAsType(source, R.id.text_article_read_layout, "field 'voiceBtn'", ImageView.class);
   }
 
   @Override

@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * 用户阅读列表
  */
-public class RecyleUserReadingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements d.o.a.b_2<RecyclerView.ViewHolder> {
+public class RecyleUserReadingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter<RecyclerView.ViewHolder> {
 
     private NewsClickListener listener;
     private List<ArticleInfo> articles;
@@ -203,7 +203,7 @@ public class RecyleUserReadingAdapter extends RecyclerView.Adapter<RecyclerView.
                 readingHolder.image.setVisibility(View.VISIBLE);
                 readingHolder.desc.setVisibility(View.VISIBLE);
                 readingHolder.desc.setText(article.getDigest());
-                c.b_2.c(context).j(article.getList_show_control().getImageOne()).a(ImageOptions.defaultOptions()).k(readingHolder.image);
+                com.bumptech.glide.Glide.with(context).load(article.getList_show_control().getImageOne()).apply(ImageOptions.defaultOptions()).into(readingHolder.image);
             }
         }
 

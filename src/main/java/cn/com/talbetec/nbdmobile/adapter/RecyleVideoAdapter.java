@@ -67,15 +67,15 @@ public class RecyleVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         // When useBlankImage is set, the article's URL is never loaded.
         if (useBlankImage) {
-            c.b_2.c(context)
-                    .j("")
-                    .a(ImageOptions.defaultOptions())
-                    .k(videoHolder.imageView);
+            com.bumptech.glide.Glide.with(context)
+                    .load("")
+                    .apply(ImageOptions.defaultOptions())
+                    .into(videoHolder.imageView);
         } else {
-            c.b_2.c(context)
-                    .j(url)
-                    .a(ImageOptions.defaultOptions())
-                    .k(videoHolder.imageView);
+            com.bumptech.glide.Glide.with(context)
+                    .load(url)
+                    .apply(ImageOptions.defaultOptions())
+                    .into(videoHolder.imageView);
         }
 
         // Both branches set visibility because a recycled row keeps the state left by the previous

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import lib.ImageLoader;
+import com.bumptech.glide.Glide;
 import lib.core.app.ui.holder.HolderFactory;
 import lib.core.app.ui.image.ImageOptions;
 
@@ -189,12 +189,12 @@ public class RecyleviewAdapter extends BaseNewsRecyleviewAdapter {
                 if (featureInfo != null) {
                     // In no-image mode the avatar URL is never loaded.
                     if (noImageMode) {
-                        ImageLoader.with(context)
+                        Glide.with(context)
                                 .load("")
                                 .apply(ImageOptions.defaultOptions())
                                 .into(imageView);
                     } else {
-                        ImageLoader.with(context)
+                        Glide.with(context)
                                 .load(featureInfo.getAvatar())
                                 .apply(ImageOptions.defaultOptions())
                                 .into(imageView);
@@ -369,12 +369,12 @@ public class RecyleviewAdapter extends BaseNewsRecyleviewAdapter {
                         imageUrl = articleInfo.getImage();
                     }
                     if (noImageMode) {
-                        ImageLoader.with(context)
+                        Glide.with(context)
                                 .load("")
                                 .apply(ImageOptions.defaultOptions())
                                 .into(imageView);
                     } else {
-                        ImageLoader.with(context)
+                        Glide.with(context)
                                 .load(imageUrl)
                                 .apply(ImageOptions.defaultOptions())
                                 .into(imageView);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import bind.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -20,13 +20,13 @@ public class RecyleviewFeatureDetailAdapter$VHTopFeature_ViewBinding implements 
     public RecyleviewFeatureDetailAdapter$VHTopFeature_ViewBinding(RecyleviewFeatureDetailAdapter.VHTopFeature target, View source) {
         this.target = target;
 
-        target.headImg = ViewFinder.findViewAsType(source, R.id.feature_item_tips_img, "field 'headImg'", ImageView.class);
-        target.cover_title = ViewFinder.findViewAsType(source, R.id.feature_item_top_title, "field 'cover_title'", TextView.class);
-        target.leaderTips = ViewFinder.findViewAsType(source, R.id.feature_item_tips_content_title, "field 'leaderTips'", TextView.class);
-        target.leaderText = ViewFinder.findViewAsType(source, R.id.feature_item_tips_content, "field 'leaderText'", TextView.class);
-        target.openCover = ViewFinder.findViewAsType(source, R.id.feature_open_cover, "field 'openCover'", TextView.class);
-        target.openIcon = ViewFinder.findViewAsType(source, R.id.feature_open_text_icon, "field 'openIcon'", ImageView.class);
-        target.tagsLayout = ViewFinder.findViewAsType(source, R.id.feature_tags_layout, "field 'tagsLayout'", FlowLayout.class);
+        target.headImg = Utils.findRequiredViewAsType(source, R.id.feature_item_tips_img, "field 'headImg'", ImageView.class);
+        target.cover_title = Utils.findRequiredViewAsType(source, R.id.feature_item_top_title, "field 'cover_title'", TextView.class);
+        target.leaderTips = Utils.findRequiredViewAsType(source, R.id.feature_item_tips_content_title, "field 'leaderTips'", TextView.class);
+        target.leaderText = Utils.findRequiredViewAsType(source, R.id.feature_item_tips_content, "field 'leaderText'", TextView.class);
+        target.openCover = Utils.findRequiredViewAsType(source, R.id.feature_open_cover, "field 'openCover'", TextView.class);
+        target.openIcon = Utils.findRequiredViewAsType(source, R.id.feature_open_text_icon, "field 'openIcon'", ImageView.class);
+        target.tagsLayout = Utils.findRequiredViewAsType(source, R.id.feature_tags_layout, "field 'tagsLayout'", FlowLayout.class);
     }
 
     @Override

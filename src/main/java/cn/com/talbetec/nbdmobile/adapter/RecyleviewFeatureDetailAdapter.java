@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import lib.ImageLoader;
+import com.bumptech.glide.Glide;
 import lib.shared.app.ui.image.ImageOptions;
 import lib.shared.app.ui.widget.FlashTagViews;
 
@@ -226,12 +226,12 @@ public class RecyleviewFeatureDetailAdapter extends BaseNewsRecyleviewAdapter {
     public final void bindHeader(final VHTopFeature holder, String avatar, String lead, List<String> sections, int headPosition) {
         // In no-image mode the avatar url is never passed to the loader.
         if (this.noImageMode) {
-            ImageLoader.fromContext(context)
+            Glide.fromContext(context)
                     .load("")
                     .apply(ImageOptions.coverOptions())
                     .into(holder.headImg);
         } else {
-            ImageLoader.fromContext(context)
+            Glide.fromContext(context)
                     .load(avatar)
                     .apply(ImageOptions.coverOptions())
                     .into(holder.headImg);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.util.ViewUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -24,28 +24,28 @@ public class ReviewDetailAdapter$AuthorCommentHolder_ViewBinding implements Unbi
       View source) {
     this.target = target;
 
-    target.parentHeadImg = ViewUtils.findRequiredViewAsType(source, R.id.comment_parent_headimg, "field 'parentHeadImg'", ImageView.class);
-    target.parentName = ViewUtils.findRequiredViewAsType(source, R.id.comment_parent_name, "field 'parentName'", TextView.class);
-    target.goodNumText = ViewUtils.findRequiredViewAsType(source, R.id.comment_parent_good_num, "field 'goodNumText'", TextView.class);
-    target.goodIconImg = ViewUtils.findRequiredViewAsType(source, R.id.comment_parent_good_icon, "field 'goodIconImg'", ImageView.class);
-    target.goodLayout = ViewUtils.findRequiredViewAsType(source, R.id.comment_parent_good_layout, "field 'goodLayout'", TextView.class);
-    target.parentContent = ViewUtils.findRequiredViewAsType(source, R.id.comment_parent_three_line_content, "field 'parentContent'", TextView.class);
-    target.repleyLayout = ViewUtils.findRequiredViewAsType(source, R.id.comment_parent_reply_layout, "field 'repleyLayout'", TextView.class);
-    target.alrtLayout = ViewUtils.findRequiredViewAsType(source, R.id.comment_parent_alrt_layout, "field 'alrtLayout'", TextView.class);
-    target.repleyTv = ViewUtils.findRequiredViewAsType(source, R.id.comment_parent_reply_tv, "field 'repleyTv'", TextView.class);
-    target.subgoodNumText = ViewUtils.findRequiredViewAsType(source, R.id.newsman_good_num, "field 'subgoodNumText'", TextView.class);
-    target.subgoodIconImg = ViewUtils.findRequiredViewAsType(source, R.id.newsman_good_icon, "field 'subgoodIconImg'", ImageView.class);
-    target.subgoodLayout = ViewUtils.findRequiredViewAsType(source, R.id.newsman_good_layout, "field 'subgoodLayout'", TextView.class);
-    target.subContent = ViewUtils.findRequiredViewAsType(source, R.id.newsman_content, "field 'subContent'", TextView.class);
-    target.subTime = ViewUtils.findRequiredViewAsType(source, R.id.newsman_time_tv, "field 'subTime'", TextView.class);
+    target.parentHeadImg = Utils.findRequiredViewAsType(source, R.id.comment_parent_headimg, "field 'parentHeadImg'", ImageView.class);
+    target.parentName = Utils.findRequiredViewAsType(source, R.id.comment_parent_name, "field 'parentName'", TextView.class);
+    target.goodNumText = Utils.findRequiredViewAsType(source, R.id.comment_parent_good_num, "field 'goodNumText'", TextView.class);
+    target.goodIconImg = Utils.findRequiredViewAsType(source, R.id.comment_parent_good_icon, "field 'goodIconImg'", ImageView.class);
+    target.goodLayout = Utils.findRequiredViewAsType(source, R.id.comment_parent_good_layout, "field 'goodLayout'", TextView.class);
+    target.parentContent = Utils.findRequiredViewAsType(source, R.id.comment_parent_three_line_content, "field 'parentContent'", TextView.class);
+    target.repleyLayout = Utils.findRequiredViewAsType(source, R.id.comment_parent_reply_layout, "field 'repleyLayout'", TextView.class);
+    target.alrtLayout = Utils.findRequiredViewAsType(source, R.id.comment_parent_alrt_layout, "field 'alrtLayout'", TextView.class);
+    target.repleyTv = Utils.findRequiredViewAsType(source, R.id.comment_parent_reply_tv, "field 'repleyTv'", TextView.class);
+    target.subgoodNumText = Utils.findRequiredViewAsType(source, R.id.newsman_good_num, "field 'subgoodNumText'", TextView.class);
+    target.subgoodIconImg = Utils.findRequiredViewAsType(source, R.id.newsman_good_icon, "field 'subgoodIconImg'", ImageView.class);
+    target.subgoodLayout = Utils.findRequiredViewAsType(source, R.id.newsman_good_layout, "field 'subgoodLayout'", TextView.class);
+    target.subContent = Utils.findRequiredViewAsType(source, R.id.newsman_content, "field 'subContent'", TextView.class);
+    target.subTime = Utils.findRequiredViewAsType(source, R.id.newsman_time_tv, "field 'subTime'", TextView.class);
     // Here sub_review_counts fills replyCountTv, while sub_review_counts_btn fills replyCountBtn.
-    target.replyCountTv = ViewUtils.findRequiredViewAsType(source, R.id.sub_review_counts, "field 'replyCountTv'", TextView.class);
-    target.replyCountBtn = ViewUtils.findRequiredViewAsType(source, R.id.sub_review_counts_btn, "field 'replyCountBtn'", TextView.class);
-    target.topGap = ViewUtils.findRequiredViewAsType(source, R.id.comment_parent_gap, "field 'topGap'", TextView.class);
-    target.topLine = ViewUtils.findRequiredViewAsType(source, R.id.comment_parent_divline, "field 'topLine'", TextView.class);
-    target.redLine = ViewUtils.findRequiredViewAsType(source, R.id.newsman_red_line, "field 'redLine'", TextView.class);
-    target.readName = ViewUtils.findRequiredViewAsType(source, R.id.newsman_name, "field 'readName'", TextView.class);
-    target.autherReplaySection = ViewUtils.findRequiredViewAsType(source, R.id.auther_replay_section, "field 'autherReplaySection'", TextView.class);
+    target.replyCountTv = Utils.findRequiredViewAsType(source, R.id.sub_review_counts, "field 'replyCountTv'", TextView.class);
+    target.replyCountBtn = Utils.findRequiredViewAsType(source, R.id.sub_review_counts_btn, "field 'replyCountBtn'", TextView.class);
+    target.topGap = Utils.findRequiredViewAsType(source, R.id.comment_parent_gap, "field 'topGap'", TextView.class);
+    target.topLine = Utils.findRequiredViewAsType(source, R.id.comment_parent_divline, "field 'topLine'", TextView.class);
+    target.redLine = Utils.findRequiredViewAsType(source, R.id.newsman_red_line, "field 'redLine'", TextView.class);
+    target.readName = Utils.findRequiredViewAsType(source, R.id.newsman_name, "field 'readName'", TextView.class);
+    target.autherReplaySection = Utils.findRequiredViewAsType(source, R.id.auther_replay_section, "field 'autherReplaySection'", TextView.class);
   }
 
   /**

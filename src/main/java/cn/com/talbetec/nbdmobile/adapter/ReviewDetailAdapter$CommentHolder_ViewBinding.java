@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.util.ViewUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -23,19 +23,19 @@ public class ReviewDetailAdapter$CommentHolder_ViewBinding implements Unbinder {
   public ReviewDetailAdapter$CommentHolder_ViewBinding(ReviewDetailAdapter.CommentHolder target, View source) {
     this.target = target;
 
-    target.parentHeadImg = ViewUtils.findRequiredViewAsType(source, R.id.comment_parent_headimg, "field 'parentHeadImg'", ImageView.class);
-    target.parentName = ViewUtils.findRequiredViewAsType(source, R.id.comment_parent_name, "field 'parentName'", TextView.class);
-    target.goodNumText = ViewUtils.findRequiredViewAsType(source, R.id.comment_parent_good_num, "field 'goodNumText'", TextView.class);
-    target.goodIconImg = ViewUtils.findRequiredViewAsType(source, R.id.comment_parent_good_icon, "field 'goodIconImg'", ImageView.class);
-    target.goodLayout = ViewUtils.findRequiredViewAsType(source, R.id.comment_parent_good_layout, "field 'goodLayout'", TextView.class);
-    target.parentContent = ViewUtils.findRequiredViewAsType(source, R.id.comment_parent_three_line_content, "field 'parentContent'", TextView.class);
-    target.repleyLayout = ViewUtils.findRequiredViewAsType(source, R.id.comment_parent_reply_layout, "field 'repleyLayout'", TextView.class);
-    target.alrtLayout = ViewUtils.findRequiredViewAsType(source, R.id.comment_parent_alrt_layout, "field 'alrtLayout'", TextView.class);
-    target.repleyTv = ViewUtils.findRequiredViewAsType(source, R.id.comment_parent_reply_tv, "field 'repleyTv'", TextView.class);
-    target.mainUserTag = ViewUtils.findRequiredViewAsType(source, R.id.main_user_tag, "field 'mainUserTag'", TextView.class);
+    target.parentHeadImg = Utils.findRequiredViewAsType(source, R.id.comment_parent_headimg, "field 'parentHeadImg'", ImageView.class);
+    target.parentName = Utils.findRequiredViewAsType(source, R.id.comment_parent_name, "field 'parentName'", TextView.class);
+    target.goodNumText = Utils.findRequiredViewAsType(source, R.id.comment_parent_good_num, "field 'goodNumText'", TextView.class);
+    target.goodIconImg = Utils.findRequiredViewAsType(source, R.id.comment_parent_good_icon, "field 'goodIconImg'", ImageView.class);
+    target.goodLayout = Utils.findRequiredViewAsType(source, R.id.comment_parent_good_layout, "field 'goodLayout'", TextView.class);
+    target.parentContent = Utils.findRequiredViewAsType(source, R.id.comment_parent_three_line_content, "field 'parentContent'", TextView.class);
+    target.repleyLayout = Utils.findRequiredViewAsType(source, R.id.comment_parent_reply_layout, "field 'repleyLayout'", TextView.class);
+    target.alrtLayout = Utils.findRequiredViewAsType(source, R.id.comment_parent_alrt_layout, "field 'alrtLayout'", TextView.class);
+    target.repleyTv = Utils.findRequiredViewAsType(source, R.id.comment_parent_reply_tv, "field 'repleyTv'", TextView.class);
+    target.mainUserTag = Utils.findRequiredViewAsType(source, R.id.main_user_tag, "field 'mainUserTag'", TextView.class);
     // In this holder, replyCountBtn is bound to sub_review_counts, the id AuthorCommentHolder uses
     // for replyCountTv.
-    target.replyCountBtn = ViewUtils.findRequiredViewAsType(source, R.id.sub_review_counts, "field 'replyCountBtn'", TextView.class);
+    target.replyCountBtn = Utils.findRequiredViewAsType(source, R.id.sub_review_counts, "field 'replyCountBtn'", TextView.class);
   }
 
   /**

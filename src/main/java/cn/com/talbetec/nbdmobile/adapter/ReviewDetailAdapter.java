@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import lib.app.base.common.image.ImageOptions;
 import lib.app.base.common.ui.UiConfig;
 
-import lib.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.holder.askme.EmptyViewHolder;
@@ -168,7 +168,7 @@ public class ReviewDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             public void onClick(View v) {
             }
         });
-        ImageLoader.with(context).load(detail.getUser_avatar_url())
+        Glide.with(context).load(detail.getUser_avatar_url())
             .apply(ImageOptions.avatarOptions())
             .into(holder.parentHeadImg);
         holder.replyCountTv.setVisibility(View.GONE);
@@ -284,7 +284,7 @@ public class ReviewDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }else{
                 holder.goodIconImg.setBackgroundResource(R.drawable.vector_icon_support_full_grey);
             }
-            ImageLoader.with(context).load(t.getUser_avatar_url())
+            Glide.with(context).load(t.getUser_avatar_url())
                 .apply(ImageOptions.avatarOptions())
                 .into(holder.parentHeadImg);
             // The position passed to the listener is the reviews index captured when the row was

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -24,10 +24,10 @@ public class SearchResultAdapter$searchHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.title = a_2.c(source, R.id.common_item_title, "field 'title'", TextView.class);
-    target.type = a_2.c(source, R.id.common_item_tag, "field 'type'", TextView.class);
-    target.image = a_2.c(source, R.id.common_item_img, "field 'image'", ImageView.class);
-    target.desc = a_2.c(source, R.id.common_item_desc, "field 'desc'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.common_item_title, "field 'title'", TextView.class);
+    target.type = Utils.findRequiredViewAsType(source, R.id.common_item_tag, "field 'type'", TextView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.common_item_img, "field 'image'", ImageView.class);
+    target.desc = Utils.findRequiredViewAsType(source, R.id.common_item_desc, "field 'desc'", TextView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.b_2;
+import com.bumptech.glide.Glide;
 import c.h.a.a.p.m_2;
 
 import cn.com.talbetec.nbdmobile.R;
@@ -112,7 +112,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 new_holder.image.setVisibility(View.VISIBLE);
                 new_holder.desc.setVisibility(View.VISIBLE);
                 new_holder.desc.setText(article.getDigest());
-                b_2.b(activity).j(article.getList_show_control().getImageOne()).a(m_2.c()).k(new_holder.image);
+                Glide.with(activity).load(article.getList_show_control().getImageOne()).apply(m_2.c()).into(new_holder.image);
             } else {
                 new_holder.image.setVisibility(View.GONE);
                 new_holder.desc.setVisibility(View.GONE);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -20,18 +20,18 @@ public class SelfCommentAdapter$ValueHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.parentHeadImg = a_2.c(source, R.id.comment_parent_headimg, "field 'parentHeadImg'", ImageView.class);
-    target.parentName = a_2.c(source, R.id.comment_parent_name, "field 'parentName'", TextView.class);
-    target.goodNumText = a_2.c(source, R.id.comment_parent_good_num, "field 'goodNumText'", TextView.class);
-    target.goodIconImg = a_2.c(source, R.id.comment_parent_good_icon, "field 'goodIconImg'", ImageView.class);
-    target.parentContent = a_2.c(source, R.id.comment_parent_three_line_content, "field 'parentContent'", TextView.class);
-    target.repleyTv = a_2.c(source, R.id.comment_parent_reply_tv, "field 'repleyTv'", TextView.class);
-    target.subgoodNumText = a_2.c(source, R.id.newsman_good_num, "field 'subgoodNumText'", TextView.class);
-    target.subgoodIconImg = a_2.c(source, R.id.newsman_good_icon, "field 'subgoodIconImg'", ImageView.class);
-    target.subgoodLayout = a_2.c(source, R.id.newsman_good_layout, "field 'subgoodLayout'", TextView.class);
-    target.subContent = a_2.c(source, R.id.newsman_content, "field 'subContent'", TextView.class);
-    target.subTime = a_2.c(source, R.id.newsman_time_tv, "field 'subTime'", TextView.class);
-    target.relativeArticleText = a_2.c(source, R.id.comment_relative_article, "field 'relativeArticleText'", TextView.class);
+    target.parentHeadImg = Utils.findRequiredViewAsType(source, R.id.comment_parent_headimg, "field 'parentHeadImg'", ImageView.class);
+    target.parentName = Utils.findRequiredViewAsType(source, R.id.comment_parent_name, "field 'parentName'", TextView.class);
+    target.goodNumText = Utils.findRequiredViewAsType(source, R.id.comment_parent_good_num, "field 'goodNumText'", TextView.class);
+    target.goodIconImg = Utils.findRequiredViewAsType(source, R.id.comment_parent_good_icon, "field 'goodIconImg'", ImageView.class);
+    target.parentContent = Utils.findRequiredViewAsType(source, R.id.comment_parent_three_line_content, "field 'parentContent'", TextView.class);
+    target.repleyTv = Utils.findRequiredViewAsType(source, R.id.comment_parent_reply_tv, "field 'repleyTv'", TextView.class);
+    target.subgoodNumText = Utils.findRequiredViewAsType(source, R.id.newsman_good_num, "field 'subgoodNumText'", TextView.class);
+    target.subgoodIconImg = Utils.findRequiredViewAsType(source, R.id.newsman_good_icon, "field 'subgoodIconImg'", ImageView.class);
+    target.subgoodLayout = Utils.findRequiredViewAsType(source, R.id.newsman_good_layout, "field 'subgoodLayout'", TextView.class);
+    target.subContent = Utils.findRequiredViewAsType(source, R.id.newsman_content, "field 'subContent'", TextView.class);
+    target.subTime = Utils.findRequiredViewAsType(source, R.id.newsman_time_tv, "field 'subTime'", TextView.class);
+    target.relativeArticleText = Utils.findRequiredViewAsType(source, R.id.comment_relative_article, "field 'relativeArticleText'", TextView.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -20,13 +20,13 @@ public class SelfCommentAdapter$commentHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.relativeArticleText = a_2.c(source, R.id.comment_relative_article, "field 'relativeArticleText'", TextView.class);
-    target.parentHeadImg = a_2.c(source, R.id.comment_parent_headimg, "field 'parentHeadImg'", ImageView.class);
-    target.parentName = a_2.c(source, R.id.comment_parent_name, "field 'parentName'", TextView.class);
-    target.parentLocation = a_2.c(source, R.id.comment_parent_location, "field 'parentLocation'", TextView.class);
-    target.goodNumText = a_2.c(source, R.id.comment_parent_good_num, "field 'goodNumText'", TextView.class);
-    target.goodIconImg = a_2.c(source, R.id.comment_parent_good_icon, "field 'goodIconImg'", ImageView.class);
-    target.parentContent = a_2.c(source, R.id.comment_parent_three_line_content, "field 'parentContent'", TextView.class);
+    target.relativeArticleText = Utils.findRequiredViewAsType(source, R.id.comment_relative_article, "field 'relativeArticleText'", TextView.class);
+    target.parentHeadImg = Utils.findRequiredViewAsType(source, R.id.comment_parent_headimg, "field 'parentHeadImg'", ImageView.class);
+    target.parentName = Utils.findRequiredViewAsType(source, R.id.comment_parent_name, "field 'parentName'", TextView.class);
+    target.parentLocation = Utils.findRequiredViewAsType(source, R.id.comment_parent_location, "field 'parentLocation'", TextView.class);
+    target.goodNumText = Utils.findRequiredViewAsType(source, R.id.comment_parent_good_num, "field 'goodNumText'", TextView.class);
+    target.goodIconImg = Utils.findRequiredViewAsType(source, R.id.comment_parent_good_icon, "field 'goodIconImg'", ImageView.class);
+    target.parentContent = Utils.findRequiredViewAsType(source, R.id.comment_parent_three_line_content, "field 'parentContent'", TextView.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.b_2;
+import com.bumptech.glide.Glide;
 import c.h.a.a.p.m_2;
 
 import cn.com.talbetec.nbdmobile.R;
@@ -140,7 +140,7 @@ public class SelfCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             holder.parentContent.setText(comment.getBody());
         }
 
-        b_2.b(activity).j(comment.getUser_avatar_url()).a(m_2.j()).k(holder.parentHeadImg);
+        Glide.with(activity).load(comment.getUser_avatar_url()).apply(m_2.j()).into(holder.parentHeadImg);
 
         holder.relativeArticleText.setText("原文：" + comment.getArticle_title());
 
@@ -191,7 +191,7 @@ public class SelfCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             holder.repleyTv.setText(parent.getOrigin() + "·" + parent.getDate_format());
             holder.goodNumText.setText(parent.getSupport_num() + "");
             holder.parentContent.setText(parent.getBody());
-            b_2.b(activity).j(parent.getUser_avatar_url()).a(m_2.j()).k(holder.parentHeadImg);
+            Glide.with(activity).load(parent.getUser_avatar_url()).apply(m_2.j()).into(holder.parentHeadImg);
 
             holder.subgoodNumText.setText(comment.getSupport_num() + "");
             holder.subContent.setText(comment.getBody());

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import common.ImageLoader;
+import com.bumptech.glide.Glide;
 import common.helper.app.core.util.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
@@ -125,7 +125,7 @@ public class SelfMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     commentHolder.articleText.setVisibility(View.VISIBLE);
                 }
                 // Only parent rows load an avatar, because the child block has no avatar view.
-                ImageLoader.with(context).load(comment.getUser_avatar_url())
+                Glide.with(context).load(comment.getUser_avatar_url())
                         .apply(ImageOptions.avatarOptions())
                         .into(commentHolder.parentAvatar);
 

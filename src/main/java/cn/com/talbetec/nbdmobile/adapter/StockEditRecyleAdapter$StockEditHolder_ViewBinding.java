@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -24,13 +24,13 @@ public class StockEditRecyleAdapter$StockEditHolder_ViewBinding implements Unbin
       View source) {
     this.target = target;
 
-    target.deleteBtn = ViewFinder.findViewAsType(source, R.id.delete_btn, "field 'deleteBtn'", TextView.class);
-    target.deleteIcon = ViewFinder.findViewAsType(source, R.id.delete_icon, "field 'deleteIcon'", ImageView.class);
-    target.name = ViewFinder.findViewAsType(source, R.id.stock_name, "field 'name'", TextView.class);
-    target.code = ViewFinder.findViewAsType(source, R.id.stock_code, "field 'code'", TextView.class);
-    target.topIcon = ViewFinder.findViewAsType(source, R.id.stock_edit_top, "field 'topIcon'", ImageView.class);
-    target.topBtn = ViewFinder.findViewAsType(source, R.id.stock_edit_top_btn, "field 'topBtn'", TextView.class);
-    target.moveIcon = ViewFinder.findViewAsType(source, R.id.stock_edit_move, "field 'moveIcon'", ImageView.class);
+    target.deleteBtn = Utils.findRequiredViewAsType(source, R.id.delete_btn, "field 'deleteBtn'", TextView.class);
+    target.deleteIcon = Utils.findRequiredViewAsType(source, R.id.delete_icon, "field 'deleteIcon'", ImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.stock_name, "field 'name'", TextView.class);
+    target.code = Utils.findRequiredViewAsType(source, R.id.stock_code, "field 'code'", TextView.class);
+    target.topIcon = Utils.findRequiredViewAsType(source, R.id.stock_edit_top, "field 'topIcon'", ImageView.class);
+    target.topBtn = Utils.findRequiredViewAsType(source, R.id.stock_edit_top_btn, "field 'topBtn'", TextView.class);
+    target.moveIcon = Utils.findRequiredViewAsType(source, R.id.stock_edit_move, "field 'moveIcon'", ImageView.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -24,11 +24,11 @@ public class StockSearchAdapter$StockSearchHolcer_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.name = ViewFinder.findViewAsType(source, R.id.stock_name, "field 'name'", TextView.class);
-    target.code = ViewFinder.findViewAsType(source, R.id.stock_code, "field 'code'", TextView.class);
-    target.statusBtn = ViewFinder.findViewAsType(source, R.id.newsman_item_follow_btn, "field 'statusBtn'", TextView.class);
-    target.statusTv = ViewFinder.findViewAsType(source, R.id.newsman_follow_status_tv, "field 'statusTv'", TextView.class);
-    target.statusIcon = ViewFinder.findViewAsType(source, R.id.newsman_follow_status_icon, "field 'statusIcon'", ImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.stock_name, "field 'name'", TextView.class);
+    target.code = Utils.findRequiredViewAsType(source, R.id.stock_code, "field 'code'", TextView.class);
+    target.statusBtn = Utils.findRequiredViewAsType(source, R.id.newsman_item_follow_btn, "field 'statusBtn'", TextView.class);
+    target.statusTv = Utils.findRequiredViewAsType(source, R.id.newsman_follow_status_tv, "field 'statusTv'", TextView.class);
+    target.statusIcon = Utils.findRequiredViewAsType(source, R.id.newsman_follow_status_icon, "field 'statusIcon'", ImageView.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b_2;
+import com.bumptech.glide.Glide;
 import common.helper.app.base.util.NightModeUtils;
 import common.helper.app.base.util.TimeFormatter;
 import common.helper.app.base.util.ArticleNavigator;
@@ -308,10 +308,10 @@ public class TopicDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.enterCommentNum.setText(comment.getChildren_counts() + "");
         // Appending "000" scales the value by 1000 as text. For example, 1500 becomes "1500000".
         holder.createTime.setText(TimeFormatter.formatTime( comment.getCreated_at() + "000"));
-        b_2.c(context)
-                .j(comment.getUser_image())
-                .a(ImageOptions.avatarOptions())
-                .k(holder.guestHead);
+        Glide.with(context)
+                .load(comment.getUser_image())
+                .apply(ImageOptions.avatarOptions())
+                .into(holder.guestHead);
 
         holder.createTime.setText(TimeFormatter.formatTime( comment.getCreated_at() + "000"));
         holder.guestNameLayout.setOnClickListener(new View.OnClickListener() {
@@ -380,10 +380,10 @@ public class TopicDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.guestTagIcon.setVisibility(View.GONE);
         holder.topicTagIcon.setVisibility(View.VISIBLE);
         // top 图片
-        b_2.c(context)
-                .j(topicInfo.getHeadline_image())
-                .a(ImageOptions.headlineOptions())
-                .k(holder.topImage);
+        Glide.with(context)
+                .load(topicInfo.getHeadline_image())
+                .apply(ImageOptions.headlineOptions())
+                .into(holder.topImage);
 
         // 侃新闻
         if (topicInfo.getRelated_articles() != null && topicInfo.getRelated_articles().size() > 0) {

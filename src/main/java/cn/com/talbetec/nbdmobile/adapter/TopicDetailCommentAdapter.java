@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import core.ImageLoader;
+import com.bumptech.glide.Glide;
 import core.helper.common.shared.util.ImageOptions;
 import core.helper.common.shared.util.ThemeHelper;
 
@@ -91,7 +91,7 @@ public class TopicDetailCommentAdapter extends RecyclerView.Adapter<RecyclerView
             holder.nameView.setText(comment.getUser_name());
             holder.contentView.setText(comment.getBody());
 
-            ImageLoader.with(context)
+            Glide.with(context)
                     .load(comment.getUser_image())
                     .apply(ImageOptions.avatar())
                     .into(holder.avatar);
@@ -130,7 +130,7 @@ public class TopicDetailCommentAdapter extends RecyclerView.Adapter<RecyclerView
             holder.questionName.setText(subComment.getUser_name());
             holder.questionContent.setText(subComment.getUser_question());
 
-            ImageLoader.with(context)
+            Glide.with(context)
                     .load(subComment.getUser_image())
                     .apply(ImageOptions.avatar())
                     .into(holder.questionAvatar);
@@ -167,14 +167,14 @@ public class TopicDetailCommentAdapter extends RecyclerView.Adapter<RecyclerView
                 holder.supportIcon.setBackgroundResource(R.drawable.topic_bottom_support_icon);
             }
             //嘉宾头像
-            ImageLoader.with(context)
+            Glide.with(context)
                     .load(subComment.getGuest_image())
                     .apply(ImageOptions.avatar())
                     .into(holder.guestAvatar);
             //回复图片
             if (subComment.getGuest_answer_image() != null && !subComment.getGuest_answer_image().equals("")){
                 holder.guestReplyImage.setVisibility(View.VISIBLE);
-                ImageLoader.with(context)
+                Glide.with(context)
                         .load(subComment.getGuest_answer_image())
                         .apply(ImageOptions.picture())
                         .into(holder.guestReplyImage);
@@ -194,7 +194,7 @@ public class TopicDetailCommentAdapter extends RecyclerView.Adapter<RecyclerView
 
             holder.guestName.setText(subComment.getParent_discuss_user_name());
             holder.guestReply.setText(subComment.getParent_discuss_body());
-            ImageLoader.with(context)
+            Glide.with(context)
                     .load(subComment.getParent_discuss_user_image())
                     .apply(ImageOptions.avatar())
                     .into(holder.guestAvatar);

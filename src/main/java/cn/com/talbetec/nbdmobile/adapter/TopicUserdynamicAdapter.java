@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import core.ImageLoader;
+import com.bumptech.glide.Glide;
 import core.helper.common.shared.util.ImageOptions;
 import core.helper.common.shared.util.ThemeHelper;
 
@@ -121,7 +121,7 @@ public class TopicUserdynamicAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         // The header reads only userName and userAvatarUrl, so set both before the first bind.
         holder.nameView.setText(userName);
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(userAvatarUrl)
                 .apply(ImageOptions.avatar())
                 .into(holder.avatar);

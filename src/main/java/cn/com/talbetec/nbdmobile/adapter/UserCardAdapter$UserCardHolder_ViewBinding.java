@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.a;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -26,15 +26,15 @@ public class UserCardAdapter$UserCardHolder_ViewBinding implements Unbinder {
     public UserCardAdapter$UserCardHolder_ViewBinding(UserCardAdapter.UserCardHolder target, View source) {
         this.target = target;
 
-        target.mCardImg = a.c(source, R.id.feature_item_img, "field 'mCardImg'", ImageView.class);
-        target.mLeftLayout = a.c(source, R.id.item_card_left_del, "field 'mLeftLayout'", TextView.class);
-        target.mRightLayout = a.c(source, R.id.item_card_right_share, "field 'mRightLayout'", TextView.class);
+        target.mCardImg = Utils.findRequiredViewAsType(source, R.id.feature_item_img, "field 'mCardImg'", ImageView.class);
+        target.mLeftLayout = Utils.findRequiredViewAsType(source, R.id.item_card_left_del, "field 'mLeftLayout'", TextView.class);
+        target.mRightLayout = Utils.findRequiredViewAsType(source, R.id.item_card_right_share, "field 'mRightLayout'", TextView.class);
     }
 
     @Override
     @CallSuper
     public void unbind() {
-        // Clearing target first makes a second unbind throw. Nulling the fields leaves the holder
+        // Clearing target first makes Utils second unbind throw. Nulling the fields leaves the holder
         // with no view references.
         UserCardAdapter.UserCardHolder target = this.target;
         if (target == null) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.b;
+import com.bumptech.glide.Glide;
 import c.h.a.a.p.m;
 
 import cn.com.talbetec.nbdmobile.R;
@@ -64,10 +64,10 @@ public class UserCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // The cast holds because onCreateViewHolder only creates UserCardHolder.
         UserCardHolder myHolder = (UserCardHolder) holder;
         // load the card image into the item view
-        b.c(context)
-                .j(bean.getUrl())
-                .a(m.e())
-                .k(myHolder.mCardImg);
+        Glide.with(context)
+                .load(bean.getUrl())
+                .apply(m.e())
+                .into(myHolder.mCardImg);
         // Action 0 is the left view (item_card_left_del) and action 1 the right one
         // (item_card_right_share). Both report the position captured at bind time.
         myHolder.mLeftLayout.setOnClickListener(new View.OnClickListener() {

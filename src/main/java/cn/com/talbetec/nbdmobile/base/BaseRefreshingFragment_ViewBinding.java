@@ -5,7 +5,7 @@ import android.support.annotation.UiThread;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -22,10 +22,10 @@ public class BaseRefreshingFragment_ViewBinding implements Unbinder {
   public BaseRefreshingFragment_ViewBinding(BaseRefreshingFragment target, View source) {
     this.target = target;
 
-    target.mRefreshLayout = a_2.c(source, R.id.recyle_refresh_layout, "field 'mRefreshLayout'", SwipeToLoadLayout.class);
-    target.mRecylerView = a_2.c(source, R.id.swipe_target, "field 'mRecylerView'", RecyclerView.class);
-    target.mLoadingView = a_2.c(source, R.id.recyle_refresh_loading_view, "field 'mLoadingView'", LoadingFlashView.class);
-    target.mEmptyView = a_2.c(source, R.id.empty_view, "field 'mEmptyView'", EmptyView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.recyle_refresh_layout, "field 'mRefreshLayout'", SwipeToLoadLayout.class);
+    target.mRecylerView = Utils.findRequiredViewAsType(source, R.id.swipe_target, "field 'mRecylerView'", RecyclerView.class);
+    target.mLoadingView = Utils.findRequiredViewAsType(source, R.id.recyle_refresh_loading_view, "field 'mLoadingView'", LoadingFlashView.class);
+    target.mEmptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'mEmptyView'", EmptyView.class);
   }
 
   @Override

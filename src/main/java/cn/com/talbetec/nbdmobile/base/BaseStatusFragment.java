@@ -4,7 +4,7 @@ import app.news.client.core.data.AnswerApi;
 
 import cn.com.talbetec.nbdmobile.fragment.BaseRxFragment;
 
-import d.k.a.e_2;
+import com.gyf.barlibrary.ImmersionBar;
 
 public abstract class BaseStatusFragment extends BaseRxFragment {
 
@@ -13,7 +13,7 @@ public abstract class BaseStatusFragment extends BaseRxFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        e_2.H(this).e();
+        ImmersionBar.with(this).init();
     }
 
     @Override

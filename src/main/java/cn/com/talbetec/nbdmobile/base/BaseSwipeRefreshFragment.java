@@ -18,11 +18,11 @@ import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
-import d.r.a.a.a_2;
-import d.r.a.a.b_2;
-import d.r.a.a.g_2;
-import d.r.a.a.h_2;
-import d.r.a.a.i_2;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenu;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem;
 
 /**
  * Same refresh and load-more flow as BaseRefreshingFragment, but the list is a
@@ -80,7 +80,7 @@ public abstract class BaseSwipeRefreshFragment extends BaseRxFragment {
      * Called from swipeMenuItemClickListener with the row's adapter position and the index of the
      * tapped menu item.
      */
-    public abstract void onItemClick(a_2 menuBridge, int adapterPosition, int menuPosition, int direction);
+    public abstract void onItemClick(SwipeMenuBridge menuBridge, int adapterPosition, int menuPosition, int direction);
 
 
     /**
@@ -172,12 +172,12 @@ public abstract class BaseSwipeRefreshFragment extends BaseRxFragment {
 
 
     // 侧滑菜单：右侧添加一个删除项
-    public h_2 swipeMenuCreator = new h_2() {
+    public SwipeMenuCreator swipeMenuCreator = new SwipeMenuCreator() {
         @Override
-        public void a(g_2 leftMenu, g_2 rightMenu, int viewType) {
+        public void a(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
             // Width is read in pixels from a dimension resource on every call.
             int width = getResources().getDimensionPixelOffset(R.dimen.custom_item_right_menu_width);
-            i_2 delete = new i_2(activity);
+            SwipeMenuItem delete = new SwipeMenuItem(activity);
             delete.k(R.color.nbd_custom_red);
             delete.m(R.string.delete);
             delete.o(Color.WHITE);
@@ -187,9 +187,9 @@ public abstract class BaseSwipeRefreshFragment extends BaseRxFragment {
         }
     };
 
-    public b_2 swipeMenuItemClickListener = new b_2() {
+    public SwipeMenuItemClickListener swipeMenuItemClickListener = new SwipeMenuItemClickListener() {
         @Override
-        public void a(a_2 menuBridge, int adapterPosition, int menuPosition, int direction) {
+        public void a(SwipeMenuBridge menuBridge, int adapterPosition, int menuPosition, int direction) {
             // menuBridge.b() runs before the subclass handler.
             menuBridge.b();
             BaseSwipeRefreshFragment.this.onItemClick(menuBridge, adapterPosition,menuPosition,direction);

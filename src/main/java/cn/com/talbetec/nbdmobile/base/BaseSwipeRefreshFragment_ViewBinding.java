@@ -4,7 +4,7 @@ import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -22,11 +22,11 @@ public class BaseSwipeRefreshFragment_ViewBinding implements Unbinder {
   public BaseSwipeRefreshFragment_ViewBinding(BaseSwipeRefreshFragment target, View source) {
     this.target = target;
 
-    target.mRefreshLayout = a_2.c(source, R.id.recyle_refresh_layout, "field 'mRefreshLayout'", SwipeToLoadLayout.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.recyle_refresh_layout, "field 'mRefreshLayout'", SwipeToLoadLayout.class);
     // The view with id swipe_target must be a SwipeMenuRecyclerView in this layout.
-    target.mRecylerView = a_2.c(source, R.id.swipe_target, "field 'mRecylerView'", SwipeMenuRecyclerView.class);
-    target.mLoadingView = a_2.c(source, R.id.recyle_refresh_loading_view, "field 'mLoadingView'", LoadingFlashView.class);
-    target.mEmptyView = a_2.c(source, R.id.empty_view, "field 'mEmptyView'", EmptyView.class);
+    target.mRecylerView = Utils.findRequiredViewAsType(source, R.id.swipe_target, "field 'mRecylerView'", SwipeMenuRecyclerView.class);
+    target.mLoadingView = Utils.findRequiredViewAsType(source, R.id.recyle_refresh_loading_view, "field 'mLoadingView'", LoadingFlashView.class);
+    target.mEmptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'mEmptyView'", EmptyView.class);
   }
 
   @Override

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.b_2;
+import com.bumptech.glide.Glide;
 import app.shared.base.core.holder.ViewHolder;
 
 import cn.com.talbetec.nbdmobile.R;
 
-import d.g.a.p.r.c.g_2;
-import d.g.a.p.r.c.t;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * 首页学院入口对话框
@@ -38,11 +38,11 @@ public class MainPageCollegeDialog extends BaseNbdDialog {
         // The image loads here only when the URL was set before the view was bound. setImageUrl
         // covers the case where it is set later.
         if (imageUrl != null) {
-            b_2.c(getContext())
-                    .j(imageUrl)
-                    .a(new d.g.a.t.g_2().i0(new g_2(), new t(9))
+            Glide.with(getContext())
+                    .load(imageUrl)
+                    .apply(new com.bumptech.glide.request.RequestOptions().i0(new CenterCrop(), new RoundedCorners(9))
                             .V(R.drawable.edu_enter_bg))
-                    .k(backgroundImage);
+                    .into(backgroundImage);
         }
         bottomBlankView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -71,11 +71,11 @@ public class MainPageCollegeDialog extends BaseNbdDialog {
         // backgroundImage is non-null only after bindView, so it is the flag for loading right
         // away.
         if (backgroundImage != null) {
-            b_2.c(getContext())
-                    .j(this.imageUrl)
-                    .a(new d.g.a.t.g_2().i0(new g_2(), new t(9))
+            Glide.with(getContext())
+                    .load(this.imageUrl)
+                    .apply(new com.bumptech.glide.request.RequestOptions().i0(new CenterCrop(), new RoundedCorners(9))
                             .V(R.drawable.edu_enter_bg))
-                    .k(backgroundImage);
+                    .into(backgroundImage);
         }
     }
 

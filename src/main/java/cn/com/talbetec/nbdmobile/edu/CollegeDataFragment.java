@@ -23,11 +23,11 @@ import cn.com.talbetec.nbdmobile.view.EmptyView;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 
-import d.e.a.b.a_2;
-import d.e.a.d.d_2;
-import d.e.a.f.b_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
-import f.a.f_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -246,7 +246,7 @@ public class CollegeDataFragment extends BaseRxFragment{
 
     private void openYearPicker(){
         if(null != years){
-            a_2 builder = new a_2(getContext(), new d_2() {
+            OptionsPickerBuilder builder = new OptionsPickerBuilder(getContext(), new OnOptionsSelectListener() {
                 @Override
                 public void a(int options1, int option2, int options3, View v) {
                     // options1 indexes years, the list handed to the picker below.
@@ -256,7 +256,7 @@ public class CollegeDataFragment extends BaseRxFragment{
 
             builder.b(activity.getResources().getColor(R.color.edu_gold_drak));
             builder.c(activity.getResources().getColor(R.color.edu_gold_drak));
-            b_2 picker = builder.a();
+            OptionsPickerView picker = builder.a();
             picker.z(years);
             picker.u();
         }
@@ -266,7 +266,7 @@ public class CollegeDataFragment extends BaseRxFragment{
         // Both lists are needed because the chosen index is read from provinceNames and then from
         // provinceOptions.
         if(null != provinceOptions && null != provinceNames){
-            a_2 builder = new a_2(getContext(), new d_2() {
+            OptionsPickerBuilder builder = new OptionsPickerBuilder(getContext(), new OnOptionsSelectListener() {
                 @Override
                 public void a(int options1, int option2, int options3, View v) {
                     // Re-picking the current province is ignored, so its type and batch choices
@@ -279,7 +279,7 @@ public class CollegeDataFragment extends BaseRxFragment{
 
             builder.b(activity.getResources().getColor(R.color.edu_gold_drak));
             builder.c(activity.getResources().getColor(R.color.edu_gold_drak));
-            b_2 picker = builder.a();
+            OptionsPickerView picker = builder.a();
             picker.z(provinceNames);
             picker.u();
         }
@@ -287,7 +287,7 @@ public class CollegeDataFragment extends BaseRxFragment{
 
     private void showLocalTypePicker() {
         if(null != localTypes){
-            a_2 builder = new a_2(getContext(), new d_2() {
+            OptionsPickerBuilder builder = new OptionsPickerBuilder(getContext(), new OnOptionsSelectListener() {
                 @Override
                 public void a(int options1, int option2, int options3, View v) {
                     selectOption(localTypes.get(options1), 0, CASE_LOCAL_TYPE, options1);
@@ -296,7 +296,7 @@ public class CollegeDataFragment extends BaseRxFragment{
 
             builder.b(activity.getResources().getColor(R.color.edu_gold_drak));
             builder.c(activity.getResources().getColor(R.color.edu_gold_drak));
-            b_2 picker = builder.a();
+            OptionsPickerView picker = builder.a();
             picker.z(localTypes);
             picker.u();
         }
@@ -304,7 +304,7 @@ public class CollegeDataFragment extends BaseRxFragment{
 
     private void showBatchCategoryPicker() {
         if(null != localBatchCategories){
-            a_2 builder = new a_2(getContext(), new d_2() {
+            OptionsPickerBuilder builder = new OptionsPickerBuilder(getContext(), new OnOptionsSelectListener() {
                 @Override
                 public void a(int options1, int option2, int options3, View v) {
                     selectOption(localBatchCategories.get(options1), 0, CASE_B_CATEGORY, options1);
@@ -313,7 +313,7 @@ public class CollegeDataFragment extends BaseRxFragment{
 
             builder.b(activity.getResources().getColor(R.color.edu_gold_drak));
             builder.c(activity.getResources().getColor(R.color.edu_gold_drak));
-            b_2 picker = builder.a();
+            OptionsPickerView picker = builder.a();
             picker.z(localBatchCategories);
             picker.u();
         }
@@ -321,7 +321,7 @@ public class CollegeDataFragment extends BaseRxFragment{
 
     private void showSubjectProvincePicker() {
         if(null != subjectOptions && null != subjectProvinceNames){
-            a_2 builder = new a_2(getContext(), new d_2() {
+            OptionsPickerBuilder builder = new OptionsPickerBuilder(getContext(), new OnOptionsSelectListener() {
                 @Override
                 public void a(int options1, int option2, int options3, View v) {
                     // Re-picking the current province is ignored, so the major filters are kept.
@@ -334,7 +334,7 @@ public class CollegeDataFragment extends BaseRxFragment{
 
             builder.b(activity.getResources().getColor(R.color.edu_gold_drak));
             builder.c(activity.getResources().getColor(R.color.edu_gold_drak));
-            b_2 picker = builder.a();
+            OptionsPickerView picker = builder.a();
             picker.z(subjectProvinceNames);
             picker.u();
         }
@@ -342,7 +342,7 @@ public class CollegeDataFragment extends BaseRxFragment{
 
     private void showSubjectLocalTypePicker() {
         if(null != subjectLocalTypes){
-            a_2 builder = new a_2(getContext(), new d_2() {
+            OptionsPickerBuilder builder = new OptionsPickerBuilder(getContext(), new OnOptionsSelectListener() {
                 @Override
                 public void a(int options1, int option2, int options3, View v) {
                     selectOption(subjectLocalTypes.get(options1), 0, CASE_S_LOCAL_TYPE, options1);
@@ -351,7 +351,7 @@ public class CollegeDataFragment extends BaseRxFragment{
 
             builder.b(activity.getResources().getColor(R.color.edu_gold_drak));
             builder.c(activity.getResources().getColor(R.color.edu_gold_drak));
-            b_2 picker = builder.a();
+            OptionsPickerView picker = builder.a();
             picker.z(subjectLocalTypes);
             picker.u();
         }
@@ -359,7 +359,7 @@ public class CollegeDataFragment extends BaseRxFragment{
 
     private void showSubjectBatchPicker() {
         if(null != batchCategories){
-            a_2 builder = new a_2(getContext(), new d_2() {
+            OptionsPickerBuilder builder = new OptionsPickerBuilder(getContext(), new OnOptionsSelectListener() {
                 @Override
                 public void a(int options1, int option2, int options3, View v) {
                     selectOption(batchCategories.get(options1), 0, CASE_S_BATCH, options1);
@@ -368,7 +368,7 @@ public class CollegeDataFragment extends BaseRxFragment{
 
             builder.b(activity.getResources().getColor(R.color.edu_gold_drak));
             builder.c(activity.getResources().getColor(R.color.edu_gold_drak));
-            b_2 picker = builder.a();
+            OptionsPickerView picker = builder.a();
             picker.z(batchCategories);
             picker.u();
         }
@@ -496,9 +496,9 @@ public class CollegeDataFragment extends BaseRxFragment{
 
     // 获取专业分数筛选条件
     private void fetchSubjectOptions() {
-        f_2 observable = apiService.getSubjectOptions("" + schoolId, false)
-                .e(RxSchedulers.applySchedulers())
-                .l(new ResponseTransformer<>());
+        Flowable observable = apiService.getSubjectOptions("" + schoolId, false)
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<>());
         ActivityObserver<SubjectOption> scoresObserver = new ActivityObserver<SubjectOption>(activity) {
             @Override
             public void onNext(SubjectOption data) {
@@ -516,7 +516,7 @@ public class CollegeDataFragment extends BaseRxFragment{
                 super.onError(e);
             }
         };
-        observable.z(scoresObserver);
+        observable.subscribeWith(scoresObserver);
         addDisposable(scoresObserver);
     }
 
@@ -552,9 +552,9 @@ public class CollegeDataFragment extends BaseRxFragment{
     }
 
     private void fetchProvinceOptions() {
-        f_2 observable = apiService.getProvinceOptions("" + schoolId, true)
-                .e(RxSchedulers.applySchedulers())
-                .l(new ResponseTransformer<>());
+        Flowable observable = apiService.getProvinceOptions("" + schoolId, true)
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<>());
         ActivityObserver<SubjectOption> scoresObserver = new ActivityObserver<SubjectOption>(activity) {
             @Override
             public void onNext(SubjectOption data) {
@@ -568,7 +568,7 @@ public class CollegeDataFragment extends BaseRxFragment{
                 super.onError(e);
             }
         };
-        observable.z(scoresObserver);
+        observable.subscribeWith(scoresObserver);
         addDisposable(scoresObserver);
     }
 
@@ -597,9 +597,9 @@ public class CollegeDataFragment extends BaseRxFragment{
 
     private void fetchProvinceScores() {
         // provinceId stays 0 until an options entry has been applied.
-        f_2 observable = apiService.getProvinceScores("" + schoolId, "" + provinceId, localType, localBatchCategory)
-                .e(RxSchedulers.applySchedulers())
-                .l(new ResponseTransformer<>());
+        Flowable observable = apiService.getProvinceScores("" + schoolId, "" + provinceId, localType, localBatchCategory)
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<>());
         ActivityObserver<List<ProvinceScore>> scoresObserver = new ActivityObserver<List<ProvinceScore>>(activity) {
             @Override
             public void onNext(List<ProvinceScore> data) {
@@ -616,15 +616,15 @@ public class CollegeDataFragment extends BaseRxFragment{
                 super.onError(e);
             }
         };
-        observable.z(scoresObserver);
+        observable.subscribeWith(scoresObserver);
         addDisposable(scoresObserver);
     }
 
     private void fetchSubjectScores() {
         // year stays 0 until a non-empty years list or a year choice has set it.
-        f_2 observable = apiService.getSubjectScores("" + schoolId, "" + year, null, "" + subjectProvinceId, subjectLocalType, subjectBatchCategory)
-                .e(RxSchedulers.applySchedulers())
-                .l(new ResponseTransformer<>());
+        Flowable observable = apiService.getSubjectScores("" + schoolId, "" + year, null, "" + subjectProvinceId, subjectLocalType, subjectBatchCategory)
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<>());
         ActivityObserver<List<SubjectScroe>> scoresObserver = new ActivityObserver<List<SubjectScroe>>(activity) {
             @Override
             public void onNext(List<SubjectScroe> data) {
@@ -641,7 +641,7 @@ public class CollegeDataFragment extends BaseRxFragment{
                 super.onError(e);
             }
         };
-        observable.z(scoresObserver);
+        observable.subscribeWith(scoresObserver);
         addDisposable(scoresObserver);
     }
 

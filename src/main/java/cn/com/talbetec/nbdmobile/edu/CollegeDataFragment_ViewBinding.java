@@ -5,7 +5,7 @@ import android.support.annotation.UiThread;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -25,11 +25,11 @@ public class CollegeDataFragment_ViewBinding implements Unbinder {
     public CollegeDataFragment_ViewBinding(CollegeDataFragment target, View source) {
         this.target = target;
 
-        target.mRefreshLayout = a_2.c(source, R.id.recyle_refresh_layout,
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.recyle_refresh_layout,
                 "field 'mRefreshLayout'", SwipeToLoadLayout.class);
-        target.mRv = a_2.c(source, R.id.swipe_target,
+        target.mRv = Utils.findRequiredViewAsType(source, R.id.swipe_target,
                 "field 'mRv'", RecyclerView.class);
-        target.emptyView = a_2.c(source, R.id.empty_view,
+        target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view,
                 "field 'emptyView'", EmptyView.class);
     }
 

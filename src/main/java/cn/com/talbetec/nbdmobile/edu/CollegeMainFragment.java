@@ -31,10 +31,10 @@ import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 
-import d.b.a.b.k.e_2;
-import d.b.a.b.k.g_2;
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 
-import f.a.f_2;
+import io.reactivex.Flowable;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -145,14 +145,14 @@ public class CollegeMainFragment extends BaseRxFragment {
             final DelegateAdapter delegateAdapter = new DelegateAdapter(virtualLayoutManager, false);
             List<DelegateAdapter.Adapter> adapters = new LinkedList<>();
 
-            g_2 singleHelper = new g_2();
-            g_2 singleHelper2 = new g_2();
-            g_2 singleHelper3 = new g_2();
-            g_2 singleHelper4 = new g_2();
-            g_2 singleHelper5 = new g_2();
-            e_2 coreGridHelper = new e_2(2);
-            e_2 mixDataGridHelper = new e_2(3);
-            e_2 gridHelper3 = new e_2(2);
+            SingleLayoutHelper singleHelper = new SingleLayoutHelper();
+            SingleLayoutHelper singleHelper2 = new SingleLayoutHelper();
+            SingleLayoutHelper singleHelper3 = new SingleLayoutHelper();
+            SingleLayoutHelper singleHelper4 = new SingleLayoutHelper();
+            SingleLayoutHelper singleHelper5 = new SingleLayoutHelper();
+            GridLayoutHelper coreGridHelper = new GridLayoutHelper(2);
+            GridLayoutHelper mixDataGridHelper = new GridLayoutHelper(3);
+            GridLayoutHelper gridHelper3 = new GridLayoutHelper(2);
             coreGridHelper.P(false);
             mixDataGridHelper.P(false);
             gridHelper3.P(false);
@@ -262,7 +262,7 @@ public class CollegeMainFragment extends BaseRxFragment {
      * addDisposable.
      */
     public final void loadStudents() {
-        f_2 resultObservable = apiService.getCollegeStudents(collegeId + "").e(RxSchedulers.compose()).l(new ResponseTransformer<List<CollegeStudent>>());
+        Flowable resultObservable = apiService.getCollegeStudents(collegeId + "").compose(RxSchedulers.compose()).map(new ResponseTransformer<List<CollegeStudent>>());
         ActivityObserver<List<CollegeStudent>> observer = new ActivityObserver<List<CollegeStudent>>(activity) {
             @Override
             public void onNext(List<CollegeStudent> studentList) {
@@ -286,7 +286,7 @@ public class CollegeMainFragment extends BaseRxFragment {
                 super.onError(e);
             }
         };
-        resultObservable.z(observer);
+        resultObservable.subscribeWith(observer);
         addDisposable(observer);
     }
 

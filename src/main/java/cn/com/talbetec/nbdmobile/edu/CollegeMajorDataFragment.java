@@ -22,7 +22,7 @@ import cn.com.talbetec.nbdmobile.view.EmptyView;
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 
-import f.a.f_2;
+import io.reactivex.Flowable;
 
 import javax.inject.Inject;
 
@@ -107,7 +107,7 @@ public class CollegeMajorDataFragment extends BaseRxFragment {
     }
 
     public final void loadMajorData() {
-        f_2 user = apiService.getMajorDesc(majorId).e(RxSchedulers.compose()).l(new ResponseTransformer<MajorDesc>());
+        Flowable user = apiService.getMajorDesc(majorId).compose(RxSchedulers.compose()).map(new ResponseTransformer<MajorDesc>());
         ActivityObserver<MajorDesc> subscriber = new ActivityObserver<MajorDesc>(activity) {
             @Override
             public void onNext(MajorDesc majorDesc) {
@@ -141,7 +141,7 @@ public class CollegeMajorDataFragment extends BaseRxFragment {
                 super.onError(e);
             }
         };
-        user.z(subscriber);
+        user.subscribeWith(subscriber);
         addDisposable(subscriber);
     }
 

@@ -27,7 +27,7 @@ import cn.com.talbetec.nbdmobile.view.EmptyView;
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 
-import f.a.f_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -149,7 +149,7 @@ public class CollegePlanFragment extends BaseRxFragment {
     }
 
     public final void loadData() {
-        f_2 user = apiService.getCollegeMajors(schoolId).e(RxSchedulers.compose()).l(new ResponseTransformer<CollegeMajorBean>());
+        Flowable user = apiService.getCollegeMajors(schoolId).compose(RxSchedulers.compose()).map(new ResponseTransformer<CollegeMajorBean>());
         ActivityObserver<CollegeMajorBean> subscriber = new ActivityObserver<CollegeMajorBean>(activity) {
             @Override
             public void onNext(CollegeMajorBean collegeMajorBean) {
@@ -176,7 +176,7 @@ public class CollegePlanFragment extends BaseRxFragment {
                 super.onError(e);
             }
         };
-        user.z(subscriber);
+        user.subscribeWith(subscriber);
         addDisposable(subscriber);
     }
 

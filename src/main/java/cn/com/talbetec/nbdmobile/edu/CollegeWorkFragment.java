@@ -18,8 +18,8 @@ import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 
-import d.b.a.b.k.e_2;
-import d.b.a.b.k.g_2;
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -110,9 +110,9 @@ public class CollegeWorkFragment extends BaseRxFragment {
       DelegateAdapter delegateAdapter = new DelegateAdapter(manager, false);
       List<DelegateAdapter.Adapter> adapters = new LinkedList<>();
 
-      new g_2();
-      g_2 helper = new g_2();
-      e_2 workLayoutHelper = new e_2(3);
+      new SingleLayoutHelper();
+      SingleLayoutHelper helper = new SingleLayoutHelper();
+      GridLayoutHelper workLayoutHelper = new GridLayoutHelper(3);
       workLayoutHelper.P(false);
       workAdapter = new CollegeWorkAdapter(context, workLayoutHelper, null, stringItems);
       adapters.add(workAdapter);

@@ -22,7 +22,7 @@ import cn.com.talbetec.nbdmobile.model.bean.edu.CollegeBean;
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 
-import f.a.f_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -59,9 +59,9 @@ public class EduFollowCollegeFragment extends BaseRxFragment {
    * response arrives.
    */
   public final void loadColleges() {
-    f_2<List<CollegeBean>> ob = service.getFollowedColleges()
-        .e(RxSchedulers.applySchedulers())
-        .l(new ResponseTransformer<>());
+    Flowable<List<CollegeBean>> ob = service.getFollowedColleges()
+        .compose(RxSchedulers.applySchedulers())
+        .map(new ResponseTransformer<>());
     ActivityObserver<List<CollegeBean>> observer = new ActivityObserver<List<CollegeBean>>(activity) {
       @Override
       public void onNext(List<CollegeBean> collegeBeans) {
@@ -85,7 +85,7 @@ public class EduFollowCollegeFragment extends BaseRxFragment {
         super.onError(e);
       }
     };
-    ob.z(observer);
+    ob.subscribeWith(observer);
     addDisposable(observer);
   }
 

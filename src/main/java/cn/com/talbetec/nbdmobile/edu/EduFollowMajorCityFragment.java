@@ -24,7 +24,7 @@ import cn.com.talbetec.nbdmobile.model.bean.edu.MajorItem;
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 
-import f.a.f_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -74,9 +74,9 @@ public class EduFollowMajorCityFragment extends BaseRxFragment {
    */
   public final void loadData() {
     if (type == 1) {
-      f_2<List<MajorItem>> ob = service.getFollowedMajors()
-          .e(RxSchedulers.applySchedulers())
-          .l(new ResponseTransformer<>());
+      Flowable<List<MajorItem>> ob = service.getFollowedMajors()
+          .compose(RxSchedulers.applySchedulers())
+          .map(new ResponseTransformer<>());
       ActivityObserver<List<MajorItem>> observer = new ActivityObserver<List<MajorItem>>(activity) {
         @Override
         public void onNext(List<MajorItem> majorItems) {
@@ -100,12 +100,12 @@ public class EduFollowMajorCityFragment extends BaseRxFragment {
           super.onError(e);
         }
       };
-      ob.z(observer);
+      ob.subscribeWith(observer);
       addDisposable(observer);
     } else if (type == 2) {
-      f_2<List<CityInfo>> ob = service.getFollowedCities()
-          .e(RxSchedulers.applySchedulers())
-          .l(new ResponseTransformer<>());
+      Flowable<List<CityInfo>> ob = service.getFollowedCities()
+          .compose(RxSchedulers.applySchedulers())
+          .map(new ResponseTransformer<>());
       ActivityObserver<List<CityInfo>> observer = new ActivityObserver<List<CityInfo>> (activity) {
         @Override
         public void onNext(List<CityInfo> cityInfos) {
@@ -129,7 +129,7 @@ public class EduFollowMajorCityFragment extends BaseRxFragment {
           super.onError(e);
         }
       };
-      ob.z(observer);
+      ob.subscribeWith(observer);
       addDisposable(observer);
     }
   }

@@ -22,8 +22,8 @@ import cn.com.talbetec.nbdmobile.edu.adapter.EduLiveAdapter;
 import cn.com.talbetec.nbdmobile.model.bean.edu.EduVideo;
 import cn.com.talbetec.nbdmobile.view.EmptyView;
 
-import f.a.a0.b_2;
-import f.a.f_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -112,9 +112,9 @@ public class EduLiveFirstFragment extends BaseRefreshingFragment {
     VideoPlayerManager.getInstance().显示暂停状态();
     super.onLoadMore();
     pageIndex = pageIndex + 1;
-    f_2 observable = presenter.getLiveVideos(""+pageIndex)
-        .e(RxSchedulers.applySchedulers())
-        .l(new ResponseTransformer<>());
+    Flowable observable = presenter.getLiveVideos(""+pageIndex)
+        .compose(RxSchedulers.applySchedulers())
+        .map(new ResponseTransformer<>());
     ActivityObserver<List<EduVideo>> activityObserver = new ActivityObserver<List<EduVideo>>(activity) {
       @Override public void onNext(List<EduVideo> eduVideos) {
         finishLoadMore();
@@ -135,9 +135,9 @@ public class EduLiveFirstFragment extends BaseRefreshingFragment {
         finishRefresh();
       }
     };
-    observable.z(activityObserver);
+    observable.subscribeWith(activityObserver);
     // Handed to the base fragment's disposable tracking alongside the subscription.
-    addDisposable((b_2) activityObserver);
+    addDisposable((Disposable) activityObserver);
   }
 
   /**
@@ -148,9 +148,9 @@ public class EduLiveFirstFragment extends BaseRefreshingFragment {
     super.resetLoadMore();
     pageIndex = 1;
     mRefreshLayout.setLoadMoreEnabled(true);
-    f_2 observable = presenter.getLiveVideos("" + pageIndex)
-        .e(RxSchedulers.applySchedulers())
-        .l(new ResponseTransformer<>());
+    Flowable observable = presenter.getLiveVideos("" + pageIndex)
+        .compose(RxSchedulers.applySchedulers())
+        .map(new ResponseTransformer<>());
     ActivityObserver<List<EduVideo>> activityObserver
         = new ActivityObserver<List<EduVideo>>(activity) {
       @Override public void onNext(List<EduVideo> eduVideos) {
@@ -175,8 +175,8 @@ public class EduLiveFirstFragment extends BaseRefreshingFragment {
         finishRefresh();
       }
     };
-    observable.z(activityObserver);
-    addDisposable((b_2) activityObserver);
+    observable.subscribeWith(activityObserver);
+    addDisposable((Disposable) activityObserver);
   }
 
   @Override public boolean shouldAutoRefresh() {

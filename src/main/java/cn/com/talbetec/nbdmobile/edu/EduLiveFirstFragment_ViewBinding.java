@@ -3,7 +3,7 @@ package cn.com.talbetec.nbdmobile.edu;
 import android.support.annotation.UiThread;
 import android.view.View;
 
-import b.a.Utils;
+import butterknife.internal.Utils;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.base.BaseRefreshingFragment_ViewBinding;

@@ -23,8 +23,8 @@ import cn.com.talbetec.nbdmobile.model.bean.edu.EduVideo;
 import cn.com.talbetec.nbdmobile.model.bean.edu.EduVideoBroadcast;
 import cn.com.talbetec.nbdmobile.view.EmptyView;
 
-import f.a.a0.b_2;
-import f.a.f_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -110,9 +110,9 @@ public class EduLiveSconendtFragment extends BaseRefreshingFragment {
     VideoPlayerManager.getInstance().显示暂停状态();
     super.onLoadMore();
     pageIndex = pageIndex + 1;
-    f_2 observable = presenter.getLiveBroadcasts("" + pageIndex)
-        .e(RxSchedulers.applySchedulers())
-        .l(new ResponseTransformer<>());
+    Flowable observable = presenter.getLiveBroadcasts("" + pageIndex)
+        .compose(RxSchedulers.applySchedulers())
+        .map(new ResponseTransformer<>());
     ActivityObserver<EduVideoBroadcast> activityObserver =
         new ActivityObserver<EduVideoBroadcast>(activity) {
           @Override public void onNext(EduVideoBroadcast eduVideoBroadcast) {
@@ -135,17 +135,17 @@ public class EduLiveSconendtFragment extends BaseRefreshingFragment {
             finishLoadMore();
           }
         };
-    observable.z(activityObserver);
-    addDisposable((b_2) activityObserver);
+    observable.subscribeWith(activityObserver);
+    addDisposable((Disposable) activityObserver);
   }
 
   @Override public void resetLoadMore() {
     VideoPlayerManager.getInstance().显示暂停状态();
     super.resetLoadMore();
     pageIndex = 1;
-    f_2 observable = presenter.getLiveBroadcasts("" + pageIndex)
-        .e(RxSchedulers.applySchedulers())
-        .l(new ResponseTransformer<>());
+    Flowable observable = presenter.getLiveBroadcasts("" + pageIndex)
+        .compose(RxSchedulers.applySchedulers())
+        .map(new ResponseTransformer<>());
     ActivityObserver<EduVideoBroadcast> activityObserver =
         new ActivityObserver<EduVideoBroadcast>(activity) {
           @Override public void onNext(EduVideoBroadcast eduVideoBroadcast) {
@@ -186,8 +186,8 @@ public class EduLiveSconendtFragment extends BaseRefreshingFragment {
             finishRefresh();
           }
         };
-    observable.z(activityObserver);
-    addDisposable((b_2) activityObserver);
+    observable.subscribeWith(activityObserver);
+    addDisposable((Disposable) activityObserver);
   }
 
   @Override public boolean shouldAutoRefresh() {

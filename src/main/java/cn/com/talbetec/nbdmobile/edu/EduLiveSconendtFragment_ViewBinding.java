@@ -3,7 +3,7 @@ package cn.com.talbetec.nbdmobile.edu;
 import android.support.annotation.UiThread;
 import android.view.View;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.base.BaseRefreshingFragment_ViewBinding;
@@ -20,7 +20,7 @@ public class EduLiveSconendtFragment_ViewBinding extends BaseRefreshingFragment_
     public EduLiveSconendtFragment_ViewBinding(EduLiveSconendtFragment fragment, View source) {
         super(fragment, source);
         this.fragment = fragment;
-        fragment.emptyView = a_2.c(source, R.id.empty_view, "field 'emptyView'", EmptyView.class);
+        fragment.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", EmptyView.class);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -20,8 +20,8 @@ public class EduProviceLeftAdapter$MapListLeftHolder_ViewBinding implements Unbi
     @UiThread
     public EduProviceLeftAdapter$MapListLeftHolder_ViewBinding(EduProviceLeftAdapter.MapListLeftHolder holder, View source) {
         this.holder = holder;
-        holder.point = a_2.c(source, R.id.map_list_left_point, "field 'point'", TextView.class);
-        holder.name = a_2.c(source, R.id.map_list_left_tv, "field 'name'", TextView.class);
+        holder.point = Utils.findRequiredViewAsType(source, R.id.map_list_left_point, "field 'point'", TextView.class);
+        holder.name = Utils.findRequiredViewAsType(source, R.id.map_list_left_tv, "field 'name'", TextView.class);
     }
 
     @Override

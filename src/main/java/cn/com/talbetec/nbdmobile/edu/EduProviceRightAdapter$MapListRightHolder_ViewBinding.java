@@ -5,7 +5,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -20,8 +20,8 @@ public class EduProviceRightAdapter$MapListRightHolder_ViewBinding implements Un
     @UiThread
     public EduProviceRightAdapter$MapListRightHolder_ViewBinding(EduProviceRightAdapter.MapListRightHolder holder, View source) {
         this.holder = holder;
-        holder.name = a_2.c(source, R.id.map_list_right_tv, "field 'name'", TextView.class);
-        holder.num = a_2.c(source, R.id.map_list_right_num, "field 'num'", TextView.class);
+        holder.name = Utils.findRequiredViewAsType(source, R.id.map_list_right_tv, "field 'name'", TextView.class);
+        holder.num = Utils.findRequiredViewAsType(source, R.id.map_list_right_num, "field 'num'", TextView.class);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -20,7 +20,7 @@ public class EduSearchMatchListAdapter$EduMatchItemHolder_ViewBinding implements
     @UiThread
     public EduSearchMatchListAdapter$EduMatchItemHolder_ViewBinding(EduSearchMatchListAdapter.EduMatchItemHolder holder, View source) {
         this.holder = holder;
-        holder.name = a_2.c(source, R.id.edu_search_list_tv, "field 'name'", TextView.class);
+        holder.name = Utils.findRequiredViewAsType(source, R.id.edu_search_list_tv, "field 'name'", TextView.class);
     }
 
     @Override

@@ -23,8 +23,8 @@ import cn.com.talbetec.nbdmobile.view.EmptyView;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 
-import d.d.a.a_2;
-import d.d.a.b_2;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
 
 import java.util.List;
 
@@ -71,13 +71,13 @@ public class LivePptFragment extends BaseRxFragment {
     //初始化输入事际，定义列表刷新，加载事件
     @Override
     public void initFragment() {
-        mRefreshLayout.setOnRefreshListener(new b_2() {
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh() {
                 reloadData();
             }
         });
-        mRefreshLayout.setOnLoadMoreListener(new a_2() {
+        mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void a() {
                 loadNextPage();
@@ -137,9 +137,9 @@ public class LivePptFragment extends BaseRxFragment {
         };
         // The page goes as a string, so page 3 is sent as "3".
         presenter.getPptPage(page + "")
-                .e(RxSchedulers.io())
-                .l(new ResponseTransformer<List<EduPpt>>())
-                .z(observer);
+                .compose(RxSchedulers.io())
+                .map(new ResponseTransformer<List<EduPpt>>())
+                .subscribeWith(observer);
         addDisposable(observer);
     }
 
@@ -173,9 +173,9 @@ public class LivePptFragment extends BaseRxFragment {
             }
         };
         presenter.getPptPage(page + "")
-                .e(RxSchedulers.io())
-                .l(new ResponseTransformer<List<EduPpt>>())
-                .z(observer);
+                .compose(RxSchedulers.io())
+                .map(new ResponseTransformer<List<EduPpt>>())
+                .subscribeWith(observer);
         addDisposable(observer);
     }
 

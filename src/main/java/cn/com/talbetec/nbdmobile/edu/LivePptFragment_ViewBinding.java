@@ -5,7 +5,7 @@ import android.support.annotation.UiThread;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -23,9 +23,9 @@ public class LivePptFragment_ViewBinding implements Unbinder {
     @UiThread
     public LivePptFragment_ViewBinding(LivePptFragment fragment, View source) {
         this.fragment = fragment;
-        fragment.emptyView = a_2.c(source, R.id.empty_view, "field 'emptyView'", EmptyView.class);
-        fragment.mRefreshLayout = a_2.c(source, R.id.recyle_refresh_layout, "field 'mRefreshLayout'", SwipeToLoadLayout.class);
-        fragment.mRv = a_2.c(source, R.id.swipe_target, "field 'mRv'", RecyclerView.class);
+        fragment.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", EmptyView.class);
+        fragment.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.recyle_refresh_layout, "field 'mRefreshLayout'", SwipeToLoadLayout.class);
+        fragment.mRv = Utils.findRequiredViewAsType(source, R.id.swipe_target, "field 'mRv'", RecyclerView.class);
     }
 
     @Override

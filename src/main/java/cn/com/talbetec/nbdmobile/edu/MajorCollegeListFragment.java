@@ -22,8 +22,8 @@ import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 
-import f.a.a0.b_2;
-import f.a.f_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -81,9 +81,9 @@ public class MajorCollegeListFragment extends BaseRxFragment {
     public final void fetchFirstPage(){
         // Resets paging so the next load more asks for page 2.
         pageIndex=1;
-        f_2 observable = service.getCollegeList(pageIndex, 0, 0, null,majorId)
-                .e(RxSchedulers.applySchedulers())
-                .l(new ResponseTransformer<>());
+        Flowable observable = service.getCollegeList(pageIndex, 0, 0, null,majorId)
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<>());
         ActivityObserver<List<CollegeBean>> observer = new ActivityObserver<List<CollegeBean>>(activity) {
             @Override
             public void onNext(List<CollegeBean> collegeBeans) {
@@ -104,17 +104,17 @@ public class MajorCollegeListFragment extends BaseRxFragment {
                 super.onError(e);
             }
         };
-        observable.z(observer);
+        observable.subscribeWith(observer);
         // The cast throws ClassCastException unless the observer is of the type addDisposable
         // takes.
-        addDisposable((b_2) observer);
+        addDisposable((Disposable) observer);
     }
 
     public final void fetchNextPage(){
         pageIndex=pageIndex+1;
-        f_2 observable = service.getCollegeList(pageIndex, 0, 0, null,majorId)
-                .e(RxSchedulers.applySchedulers())
-                .l(new ResponseTransformer<>());
+        Flowable observable = service.getCollegeList(pageIndex, 0, 0, null,majorId)
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<>());
         ActivityObserver<List<CollegeBean>> observer = new ActivityObserver<List<CollegeBean>>(activity) {
             @Override
             public void onNext(List<CollegeBean> collegeBeans) {
@@ -136,8 +136,8 @@ public class MajorCollegeListFragment extends BaseRxFragment {
                 super.onError(e);
             }
         };
-        observable.z(observer);
-        addDisposable((b_2) observer);
+        observable.subscribeWith(observer);
+        addDisposable((Disposable) observer);
     }
 
     @Override

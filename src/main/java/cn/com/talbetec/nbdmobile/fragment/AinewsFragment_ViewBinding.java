@@ -4,7 +4,7 @@ import android.support.annotation.UiThread;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import cn.com.talbetec.nbdmobile.R;
 
@@ -17,7 +17,7 @@ public class AinewsFragment_ViewBinding extends RxBaseNewsFragment_ViewBinding {
 
     this.target = target;
 
-    target.topTypeRv = a_2.c(source, R.id.ainews_type_rv, "field 'topTypeRv'", RecyclerView.class);
+    target.topTypeRv = Utils.findRequiredViewAsType(source, R.id.ainews_type_rv, "field 'topTypeRv'", RecyclerView.class);
   }
 
   @Override

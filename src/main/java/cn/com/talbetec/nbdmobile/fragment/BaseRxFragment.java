@@ -2,16 +2,16 @@ package cn.com.talbetec.nbdmobile.fragment;
 
 import cn.com.talbetec.nbdmobile.base.BaseInjectFragment;
 
-import f.a.a0.a_2;
-import f.a.a0.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public abstract class BaseRxFragment extends BaseInjectFragment {
-    public a_2 disposables;
+    public CompositeDisposable disposables;
 
-    public void addDisposable(b_2 disposable) {
+    public void addDisposable(Disposable disposable) {
         // The container is created on the first add, so clearing before any add does nothing.
         if (disposables == null) {
-            disposables = new a_2();
+            disposables = new CompositeDisposable();
         }
 
         disposables.b(disposable);

@@ -27,8 +27,8 @@ import cn.com.talbetec.nbdmobile.base.BaseVerfyFragment;
 import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
 import cn.com.talbetec.nbdmobile.model.bean.MixedAppConfig;
 
-import f.a.a0.b_2;
-import f.a.f_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -153,10 +153,10 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
 
         // Requests the next page of 15, continuing after the last loaded article (its pos or
         // article_id, see getLastArticleId).
-        f_2 observable = presenter.getColumnArticles(contentColumn, getLastArticleId(), 15)
-                .e(RxSchedulers.applySchedulers())
-                .l(new ResponseMapper())
-                .l(new DataMapper());
+        Flowable observable = presenter.getColumnArticles(contentColumn, getLastArticleId(), 15)
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseMapper())
+                .map(new DataMapper());
         ActivityObserver observer = new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override
             public void onNext(List<ArticleInfo> articleInfos) {
@@ -183,9 +183,9 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
                 finishLoad();
             }
         };
-        observable.z(observer);
+        observable.subscribeWith(observer);
         // Registered so that clearDisposables also covers this request.
-        addDisposable((b_2) observer);
+        addDisposable((Disposable) observer);
     }
 
     @Override
@@ -194,10 +194,10 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
         stopPlayer();
 
         // A reset always restarts from 0, the same value getLastArticleId gives for an empty list.
-        f_2 observable = presenter.getColumnArticles(contentColumn, 0, 15)
-                .e(RxSchedulers.applySchedulers())
-                .l(new ResponseMapper())
-                .l(new DataMapper());
+        Flowable observable = presenter.getColumnArticles(contentColumn, 0, 15)
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseMapper())
+                .map(new DataMapper());
         ActivityObserver observer = new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override
             public void onNext(List<ArticleInfo> articleInfos) {
@@ -221,8 +221,8 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
                 refreshLayout();
             }
         };
-        observable.z(observer);
-        addDisposable((b_2) observer);
+        observable.subscribeWith(observer);
+        addDisposable((Disposable) observer);
     }
 
 

@@ -34,12 +34,12 @@ import cn.sharesdk.framework.PlatformActionListener;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 
-import d.d.a.OnLoadMoreListener;
-import d.d.a.OnRefreshListener;
-import d.k.a.e_2;
-import d.p.a.b_2;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
+import com.gyf.barlibrary.ImmersionBar;
+import com.umeng.analytics.MobclickAgent;
 
-import f.a.f_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -99,10 +99,10 @@ public class MainExtendActivityFragment extends BaseStatusFragment {
     }
     @Override
     public void lazyLoad() {
-        e_2 statusBar = e_2.H(this);
-        statusBar.f(true);
-        statusBar.x(R.color.nbd_custom_main_style);
-        statusBar.h();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.fitsSystemWindows(true);
+        statusBar.statusBarColor(R.color.nbd_custom_main_style);
+        statusBar.init();
 
     }
 
@@ -178,7 +178,7 @@ public class MainExtendActivityFragment extends BaseStatusFragment {
                             intent.putExtra("fragmentType", 13);
                             intent.putExtra("title", "活动列表");
                             startActivity(intent);
-                            b_2.a(activity, "nbd_participation_activity");
+                            MobclickAgent.onEvent(activity, "nbd_participation_activity");
                             break;
                         case 1:
                             // Checks index against the current bulletinList, which may have been
@@ -275,7 +275,7 @@ public class MainExtendActivityFragment extends BaseStatusFragment {
     public final void loadMoreBulletins(){
         // Requests the page after the current one; for example, page 1 asks for 2 and becomes 2
         // only in onNext.
-        f_2<List<Bulletin>> observable =  userService.getBulletins(1, this.page+1).e(RxSchedulers.ioToMain()).l(new ResponseTransformer<>());
+        Flowable<List<Bulletin>> observable =  userService.getBulletins(1, this.page+1).compose(RxSchedulers.ioToMain()).map(new ResponseTransformer<>());
         ActivityObserver<List<Bulletin>> activityObserver = new ActivityObserver<List<Bulletin>>(activity) {
             @Override
             public void onNext(List<Bulletin> newBulletins) {
@@ -302,7 +302,7 @@ public class MainExtendActivityFragment extends BaseStatusFragment {
             }
 
         };
-        observable.z(activityObserver);
+        observable.subscribeWith(activityObserver);
         this.addDisposable(activityObserver);
     }
 
@@ -322,7 +322,7 @@ public class MainExtendActivityFragment extends BaseStatusFragment {
         firstLoadDone=false;
         secondLoadDone=false;
         this.page = 1;
-        f_2<List<Bulletin>> focusObservable =  userService.getBulletins(2, 1).e(RxSchedulers.ioToMain()).l(new ResponseTransformer<>());
+        Flowable<List<Bulletin>> focusObservable =  userService.getBulletins(2, 1).compose(RxSchedulers.ioToMain()).map(new ResponseTransformer<>());
         ActivityObserver<List<Bulletin>> focusObserver = new ActivityObserver<List<Bulletin>>(activity) {
             @Override
             public void onNext(List<Bulletin> bulletins) {
@@ -341,10 +341,10 @@ public class MainExtendActivityFragment extends BaseStatusFragment {
             }
 
         };
-        focusObservable.z(focusObserver);
+        focusObservable.subscribeWith(focusObserver);
         this.addDisposable(focusObserver);
 
-        f_2<List<Bulletin>> bulletinObservable =  userService.getBulletins(1, this.page).e(RxSchedulers.ioToMain()).l(new ResponseTransformer<>());
+        Flowable<List<Bulletin>> bulletinObservable =  userService.getBulletins(1, this.page).compose(RxSchedulers.ioToMain()).map(new ResponseTransformer<>());
         ActivityObserver<List<Bulletin>> bulletinObserver = new ActivityObserver<List<Bulletin>>(activity) {
             @Override
             public void onNext(List<Bulletin> bulletins) {
@@ -364,7 +364,7 @@ public class MainExtendActivityFragment extends BaseStatusFragment {
             }
 
         };
-        bulletinObservable.z(bulletinObserver);
+        bulletinObservable.subscribeWith(bulletinObserver);
         this.addDisposable(bulletinObserver);
     }
     public final void refreshAdapterIfReady(){

@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -25,12 +25,12 @@ public class MainExtendActivityFragment_ViewBinding implements Unbinder {
   public MainExtendActivityFragment_ViewBinding(MainExtendActivityFragment target, View source) {
     this.target = target;
 
-    target.mRefreshLayout = a_2.c(source, R.id.recyle_refresh_layout, "field 'mRefreshLayout'", SwipeToLoadLayout.class);
-    target.mRecylerView = a_2.c(source, R.id.swipe_target, "field 'mRecylerView'", RecyclerView.class);
-    target.mLoadingView = a_2.c(source, R.id.recyle_refresh_loading_view, "field 'mLoadingView'", LoadingFlashView.class);
-    target.mSearchLayout = a_2.c(source, R.id.logo_title_right_layout, "field 'mSearchLayout'", RelativeLayout.class);
-    target.mPaperLayout = a_2.c(source, R.id.logo_title_left_layout, "field 'mPaperLayout'", RelativeLayout.class);
-    target.mQrLayout = a_2.c(source, R.id.logo_title_qr_layout, "field 'mQrLayout'", RelativeLayout.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.recyle_refresh_layout, "field 'mRefreshLayout'", SwipeToLoadLayout.class);
+    target.mRecylerView = Utils.findRequiredViewAsType(source, R.id.swipe_target, "field 'mRecylerView'", RecyclerView.class);
+    target.mLoadingView = Utils.findRequiredViewAsType(source, R.id.recyle_refresh_loading_view, "field 'mLoadingView'", LoadingFlashView.class);
+    target.mSearchLayout = Utils.findRequiredViewAsType(source, R.id.logo_title_right_layout, "field 'mSearchLayout'", RelativeLayout.class);
+    target.mPaperLayout = Utils.findRequiredViewAsType(source, R.id.logo_title_left_layout, "field 'mPaperLayout'", RelativeLayout.class);
+    target.mQrLayout = Utils.findRequiredViewAsType(source, R.id.logo_title_qr_layout, "field 'mQrLayout'", RelativeLayout.class);
   }
 
   @Override

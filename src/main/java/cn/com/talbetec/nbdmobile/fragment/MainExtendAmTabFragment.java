@@ -34,7 +34,7 @@ import cn.com.talbetec.nbdmobile.model.bean.AmColumnNetRespon;
 import cn.com.talbetec.nbdmobile.model.bean.AmHeadBean;
 import cn.com.talbetec.nbdmobile.widget.ScaleTransitionPagerTitleView;
 
-import d.k.a.e_2;
+import com.gyf.barlibrary.ImmersionBar;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
@@ -167,8 +167,8 @@ public class MainExtendAmTabFragment extends BaseStatusFragment {
     public final void loadMessageCount() {
         if (accessToken != null) {
             Flowable<AmHeadBean> observable = mPresenter.getUserInfo(accessToken)
-                    .e(RxSchedulers.applySchedulers())
-                    .l(new ResponseTransformer<>());
+                    .compose(RxSchedulers.applySchedulers())
+                    .map(new ResponseTransformer<>());
             ActivityObserver<AmHeadBean> observer = new ActivityObserver<AmHeadBean>(activity) {
                 @Override
                 public void onNext(AmHeadBean amHeadBean) {
@@ -229,10 +229,10 @@ public class MainExtendAmTabFragment extends BaseStatusFragment {
 
     @Override
     public void lazyLoad() {
-        e_2 statusBar = e_2.H(this);
-        statusBar.f(true);
-        statusBar.x(R.color.nbd_custom_main_style);
-        statusBar.h();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.fitsSystemWindows(true);
+        statusBar.statusBarColor(R.color.nbd_custom_main_style);
+        statusBar.init();
     }
 
     // viewpager
@@ -347,7 +347,7 @@ public class MainExtendAmTabFragment extends BaseStatusFragment {
                 e.onComplete();
             }
         }, BackpressureStrategy.BUFFER)
-                .e(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
         ActivityObserver<List<AmColumnConfig>> observer = new ActivityObserver<List<AmColumnConfig>>(activity) {
             @Override
             public void onNext(List<AmColumnConfig> k) {
@@ -372,8 +372,8 @@ public class MainExtendAmTabFragment extends BaseStatusFragment {
 
     public final void fetchColumns () {
         addDisposable(mPresenter.getColumnsNet()
-                .l(new ResponseTransformer<>())
-                .e(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<>())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ActivityObserver<AmColumnNetRespon>(activity) {
                     @Override
                     public void onNext(AmColumnNetRespon respon) {
@@ -421,7 +421,7 @@ public class MainExtendAmTabFragment extends BaseStatusFragment {
                 e.onComplete();
             }
         }, BackpressureStrategy.BUFFER)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         ActivityObserver<String> observer = new ActivityObserver<String>(activity) {
             @Override

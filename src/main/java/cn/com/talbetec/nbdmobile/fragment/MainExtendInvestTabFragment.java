@@ -20,7 +20,7 @@ import cn.com.talbetec.nbdmobile.base.BaseStatusFragment;
 import cn.com.talbetec.nbdmobile.widget.ScaleTransitionPagerTitleView;
 import cn.com.talbetec.nbdmobile.widget.SkinIndicator;
 
-import d.p.a.b_2;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import o.a.d.a.d_2;
+import skin.support.content.res.SkinCompatResources;
 
 /**
  * Two-tab pager titled "数据" and "精选", with a tab indicator bound to it, plus entry points for
@@ -174,8 +174,8 @@ public class MainExtendInvestTabFragment extends BaseStatusFragment {
                 indicator.setRoundRadius(activity.getResources().getDimension(R.dimen.custom_gap_2));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
-                d_2.e();
-                indicator.setColors(d_2.a(activity, R.color.skin_main_indicator_checked));
+                SkinCompatResources.e();
+                indicator.setColors(SkinCompatResources.a(activity, R.color.skin_main_indicator_checked));
                 return indicator;
             }
 
@@ -186,10 +186,10 @@ public class MainExtendInvestTabFragment extends BaseStatusFragment {
                 // getDimension already returns pixels, so the unit is PX; using SP here would
                 // scale the size a second time.
                 titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(R.dimen.font_text_size_30));
-                d_2.e();
-                titleView.setNormalColor(d_2.a(activity, R.color.skin_main_indicator_unchecked));
-                d_2.e();
-                titleView.setSelectedColor(d_2.a(activity, R.color.skin_main_indicator_checked));
+                SkinCompatResources.e();
+                titleView.setNormalColor(SkinCompatResources.a(activity, R.color.skin_main_indicator_unchecked));
+                SkinCompatResources.e();
+                titleView.setSelectedColor(SkinCompatResources.a(activity, R.color.skin_main_indicator_checked));
                 titleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -226,7 +226,7 @@ public class MainExtendInvestTabFragment extends BaseStatusFragment {
                 intent.putExtra("fragmentType", 13);
                 intent.putExtra("title", "活动列表");
                 startActivity(intent);
-                b_2.a(activity, "nbd_participation_activity");
+                MobclickAgent.onEvent(activity, "nbd_participation_activity");
             }
         });
     }

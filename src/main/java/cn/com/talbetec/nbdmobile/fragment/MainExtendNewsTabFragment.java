@@ -46,9 +46,9 @@ import cn.com.talbetec.nbdmobile.widget.SkinIndicator;
 
 import com.google.gson.Gson;
 
-import f.a.a0.b_2;
-import f.a.f_2;
-import f.a.g_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -158,17 +158,17 @@ public class MainExtendNewsTabFragment extends BaseStatusFragment {
         // Cached columns are emitted only when the list is non-null and non-empty. An empty cache
         // sends only completion, so columnsLoaded stays false and the network result later builds
         // the pager.
-        f_2 observable = f_2.f(new f.a.h_2<List<MainNewsColumn>>() {
+        Flowable observable = Flowable.create(new io.reactivex.FlowableOnSubscribe<List<MainNewsColumn>>() {
 
             @Override
-            public void a(g_2<List<MainNewsColumn>> e) throws Exception {
+            public void subscribe(FlowableEmitter<List<MainNewsColumn>> e) throws Exception {
                 List<MainNewsColumn> columns = presenter.getLocalColumns();
                 if (columns != null && columns.size() > 0) {
                     e.onNext(columns);
                 }
                 e.onComplete();
             }
-        }, f.a.a_2.BUFFER).e(RxSchedulers.ioToMain());
+        }, io.reactivex.BackpressureStrategy.BUFFER).compose(RxSchedulers.ioToMain());
         ActivityObserver observer = new ActivityObserver<List<MainNewsColumn>>(activity) {
             @Override
             public void onNext(List<MainNewsColumn> mainNewsColumns) {
@@ -192,8 +192,8 @@ public class MainExtendNewsTabFragment extends BaseStatusFragment {
                 fetchColumnsFromNet();
             }
         };
-        observable.z(observer);
-        addDisposable((b_2) observer);
+        observable.subscribeWith(observer);
+        addDisposable((Disposable) observer);
 
 
         //获取位置
@@ -212,9 +212,9 @@ public class MainExtendNewsTabFragment extends BaseStatusFragment {
                     @Override
                     public void onResult(ShareChannel channel) {
                         if (channel == ShareChannel.OK) {
-                            d.n.a.b_2 rxPermissions = new d.n.a.b_2(activity);
-                            addDisposable(rxPermissions.l(Manifest.permission.ACCESS_COARSE_LOCATION)
-                                    .subscribe(new f.a.c0.g_2<Boolean>() {
+                            com.tbruyelle.rxpermissions2.RxPermissions rxPermissions = new com.tbruyelle.rxpermissions2.RxPermissions(activity);
+                            addDisposable(rxPermissions.request(Manifest.permission.ACCESS_COARSE_LOCATION)
+                                    .subscribe(new io.reactivex.functions.Consumer<Boolean>() {
                                         @Override
                                         public void accept(Boolean aBoolean) throws Exception {
                                             if (aBoolean) {
@@ -367,7 +367,7 @@ public class MainExtendNewsTabFragment extends BaseStatusFragment {
             CommonNavigator commonNavigator = new CommonNavigator(activity);
             // This is copied to a final local so the anonymous adapter below can read it.
             final boolean finalNeedPadding = needPadding;
-            commonNavigator.setAdapter(new k.a.a.a.e.c.a.a_2() {
+            commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
                 @Override
                 public int a() {
                     // The count is read from the live list, but each title view takes its text
@@ -376,7 +376,7 @@ public class MainExtendNewsTabFragment extends BaseStatusFragment {
                 }
 
                 @Override
-                public k.a.a.a.e.c.a.c_2 b(Context context) {
+                public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator b(Context context) {
                     LinePagerIndicator indicator = new LinePagerIndicator(context);
                     // Mode 2 draws the line at the fixed width set on the next lines instead of
                     // following the title width.
@@ -386,12 +386,12 @@ public class MainExtendNewsTabFragment extends BaseStatusFragment {
                     indicator.setRoundRadius(activity.getResources().getDimension(R.dimen.custom_gap_2));
                     indicator.setStartInterpolator(new AccelerateInterpolator());
                     indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
-                    indicator.setColors(o.a.d.a.d_2.e().a(activity, R.color.skin_main_indicator_checked));
+                    indicator.setColors(skin.support.content.res.SkinCompatResources.e().a(activity, R.color.skin_main_indicator_checked));
                     return indicator;
                 }
 
                 @Override
-                public k.a.a.a.e.c.a.d_2 c(Context context, final int index) {
+                public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView c(Context context, final int index) {
                     TabTextview titleView = new TabTextview(context);
                     if (finalNeedPadding) {
                         // Padding is 15 dp on each side, converted to pixels for the current
@@ -403,8 +403,8 @@ public class MainExtendNewsTabFragment extends BaseStatusFragment {
                     // Unit 0 is pixels, so the dimension, which is already in pixels, is not
                     // scaled a second time.
                     titleView.setTextSize(0, activity.getResources().getDimension(R.dimen.font_text_size_28));
-                    titleView.setNormalColor(o.a.d.a.d_2.e().a(activity, R.color.skin_main_indicator_unchecked));
-                    titleView.setSelectedColor(o.a.d.a.d_2.e().a(activity, R.color.skin_main_indicator_checked));
+                    titleView.setNormalColor(skin.support.content.res.SkinCompatResources.e().a(activity, R.color.skin_main_indicator_unchecked));
+                    titleView.setSelectedColor(skin.support.content.res.SkinCompatResources.e().a(activity, R.color.skin_main_indicator_checked));
                     titleView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -422,7 +422,7 @@ public class MainExtendNewsTabFragment extends BaseStatusFragment {
                 commonNavigator.setAdjustMode(true);
             }
             mTabLayout.setNavigator(commonNavigator);
-            k.a.a.a.c_2.a(mTabLayout, mPager);
+            net.lucode.hackware.magicindicator.ViewPagerHelper.a(mTabLayout, mPager);
         }
     }
 
@@ -430,10 +430,10 @@ public class MainExtendNewsTabFragment extends BaseStatusFragment {
      * 从网络获取栏目列表
      */
     public final void fetchColumnsFromNet() {
-        b_2 disposable = presenter.getAppColumns()
-                .l(new ResponseTransformer<>())
-                .e(RxSchedulers.ioToMain())
-                .z(new ActivityObserver<AppColumnNetRespon>(activity) {
+        Disposable disposable = presenter.getAppColumns()
+                .map(new ResponseTransformer<>())
+                .compose(RxSchedulers.ioToMain())
+                .subscribeWith(new ActivityObserver<AppColumnNetRespon>(activity) {
                     @Override
                     public void onNext(AppColumnNetRespon response) {
                         if (response != null) {
@@ -532,7 +532,7 @@ public class MainExtendNewsTabFragment extends BaseStatusFragment {
                 intent.putExtra("title", "活动列表");
                 startActivity(intent);
 
-                d.p.a.b_2.a(activity, "nbd_participation_activity");
+                com.umeng.analytics.MobclickAgent.onEvent(activity, "nbd_participation_activity");
             }
         });
 
@@ -575,9 +575,9 @@ public class MainExtendNewsTabFragment extends BaseStatusFragment {
         VoiceManager.getInstance().registerListener(voicePlayListener);
         // throttleFirst keeps only the first click in each 400 ms window, so a fast double tap
         // opens a single edit dialog.
-        d.l.a.c.a_2.a(mColumnEditLayout)
+        com.jakewharton.rxbinding2.view.RxView.clicks(mColumnEditLayout)
                 .throttleFirst(400, TimeUnit.MILLISECONDS)
-                .subscribe(new f.a.c0.g_2<Object>() {
+                .subscribe(new io.reactivex.functions.Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
 

@@ -42,10 +42,10 @@ import cn.com.talbetec.nbdmobile.model.bean.UserInfo;
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 import io.reactivex.Observable;
 import skin.support.content.res.SkinCompatResources;
-import stats.track.agent.Analytics;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
 
@@ -200,7 +200,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
         if (userInfo.getAccess_token() == null) {
             this.updateUiForLoginState(0);
         } else {
-            ImageLoader.with(activity)
+            Glide.with(activity)
                     .load(userInfo.getAvatar())
                     .apply(ImageOptions.avatarOptions())
                     .into(mHeadImg);
@@ -241,7 +241,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
 
             updateSignInIcon(false);
 
-            ImageLoader.with(activity)
+            Glide.with(activity)
                     .load("")
                     .apply(ImageOptions.avatarOptions())
                     .into(mHeadImg);
@@ -478,7 +478,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
                 if (userInfo.getAccess_token() == null) {
                     startLoginActivity();
                 } else {
-                    Analytics.onEvent(activity, "nbd_my_message");
+                    MobclickAgent.onEvent(activity, "nbd_my_message");
                     Intent intent = new Intent(activity, TabSectionActivity.class);
                     intent.putExtra("right_title", "与我相关");
                     intent.putExtra("right_flag", 4);
@@ -546,7 +546,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
             if (data != null) {
                 userInfo = dataManager.getCurrentUser();
                 if (userInfo != null) {
-                    ImageLoader.with(activity)
+                    Glide.with(activity)
                             .load(userInfo.getAvatar())
                             .apply(ImageOptions.avatarOptions())
                             .into(mHeadImg);
@@ -562,7 +562,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
         } else if (requestCode == selfSettingRequestCode) {
             if (resultCode == 1) {
                 userInfo = dataManager.getCurrentUser();
-                ImageLoader.with(activity)
+                Glide.with(activity)
                         .load(userInfo.getAvatar())
                         .apply(ImageOptions.avatarOptions())
                         .into(mHeadImg);
@@ -571,7 +571,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
                 updateUiForLoginState(0);
             } else if (resultCode == 2) {
                 userInfo = dataManager.getCurrentUser();
-                ImageLoader.with(activity)
+                Glide.with(activity)
                         .load(userInfo.getAvatar())
                         .apply(ImageOptions.avatarOptions())
                         .into(mHeadImg);
@@ -597,7 +597,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
                 if (userInfo == null || userInfo.getAccess_token() == null || userInfo.getAccess_token().equals("")) {
                     startLoginActivity();
                 } else {
-                    Analytics.onEvent(activity, "nbd_my_comment");
+                    MobclickAgent.onEvent(activity, "nbd_my_comment");
                     Intent i = new Intent(activity, SelfCommentActivity.class);
                     startActivity(i);
                 }
@@ -617,7 +617,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
                 if (userInfo == null || userInfo.getAccess_token() == null || userInfo.getAccess_token().equals("")) {
                     startLoginActivity();
                 } else {
-                    Analytics.onEvent(activity, "nbd_my_score");
+                    MobclickAgent.onEvent(activity, "nbd_my_score");
                     Intent intent2 = new Intent(activity, PointsActivity.class);
                     intent2.putExtra("access_token", userInfo.getAccess_token());
                     startActivity(intent2);

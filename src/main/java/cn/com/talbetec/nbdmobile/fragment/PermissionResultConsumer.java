@@ -4,8 +4,8 @@ import android.graphics.drawable.Drawable;
 import android.support.constraint.ConstraintLayout;
 import android.view.View;
 
-import app.GlideApp;
-import app.GlideRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import app.lib.news.common.util.TimeFormatter;
 import app.lib.news.common.util.ArticleImageHelper;
 import app.lib.news.common.util.DensityUtil;
@@ -59,8 +59,8 @@ public class PermissionResultConsumer implements Consumer<Boolean> {
                 params.height = shotH;
                 callback.fragment.shotImg.setLayoutParams(params);
 
-                GlideRequest<Drawable> drawableRequestBuilder = GlideApp.with(RxFastAiFragment.getAppContext(callback.fragment)).load(url).apply(new RequestOptions()
-                        .transform(new d.g.a.p.r.c.g_2()));
+                RequestBuilder<Drawable> drawableRequestBuilder = Glide.with(RxFastAiFragment.getAppContext(callback.fragment)).load(url).apply(new RequestOptions()
+                        .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop()));
                 drawableRequestBuilder.placeholder(R.drawable.default_scale_169_circle);
                 // Integer.MIN_VALUE asks Glide for the original image size.
                 drawableRequestBuilder.override(Integer.MIN_VALUE, Integer.MIN_VALUE);

@@ -26,7 +26,7 @@ import cn.com.talbetec.nbdmobile.model.bean.ArticleReview;
 import cn.com.talbetec.nbdmobile.model.bean.ReviewDetail;
 import cn.com.talbetec.nbdmobile.model.bean.UserInfo;
 
-import f.a.f_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -143,10 +143,10 @@ public class ReviewDetailFragment extends BaseVerfyFragment {
         page = 1;
         // The token is re-read on every refresh; onLoadMore reuses this value.
         accessToken = presenter.getAccessToken();
-        f_2 observable = presenter
+        Flowable observable = presenter
                 .getReviewDetail(reviewId,(int) articleId, page, accessToken)
-                .e(RxSchedulers.applySchedulers())
-                .l(new ResponseTransformer<ReviewDetail>());
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<ReviewDetail>());
         ActivityObserver<ReviewDetail> subscriber = new ActivityObserver<ReviewDetail>(activity) {
             @Override
             public void onNext(ReviewDetail reviewWrapper) {
@@ -175,17 +175,17 @@ public class ReviewDetailFragment extends BaseVerfyFragment {
                 mRefreshLayout.setLoadMoreEnabled(true);
             }
         };
-        observable.z(subscriber);
+        observable.subscribeWith(subscriber);
         addDisposable(subscriber);
     }
 
     @Override
     public void onLoadMore() {
         super.onLoadMore();
-        f_2 observable = presenter
+        Flowable observable = presenter
                 .getReviewDetail(reviewId,(int) articleId, page, accessToken)
-                .e(RxSchedulers.applySchedulers())
-                .l(new ResponseTransformer<ReviewDetail>());
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<ReviewDetail>());
         ActivityObserver<ReviewDetail> subscriber = new ActivityObserver<ReviewDetail>(activity) {
             @Override
             public void onNext(ReviewDetail reviewWrapper) {
@@ -209,7 +209,7 @@ public class ReviewDetailFragment extends BaseVerfyFragment {
                 mRefreshLayout.setLoadMoreEnabled(true);
             }
         };
-        observable.z(subscriber);
+        observable.subscribeWith(subscriber);
         addDisposable(subscriber);
     }
 
@@ -258,11 +258,11 @@ public class ReviewDetailFragment extends BaseVerfyFragment {
         if (loadingDialog != null)
             loadingDialog.showLoading();
         // 1: comment
-        f_2 observable = presenter
+        Flowable observable = presenter
                 .reviewAction((int) articleId, true, accessToken,
                         1, ParamSigner.sign(content, reviewId, replyId, System.currentTimeMillis() / 1000), reviewId)
-                .e(RxSchedulers.applySchedulers())
-                .l(new ResponseTransformer<UserInfo>());
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<UserInfo>());
         ActivityObserver<UserInfo> subscriber = new ActivityObserver<UserInfo>(activity) {
 
             @Override
@@ -286,7 +286,7 @@ public class ReviewDetailFragment extends BaseVerfyFragment {
                     loadingDialog.dismiss();
             }
         };
-        observable.z(subscriber);
+        observable.subscribeWith(subscriber);
         addDisposable(subscriber);
     }
 
@@ -331,10 +331,10 @@ public class ReviewDetailFragment extends BaseVerfyFragment {
                     if (loadingDialog != null)
                         loadingDialog.showLoading();
                     // 5: report
-                    f_2 observable = presenter
+                    Flowable observable = presenter
                             .reviewAction((int) articleId, true, accessToken, 5, null, reviewId)
-                            .e(RxSchedulers.applySchedulers())
-                            .l(new ResponseTransformer<UserInfo>());
+                            .compose(RxSchedulers.applySchedulers())
+                            .map(new ResponseTransformer<UserInfo>());
                     ActivityObserver<UserInfo> subscriber = new ActivityObserver<UserInfo>(activity) {
                         @Override
                         public void onNext(UserInfo result) {
@@ -347,7 +347,7 @@ public class ReviewDetailFragment extends BaseVerfyFragment {
                             super.onError(e);
                         }
                     };
-                    observable.z(subscriber);
+                    observable.subscribeWith(subscriber);
                     addDisposable(subscriber);
                 }
             }
@@ -373,10 +373,10 @@ public class ReviewDetailFragment extends BaseVerfyFragment {
         // server accepts action 3; the count is incremented here rather than reloaded.
         if (!article.isSupported()) {
             // 3: like
-            f_2 observable = presenter
+            Flowable observable = presenter
                     .reviewAction((int) articleId, true, accessToken, 3, null, article.getId())
-                    .e(RxSchedulers.applySchedulers())
-                    .l(new ResponseTransformer<UserInfo>());
+                    .compose(RxSchedulers.applySchedulers())
+                    .map(new ResponseTransformer<UserInfo>());
             ActivityObserver<UserInfo> subscriber = new ActivityObserver<UserInfo>(activity) {
                 @Override
                 public void onNext(UserInfo result) {
@@ -389,7 +389,7 @@ public class ReviewDetailFragment extends BaseVerfyFragment {
                     super.onError(e);
                 }
             };
-            observable.z(subscriber);
+            observable.subscribeWith(subscriber);
             addDisposable(subscriber);
         }
     }
@@ -398,10 +398,10 @@ public class ReviewDetailFragment extends BaseVerfyFragment {
         // Same rule as likeReview, applied to the review header.
         if (!reviewDetail.isSupported()) {
             // 3: like
-            f_2 observable = presenter
+            Flowable observable = presenter
                     .reviewAction((int) articleId, true, accessToken, 3, null, reviewDetail.getId())
-                    .e(RxSchedulers.applySchedulers())
-                    .l(new ResponseTransformer<UserInfo>());
+                    .compose(RxSchedulers.applySchedulers())
+                    .map(new ResponseTransformer<UserInfo>());
             ActivityObserver<UserInfo> subscriber = new ActivityObserver<UserInfo>(activity) {
                 @Override
                 public void onNext(UserInfo result) {
@@ -414,7 +414,7 @@ public class ReviewDetailFragment extends BaseVerfyFragment {
                     super.onError(e);
                 }
             };
-            observable.z(subscriber);
+            observable.subscribeWith(subscriber);
             addDisposable(subscriber);
         }
     }

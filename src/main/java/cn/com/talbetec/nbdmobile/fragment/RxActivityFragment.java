@@ -21,8 +21,8 @@ import cn.com.talbetec.nbdmobile.model.bean.Bulletin;
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 
-import f.a.a0.b_2;
-import f.a.f_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -142,10 +142,10 @@ public class RxActivityFragment extends BaseRefreshingFragment {
         super.resetLoadMore();
         // A refresh always starts over at page 1, and load-more then asks for page + 1.
         page = 1;
-        f_2 m_bulletins = presenter
+        Flowable m_bulletins = presenter
                 .getBulletins(2, 1)
-                .e(RxSchedulers.io())
-                .l(new HttpResultFunc<>());
+                .compose(RxSchedulers.io())
+                .map(new HttpResultFunc<>());
 
         BaseObserver<List<Bulletin>> observer = new BaseObserver<List<Bulletin>>(mActivity) {
             @Override
@@ -172,8 +172,8 @@ public class RxActivityFragment extends BaseRefreshingFragment {
             }
         };
 
-        m_bulletins.z(observer);
-        addDisposable((b_2) observer);
+        m_bulletins.subscribeWith(observer);
+        addDisposable((Disposable) observer);
     }
 
     /**
@@ -184,10 +184,10 @@ public class RxActivityFragment extends BaseRefreshingFragment {
         super.onLoadMore();
         // This uses the same first argument as the refresh so that the appended pages come from
         // the same listing.
-        f_2 moreBulletins = presenter
+        Flowable moreBulletins = presenter
                 .getBulletins(2, this.page + 1)
-                .e(RxSchedulers.io())
-                .l(new HttpResultFunc<>());
+                .compose(RxSchedulers.io())
+                .map(new HttpResultFunc<>());
 
         BaseObserver<List<Bulletin>> observer = new BaseObserver<List<Bulletin>>(mActivity) {
             @Override
@@ -209,8 +209,8 @@ public class RxActivityFragment extends BaseRefreshingFragment {
                 stopLoadMore();
             }
         };
-        moreBulletins.z(observer);
-        addDisposable((b_2) observer);
+        moreBulletins.subscribeWith(observer);
+        addDisposable((Disposable) observer);
     }
 
     public final void shareBulletin(final Bulletin bulletin, ShareChannel channel) {

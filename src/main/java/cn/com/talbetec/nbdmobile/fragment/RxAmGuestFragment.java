@@ -151,9 +151,9 @@ public class RxAmGuestFragment extends BaseVerfyFragment {
                                 2,
                                 ParamSigner.sign(bean.getA_id(), time, null, 2, 1),
                                 time)
-                                .e(RxSchedulers.applySchedulers())
-                                .l(new BooleanResultMapper())
-                                .z(observer);
+                                .compose(RxSchedulers.applySchedulers())
+                                .map(new BooleanResultMapper())
+                                .subscribeWith(observer);
                         // Registered so the request is disposed with the fragment. The cast throws
                         // ClassCastException unless ActivityObserver is a Disposable.
                         addDisposable((Disposable) observer);
@@ -198,9 +198,9 @@ public class RxAmGuestFragment extends BaseVerfyFragment {
                                 }
                             };
                             presenter.follow(guestId, presenter.getUserKey(), type)
-                                    .e(RxSchedulers.applySchedulers())
-                                    .l(new BooleanResultMapper())
-                                    .z(observer);
+                                    .compose(RxSchedulers.applySchedulers())
+                                    .map(new BooleanResultMapper())
+                                    .subscribeWith(observer);
                             addDisposable((Disposable) observer);
                         }
                     }
@@ -255,9 +255,9 @@ public class RxAmGuestFragment extends BaseVerfyFragment {
                             3,
                             ParamSigner.sign(guestId, time, null, 3, 1),
                             time)
-                            .e(RxSchedulers.applySchedulers())
-                            .l(new BooleanResultMapper())
-                            .z(observer);
+                            .compose(RxSchedulers.applySchedulers())
+                            .map(new BooleanResultMapper())
+                            .subscribeWith(observer);
                     addDisposable((Disposable) observer);
                 }
             }
@@ -349,9 +349,9 @@ public class RxAmGuestFragment extends BaseVerfyFragment {
         presenter.getGuestAnswers(guestId,
                 presenter.getUserKey(),
                 getLastAnswerPos())
-                .e(RxSchedulers.applySchedulers())
-                .l(new ResponseTransformer<List<AmGuestAnswerBean>>())
-                .z(observer);
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<List<AmGuestAnswerBean>>())
+                .subscribeWith(observer);
         addDisposable((Disposable) observer);
     }
 
@@ -381,9 +381,9 @@ public class RxAmGuestFragment extends BaseVerfyFragment {
         presenter.getGuestAnswers(guestId,
                 presenter.getUserKey(),
                 0)
-                .e(RxSchedulers.applySchedulers())
-                .l(new ResponseTransformer<List<AmGuestAnswerBean>>())
-                .z(observer);
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<List<AmGuestAnswerBean>>())
+                .subscribeWith(observer);
         addDisposable((Disposable) observer);
     }
 
@@ -440,9 +440,9 @@ public class RxAmGuestFragment extends BaseVerfyFragment {
             }
         };
         presenter.getGuestInfo(guestId, presenter.getUserKey())
-                .e(RxSchedulers.applySchedulers())
-                .l(new ResponseTransformer<AmHotAnswerBean>())
-                .z(observer);
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<AmHotAnswerBean>())
+                .subscribeWith(observer);
         addDisposable((Disposable) observer);
     }
 
@@ -490,9 +490,9 @@ public class RxAmGuestFragment extends BaseVerfyFragment {
         };
         presenter.askQuestion(guestId, string, null, accessToken,
                 ParamSigner.sign(guestId, time, string, -1, 3), time)
-                .e(RxSchedulers.applySchedulers())
-                .l(new BooleanResultMapper())
-                .z(observer);
+                .compose(RxSchedulers.applySchedulers())
+                .map(new BooleanResultMapper())
+                .subscribeWith(observer);
         addDisposable((Disposable) observer);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.base.BaseRefreshingFragment_ViewBinding;
@@ -23,12 +23,12 @@ public class RxAmGuestFragment_ViewBinding extends BaseRefreshingFragment_ViewBi
     this.fragment = fragment;
 
     // These ids must match the @BindView ids declared on the fragment.
-    fragment.mLeftSection = a_2.c(source, R.id.left_section, "field 'mLeftSection'", TextView.class);
-    fragment.mLeftText = a_2.c(source, R.id.left_text, "field 'mLeftText'", TextView.class);
-    fragment.mLeftIcon = a_2.c(source, R.id.left_icon, "field 'mLeftIcon'", ImageView.class);
-    fragment.mRightSection = a_2.c(source, R.id.right_section, "field 'mRightSection'", TextView.class);
-    fragment.mRightTv = a_2.c(source, R.id.right_text, "field 'mRightTv'", TextView.class);
-    fragment.mMidSection = a_2.c(source, R.id.mid_section, "field 'mMidSection'", TextView.class);
+    fragment.mLeftSection = Utils.findRequiredViewAsType(source, R.id.left_section, "field 'mLeftSection'", TextView.class);
+    fragment.mLeftText = Utils.findRequiredViewAsType(source, R.id.left_text, "field 'mLeftText'", TextView.class);
+    fragment.mLeftIcon = Utils.findRequiredViewAsType(source, R.id.left_icon, "field 'mLeftIcon'", ImageView.class);
+    fragment.mRightSection = Utils.findRequiredViewAsType(source, R.id.right_section, "field 'mRightSection'", TextView.class);
+    fragment.mRightTv = Utils.findRequiredViewAsType(source, R.id.right_text, "field 'mRightTv'", TextView.class);
+    fragment.mMidSection = Utils.findRequiredViewAsType(source, R.id.mid_section, "field 'mMidSection'", TextView.class);
   }
 
   @Override

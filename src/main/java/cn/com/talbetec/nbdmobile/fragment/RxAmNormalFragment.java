@@ -15,8 +15,8 @@ import cn.com.talbetec.nbdmobile.adapter.AskMeHomeNormalAdapter;
 import cn.com.talbetec.nbdmobile.base.BaseRefreshingFragment;
 import cn.com.talbetec.nbdmobile.model.bean.AmHomeQuestion;
 
-import f.a.a0.b_2;
-import f.a.f_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -82,9 +82,9 @@ public class RxAmNormalFragment extends BaseRefreshingFragment {
     @Override
     public void onLoadMore() {
         super.onLoadMore();
-        f_2<List<AmHomeQuestion>> listObservable = presenter.loadQuestions(null, getLastPos(), contentColumn)
-                .e(RxSchedulers.applySchedulers())
-                .l(new ResponseTransformer<List<AmHomeQuestion>>());
+        Flowable<List<AmHomeQuestion>> listObservable = presenter.loadQuestions(null, getLastPos(), contentColumn)
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<List<AmHomeQuestion>>());
         ActivityObserver<List<AmHomeQuestion>> observer = new ActivityObserver<List<AmHomeQuestion>>(activity){
 
             @Override
@@ -113,10 +113,10 @@ public class RxAmNormalFragment extends BaseRefreshingFragment {
                 stopLoadMore();
             }
         };
-        listObservable.z(observer);
+        listObservable.subscribeWith(observer);
         // This cast fails at runtime with ClassCastException unless ActivityObserver is assignable
-        // to b_2.
-        addDisposable((b_2) observer);
+        // to Disposable.
+        addDisposable((Disposable) observer);
     }
 
     @Override
@@ -155,10 +155,10 @@ public class RxAmNormalFragment extends BaseRefreshingFragment {
             }
         };
         presenter.loadQuestions(null, 0, contentColumn)
-                .e(RxSchedulers.applySchedulers())
-                .l(new ResponseTransformer<List<AmHomeQuestion>>())
-                .z(observer);
-        addDisposable((b_2) observer);
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<List<AmHomeQuestion>>())
+                .subscribeWith(observer);
+        addDisposable((Disposable) observer);
     }
 
     public static RxAmNormalFragment newInstance(int headColumn, int contentColumn, String title) {

@@ -15,7 +15,7 @@ import cn.com.talbetec.nbdmobile.adapter.AskMeHomePersonAdapter;
 import cn.com.talbetec.nbdmobile.base.BaseRefreshingFragment;
 import cn.com.talbetec.nbdmobile.model.bean.AmHotAnswerBean;
 
-import f.a.a0.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -105,10 +105,10 @@ public class RxAmPersonFragment extends BaseRefreshingFragment {
             }
         };
         presenter.fetchAnswers(contentTail, token, getLastPos(), 0)
-                .e(RxSchedulers.applySchedulers())
-                .l(new ResponseTransformer<List<AmHotAnswerBean>>())
-                .z(observer);
-        addDisposable((b_2) observer);
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<List<AmHotAnswerBean>>())
+                .subscribeWith(observer);
+        addDisposable((Disposable) observer);
     }
 
     @Override
@@ -161,10 +161,10 @@ public class RxAmPersonFragment extends BaseRefreshingFragment {
                 }
             };
             presenter.fetchAnswers(headTail, token, 0, 5)
-                    .e(RxSchedulers.applySchedulers())
-                    .l(new ResponseTransformer<List<AmHotAnswerBean>>())
-                    .z(headObserver);
-            addDisposable((b_2) headObserver);
+                    .compose(RxSchedulers.applySchedulers())
+                    .map(new ResponseTransformer<List<AmHotAnswerBean>>())
+                    .subscribeWith(headObserver);
+            addDisposable((Disposable) headObserver);
         }else {
             // Without a head tail, only the content request has to finish. answers keeps its
             // previous value.
@@ -198,10 +198,10 @@ public class RxAmPersonFragment extends BaseRefreshingFragment {
         // The content list restarts at pos 0 and replaces hotAnswers wholesale, dropping pages
         // loaded earlier.
         presenter.fetchAnswers(contentTail, token, 0, 0)
-                .e(RxSchedulers.applySchedulers())
-                .l(new ResponseTransformer<List<AmHotAnswerBean>>())
-                .z(contentObserver);
-        addDisposable((b_2) contentObserver);
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<List<AmHotAnswerBean>>())
+                .subscribeWith(contentObserver);
+        addDisposable((Disposable) contentObserver);
 
     }
 

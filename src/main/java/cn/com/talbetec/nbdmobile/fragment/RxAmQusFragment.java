@@ -32,7 +32,7 @@ import cn.com.talbetec.nbdmobile.model.bean.AmHomeQuestion;
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 
-import f.a.f_2;
+import io.reactivex.Flowable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -92,9 +92,9 @@ public class RxAmQusFragment extends BaseVerfyFragment {
 
         // The signature is built from the same questionId and answerText that are sent. Changing
         // either value without re-signing breaks the match.
-        f_2 answerObservable = presenter.answerQuestion(questionId, answerText, accessToken,
-                ParamSigner.sign(questionId, ts, answerText, -1, 0), ts).e(RxSchedulers.applySchedulers())
-                .l(new BooleanResultMapper());
+        Flowable answerObservable = presenter.answerQuestion(questionId, answerText, accessToken,
+                ParamSigner.sign(questionId, ts, answerText, -1, 0), ts).compose(RxSchedulers.applySchedulers())
+                .map(new BooleanResultMapper());
         ActivityObserver commentObserver = new ActivityObserver<Boolean>(activity) {
             @Override
             public void onNext(Boolean isSuccess) {
@@ -104,7 +104,7 @@ public class RxAmQusFragment extends BaseVerfyFragment {
                 }
             }
         };
-        answerObservable.z(commentObserver);
+        answerObservable.subscribeWith(commentObserver);
         addDisposable(commentObserver);
     }
 
@@ -150,9 +150,9 @@ public class RxAmQusFragment extends BaseVerfyFragment {
                             // The action comes from the current state. The local flag is flipped
                             // only after the server confirms.
                             final String action = question.isAlready_follow() ? "unfollow" : "follow";
-                            f_2 observable = presenter.followQuestion(questionId,
+                            Flowable observable = presenter.followQuestion(questionId,
                                     presenter.getUserToken(), action)
-                                    .e(RxSchedulers.applySchedulers()).l(new BooleanResultMapper());
+                                    .compose(RxSchedulers.applySchedulers()).map(new BooleanResultMapper());
                             ActivityObserver supportObserver = new ActivityObserver<Boolean>(activity) {
                                 @Override
                                 public void onNext(Boolean isSuccess) {
@@ -173,7 +173,7 @@ public class RxAmQusFragment extends BaseVerfyFragment {
                                     followClickable = true;
                                 }
                             };
-                            observable.z(supportObserver);
+                            observable.subscribeWith(supportObserver);
                             addDisposable(supportObserver);
                         }
                     } else if (itemPos != -1){
@@ -192,9 +192,9 @@ public class RxAmQusFragment extends BaseVerfyFragment {
     }
 
     public final void loadQuestion() {
-        f_2 questionObservable = presenter.getQuestionDetail(questionId, presenter.getUserToken())
-                .e(RxSchedulers.applySchedulers())
-                .l(new ResponseTransformer<AmHomeQuestion>());
+        Flowable questionObservable = presenter.getQuestionDetail(questionId, presenter.getUserToken())
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<AmHomeQuestion>());
 
         ActivityObserver questionObserver = new ActivityObserver<AmHomeQuestion>(activity) {
             @Override
@@ -229,7 +229,7 @@ public class RxAmQusFragment extends BaseVerfyFragment {
                 super.onError(e);
             }
         };
-        questionObservable.z(questionObserver);
+        questionObservable.subscribeWith(questionObserver);
         addDisposable(questionObserver);
     }
 
@@ -250,9 +250,9 @@ public class RxAmQusFragment extends BaseVerfyFragment {
     public void onLoadMore() {
         super.onLoadMore();
 
-        f_2 answersObservable = presenter.getQuestionAnswers(questionId, presenter.getUserToken(), getLastAnswerPos())
-                .e(RxSchedulers.applySchedulers())
-                .l(new ResponseTransformer<List<AmHomeAnswer>>());
+        Flowable answersObservable = presenter.getQuestionAnswers(questionId, presenter.getUserToken(), getLastAnswerPos())
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<List<AmHomeAnswer>>());
 
         ActivityObserver answersObserver = new ActivityObserver<List<AmHomeAnswer>>(activity) {
             @Override
@@ -268,7 +268,7 @@ public class RxAmQusFragment extends BaseVerfyFragment {
                 adapter.notifyDataSetChanged();
             }
         };
-        answersObservable.z(answersObserver);
+        answersObservable.subscribeWith(answersObserver);
         addDisposable(answersObserver);
     }
 
@@ -279,9 +279,9 @@ public class RxAmQusFragment extends BaseVerfyFragment {
         // them with whatever question is loaded when it finishes.
         loadQuestion();
 
-        f_2 answersObservable = presenter.getQuestionAnswers(questionId, presenter.getUserToken(), 0)
-                .e(RxSchedulers.applySchedulers())
-                .l(new ResponseTransformer<List<AmHomeAnswer>>());
+        Flowable answersObservable = presenter.getQuestionAnswers(questionId, presenter.getUserToken(), 0)
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<List<AmHomeAnswer>>());
         ActivityObserver answersObserver = new ActivityObserver<List<AmHomeAnswer>>(activity) {
             @Override
             public void onNext(List<AmHomeAnswer> answerList) {
@@ -296,7 +296,7 @@ public class RxAmQusFragment extends BaseVerfyFragment {
                 }
             }
         };
-        answersObservable.z(answersObserver);
+        answersObservable.subscribeWith(answersObserver);
         addDisposable(answersObserver);
 
     }
@@ -378,11 +378,11 @@ public class RxAmQusFragment extends BaseVerfyFragment {
                 if(question != null && !question.isAlready_support()) {
                     // Seconds, signed together with the request exactly as in sendAnswer.
                     long ts = System.currentTimeMillis()/1000;
-                    f_2 supportObservable = presenter.supportQuestion(questionId,
+                    Flowable supportObservable = presenter.supportQuestion(questionId,
                             presenter.getUserToken(), 0,
                             ParamSigner.sign(questionId, ts, null, 0, 1)
-                            , ts).e(RxSchedulers.applySchedulers())
-                            .l(new BooleanResultMapper());
+                            , ts).compose(RxSchedulers.applySchedulers())
+                            .map(new BooleanResultMapper());
                     ActivityObserver supportObserver = new ActivityObserver<Boolean>(activity) {
                         @Override
                         public void onNext(Boolean isSuccess) {
@@ -404,7 +404,7 @@ public class RxAmQusFragment extends BaseVerfyFragment {
                             super.onError(e);
                         }
                     };
-                    supportObservable.z(supportObserver);
+                    supportObservable.subscribeWith(supportObserver);
                     addDisposable(supportObserver);
                 }
             }

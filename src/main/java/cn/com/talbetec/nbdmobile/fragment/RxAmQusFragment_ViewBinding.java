@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.base.BaseRefreshingFragment_ViewBinding;
@@ -23,11 +23,11 @@ public class RxAmQusFragment_ViewBinding extends BaseRefreshingFragment_ViewBind
 
     this.target = target;
 
-    target.mLeftSection = a_2.c(source, R.id.left_section, "field 'mLeftSection'", TextView.class);
-    target.mLeftText = a_2.c(source, R.id.left_text, "field 'mLeftText'", TextView.class);
-    target.mLeftIcon = a_2.c(source, R.id.left_icon, "field 'mLeftIcon'", ImageView.class);
-    target.mMidSection = a_2.c(source, R.id.mid_section, "field 'mMidSection'", TextView.class);
-    target.mRightSection = a_2.c(source, R.id.right_section, "field 'mRightSection'", TextView.class);
+    target.mLeftSection = Utils.findRequiredViewAsType(source, R.id.left_section, "field 'mLeftSection'", TextView.class);
+    target.mLeftText = Utils.findRequiredViewAsType(source, R.id.left_text, "field 'mLeftText'", TextView.class);
+    target.mLeftIcon = Utils.findRequiredViewAsType(source, R.id.left_icon, "field 'mLeftIcon'", ImageView.class);
+    target.mMidSection = Utils.findRequiredViewAsType(source, R.id.mid_section, "field 'mMidSection'", TextView.class);
+    target.mRightSection = Utils.findRequiredViewAsType(source, R.id.right_section, "field 'mRightSection'", TextView.class);
   }
 
   @Override

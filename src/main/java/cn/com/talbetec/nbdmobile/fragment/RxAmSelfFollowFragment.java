@@ -17,7 +17,7 @@ import cn.com.talbetec.nbdmobile.adapter.AskmeFollowAdapter;
 import cn.com.talbetec.nbdmobile.base.BaseSwipeRefreshFragment;
 import cn.com.talbetec.nbdmobile.model.bean.AmFollowBean;
 
-import d.r.a.a.a_2;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge;
 
 import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
@@ -109,7 +109,7 @@ public class RxAmSelfFollowFragment extends BaseSwipeRefreshFragment {
     }
 
     @Override
-    public void onItemClick(a_2 menuBridge, final int adapterPosition, int menuPosition, int direction) {
+    public void onItemClick(SwipeMenuBridge menuBridge, final int adapterPosition, int menuPosition, int direction) {
         // only the first swipe menu item (unfollow) is handled
         if (menuPosition == 0) {
             // The position can exceed the list, for example when it is null or shorter. In that

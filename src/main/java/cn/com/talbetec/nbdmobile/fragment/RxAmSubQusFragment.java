@@ -29,8 +29,8 @@ import cn.com.talbetec.nbdmobile.model.bean.AmReviewBean;
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 
-import f.a.a0.b_2;
-import f.a.f_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -206,9 +206,9 @@ public class RxAmSubQusFragment extends BaseVerfyFragment {
         // Seconds, not milliseconds: 1234567 ms becomes 1234. The same ts goes into both the
         // signature and the request, so they must come from this one value.
         final long ts =System.currentTimeMillis() / 1000;
-        f_2 observable = presenter.sendComment(answerId,content,accessToken, ParamSigner.sign(answerId,ts,content,-1,2),ts)
-                .e(RxSchedulers.io())
-                .l(new BooleanResultMapper());
+        Flowable observable = presenter.sendComment(answerId,content,accessToken, ParamSigner.sign(answerId,ts,content,-1,2),ts)
+                .compose(RxSchedulers.io())
+                .map(new BooleanResultMapper());
         ActivityObserver<Boolean> observer = new ActivityObserver<Boolean>(activity) {
                     @Override
                     public void onNext(Boolean aBoolean) {
@@ -218,9 +218,9 @@ public class RxAmSubQusFragment extends BaseVerfyFragment {
                         }
                     }
                 };
-        observable.z(observer);
+        observable.subscribeWith(observer);
         // Tracked through addDisposable along with the fragment's other requests.
-        addDisposable((b_2) observer);
+        addDisposable((Disposable) observer);
     }
 
     @Override
@@ -238,10 +238,10 @@ public class RxAmSubQusFragment extends BaseVerfyFragment {
         // Nothing is sent before the answer is loaded, or once it is marked as supported.
         if (chatBean == null || chatBean.isAlready_support()) return;
         final long ts =System.currentTimeMillis() / 1000;
-        f_2 observable = presenter.supportAnswer(answerId, presenter.getToken(),1,ParamSigner.sign(answerId,ts,null,
+        Flowable observable = presenter.supportAnswer(answerId, presenter.getToken(),1,ParamSigner.sign(answerId,ts,null,
                 1,1),ts)
-                .e(RxSchedulers.io())
-                .l(new BooleanResultMapper());
+                .compose(RxSchedulers.io())
+                .map(new BooleanResultMapper());
         ActivityObserver<Boolean> observer = new ActivityObserver<Boolean>(activity) {
                     @Override
                     public void onNext(Boolean aBoolean) {
@@ -268,14 +268,14 @@ public class RxAmSubQusFragment extends BaseVerfyFragment {
                         super.onError(throwable);
                     }
                 };
-        observable.z(observer);
-        addDisposable((b_2) observer);
+        observable.subscribeWith(observer);
+        addDisposable((Disposable) observer);
     }
 
     public final void loadAnswer() {
-        f_2 observable = presenter.getAnswerDetail(answerId, presenter.getToken())
-                .e(RxSchedulers.io())
-                .l(new ResponseTransformer<AmChatBean>());
+        Flowable observable = presenter.getAnswerDetail(answerId, presenter.getToken())
+                .compose(RxSchedulers.io())
+                .map(new ResponseTransformer<AmChatBean>());
         ActivityObserver<AmChatBean> observer = new ActivityObserver<AmChatBean>(activity) {
                     @Override
                     public void onNext(AmChatBean amChatBean) {
@@ -310,8 +310,8 @@ public class RxAmSubQusFragment extends BaseVerfyFragment {
                         }
                     }
                 };
-        observable.z(observer);
-        addDisposable((b_2) observer);
+        observable.subscribeWith(observer);
+        addDisposable((Disposable) observer);
     }
 
     //加载评论,新的评论
@@ -322,9 +322,9 @@ public class RxAmSubQusFragment extends BaseVerfyFragment {
         // finishes second hands the final chatBean and reviews to the adapter.
         loadAnswer();
         // Position 0 requests the first page.
-        f_2 observable = presenter.loadReviews(answerId, presenter.getToken(), 0)
-                .e(RxSchedulers.io())
-                .l(new ResponseTransformer<List<AmReviewBean>>());
+        Flowable observable = presenter.loadReviews(answerId, presenter.getToken(), 0)
+                .compose(RxSchedulers.io())
+                .map(new ResponseTransformer<List<AmReviewBean>>());
         ActivityObserver<List<AmReviewBean>> observer = new ActivityObserver<List<AmReviewBean>>(activity) {
                     @Override
                     public void onNext(List<AmReviewBean> amReviewBeen) {
@@ -339,8 +339,8 @@ public class RxAmSubQusFragment extends BaseVerfyFragment {
                         }
                     }
                 };
-        observable.z(observer);
-        addDisposable((b_2) observer);
+        observable.subscribeWith(observer);
+        addDisposable((Disposable) observer);
     }
 
     //获取最后一条评论的pos
@@ -356,9 +356,9 @@ public class RxAmSubQusFragment extends BaseVerfyFragment {
     @Override
     public void onLoadMore() {
         super.onLoadMore();
-        f_2 observable = presenter.loadReviews(answerId, presenter.getToken(),getLastPosition())
-                .e(RxSchedulers.io())
-                .l(new ResponseTransformer<List<AmReviewBean>>());
+        Flowable observable = presenter.loadReviews(answerId, presenter.getToken(),getLastPosition())
+                .compose(RxSchedulers.io())
+                .map(new ResponseTransformer<List<AmReviewBean>>());
         ActivityObserver<List<AmReviewBean>> observer = new ActivityObserver<List<AmReviewBean>>(activity) {
                     @Override
                     public void onNext(List<AmReviewBean> amChatBeen) {
@@ -374,8 +374,8 @@ public class RxAmSubQusFragment extends BaseVerfyFragment {
                         adapter.notifyDataSetChanged();
                     }
                 };
-        observable.z(observer);
-        addDisposable((b_2) observer);
+        observable.subscribeWith(observer);
+        addDisposable((Disposable) observer);
     }
 
     public final void shareContent(ShareChannel type) {

@@ -23,10 +23,10 @@ import cn.com.talbetec.nbdmobile.adapter.CommonNewsRecyleviewAdapter;
 import cn.com.talbetec.nbdmobile.base.BaseRefreshingFragment;
 import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
 
-import f.a.BackpressureStrategy;
-import f.a.Flowable;
-import f.a.FlowableEmitter;
-import f.a.FlowableOnSubscribe;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 
 import java.util.List;
 
@@ -236,8 +236,8 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
         //加载更多
         clearPageCache();
         // Asks for 15 items after the last item's cursor. Any playing video is released first.
-        Flowable<List<ArticleInfo>> observable = presenter.getArticleList(pageSize, getLastItemId(), 15).e(RxSchedulers.applySchedulers()).l(
-                new ResponseMapper<>()).l(new ErrorMapper<>());
+        Flowable<List<ArticleInfo>> observable = presenter.getArticleList(pageSize, getLastItemId(), 15).compose(RxSchedulers.applySchedulers()).map(
+                new ResponseMapper<>()).map(new ErrorMapper<>());
         ActivityObserver observer = new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override
             public void onNext(List<ArticleInfo> articleInfos) {
@@ -261,7 +261,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
                 finishLoadMore();
             }
         };
-        observable.z(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 
@@ -277,8 +277,8 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
         clearPageCache();
         if(currentPage > 0) {
             // The head request asks for 5 items from cursor 0.
-            Flowable<List<ArticleInfo>> headObservable = presenter.getArticleList(currentPage, 0, 5).e(
-                    RxSchedulers.applySchedulers()).l(new ResponseMapper<>()).l(new ErrorMapper<>());
+            Flowable<List<ArticleInfo>> headObservable = presenter.getArticleList(currentPage, 0, 5).compose(
+                    RxSchedulers.applySchedulers()).map(new ResponseMapper<>()).map(new ErrorMapper<>());
             ActivityObserver headObserver = new ActivityObserver<List<ArticleInfo>>(activity) {
                 @Override
                 public void onNext(List<ArticleInfo> articleInfos) {
@@ -302,14 +302,14 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
                     headLoaded = true;
                 }
             };
-            headObservable.z(headObserver);
+            headObservable.subscribeWith(headObserver);
             addDisposable(headObserver);
         }else{
             headLoaded = true;
         }
 
-        Flowable<List<ArticleInfo>> contentObservable = presenter.getArticleList(pageSize, 0, 15).e(
-                RxSchedulers.applySchedulers()).l(new ResponseMapper<>()).l(new ErrorMapper<>());
+        Flowable<List<ArticleInfo>> contentObservable = presenter.getArticleList(pageSize, 0, 15).compose(
+                RxSchedulers.applySchedulers()).map(new ResponseMapper<>()).map(new ErrorMapper<>());
         ActivityObserver contentObserver = new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override
             public void onNext(List<ArticleInfo> articleInfos) {
@@ -335,7 +335,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
             }
         };
 
-        contentObservable.z(contentObserver);
+        contentObservable.subscribeWith(contentObserver);
         addDisposable(contentObserver);
     }
 
@@ -387,7 +387,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
                     public void subscribe(FlowableEmitter<List<ArticleInfo>> e) throws Exception {
                         e.onNext(presenter.getCachedArticleList(currentPage, 5, 0));
                     }
-                }, BackpressureStrategy.ERROR).e(RxSchedulers.applySchedulers());
+                }, BackpressureStrategy.ERROR).compose(RxSchedulers.applySchedulers());
                 ActivityObserver headObserver = new ActivityObserver<List<ArticleInfo>>(activity) {
                     @Override
                     public void onNext(List<ArticleInfo> articleInfos) {
@@ -416,7 +416,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
                         }
                     }
                 };
-                headObservable.z(headObserver);
+                headObservable.subscribeWith(headObserver);
                 addDisposable(headObserver);
             }
         }else{
@@ -432,7 +432,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
                 public void subscribe(FlowableEmitter<List<ArticleInfo>> e) throws Exception {
                     e.onNext(presenter.getCachedArticleList(pageSize, 15, 0));
                 }
-            }, BackpressureStrategy.ERROR).e(RxSchedulers.applySchedulers());
+            }, BackpressureStrategy.ERROR).compose(RxSchedulers.applySchedulers());
 
             ActivityObserver contentObserver = new ActivityObserver<List<ArticleInfo>>(activity) {
                 @Override
@@ -462,7 +462,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
                     }
                 }
             };
-            contentObservable.z(contentObserver);
+            contentObservable.subscribeWith(contentObserver);
             addDisposable(contentObserver);
         }
     }

@@ -4,7 +4,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import b.a.Utils;
+import butterknife.internal.Utils;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.base.BaseRefreshingFragment_ViewBinding;
@@ -18,7 +18,7 @@ public class RxBaseNewsFragment_ViewBinding extends BaseRefreshingFragment_ViewB
 
     this.target = target;
 
-    target.mNoticeLayout = Utils.c(source, R.id.refresh_notice_message_layout, "field 'mNoticeLayout'", RelativeLayout.class);
+    target.mNoticeLayout = Utils.findRequiredViewAsType(source, R.id.refresh_notice_message_layout, "field 'mNoticeLayout'", RelativeLayout.class);
   }
 
   @Override

@@ -21,8 +21,8 @@ import cn.com.talbetec.nbdmobile.model.bean.Bulletin;
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 
-import f.a.f_2;
-import f.a.a0.b_2;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -140,7 +140,7 @@ public class RxBullitenFragment extends BaseRefreshingFragment {
     public void onLoadMore() {
         super.onLoadMore();
         // After a reset (page = 1) this asks for page 2; on success page becomes 2.
-        f_2 bulletinObser = presenter.getBulletinList(1, page + 1).e(RxSchedulers.applySchedulers()).l(new ResponseTransformer<>());
+        Flowable bulletinObser = presenter.getBulletinList(1, page + 1).compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer<>());
         ActivityObserver<List<Bulletin>> bulletinObser1 = new ActivityObserver<List<Bulletin>>(activity) {
             @Override
             public void onNext(List<Bulletin> bulletins) {
@@ -162,15 +162,15 @@ public class RxBullitenFragment extends BaseRefreshingFragment {
 
             }
         };
-        bulletinObser.z(bulletinObser1);
-        addDisposable((b_2) bulletinObser1);
+        bulletinObser.subscribeWith(bulletinObser1);
+        addDisposable((Disposable) bulletinObser1);
     }
 
     @Override
     public void resetLoadMore() {
         super.resetLoadMore();
         page  = 1;
-        f_2 bulletinObser = presenter.getBulletinList(1, 1).e(RxSchedulers.applySchedulers()).l(new ResponseTransformer<>());
+        Flowable bulletinObser = presenter.getBulletinList(1, 1).compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer<>());
         ActivityObserver<List<Bulletin>> bulletinObser1 = new ActivityObserver<List<Bulletin>>(activity) {
             @Override
             public void onNext(List<Bulletin> bulletins) {
@@ -193,8 +193,8 @@ public class RxBullitenFragment extends BaseRefreshingFragment {
                 hideEmptyLoading();
             }
         };
-        bulletinObser.z(bulletinObser1);
-        addDisposable((b_2) bulletinObser1);
+        bulletinObser.subscribeWith(bulletinObser1);
+        addDisposable((Disposable) bulletinObser1);
     }
 
 

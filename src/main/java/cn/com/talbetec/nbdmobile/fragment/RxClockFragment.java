@@ -22,8 +22,8 @@ import cn.com.talbetec.nbdmobile.model.bean.ClockData;
 
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 
-import f.a.a0.b_2;
-import f.a.f_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -130,7 +130,7 @@ public class RxClockFragment extends BaseRefreshingFragment {
     public void onLoadMore() {
         super.onLoadMore();
         // If the last item has pos 1234, this asks for getClockList(1234).
-        f_2 clockObser = presenter.getClockList(getLastPos()).e(RxSchedulers.applySchedulers()).l(new ResponseTransformer<>());
+        Flowable clockObser = presenter.getClockList(getLastPos()).compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer<>());
         ActivityObserver<List<ClockData>> clockObser1 = new ActivityObserver<List<ClockData>>(activity) {
             @Override
             public void onNext(List<ClockData> listNewsData) {
@@ -155,14 +155,14 @@ public class RxClockFragment extends BaseRefreshingFragment {
                 stopLoadMore();
             }
         };
-        clockObser.z(clockObser1);
-        addDisposable((b_2) clockObser1);
+        clockObser.subscribeWith(clockObser1);
+        addDisposable((Disposable) clockObser1);
     }
 
     @Override
     public void resetLoadMore() {
         super.resetLoadMore();
-        f_2 rxClockRefreshData = presenter.getClockList(0).e(RxSchedulers.applySchedulers()).l(new ResponseTransformer<>());
+        Flowable rxClockRefreshData = presenter.getClockList(0).compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer<>());
         ActivityObserver<List<ClockData>> clockObser = new ActivityObserver<List<ClockData>>(activity) {
             @Override
             public void onNext(List<ClockData> listNewsData) {
@@ -183,8 +183,8 @@ public class RxClockFragment extends BaseRefreshingFragment {
                 hideEmptyLoading();
             }
         };
-        rxClockRefreshData.z(clockObser);
-        addDisposable((b_2) clockObser);
+        rxClockRefreshData.subscribeWith(clockObser);
+        addDisposable((Disposable) clockObser);
     }
 
     /**

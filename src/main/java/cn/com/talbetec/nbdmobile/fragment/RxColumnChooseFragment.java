@@ -19,7 +19,7 @@ import cn.com.talbetec.nbdmobile.adapter.ColumnFollowAdapter;
 import cn.com.talbetec.nbdmobile.base.BaseVerfyFragment;
 import cn.com.talbetec.nbdmobile.model.bean.ColumnBean;
 
-import f.a.f_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -103,8 +103,8 @@ public class RxColumnChooseFragment extends BaseVerfyFragment {
                                     // The action is picked from the current local state, so a tap
                                     // always asks for the opposite of what is shown.
                                     if(columnBean.isFollowed()) followAction = "unfollow_column";
-                                    f_2<Boolean> observable = presenter.followColumn(columnBean.getColumn_id(), accessToken,followAction)
-                                            .e(RxSchedulers.applySchedulers()).l(new BooleanResultMapper());
+                                    Flowable<Boolean> observable = presenter.followColumn(columnBean.getColumn_id(), accessToken,followAction)
+                                            .compose(RxSchedulers.applySchedulers()).map(new BooleanResultMapper());
                                     ActivityObserver<Boolean> observer = new ActivityObserver<Boolean>(activity){
                                         @Override
                                         public void onNext(Boolean aBoolean) {
@@ -122,7 +122,7 @@ public class RxColumnChooseFragment extends BaseVerfyFragment {
                                             super.onError(e);
                                         }
                                     };
-                                    observable.z(observer);
+                                    observable.subscribeWith(observer);
                                     // Registered so the request can be disposed together with the
                                     // fragment's other subscriptions.
                                     addDisposable(observer);
@@ -161,9 +161,9 @@ public class RxColumnChooseFragment extends BaseVerfyFragment {
         String urlStr = "column_subscriptions/column_index";
         // Either followed columns or the full column index, both fetched with the current token.
         if(followedOnly) urlStr = "column_subscriptions/user_column_follows";
-        f_2<List<ColumnBean>> observable = presenter.getColumnList(urlStr,accessToken)
-                .e(RxSchedulers.applySchedulers())
-                .l(new ResponseTransformer<List<ColumnBean>>());
+        Flowable<List<ColumnBean>> observable = presenter.getColumnList(urlStr,accessToken)
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<List<ColumnBean>>());
         ActivityObserver<List<ColumnBean>> observer = new ActivityObserver<List<ColumnBean>>(activity){
             @Override
             public void onNext(List<ColumnBean> columnBeans) {
@@ -192,7 +192,7 @@ public class RxColumnChooseFragment extends BaseVerfyFragment {
                 mRefreshLayout.setLoadMoreEnabled(false);
             }
         };
-        observable.z(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 

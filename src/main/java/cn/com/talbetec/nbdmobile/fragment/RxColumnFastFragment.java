@@ -22,8 +22,8 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import c.ImageLoader;
-import c.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import c.h.a.a.j.h.ColumnTracker;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ErrorTransformer;
@@ -63,8 +63,8 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 
-import f.a.f_2;
-import f.a.h_2;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableOnSubscribe;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -295,9 +295,9 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
             @Override
             public void onClick(View v) {
                 //调用shotLayout进行截屏
-                f_2<String> observable = f_2.f(new h_2<String>() {
+                Flowable<String> observable = Flowable.create(new FlowableOnSubscribe<String>() {
                         @Override
-                        public void a(f.a.g_2<String> emitter) throws Exception {
+                        public void subscribe(io.reactivex.FlowableEmitter<String> emitter) throws Exception {
                             // captureScreenshot ignores its arguments and renders whatever
                             // shotLayout currently shows, as filled in by prepareShotShare.
                             // shareArticle is set whenever this button can be tapped, because
@@ -305,7 +305,7 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
                             screenshotPath = captureScreenshot(shareArticle.getTitle(), shareArticle.getArticle_plain_text(), shareArticle.getCreated_at(), null);
                             emitter.onNext(screenshotPath);
                         }
-                }, f.a.a_2.ERROR);
+                }, io.reactivex.BackpressureStrategy.ERROR);
 
                 ActivityObserver<String> saveObserver = new ActivityObserver<String>(activity) {
                     @Override
@@ -327,7 +327,7 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
                         showShareDialog();
                     }
                 };
-                observable.z(saveObserver);
+                observable.subscribeWith(saveObserver);
                 addDisposable(saveObserver);
             }
         });
@@ -347,10 +347,10 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
 
         // The next page is keyed by published_at of the last unpinned article. With an empty list
         // the cursor is null, as on a fresh load.
-        f_2<List<ArticleInfo>> observable = presenter.loadArticles(getLastPublishedAt(), selectedColumnIds)
-                .e(RxSchedulers.io())
-                .l(new ResponseTransformer<List<ArticleInfo>>())
-                .l(new ErrorTransformer<List<ArticleInfo>>())
+        Flowable<List<ArticleInfo>> observable = presenter.loadArticles(getLastPublishedAt(), selectedColumnIds)
+                .compose(RxSchedulers.io())
+                .map(new ResponseTransformer<List<ArticleInfo>>())
+                .map(new ErrorTransformer<List<ArticleInfo>>())
                 ;
 
         ActivityObserver<List<ArticleInfo>> activityObserver = new ActivityObserver<List<ArticleInfo>>(activity) {
@@ -375,7 +375,7 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
             }
         };
 
-        observable.z(activityObserver);
+        observable.subscribeWith(activityObserver);
         addDisposable(activityObserver);
     }
 
@@ -388,10 +388,10 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
         // Records the column ids this reset is loading. It returns to null on success and on
         // error, so a column switch only triggers the delayed retry in initExtra while this load
         // is pending.
-        f_2<List<ArticleInfo>> observable = presenter.loadArticles(null, loadingColumnIds)
-                .e(RxSchedulers.io())
-                .l(new ResponseTransformer<List<ArticleInfo>>())
-                .l(new ErrorTransformer<List<ArticleInfo>>())
+        Flowable<List<ArticleInfo>> observable = presenter.loadArticles(null, loadingColumnIds)
+                .compose(RxSchedulers.io())
+                .map(new ResponseTransformer<List<ArticleInfo>>())
+                .map(new ErrorTransformer<List<ArticleInfo>>())
                 ;
 
         ActivityObserver<List<ArticleInfo>> activityObserver = new ActivityObserver<List<ArticleInfo>>(activity) {
@@ -424,7 +424,7 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
             }
         };
 
-        observable.z(activityObserver);
+        observable.subscribeWith(activityObserver);
         addDisposable(activityObserver);
     }
 
@@ -441,13 +441,13 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
         if (articles == null || articles.size() < 1) {
             showLoading();
 
-            f_2<List<ArticleInfo>> mobservable = f_2.f(new h_2<List<ArticleInfo>>() {
+            Flowable<List<ArticleInfo>> mobservable = Flowable.create(new FlowableOnSubscribe<List<ArticleInfo>>() {
                 @Override
-                public void a(f.a.g_2<List<ArticleInfo>> emitter) throws Exception {
+                public void subscribe(io.reactivex.FlowableEmitter<List<ArticleInfo>> emitter) throws Exception {
                     emitter.onNext(presenter.loadPage(pageSize, 15, 0));
                 }
-            }, f.a.a_2.ERROR)
-                    .e(RxSchedulers.io())
+            }, io.reactivex.BackpressureStrategy.ERROR)
+                    .compose(RxSchedulers.io())
                     ;
 
             ActivityObserver<List<ArticleInfo>> observer = new ActivityObserver<List<ArticleInfo>>(activity) {
@@ -479,7 +479,7 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
                 }
             };
 
-            mobservable.z(observer);
+            mobservable.subscribeWith(observer);
             addDisposable(observer);
         }
     }
@@ -643,12 +643,12 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
         // null right after subscribing.
         if (shareImagePath != null && !shareImagePath.equals("")){
             final String imagePath = shareImagePath;
-            f_2<Boolean> observable = f_2.f(new h_2<Boolean>() {
+            Flowable<Boolean> observable = Flowable.create(new FlowableOnSubscribe<Boolean>() {
                 @Override
-                public void a(f.a.g_2<Boolean> emitter) throws Exception {
+                public void subscribe(io.reactivex.FlowableEmitter<Boolean> emitter) throws Exception {
                     emitter.onNext(MediaSaver.saveToGallery(activity, imagePath));
                 }
-            }, f.a.a_2.ERROR).e(RxSchedulers.io());
+            }, io.reactivex.BackpressureStrategy.ERROR).compose(RxSchedulers.io());
 
             ActivityObserver<Boolean> saveObserver = new ActivityObserver<Boolean>(activity) {
                 @Override
@@ -659,7 +659,7 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
                 public void onError(Throwable e) {
                 }
             };
-            observable.z(saveObserver);
+            observable.subscribeWith(saveObserver);
             addDisposable(saveObserver);
             // Clearing the path makes a later share without a new screenshot take the link branch
             // of shareArticleToPlatform, and keeps this image from being saved twice.
@@ -707,8 +707,8 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
             // StoragePermissionResultConsumer. CANCLE records state 4, the same value
             // prepareShotShare passes to presenter.checkPermission.
             if (ch == ShareChannel.OK){
-                d.n.a.b_2 permissions = new d.n.a.b_2(fragment.activity);
-                fragment.addDisposable(permissions.l(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                com.tbruyelle.rxpermissions2.RxPermissions permissions = new com.tbruyelle.rxpermissions2.RxPermissions(fragment.activity);
+                fragment.addDisposable(permissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .subscribe(new StoragePermissionResultConsumer(this)));
             }else if (ch == ShareChannel.CANCLE){
                 fragment.presenter.setState(4);
@@ -719,7 +719,7 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
     /**
      * Reaches the fragment and the article only through the callback it was created with.
      */
-    private static class StoragePermissionResultConsumer implements f.a.c0.g_2<Boolean>{
+    private static class StoragePermissionResultConsumer implements io.reactivex.functions.Consumer<Boolean>{
         private final StoragePermissionCallback callback;
 
         StoragePermissionResultConsumer(StoragePermissionCallback callback) {
@@ -760,9 +760,9 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
                     params.height = height;
 
                     callback.fragment.shotImg.setLayoutParams(params);
-                    ImageRequest<Drawable> request = ImageLoader.with(callback.fragment.context)
+                    RequestBuilder<Drawable> request = Glide.with(callback.fragment.context)
                             .load(imagePath)
-                            .apply(new d.g.a.t.g_2().e0(new d.g.a.p.r.c.g_2()));
+                            .apply(new com.bumptech.glide.request.RequestOptions().e0(new com.bumptech.glide.load.resource.bitmap.CenterCrop()));
                     request.placeholder(R.drawable.default_scale_169_circle);
                     request.override(Integer.MIN_VALUE, Integer.MIN_VALUE);
                     request.into(callback.fragment.shotImg);
@@ -838,7 +838,7 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
                     params.height = height;
 
                     shotImg.setLayoutParams(params);
-                    ImageRequest<Drawable> request = ImageLoader.with(context).load(imagePath).apply(new d.g.a.t.g_2().e0(new d.g.a.p.r.c.g_2()));
+                    RequestBuilder<Drawable> request = Glide.with(context).load(imagePath).apply(new com.bumptech.glide.request.RequestOptions().e0(new com.bumptech.glide.load.resource.bitmap.CenterCrop()));
                     request.placeholder(R.drawable.default_scale_169_circle);
                     request.override(Integer.MIN_VALUE, Integer.MIN_VALUE);
                     request.into(shotImg);

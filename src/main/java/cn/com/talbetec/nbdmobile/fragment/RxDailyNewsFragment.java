@@ -26,8 +26,8 @@ import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
 
 import com.wang.avi.AVLoadingIndicatorView;
 
-import f.a.a0.b_2;
-import f.a.f_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -157,8 +157,8 @@ public class RxDailyNewsFragment extends BaseRefreshingFragment {
 
     @Override public void onLoadMore() {
         super.onLoadMore();
-        f_2 observable = presenter.getColumnArticles(pageSize, getLastArticleId(), 15)
-                .e(RxSchedulers.applySchedulers()).l(new ArticleMapper()).l(new ResultFilter());
+        Flowable observable = presenter.getColumnArticles(pageSize, getLastArticleId(), 15)
+                .compose(RxSchedulers.applySchedulers()).map(new ArticleMapper()).map(new ResultFilter());
         ActivityObserver<List<ArticleInfo>> observer = new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override public void onNext(List<ArticleInfo> articleInfos) {
                 // An empty page ends paging. finishLoadMore still runs, so the load-more state
@@ -185,8 +185,8 @@ public class RxDailyNewsFragment extends BaseRefreshingFragment {
                 finishLoadMore();
             }
         };
-        observable.z(observer);
-        addDisposable((b_2) observer);
+        observable.subscribeWith(observer);
+        addDisposable((Disposable) observer);
     }
 
     /**
@@ -194,8 +194,8 @@ public class RxDailyNewsFragment extends BaseRefreshingFragment {
      */
     @Override public void resetLoadMore() {
         super.resetLoadMore();
-        f_2 observable = presenter.getColumnArticles(pageSize, 0, 15).e(RxSchedulers.applySchedulers())
-                .l(new ArticleMapper()).l(new ResultFilter());
+        Flowable observable = presenter.getColumnArticles(pageSize, 0, 15).compose(RxSchedulers.applySchedulers())
+                .map(new ArticleMapper()).map(new ResultFilter());
         ActivityObserver<List<ArticleInfo>> observer = new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override public void onNext(List<ArticleInfo> articleInfos) {
                 showRefreshed();
@@ -215,9 +215,9 @@ public class RxDailyNewsFragment extends BaseRefreshingFragment {
                 showRefreshed();
             }
         };
-        observable.z(observer);
+        observable.subscribeWith(observer);
 
-        addDisposable((b_2) observer);
+        addDisposable((Disposable) observer);
     }
 
 

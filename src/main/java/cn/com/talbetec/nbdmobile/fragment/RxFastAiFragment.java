@@ -23,8 +23,8 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import app.GlideApp;
-import app.GlideRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import app.lib.news.common.api.AnswerApi;
 import app.lib.news.common.api.rx.ActivityObserver;
 import app.lib.news.common.api.rx.ResponseChecker;
@@ -711,8 +711,8 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
             params.height = shotH;
             shotImg.setLayoutParams(params);
 
-            GlideRequest<Drawable> drawableRequestBuilder = GlideApp.with(mContext).load(url).apply(new RequestOptions()
-                    .transform(new d.g.a.p.r.c.g_2()));
+            RequestBuilder<Drawable> drawableRequestBuilder = Glide.with(mContext).load(url).apply(new RequestOptions()
+                    .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop()));
             drawableRequestBuilder.placeholder(R.drawable.default_scale_169_circle);
             // Integer.MIN_VALUE is Glide's original-size marker, so the image is not downscaled to
             // the view.

@@ -22,8 +22,8 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import common.ImageLoader;
-import common.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import common.lib.app.base.data.rx.ActivityObserver;
 import common.lib.app.base.data.rx.ErrorTransformer;
 import common.lib.app.base.data.rx.ResponseTransformer;
@@ -59,13 +59,13 @@ import cn.sharesdk.wechat.moments.WechatMoments;
 
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 
-import d.n.a.RxPermissions;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import f.a.BackpressureStrategy;
-import f.a.Flowable;
-import f.a.FlowableEmitter;
-import f.a.FlowableOnSubscribe;
-import f.a.c0.Consumer;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -272,7 +272,7 @@ public class RxFastFragment extends BaseRefreshingFragment {
                         showShareDialog();
                     }
                 };
-                observable.z(observer);
+                observable.subscribeWith(observer);
                 addDisposable(observer);
             }
         });
@@ -297,9 +297,9 @@ public class RxFastFragment extends BaseRefreshingFragment {
         super.onLoadMore();
 
         Flowable<List<ArticleInfo>> observable = presenter.getFastNews(pageSize, getLastArticleId(), 15)
-                .e(RxSchedulers.applySchedulers())
-                .l(new ResponseTransformer())
-                .l(new ErrorTransformer());
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer())
+                .map(new ErrorTransformer());
 
         ActivityObserver<List<ArticleInfo>> observer = new ActivityObserver<List<ArticleInfo>>(activity) {
 
@@ -322,7 +322,7 @@ public class RxFastFragment extends BaseRefreshingFragment {
                 stopLoadMore();
             }
         };
-        observable.z(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 
@@ -339,7 +339,7 @@ public class RxFastFragment extends BaseRefreshingFragment {
                 public void subscribe(FlowableEmitter<Boolean> e) throws Exception {
                     e.onNext(ImageFileHelper.deleteImage(activity, path));
                 }
-            }, BackpressureStrategy.ERROR).e(RxSchedulers.applySchedulers());
+            }, BackpressureStrategy.ERROR).compose(RxSchedulers.applySchedulers());
             ActivityObserver<Boolean> observer = new ActivityObserver<Boolean>(activity) {
                 @Override
                 public void onNext(Boolean aBoolean) {
@@ -350,7 +350,7 @@ public class RxFastFragment extends BaseRefreshingFragment {
 
                 }
             };
-            observable.z(observer);
+            observable.subscribeWith(observer);
             addDisposable(observer);
             // Clearing the field right away keeps a later share from pointing at the file being
             // deleted.
@@ -365,9 +365,9 @@ public class RxFastFragment extends BaseRefreshingFragment {
     public void resetLoadMore() {
         super.resetLoadMore();
         Flowable<List<ArticleInfo>> observable = presenter.getFastNews(pageSize, 0, 15)
-                .e(RxSchedulers.applySchedulers())
-                .l(new ResponseTransformer())
-                .l(new ErrorTransformer());
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer())
+                .map(new ErrorTransformer());
         ActivityObserver<List<ArticleInfo>> observer = new ActivityObserver<List<ArticleInfo>>(activity) {
 
             @Override
@@ -385,7 +385,7 @@ public class RxFastFragment extends BaseRefreshingFragment {
                 stopRefresh();
             }
         };
-        observable.z(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 
@@ -430,7 +430,7 @@ public class RxFastFragment extends BaseRefreshingFragment {
                 public void subscribe(FlowableEmitter<List<ArticleInfo>> e) throws Exception {
                     e.onNext(presenter.loadLocalFastNews(pageSize, 15, 0));
                 }
-            }, BackpressureStrategy.ERROR).e(RxSchedulers.applySchedulers());
+            }, BackpressureStrategy.ERROR).compose(RxSchedulers.applySchedulers());
             ActivityObserver<List<ArticleInfo>> observer = new ActivityObserver<List<ArticleInfo>>(activity) {
                 @Override
                 public void onNext(List<ArticleInfo> list) {
@@ -455,7 +455,7 @@ public class RxFastFragment extends BaseRefreshingFragment {
                     }
                 }
             };
-            observable.z(observer);
+            observable.subscribeWith(observer);
             addDisposable(observer);
         }
     }
@@ -575,7 +575,7 @@ public class RxFastFragment extends BaseRefreshingFragment {
                             if (channel == ShareChannel.OK) {
                                 //通过rxPermission请求权限
                                 RxPermissions rxPermissions = new RxPermissions(activity);
-                                addDisposable(rxPermissions.l(Manifest.permission.
+                                addDisposable(rxPermissions.request(Manifest.permission.
                                         WRITE_EXTERNAL_STORAGE).subscribe(new Consumer<Boolean>() {
                                     @Override
                                     public void accept(Boolean aBoolean) throws Exception {
@@ -619,9 +619,9 @@ public class RxFastFragment extends BaseRefreshingFragment {
                                                 shotImg.setLayoutParams(paramsW);
 
                                                 //设置完高度再进行图片加载
-                                                ImageRequest<Drawable> imgReq = ImageLoader.with(context)
+                                                RequestBuilder<Drawable> imgReq = Glide.with(context)
                                                         .load(imgPath)
-                                                        .apply(new d.g.a.t.g_2().e0(new d.g.a.p.r.c.g_2()));
+                                                        .apply(new com.bumptech.glide.request.RequestOptions().e0(new com.bumptech.glide.load.resource.bitmap.CenterCrop()));
                                                 imgReq.placeholder(R.drawable.default_scale_169_circle);
                                                 imgReq.override(Integer.MIN_VALUE, Integer.MIN_VALUE);
                                                 imgReq.into(shotImg);
@@ -680,9 +680,9 @@ public class RxFastFragment extends BaseRefreshingFragment {
                     shotImg.setLayoutParams(paramsW);
 
                     //设置完高度再进行图片加载
-                    ImageRequest<Drawable> imgReq = ImageLoader.with(context)
+                    RequestBuilder<Drawable> imgReq = Glide.with(context)
                             .load(imgPath)
-                            .apply(new d.g.a.t.g_2().e0(new d.g.a.p.r.c.g_2()));
+                            .apply(new com.bumptech.glide.request.RequestOptions().e0(new com.bumptech.glide.load.resource.bitmap.CenterCrop()));
                     imgReq.placeholder(R.drawable.default_scale_169_circle);
                     imgReq.override(Integer.MIN_VALUE, Integer.MIN_VALUE);
                     imgReq.into(shotImg);

@@ -24,8 +24,8 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import common.ImageLoader;
-import common.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import common.lib.core.base.event.bus.ColumnEventBus;
 import common.lib.core.base.data.rx.ActivityObserver;
 import common.lib.core.base.data.rx.ListMapper;
@@ -252,7 +252,7 @@ public class RxFastFragmentForLh extends BaseRefreshingFragment {
                         shotPath = captureShotImage(currentArticle.getTitle(), currentArticle.getArticle_plain_text(),currentArticle.getCreated_at(),null);
                         emitter.onNext(shotPath);
                     }
-                }, BackpressureStrategy.ERROR).z(new ActivityObserver<String>(activity) {
+                }, BackpressureStrategy.ERROR).subscribeWith(new ActivityObserver<String>(activity) {
                     @Override
                     public void onNext(String current) {
                         // An empty path is stored as null, so shareArticle sends the text version
@@ -297,9 +297,9 @@ public class RxFastFragmentForLh extends BaseRefreshingFragment {
                 public void subscribe(FlowableEmitter<Boolean> emitter) throws Exception {
                     emitter.onNext(GalleryHelper.saveToGallery(activity,savePath));
                 }
-            }, BackpressureStrategy.ERROR).e(RxSchedulers.applySchedulers());
+            }, BackpressureStrategy.ERROR).compose(RxSchedulers.applySchedulers());
 
-            Disposable subscription = observable.z(new ActivityObserver<Boolean>(activity) {
+            Disposable subscription = observable.subscribeWith(new ActivityObserver<Boolean>(activity) {
                 @Override
                 public void onNext(Boolean done) {
 
@@ -359,8 +359,8 @@ public class RxFastFragmentForLh extends BaseRefreshingFragment {
         super.onLoadMore();
         // This uses the same column and page size as resetLoadMore, and continues from the last
         // loaded article id.
-        Flowable observable = presenter.getFastArticles(1417,getLastArticleId(),15).e(RxSchedulers.applySchedulers()).l(new ResponseMapper()).l(new ListMapper());
-        Disposable subscription = (Disposable) observable.z(new ActivityObserver<List<ArticleInfo>>(activity) {
+        Flowable observable = presenter.getFastArticles(1417,getLastArticleId(),15).compose(RxSchedulers.applySchedulers()).map(new ResponseMapper()).map(new ListMapper());
+        Disposable subscription = (Disposable) observable.subscribeWith(new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override
             public void onNext(List<ArticleInfo> articleInfos) {
                 // An empty page turns off further load-more. New items are appended to the normal
@@ -418,8 +418,8 @@ public class RxFastFragmentForLh extends BaseRefreshingFragment {
     @Override
     public void resetLoadMore() {
         super.resetLoadMore();
-        Flowable observable = presenter.getFastArticles(1417,0,15).e(RxSchedulers.applySchedulers()).l(new ResponseMapper()).l(new ListMapper());
-        Disposable subscription = (Disposable) observable.z(new ActivityObserver<List<ArticleInfo>>(activity) {
+        Flowable observable = presenter.getFastArticles(1417,0,15).compose(RxSchedulers.applySchedulers()).map(new ResponseMapper()).map(new ListMapper());
+        Disposable subscription = (Disposable) observable.subscribeWith(new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override
             public void onNext(List<ArticleInfo> articleInfos) {
                 //刷新成功
@@ -470,9 +470,9 @@ public class RxFastFragmentForLh extends BaseRefreshingFragment {
                     List<ArticleInfo> articleInfos = presenter.getCachedArticles(1417,15,0);
                     e.onNext(articleInfos);
                 }
-            }, BackpressureStrategy.ERROR).e(RxSchedulers.applySchedulers());
+            }, BackpressureStrategy.ERROR).compose(RxSchedulers.applySchedulers());
 
-            Disposable subscription = observable.z(new ActivityObserver<List<ArticleInfo>>(activity) {
+            Disposable subscription = observable.subscribeWith(new ActivityObserver<List<ArticleInfo>>(activity) {
                 @Override
                 public void onNext(List<ArticleInfo> articleInfos) {
                     mLoadingView.setVisibility(View.GONE);
@@ -564,9 +564,9 @@ public class RxFastFragmentForLh extends BaseRefreshingFragment {
                                                 params.height = imgHeight;
                                                 shotImg.setLayoutParams(params);
 
-                                                ImageRequest<Drawable> requests = ImageLoader.with(context)
+                                                RequestBuilder<Drawable> requests = Glide.with(context)
                                                         .load(url)
-                                                        .apply(new d.g.a.t.g_2().e0(new d.g.a.p.r.c.g_2()));
+                                                        .apply(new com.bumptech.glide.request.RequestOptions().e0(new com.bumptech.glide.load.resource.bitmap.CenterCrop()));
                                                 requests.placeholder(R.drawable.default_scale_169_circle);
                                                 requests.override(Integer.MIN_VALUE,Integer.MIN_VALUE);
                                                 requests.into(shotImg);
@@ -653,9 +653,9 @@ public class RxFastFragmentForLh extends BaseRefreshingFragment {
                     params.height = imgHeight;
                     shotImg.setLayoutParams(params);
 
-                    ImageRequest<Drawable> requests = ImageLoader.with(context)
+                    RequestBuilder<Drawable> requests = Glide.with(context)
                             .load(url)
-                            .apply(new d.g.a.t.g_2().e0(new d.g.a.p.r.c.g_2()));
+                            .apply(new com.bumptech.glide.request.RequestOptions().e0(new com.bumptech.glide.load.resource.bitmap.CenterCrop()));
                     requests.placeholder(R.drawable.default_scale_169_circle);
                     requests.override(Integer.MIN_VALUE,Integer.MIN_VALUE);
                     requests.into(shotImg);

@@ -32,7 +32,7 @@ import cn.com.talbetec.nbdmobile.model.bean.AmHomeQuestion;
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 
-import f.a.a0.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -96,11 +96,11 @@ public class RxFastReviewFragment extends BaseVerfyFragment {
     };
     presenter.postAnswer(questionId, content, accessToken,
         ParamSigner.sign(questionId, currentTime, content, -1, 0), currentTime)
-        .e(RxSchedulers.applySchedulers()).l(new BooleanResultMapper())
-        .z(observer);
+        .compose(RxSchedulers.applySchedulers()).map(new BooleanResultMapper())
+        .subscribeWith(observer);
     // The observer is handed to addDisposable so that this request is tracked with the fragment's
     // other subscriptions.
-    addDisposable((b_2) observer);
+    addDisposable((Disposable) observer);
   }
 
 
@@ -204,9 +204,9 @@ public class RxFastReviewFragment extends BaseVerfyFragment {
                   presenter
                       .followQuestion(questionId,
                           presenter.getUserId(), action)
-                      .e(RxSchedulers.applySchedulers()).l(new BooleanResultMapper())
-                      .z(observer);
-                  addDisposable((b_2) observer);
+                      .compose(RxSchedulers.applySchedulers()).map(new BooleanResultMapper())
+                      .subscribeWith(observer);
+                  addDisposable((Disposable) observer);
                 }
               }
 
@@ -270,9 +270,9 @@ public class RxFastReviewFragment extends BaseVerfyFragment {
     };
     presenter.getQuestionDetail(questionId,
         presenter.getUserId())
-        .e(RxSchedulers.applySchedulers()).l(new ResponseTransformer<>())
-        .z(observer);
-    addDisposable((b_2) observer);
+        .compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer<>())
+        .subscribeWith(observer);
+    addDisposable((Disposable) observer);
   }
 
 
@@ -302,9 +302,9 @@ public class RxFastReviewFragment extends BaseVerfyFragment {
     };
     presenter.getAnswerList(questionId,
         presenter.getUserId(), getLastAnswerPos())
-        .e(RxSchedulers.applySchedulers()).l(new ResponseTransformer<>())
-        .z(observer);
-    addDisposable((b_2) observer);
+        .compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer<>())
+        .subscribeWith(observer);
+    addDisposable((Disposable) observer);
   }
 
   @Override public void resetLoadMore() {
@@ -332,9 +332,9 @@ public class RxFastReviewFragment extends BaseVerfyFragment {
     };
     presenter.getAnswerList(questionId,
         presenter.getUserId(), 0)
-        .e(RxSchedulers.applySchedulers()).l(new ResponseTransformer<>())
-        .z(observer);
-    addDisposable((b_2) observer);
+        .compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer<>())
+        .subscribeWith(observer);
+    addDisposable((Disposable) observer);
   }
 
   @Override public void onReload() {
@@ -429,9 +429,9 @@ public class RxFastReviewFragment extends BaseVerfyFragment {
                   presenter.getUserId(), 0,
                   ParamSigner.sign(questionId, time, null, 0, 1),
                   time)
-              .e(RxSchedulers.applySchedulers()).l(new BooleanResultMapper())
-              .z(observer);
-          addDisposable((b_2) observer);
+              .compose(RxSchedulers.applySchedulers()).map(new BooleanResultMapper())
+              .subscribeWith(observer);
+          addDisposable((Disposable) observer);
         }
       }
     });

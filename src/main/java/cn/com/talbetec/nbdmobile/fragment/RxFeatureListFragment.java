@@ -16,7 +16,7 @@ import cn.com.talbetec.nbdmobile.adapter.MainFeatureAdapter;
 import cn.com.talbetec.nbdmobile.base.BaseRefreshingFragment;
 import cn.com.talbetec.nbdmobile.model.bean.FeatureInfo;
 
-import f.a.f_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,10 +106,10 @@ public class RxFeatureListFragment extends BaseRefreshingFragment {
     public void onLoadMore() {
         super.onLoadMore();
         // Paging is by cursor: the pos of the last loaded item, not a page number.
-        f_2<List<FeatureInfo>> observable =
+        Flowable<List<FeatureInfo>> observable =
                 dataManager.getFeatureList(getLastPosition())
-                        .e(RxSchedulers.applySchedulers())
-                        .l(new ResponseTransformer<List<FeatureInfo>>());
+                        .compose(RxSchedulers.applySchedulers())
+                        .map(new ResponseTransformer<List<FeatureInfo>>());
         ActivityObserver<List<FeatureInfo>> observer = new ActivityObserver<List<FeatureInfo>>(activity) {
             @Override
             public void onNext(List<FeatureInfo> value) {
@@ -130,7 +130,7 @@ public class RxFeatureListFragment extends BaseRefreshingFragment {
                 finishLoading();
             }
         };
-        observable.z(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 
@@ -138,10 +138,10 @@ public class RxFeatureListFragment extends BaseRefreshingFragment {
     public void resetLoadMore() {
         super.resetLoadMore();
         // A reset always asks from cursor 0 and replaces the list instead of appending to it.
-        f_2<List<FeatureInfo>> observable =
+        Flowable<List<FeatureInfo>> observable =
                 dataManager.getFeatureList(0)
-                        .e(RxSchedulers.applySchedulers())
-                        .l(new ResponseTransformer<List<FeatureInfo>>());
+                        .compose(RxSchedulers.applySchedulers())
+                        .map(new ResponseTransformer<List<FeatureInfo>>());
         ActivityObserver<List<FeatureInfo>> observer = new ActivityObserver<List<FeatureInfo>>(activity) {
             @Override
             public void onNext(List<FeatureInfo> value) {
@@ -157,7 +157,7 @@ public class RxFeatureListFragment extends BaseRefreshingFragment {
                 stopRefresh();
             }
         };
-        observable.z(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 

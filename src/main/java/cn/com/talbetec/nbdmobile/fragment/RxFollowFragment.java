@@ -32,7 +32,7 @@ import cn.com.talbetec.nbdmobile.adapter.MainFollowAdapter;
 import cn.com.talbetec.nbdmobile.base.BaseRefreshingFragment;
 import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
 
-import f.a.f_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -238,10 +238,10 @@ public class RxFollowFragment extends BaseRefreshingFragment {
 
         // Sends both the page number, at 15 per page, and the cursor taken from the last item's
         // pos.
-        f_2<List<ArticleInfo>> observable = dataManager.getFollowArticles(++pageIndex, 15, getLastPosition())
-                .e(RxSchedulers.applySchedulers())
-                .l(new ResultTransformer())
-                .l(new ArticleListTransformer());
+        Flowable<List<ArticleInfo>> observable = dataManager.getFollowArticles(++pageIndex, 15, getLastPosition())
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResultTransformer())
+                .map(new ArticleListTransformer());
         ActivityObserver<List<ArticleInfo>> observer = new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override
             public void onNext(List<ArticleInfo> value) {
@@ -266,7 +266,7 @@ public class RxFollowFragment extends BaseRefreshingFragment {
                 finishLoading();
             }
         };
-        observable.z(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 
@@ -276,10 +276,10 @@ public class RxFollowFragment extends BaseRefreshingFragment {
         stopVideo();
         // A reset restarts at page 1 with cursor 0.
         pageIndex = 1;
-        f_2<List<ArticleInfo>> observable = dataManager.getFollowArticles(pageIndex, 15, 0)
-                .e(RxSchedulers.applySchedulers())
-                .l(new ResultTransformer())
-                .l(new ArticleListTransformer());
+        Flowable<List<ArticleInfo>> observable = dataManager.getFollowArticles(pageIndex, 15, 0)
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResultTransformer())
+                .map(new ArticleListTransformer());
         ActivityObserver<List<ArticleInfo>> observer = new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override
             public void onNext(List<ArticleInfo> value) {
@@ -299,7 +299,7 @@ public class RxFollowFragment extends BaseRefreshingFragment {
                 stopRefresh();
             }
         };
-        observable.z(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.base.BaseRefreshingFragment_ViewBinding;
@@ -22,10 +22,10 @@ public class RxFollowFragment_ViewBinding extends BaseRefreshingFragment_ViewBin
     super(target, source);
     this.target = target;
 
-    target.mNoticeLayout = a_2.c(source, R.id.refresh_notice_message_layout, "field 'mNoticeLayout'", RelativeLayout.class);
-    target.mEnterRobotLayout = a_2.c(source, R.id.askme_post_question, "field 'mEnterRobotLayout'", TextView.class);
-    target.mEnterRobotIcon = a_2.c(source, R.id.question_icon, "field 'mEnterRobotIcon'", ImageView.class);
-    target.mEnterRobotTv = a_2.c(source, R.id.question_tv, "field 'mEnterRobotTv'", TextView.class);
+    target.mNoticeLayout = Utils.findRequiredViewAsType(source, R.id.refresh_notice_message_layout, "field 'mNoticeLayout'", RelativeLayout.class);
+    target.mEnterRobotLayout = Utils.findRequiredViewAsType(source, R.id.askme_post_question, "field 'mEnterRobotLayout'", TextView.class);
+    target.mEnterRobotIcon = Utils.findRequiredViewAsType(source, R.id.question_icon, "field 'mEnterRobotIcon'", ImageView.class);
+    target.mEnterRobotTv = Utils.findRequiredViewAsType(source, R.id.question_tv, "field 'mEnterRobotTv'", TextView.class);
   }
 
   @Override

@@ -15,8 +15,8 @@ import cn.com.talbetec.nbdmobile.adapter.HotpointListAdapter;
 import cn.com.talbetec.nbdmobile.base.BaseRefreshingFragment;
 import cn.com.talbetec.nbdmobile.model.bean.HotpointBean;
 
-import f.a.a0.b_2;
-import f.a.f_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,8 +93,8 @@ public class RxHotpointListFragment extends BaseRefreshingFragment {
 
         // Requests the page after the last item already shown, so the cursor depends on the list's
         // current last element.
-        f_2 observable = presenter.getHotpointList(getLastPos()).e(RxSchedulers.applySchedulers())
-                .l(new ResultFunction<>());
+        Flowable observable = presenter.getHotpointList(getLastPos()).compose(RxSchedulers.applySchedulers())
+                .map(new ResultFunction<>());
         BaseSubscriber<List<HotpointBean>> subscriber = new BaseSubscriber<List<HotpointBean>>(activity) {
                     @Override
                     public void onNext(final List<HotpointBean> results) {
@@ -115,16 +115,16 @@ public class RxHotpointListFragment extends BaseRefreshingFragment {
                         finishLoadMore();
                     }
                 };
-        observable.z(subscriber);
-        addDisposable((b_2) subscriber);
+        observable.subscribeWith(subscriber);
+        addDisposable((Disposable) subscriber);
     }
 
     @Override
     public void resetLoadMore() {
         super.resetLoadMore();
         // A reload always restarts from pos 0.
-        f_2 observable = presenter.getHotpointList(0).e(RxSchedulers.applySchedulers())
-                .l(new ResultFunction<>());
+        Flowable observable = presenter.getHotpointList(0).compose(RxSchedulers.applySchedulers())
+                .map(new ResultFunction<>());
         BaseSubscriber<List<HotpointBean>> subscriber = new BaseSubscriber<List<HotpointBean>>(activity) {
                     @Override
                     public void onNext(final List<HotpointBean> results) {
@@ -144,8 +144,8 @@ public class RxHotpointListFragment extends BaseRefreshingFragment {
                         finishRefresh();
                     }
                 };
-        observable.z(subscriber);
-        addDisposable((b_2) subscriber);
+        observable.subscribeWith(subscriber);
+        addDisposable((Disposable) subscriber);
     }
 
 

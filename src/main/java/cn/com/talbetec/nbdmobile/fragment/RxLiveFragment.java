@@ -38,7 +38,7 @@ import cn.sharesdk.tencent.qzone.QZone;
 import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 
-import f.a.f_2;
+import io.reactivex.Flowable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -203,10 +203,10 @@ public class RxLiveFragment extends BaseRefreshingFragment {
                             // 1 requests a subscription and 0 a cancellation, the opposite of the
                             // current state.
                             int subscribeType = (!bean.isHas_user_sub()) ? 1 : 0;
-                            f_2 observable = presenter
+                            Flowable observable = presenter
                                     .subscribeLive(bean.getId(), liveTypeId, subscribeType)
-                                    .e(RxSchedulers.applySchedulers())
-                                    .l(new ResponseTransformer<>());
+                                    .compose(RxSchedulers.applySchedulers())
+                                    .map(new ResponseTransformer<>());
                             ActivityObserver subscribeObserver = new ActivityObserver<Object>(activity) {
 
                                 @Override
@@ -226,7 +226,7 @@ public class RxLiveFragment extends BaseRefreshingFragment {
                                     bean.setUnder_subing(false);
                                 }
                             };
-                            observable.z(subscribeObserver);
+                            observable.subscribeWith(subscribeObserver);
                             addDisposable(subscribeObserver);
                         }
 
@@ -336,10 +336,10 @@ public class RxLiveFragment extends BaseRefreshingFragment {
     @Override
     public void loadMoreData() {
         super.loadMoreData();
-        f_2 observable = presenter
+        Flowable observable = presenter
                 .getLiveReplayList(page)
-                .e(RxSchedulers.applySchedulers())
-                .l(new ResponseTransformer<>());
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<>());
         ActivityObserver liveReplayObserver = new ActivityObserver<List<LivingBean>>(activity) {
             @Override
             public void onNext(List<LivingBean> list) {
@@ -368,7 +368,7 @@ public class RxLiveFragment extends BaseRefreshingFragment {
                 stopLoadMore();
             }
         };
-        observable.z(liveReplayObserver);
+        observable.subscribeWith(liveReplayObserver);
         addDisposable(liveReplayObserver);
     }
 
@@ -382,10 +382,10 @@ public class RxLiveFragment extends BaseRefreshingFragment {
         // The replay list restarts at page 1; the first success moves it to 2.
         page = 1;
         //获取顶部直播状态和专家栏目
-        f_2 observableTop = presenter
+        Flowable observableTop = presenter
                 .getLiveTop()
-                .e(RxSchedulers.applySchedulers())
-                .l(new ResponseTransformer<>());
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<>());
         ActivityObserver subscriberTop = new ActivityObserver<LivingTopBean>(activity) {
             @Override
             public void onNext(LivingTopBean bean) {
@@ -421,14 +421,14 @@ public class RxLiveFragment extends BaseRefreshingFragment {
                 }
             }
         };
-        observableTop.z(subscriberTop);
+        observableTop.subscribeWith(subscriberTop);
         addDisposable(subscriberTop);
 
         //直播回放列表
-        f_2 observable = presenter
+        Flowable observable = presenter
                 .getLiveReplayList(page)
-                .e(RxSchedulers.applySchedulers())
-                .l(new ResponseTransformer<>());
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<>());
         ActivityObserver repleyObserver = new ActivityObserver<List<LivingBean>>(activity) {
             @Override
             public void onNext(List<LivingBean> list) {
@@ -452,7 +452,7 @@ public class RxLiveFragment extends BaseRefreshingFragment {
                 }
             }
         };
-        observable.z(repleyObserver);
+        observable.subscribeWith(repleyObserver);
         addDisposable(repleyObserver);
     }
 

@@ -39,10 +39,10 @@ import cn.com.talbetec.nbdmobile.model.bean.FeatureInfo;
 import cn.com.talbetec.nbdmobile.model.bean.HotpointBean;
 import cn.com.talbetec.nbdmobile.model.bean.NewsListColumn;
 
-import f.a.a_2;
-import f.a.f_2;
-import f.a.g_2;
-import f.a.h_2;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 
 import java.util.List;
 
@@ -311,10 +311,10 @@ public class RxMainNewsFragment extends BaseVerfyFragment {
         super.onLoadMore();
         // The last loaded article's pos is the paging cursor; with no content it is 0, the same
         // offset a full refresh sends.
-        f_2 mObservable = presenter.loadNewsList(pageSize, getLastArticlePos(), 15, ServerTimeUtils.getTime(), ServerTimeUtils.getToken(), pageIndex)
-                .e(RxSchedulers.applySchedulers())
-                .l(new ResponseFilter())
-                .l(new ResponseMapper());
+        Flowable mObservable = presenter.loadNewsList(pageSize, getLastArticlePos(), 15, ServerTimeUtils.getTime(), ServerTimeUtils.getToken(), pageIndex)
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseFilter())
+                .map(new ResponseMapper());
         ActivityObserver mObservable1 = new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override
             public void onNext(List<ArticleInfo> newsListItems) {
@@ -338,7 +338,7 @@ public class RxMainNewsFragment extends BaseVerfyFragment {
                 stopLoadMore();
             }
         };
-        mObservable.z(mObservable1);
+        mObservable.subscribeWith(mObservable1);
         addDisposable(mObservable1);
     }
 
@@ -351,10 +351,10 @@ public class RxMainNewsFragment extends BaseVerfyFragment {
         // from a previous pass cannot satisfy the pair check.
         pageIndex = 1;
         if (currentPage > 0) {
-            f_2 headObservable = presenter.loadHeadNews(currentPage, 0, 5)
-                    .e(RxSchedulers.applySchedulers())
-                    .l(new ResponseFilter())
-                    .l(new ResponseMapper());
+            Flowable headObservable = presenter.loadHeadNews(currentPage, 0, 5)
+                    .compose(RxSchedulers.applySchedulers())
+                    .map(new ResponseFilter())
+                    .map(new ResponseMapper());
             ActivityObserver networkobserver = new ActivityObserver<List<ArticleInfo>>(activity) {
                 @Override
                 public void onNext(List<ArticleInfo> newsListItems) {
@@ -379,17 +379,17 @@ public class RxMainNewsFragment extends BaseVerfyFragment {
                     headLoaded = true;
                 }
             };
-            headObservable.z(networkobserver);
+            headObservable.subscribeWith(networkobserver);
             addDisposable(networkobserver);
         } else {
             // With no head column there is no head request, so the flag is preset and the content
             // response alone completes the pair.
             headLoaded = true;
         }
-        f_2 mObservable = presenter.loadNewsList(pageSize, 0, 15, ServerTimeUtils.getTime(), ServerTimeUtils.getToken(), pageIndex)
-                .e(RxSchedulers.applySchedulers())
-                .l(new ResponseFilter())
-                .l(new ResponseMapper());
+        Flowable mObservable = presenter.loadNewsList(pageSize, 0, 15, ServerTimeUtils.getTime(), ServerTimeUtils.getToken(), pageIndex)
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseFilter())
+                .map(new ResponseMapper());
         ActivityObserver mObservable1 = new ActivityObserver<List<ArticleInfo>>(activity) {
 
             @Override
@@ -419,7 +419,7 @@ public class RxMainNewsFragment extends BaseVerfyFragment {
                 stopRefresh();
             }
         };
-        mObservable.z(mObservable1);
+        mObservable.subscribeWith(mObservable1);
         addDisposable(mObservable1);
     }
 
@@ -431,14 +431,14 @@ public class RxMainNewsFragment extends BaseVerfyFragment {
         if (currentPage > 0) {
             // Cached head news is read only when no head list is held yet.
             if (null == headArticles || headArticles.size() < 1) {
-                f_2 headObservable = f_2.f(new h_2<List<ArticleInfo>>() {
+                Flowable headObservable = Flowable.create(new FlowableOnSubscribe<List<ArticleInfo>>() {
                     @Override
-                    public void a(g_2<List<ArticleInfo>> e) throws Exception {
+                    public void subscribe(FlowableEmitter<List<ArticleInfo>> e) throws Exception {
                         List<ArticleInfo> localData = presenter.getLocalNews(currentPage,5,0);
                         e.onNext(localData);
                     }
-                }, a_2.ERROR)
-                        .e(RxSchedulers.applySchedulers());
+                }, BackpressureStrategy.ERROR)
+                        .compose(RxSchedulers.applySchedulers());
                 ActivityObserver localObserver = new ActivityObserver<List<ArticleInfo>>(activity) {
                     @Override
                     public void onNext(List<ArticleInfo> newsListItems) {
@@ -467,7 +467,7 @@ public class RxMainNewsFragment extends BaseVerfyFragment {
                         }
                     }
                 };
-                headObservable.z(localObserver);
+                headObservable.subscribeWith(localObserver);
                 addDisposable(localObserver);
             }
         } else {
@@ -477,14 +477,14 @@ public class RxMainNewsFragment extends BaseVerfyFragment {
         // until both halves report.
         if (null == contentArticles || contentArticles.size() < 1) {
             showLoading();
-            f_2 mObservable = f_2.f(new h_2<List<ArticleInfo>>() {
+            Flowable mObservable = Flowable.create(new FlowableOnSubscribe<List<ArticleInfo>>() {
                 @Override
-                public void a(g_2<List<ArticleInfo>> e) throws Exception {
+                public void subscribe(FlowableEmitter<List<ArticleInfo>> e) throws Exception {
                     List<ArticleInfo> localData = presenter.getLocalNews(pageSize,15,0);
                     e.onNext(localData);
                 }
-            }, a_2.ERROR)
-                    .e(RxSchedulers.applySchedulers());
+            }, BackpressureStrategy.ERROR)
+                    .compose(RxSchedulers.applySchedulers());
             ActivityObserver mObservable1 = new ActivityObserver<List<ArticleInfo>>(activity) {
 
                 @Override
@@ -513,7 +513,7 @@ public class RxMainNewsFragment extends BaseVerfyFragment {
                     }
                 }
             };
-            mObservable.z(mObservable1);
+            mObservable.subscribeWith(mObservable1);
             addDisposable(mObservable1);
         }
     }

@@ -18,7 +18,7 @@ import cn.com.talbetec.nbdmobile.adapter.NewsmanListAdapter;
 import cn.com.talbetec.nbdmobile.base.BaseVerfyFragment;
 import cn.com.talbetec.nbdmobile.model.bean.IntervieweeBean;
 
-import f.a.a0.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -121,10 +121,10 @@ public class RxNewsmanChannelListFragment extends BaseVerfyFragment {
                                 }
                             };
                             dataManager.followJournalist(interviewee.getId(), dataManager.getAccessToken(), followAction)
-                                    .e(RxSchedulers.applySchedulers())
-                                    .l(new FollowResultFunc())
-                                    .z(followObserver);
-                            addDisposable((b_2) followObserver);
+                                    .compose(RxSchedulers.applySchedulers())
+                                    .map(new FollowResultFunc())
+                                    .subscribeWith(followObserver);
+                            addDisposable((Disposable) followObserver);
                             break;
                     }
                 }
@@ -182,10 +182,10 @@ public class RxNewsmanChannelListFragment extends BaseVerfyFragment {
                 mRefreshLayout.setLoadMoreEnabled(false);
             }
         };
-        dataManager.getChannelJournalists(channelId).e(RxSchedulers.applySchedulers())
-                .l(new ListResultFunc<>())
-                .z(listObserver);
-        addDisposable((b_2) listObserver);
+        dataManager.getChannelJournalists(channelId).compose(RxSchedulers.applySchedulers())
+                .map(new ListResultFunc<>())
+                .subscribeWith(listObserver);
+        addDisposable((Disposable) listObserver);
 
     }
 

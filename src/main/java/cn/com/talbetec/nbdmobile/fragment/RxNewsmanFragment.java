@@ -33,7 +33,7 @@ import cn.sharesdk.tencent.qzone.QZone;
 import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 
-import f.a.a0.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -205,10 +205,10 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
                                 }
                             };
                             dataManager.followJournalist(newsmanId, dataManager.getAccessToken(), followAction)
-                                    .e(RxSchedulers.applySchedulers())
-                                    .l(new FollowResultFunc())
-                                    .z(followObserver);
-                            addDisposable((b_2) followObserver);
+                                    .compose(RxSchedulers.applySchedulers())
+                                    .map(new FollowResultFunc())
+                                    .subscribeWith(followObserver);
+                            addDisposable((Disposable) followObserver);
 
                             break;
                     }
@@ -256,11 +256,11 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
         // The paging cursor is the pos value of the last loaded article, not a count. If the last
         // article has pos 1520, the request passes 1520.
         dataManager.getJournalistArticles(newsmanId, getLastArticlePos())
-                .e(RxSchedulers.applySchedulers())
-                .l(new HttpResultFunc())
-                .l(new ArticleListFunc())
-                .z(moreObserver);
-        addDisposable((b_2) moreObserver);
+                .compose(RxSchedulers.applySchedulers())
+                .map(new HttpResultFunc())
+                .map(new ArticleListFunc())
+                .subscribeWith(moreObserver);
+        addDisposable((Disposable) moreObserver);
     }
 
     @Override
@@ -291,11 +291,11 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
         // Cursor 0 asks for the first page, the same value getLastArticlePos returns when nothing
         // is loaded.
         dataManager.getJournalistArticles(newsmanId, 0)
-                .e(RxSchedulers.applySchedulers())
-                .l(new HttpResultFunc())
-                .l(new ArticleListFunc())
-                .z(firstPageObserver);
-        addDisposable((b_2) firstPageObserver);
+                .compose(RxSchedulers.applySchedulers())
+                .map(new HttpResultFunc())
+                .map(new ArticleListFunc())
+                .subscribeWith(firstPageObserver);
+        addDisposable((Disposable) firstPageObserver);
     }
 
     @Override
@@ -336,10 +336,10 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
             }
         };
         dataManager.getJournalistInfo(newsmanId)
-                .e(RxSchedulers.applySchedulers())
-                .l(new ListResultFunc<>())
-                .z(newsmanObserver);
-        addDisposable((b_2) newsmanObserver);
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ListResultFunc<>())
+                .subscribeWith(newsmanObserver);
+        addDisposable((Disposable) newsmanObserver);
 
     }
 

@@ -17,8 +17,8 @@ import cn.com.talbetec.nbdmobile.adapter.NewsmanListAdapter;
 import cn.com.talbetec.nbdmobile.base.BaseRefreshingFragment;
 import cn.com.talbetec.nbdmobile.model.bean.IntervieweeBean;
 
-import f.a.a0.b_2;
-import f.a.f_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -81,10 +81,10 @@ public class RxNewsmanListFragment extends BaseRefreshingFragment {
                             // The request type follows the follow state at click time, so a
                             // followed interviewee is sent an unfollow.
                             String type = interviewee.isFollowed() ? "unfollow_journalist" : "follow_journalist";
-                            f_2 observable =
+                            Flowable observable =
                                 presenter.followJournalist(interviewee.getId(), presenter.getClientId(), type)
-                                .e(RxSchedulers.applySchedulers())
-                                .l(new BooleanResultMapper());
+                                .compose(RxSchedulers.applySchedulers())
+                                .map(new BooleanResultMapper());
                             ActivityObserver<Boolean> activityObserver = new ActivityObserver<Boolean>(activity){
                                 @Override
                                 public void onNext(Boolean aBoolean) {
@@ -102,8 +102,8 @@ public class RxNewsmanListFragment extends BaseRefreshingFragment {
                                     super.onError(e);
                                 }
                             };
-                            observable.z(activityObserver);
-                            addDisposable((b_2) activityObserver);
+                            observable.subscribeWith(activityObserver);
+                            addDisposable((Disposable) activityObserver);
                             break;
                     }
                 }
@@ -130,9 +130,9 @@ public class RxNewsmanListFragment extends BaseRefreshingFragment {
     @Override
     public void resetLoadMore() {
         super.resetLoadMore();
-        f_2 observable = presenter.getJournalistList()
-                .e(RxSchedulers.applySchedulers())
-                .l(new ResponseTransformer<List<IntervieweeBean>>());
+        Flowable observable = presenter.getJournalistList()
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<List<IntervieweeBean>>());
         ActivityObserver<List<IntervieweeBean>> activityObserver = new ActivityObserver<List<IntervieweeBean>>(activity) {
             @Override
             public void onNext(List<IntervieweeBean> intervieweeBeen) {
@@ -162,8 +162,8 @@ public class RxNewsmanListFragment extends BaseRefreshingFragment {
                 mRefreshLayout.setLoadMoreEnabled(false);
             }
         };
-        observable.z(activityObserver);
-        addDisposable((b_2) activityObserver);
+        observable.subscribeWith(activityObserver);
+        addDisposable((Disposable) activityObserver);
     }
 
     @Override

@@ -23,8 +23,8 @@ import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
 import cn.com.talbetec.nbdmobile.model.bean.NewspaperDailyArticle;
 import cn.com.talbetec.nbdmobile.model.bean.NewspaperDailyBean;
 
-import f.a.a0.b_2;
-import f.a.f_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -123,12 +123,12 @@ public class RxPaperListFragment extends BaseRefreshingFragment {
 	public void resetLoadMore() {
 		loadMoreEnabled = false;
 		// The date is year, month and day joined with "-", and single-digit parts are not padded.
-		f_2 observable = presenter.getNewspaperDaily(calendarDate.year + "-" + calendarDate.month + "-" + calendarDate.day,
+		Flowable observable = presenter.getNewspaperDaily(calendarDate.year + "-" + calendarDate.month + "-" + calendarDate.day,
 				"sections",
 				null,
 				0)
-				.e(RxSchedulers.applySchedulers())
-				.l(new ResponseTransformer<List<NewspaperDailyBean>>());
+				.compose(RxSchedulers.applySchedulers())
+				.map(new ResponseTransformer<List<NewspaperDailyBean>>());
 		ActivityObserver<List<NewspaperDailyBean>> activityObserver = new ActivityObserver<List<NewspaperDailyBean>>(activity) {
 
 					@Override
@@ -154,8 +154,8 @@ public class RxPaperListFragment extends BaseRefreshingFragment {
 						updateView(hasNextPage, empty);
 					}
 				};
-		observable.z(activityObserver);
-		addDisposable((b_2) activityObserver);
+		observable.subscribeWith(activityObserver);
+		addDisposable((Disposable) activityObserver);
 	}
 
 	/**

@@ -4,7 +4,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.base.BaseRefreshingFragment_ViewBinding;
@@ -19,7 +19,7 @@ public class RxPaperListFragment_ViewBinding extends BaseRefreshingFragment_View
         this.target = target;
 
         // emptyTv comes from the paper_list_empty_textview view inside source.
-        target.emptyTv = a_2.c(source, R.id.paper_list_empty_textview, "field 'emptyTv'", TextView.class);
+        target.emptyTv = Utils.findRequiredViewAsType(source, R.id.paper_list_empty_textview, "field 'emptyTv'", TextView.class);
     }
 
     @Override

@@ -18,7 +18,7 @@ import cn.com.talbetec.nbdmobile.base.BaseRefreshingFragment;
 import cn.com.talbetec.nbdmobile.model.bean.NewspaperImage;
 import cn.com.talbetec.nbdmobile.model.bean.NewspaperMonthBean;
 
-import f.a.f_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,8 +92,8 @@ public class RxPaperPicFragment extends BaseRefreshingFragment {
         // it into the month key and the full day string.
         CalendarDate tempDate = DateUtil.offset(checkDate, 1);
 
-        f_2<List<NewspaperMonthBean>> ob_1 = presenter.getPaperMonthList(formatDate(tempDate, true), "month_list", formatDate(tempDate, false), 0).e(RxSchedulers.applySchedulers())
-                .l(new ResponseTransformer<List<NewspaperMonthBean>>());
+        Flowable<List<NewspaperMonthBean>> ob_1 = presenter.getPaperMonthList(formatDate(tempDate, true), "month_list", formatDate(tempDate, false), 0).compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<List<NewspaperMonthBean>>());
 
         ActivityObserver<List<NewspaperMonthBean>> observer = new ActivityObserver<List<NewspaperMonthBean>>(activity) {
             @Override
@@ -132,7 +132,7 @@ public class RxPaperPicFragment extends BaseRefreshingFragment {
                 updateSections(null, hasNextPage, emptyList);
             }
         };
-        ob_1.z(observer);
+        ob_1.subscribeWith(observer);
         addDisposable(observer);
 
     }

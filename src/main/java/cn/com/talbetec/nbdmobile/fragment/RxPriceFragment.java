@@ -24,7 +24,7 @@ import cn.com.talbetec.nbdmobile.base.BaseRefreshingFragment;
 import cn.com.talbetec.nbdmobile.model.bean.StockPriceBean;
 import cn.com.talbetec.nbdmobile.model.bean.StockUdNetBean;
 
-import f.a.f_2;
+import io.reactivex.Flowable;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -112,8 +112,8 @@ public class RxPriceFragment extends BaseRefreshingFragment {
         priceLoaded = false;
         udLoaded = false;
         //请求股价数据
-        f_2<List<StockPriceBean>> oc = presenter.getStockPrices().e(RxSchedulers.applySchedulers())
-                .l(new ResponseTransformer<List<StockPriceBean>>());
+        Flowable<List<StockPriceBean>> oc = presenter.getStockPrices().compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<List<StockPriceBean>>());
         ActivityObserver<List<StockPriceBean>> observer_I = new ActivityObserver<List<StockPriceBean>>(activity) {
             @Override
             public void onNext(List<StockPriceBean> p) {
@@ -144,10 +144,10 @@ public class RxPriceFragment extends BaseRefreshingFragment {
                 }
             }
         };
-        oc.z(observer_I);
+        oc.subscribeWith(observer_I);
         addDisposable(observer_I);
-        f_2<StockUdNetBean> price = presenter.getStockUdNet().e(RxSchedulers.applySchedulers())
-                .l(new ResponseTransformer<StockUdNetBean>());
+        Flowable<StockUdNetBean> price = presenter.getStockUdNet().compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<StockUdNetBean>());
         ActivityObserver<StockUdNetBean> observer_II = new ActivityObserver<StockUdNetBean>(activity) {
             @Override
             public void onNext(StockUdNetBean p) {
@@ -179,7 +179,7 @@ public class RxPriceFragment extends BaseRefreshingFragment {
                 }
             }
         };
-        price.z(observer_II);
+        price.subscribeWith(observer_II);
         addDisposable(observer_II);
     }
 
@@ -213,9 +213,9 @@ public class RxPriceFragment extends BaseRefreshingFragment {
                         public void accept(Long aLong) throws Exception {
                             // Ticks that arrive while paused send no request.
                             if (paused) return;
-                            f_2<List<StockPriceBean>> oc = presenter.getStockPrices()
-                                    .e(RxSchedulers.applySchedulers())
-                                    .l(new ResponseTransformer<List<StockPriceBean>>());
+                            Flowable<List<StockPriceBean>> oc = presenter.getStockPrices()
+                                    .compose(RxSchedulers.applySchedulers())
+                                    .map(new ResponseTransformer<List<StockPriceBean>>());
                             ActivityObserver<List<StockPriceBean>> observer_I = new ActivityObserver<List<StockPriceBean>>(activity) {
                                 @Override
                                 public void onNext(List<StockPriceBean> p) {
@@ -233,7 +233,7 @@ public class RxPriceFragment extends BaseRefreshingFragment {
                                     super.onError(e);
                                 }
                             };
-                            oc.z(observer_I);
+                            oc.subscribeWith(observer_I);
                             addDisposable(observer_I);
 
                         }

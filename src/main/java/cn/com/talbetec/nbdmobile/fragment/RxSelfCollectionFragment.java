@@ -17,11 +17,11 @@ import cn.com.talbetec.nbdmobile.base.BaseSwipeRefreshFragment;
 import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
 import cn.com.talbetec.nbdmobile.model.bean.UserInfo;
 
-import f.a.a_2;
-import f.a.f_2;
-import f.a.g_2;
-import f.a.h_2;
-import f.a.a0.b_2;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public class RxSelfCollectionFragment extends BaseSwipeRefreshFragment {
   public RecyclerView.LayoutManager layoutManager;
 
   public List<ArticleInfo> articles;
-  public f_2<List<ArticleInfo>> articleObservable;
+  public Flowable<List<ArticleInfo>> articleObservable;
 
   public RxSelfCollectionFragment() {
   }
@@ -112,10 +112,10 @@ public class RxSelfCollectionFragment extends BaseSwipeRefreshFragment {
 
     // The paging key is the id of the last loaded article. With an empty list this is 0, the same
     // key refreshData uses for the first page.
-    f_2 articleObservable = presenter.getCollections(getLastArticleId(), userId)
-        .l(new ResponseTransformer<>())
-        .e(RxSchedulers.ioMain())
-        .l(new ArticleListTransformer());
+    Flowable articleObservable = presenter.getCollections(getLastArticleId(), userId)
+        .map(new ResponseTransformer<>())
+        .compose(RxSchedulers.ioMain())
+        .map(new ArticleListTransformer());
 
     ActivityObserver<List<ArticleInfo>> articleObserver = new ActivityObserver<List<ArticleInfo>>(
         activity
@@ -144,8 +144,8 @@ public class RxSelfCollectionFragment extends BaseSwipeRefreshFragment {
 
       }
     };
-    articleObservable.z(articleObserver);
-    addDisposable((b_2) articleObserver);
+    articleObservable.subscribeWith(articleObserver);
+    addDisposable((Disposable) articleObserver);
 
   }
 
@@ -156,19 +156,19 @@ public class RxSelfCollectionFragment extends BaseSwipeRefreshFragment {
     // Signed-in users load from the server, others from the local store
     if (userId != null && !userId.equals("")) {
       articleObservable = presenter.getCollections(0, userId)
-          .l(new ResponseTransformer<>())
-          .l(new ArticleListTransformer());
+          .map(new ResponseTransformer<>())
+          .map(new ArticleListTransformer());
     } else {
-      articleObservable = f_2.f(new h_2<List<ArticleInfo>>() {
+      articleObservable = Flowable.create(new FlowableOnSubscribe<List<ArticleInfo>>() {
         @Override
-        public void a(g_2<List<ArticleInfo>> e) throws Exception {
+        public void subscribe(FlowableEmitter<List<ArticleInfo>> e) throws Exception {
           List<ArticleInfo> articleInfos = presenter.getLocalCollections(15, 0);
           e.onNext(articleInfos);
         }
-      }, a_2.ERROR);
+      }, BackpressureStrategy.ERROR);
     }
 
-    f_2 scheduledObservable = articleObservable.e(RxSchedulers.ioMain());
+    Flowable scheduledObservable = articleObservable.compose(RxSchedulers.ioMain());
     ActivityObserver<List<ArticleInfo>> refreshObserver = new ActivityObserver<List<ArticleInfo>>(activity) {
           @Override
           public void onNext(List<ArticleInfo> data) {
@@ -212,8 +212,8 @@ public class RxSelfCollectionFragment extends BaseSwipeRefreshFragment {
             mEmptyView.setEmptyText("暂无收藏");
           }
         };
-    scheduledObservable.z(refreshObserver);
-    addDisposable((b_2) refreshObserver);
+    scheduledObservable.subscribeWith(refreshObserver);
+    addDisposable((Disposable) refreshObserver);
 
   }
 
@@ -237,22 +237,22 @@ public class RxSelfCollectionFragment extends BaseSwipeRefreshFragment {
       }
     }
     if (ids.size() > 0) {
-      f_2 observable = f_2.f(
-          new h_2<Boolean>() {
+      Flowable observable = Flowable.create(
+          new FlowableOnSubscribe<Boolean>() {
             @Override
-            public void a(g_2<Boolean> e) throws Exception {
+            public void subscribe(FlowableEmitter<Boolean> e) throws Exception {
               presenter.saveCollectedIds(ids);
               e.onNext(true);
             }
-          }, a_2.ERROR).e(RxSchedulers.ioMain());
+          }, BackpressureStrategy.ERROR).compose(RxSchedulers.ioMain());
 
       ActivityObserver<Boolean> observer = new ActivityObserver<Boolean>(activity) {
         @Override
         public void onNext(Boolean saved) {
         }
       };
-      observable.z(observer);
-      addDisposable((b_2) observer);
+      observable.subscribeWith(observer);
+      addDisposable((Disposable) observer);
     }
 
   }
@@ -276,7 +276,7 @@ public class RxSelfCollectionFragment extends BaseSwipeRefreshFragment {
   }
 
   @Override
-  public void onItemClick(d.r.a.a.a_2 closeable, int adapterPosition, int menuPosition,
+  public void onItemClick(com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge closeable, int adapterPosition, int menuPosition,
       int direction) {
     // The swipe menu is closed first, whatever item was tapped.
     closeable.b();
@@ -286,10 +286,10 @@ public class RxSelfCollectionFragment extends BaseSwipeRefreshFragment {
         if (userId != null && !userId.equals("")) {
           // For signed-in users the server delete comes first. The local flag is cleared and the
           // row removed only once the server responds.
-          f_2 articleObservable = presenter.updateCollection(
+          Flowable articleObservable = presenter.updateCollection(
               (articles.get(adapterPosition).getArticle_id() + ""), false, "del", userId)
-              .e(RxSchedulers.ioMain())
-              .l(new ResponseTransformer<>());
+              .compose(RxSchedulers.ioMain())
+              .map(new ResponseTransformer<>());
 
           ActivityObserver<UserInfo> articleObserver = new ActivityObserver<UserInfo>(activity) {
             @Override
@@ -307,19 +307,19 @@ public class RxSelfCollectionFragment extends BaseSwipeRefreshFragment {
             }
 
           };
-          articleObservable.z(articleObserver);
-          addDisposable((b_2) articleObserver);
+          articleObservable.subscribeWith(articleObserver);
+          addDisposable((Disposable) articleObserver);
         } else {
           // Without a user, only the local flag is cleared, and the row is removed after that step
           // reports success.
-          f_2 observable = f_2.f(
-              new h_2<Boolean>() {
+          Flowable observable = Flowable.create(
+              new FlowableOnSubscribe<Boolean>() {
                 @Override
-                public void a(g_2<Boolean> e) throws Exception {
+                public void subscribe(FlowableEmitter<Boolean> e) throws Exception {
                   presenter.setCollected(articles.get(adapterPosition).getArticle_id(), false);
                   e.onNext(true);
                 }
-              }, a_2.ERROR).e(RxSchedulers.ioMain());
+              }, BackpressureStrategy.ERROR).compose(RxSchedulers.ioMain());
 
           ActivityObserver<Boolean> observer = new ActivityObserver<Boolean>(activity) {
             @Override
@@ -333,8 +333,8 @@ public class RxSelfCollectionFragment extends BaseSwipeRefreshFragment {
               }
             }
           };
-          observable.z(observer);
-          addDisposable((b_2) observer);
+          observable.subscribeWith(observer);
+          addDisposable((Disposable) observer);
 
         }
       }

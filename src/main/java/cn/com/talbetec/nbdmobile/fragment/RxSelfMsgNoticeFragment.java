@@ -15,8 +15,8 @@ import cn.com.talbetec.nbdmobile.base.BaseRefreshingFragment;
 import cn.com.talbetec.nbdmobile.model.bean.MyMessageBean;
 import cn.com.talbetec.nbdmobile.model.bean.UserInfo;
 
-import f.a.f_2;
-import f.a.a0.b_2;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -85,11 +85,11 @@ public class RxSelfMsgNoticeFragment extends BaseRefreshingFragment {
 
     // Asks for the page after pageIndex, 15 items per page. pageIndex only moves forward in
     // onNext, so a failed request leaves it unchanged.
-    f_2 noticeObservable =
+    Flowable noticeObservable =
         presenter
             .getMessages(pageIndex + 1, 15)
-            .e(RxSchedulers.ioMain())
-            .l(new ResponseTransformer<>());
+            .compose(RxSchedulers.ioMain())
+            .map(new ResponseTransformer<>());
 
     ActivityObserver<List<MyMessageBean>> noticeObserver = new ActivityObserver<List<MyMessageBean>>(
         activity) {
@@ -118,8 +118,8 @@ public class RxSelfMsgNoticeFragment extends BaseRefreshingFragment {
 
       }
     };
-    noticeObservable.z(noticeObserver);
-    addDisposable((b_2) noticeObserver);
+    noticeObservable.subscribeWith(noticeObserver);
+    addDisposable((Disposable) noticeObserver);
 
   }
 
@@ -131,11 +131,11 @@ public class RxSelfMsgNoticeFragment extends BaseRefreshingFragment {
     // Starts again from page 1 with the same page size of 15 that onLoadMore uses.
     pageIndex = 1;
 
-    f_2 articleObservable =
+    Flowable articleObservable =
         presenter
             .getMessages(pageIndex, 15)
-            .e(RxSchedulers.ioMain())
-            .l(new ResponseTransformer<>());
+            .compose(RxSchedulers.ioMain())
+            .map(new ResponseTransformer<>());
 
     ActivityObserver<List<MyMessageBean>> articleObserver = new ActivityObserver<List<MyMessageBean>>(
         activity) {
@@ -164,8 +164,8 @@ public class RxSelfMsgNoticeFragment extends BaseRefreshingFragment {
         finishRefreshing();
       }
     };
-    articleObservable.z(articleObserver);
-    addDisposable((b_2) articleObserver);
+    articleObservable.subscribeWith(articleObserver);
+    addDisposable((Disposable) articleObserver);
 
   }
 
@@ -184,10 +184,10 @@ public class RxSelfMsgNoticeFragment extends BaseRefreshingFragment {
 
     // Marks messages read with argument 1 when the fragment initialises. The user info returned is
     // then stored through the presenter.
-    f_2 msgReadObservable
+    Flowable msgReadObservable
         = presenter.markMessagesRead(1, userToken)
-        .e(RxSchedulers.ioMain())
-        .l(new ResponseTransformer<>());
+        .compose(RxSchedulers.ioMain())
+        .map(new ResponseTransformer<>());
     ActivityObserver<UserInfo> msgReadObserver =
         new ActivityObserver<UserInfo>(activity) {
           @Override
@@ -196,8 +196,8 @@ public class RxSelfMsgNoticeFragment extends BaseRefreshingFragment {
           }
         };
 
-    msgReadObservable.z(msgReadObserver);
-    addDisposable((b_2) msgReadObserver);
+    msgReadObservable.subscribeWith(msgReadObserver);
+    addDisposable((Disposable) msgReadObserver);
 
   }
 

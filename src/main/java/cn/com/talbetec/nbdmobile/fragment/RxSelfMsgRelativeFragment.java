@@ -20,7 +20,7 @@ import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
 import cn.com.talbetec.nbdmobile.model.bean.SingleComment;
 import cn.com.talbetec.nbdmobile.model.bean.UserInfo;
 
-import f.a.a0.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -151,10 +151,10 @@ public class RxSelfMsgRelativeFragment extends BaseRefreshingFragment {
                 stopLoadMore();
             }
         };
-        presenter.getMyComments(page + 1, 15).e(RxSchedulers.ioThread()).l(
-                new ResponseTransformer<List<SingleComment>>()).z(observer);
-        // This cast needs ActivityObserver to be a b_2, or it throws ClassCastException.
-        addDisposable((b_2) observer);
+        presenter.getMyComments(page + 1, 15).compose(RxSchedulers.ioThread()).map(
+                new ResponseTransformer<List<SingleComment>>()).subscribeWith(observer);
+        // This cast needs ActivityObserver to be a Disposable, or it throws ClassCastException.
+        addDisposable((Disposable) observer);
     }
 
     @Override
@@ -188,9 +188,9 @@ public class RxSelfMsgRelativeFragment extends BaseRefreshingFragment {
                 stopRefresh();
             }
         };
-        presenter.getMyComments(page, 15).e(RxSchedulers.ioThread()).l(
-                new ResponseTransformer<List<SingleComment>>()).z(observer);
-        addDisposable((b_2) observer);
+        presenter.getMyComments(page, 15).compose(RxSchedulers.ioThread()).map(
+                new ResponseTransformer<List<SingleComment>>()).subscribeWith(observer);
+        addDisposable((Disposable) observer);
 
     }
 
@@ -214,9 +214,9 @@ public class RxSelfMsgRelativeFragment extends BaseRefreshingFragment {
             }
         };
         // Depends on userId having been set in initArguments.
-        presenter.getUserInfo(2,userId).e(RxSchedulers.ioThread()).
-                l(new ResponseTransformer<UserInfo>()).z(observer);
-        addDisposable((b_2) observer);
+        presenter.getUserInfo(2,userId).compose(RxSchedulers.ioThread()).
+                l(new ResponseTransformer<UserInfo>()).subscribeWith(observer);
+        addDisposable((Disposable) observer);
     }
 
     @Override

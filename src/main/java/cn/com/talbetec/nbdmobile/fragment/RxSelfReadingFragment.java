@@ -17,7 +17,7 @@ import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
 
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 
-import f.a.a0.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -112,7 +112,7 @@ public class RxSelfReadingFragment extends BaseRefreshingFragment {
                 l(new ArticleMapper()).
                 e(RxSchedulers.<List<ArticleInfo>>ioThread()).
                 z(observer);
-        addDisposable((b_2) observer);
+        addDisposable((Disposable) observer);
     }
 
     @Override
@@ -141,7 +141,7 @@ public class RxSelfReadingFragment extends BaseRefreshingFragment {
                 l(new ArticleMapper()).
                 e(RxSchedulers.<List<ArticleInfo>>ioThread()).
                 z(observer);
-        addDisposable((b_2) observer);
+        addDisposable((Disposable) observer);
 
     }
 

@@ -154,9 +154,9 @@ public class RxSinglePaperFragment extends BaseRefreshingFragment {
         // The date fields are joined with hyphens as they are stored, and no zero padding is added
         // here.
         AskMeApi.getNewspaperData(paperDate.year + "-" + paperDate.month + "-" + paperDate.day,
-                "sections",null,0).e(RxSchedulers.applySchedulers())
-        .l(new ResponseTransformer<>())
-                .z(observer);
+                "sections",null,0).compose(RxSchedulers.applySchedulers())
+        .map(new ResponseTransformer<>())
+                .subscribeWith(observer);
         // Registered so the request is disposed together with the fragment.
         addDisposable(observer);
     }

@@ -155,10 +155,10 @@ public class RxSubTradeFragment extends BaseRefreshingFragment {
                 };
         // Takes the content_column value, the key of the last loaded article, and up to 15 items
         // per request.
-        AskMeApi.getColumnArticles(pageSize,   getNextPageKey(), 15).e(RxSchedulers.applySchedulers())
-                .l(new ArticleListMapper())
-                .l(new ArticleListFilter())
-                .z(observer);
+        AskMeApi.getColumnArticles(pageSize,   getNextPageKey(), 15).compose(RxSchedulers.applySchedulers())
+                .map(new ArticleListMapper())
+                .map(new ArticleListFilter())
+                .subscribeWith(observer);
         addDisposable(observer);
     }
 
@@ -190,10 +190,10 @@ public class RxSubTradeFragment extends BaseRefreshingFragment {
                 };
         // Key 0 asks for the first page, which matches what getNextPageKey returns for an empty
         // list.
-        AskMeApi.getColumnArticles(pageSize,  0, 15).e(RxSchedulers.applySchedulers())
-                .l(new ArticleListMapper())
-                .l(new ArticleListFilter())
-                .z(observer);
+        AskMeApi.getColumnArticles(pageSize,  0, 15).compose(RxSchedulers.applySchedulers())
+                .map(new ArticleListMapper())
+                .map(new ArticleListFilter())
+                .subscribeWith(observer);
         addDisposable(observer);
     }
 

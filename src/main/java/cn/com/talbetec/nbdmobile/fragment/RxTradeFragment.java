@@ -136,7 +136,7 @@ public class RxTradeFragment extends BaseRefreshingFragment {
                     List result = presenter.getCachedArticles(pageSize,15,0);
                     e.onNext(result);
                 }
-            }, BackpressureStrategy.ERROR).e(RxSchedulers.ioMain());
+            }, BackpressureStrategy.ERROR).compose(RxSchedulers.ioMain());
             ActivityObserver<List<ArticleInfo>> o = new ActivityObserver<List<ArticleInfo>>(activity){
                 @Override
                 public void onNext(List<ArticleInfo> newsListAny) {
@@ -161,7 +161,7 @@ public class RxTradeFragment extends BaseRefreshingFragment {
                     }
                 }
             };
-            observable.z(o);
+            observable.subscribeWith(o);
             addDisposable(o);
         }
     }
@@ -172,9 +172,9 @@ public class RxTradeFragment extends BaseRefreshingFragment {
         // The first page always starts at offset 0 and replaces the whole list, while onLoadMore
         // appends.
         Flowable<List<ArticleInfo>> observable = presenter.getColumnArticles(pageSize,0,15)
-                .e(RxSchedulers.ioMain())
-                .l(new ResponseCheckTransformer())
-                .l(new ResponseDataTransformer());
+                .compose(RxSchedulers.ioMain())
+                .map(new ResponseCheckTransformer())
+                .map(new ResponseDataTransformer());
         ActivityObserver<List<ArticleInfo>> activityObserver = new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override
             public void onNext(List<ArticleInfo> value) {
@@ -194,7 +194,7 @@ public class RxTradeFragment extends BaseRefreshingFragment {
                 stopRefresh();
             }
         };
-        observable.z(activityObserver);
+        observable.subscribeWith(activityObserver);
         addDisposable(activityObserver);
     }
 
@@ -204,9 +204,9 @@ public class RxTradeFragment extends BaseRefreshingFragment {
         // The next page starts from the pos of the last loaded article. With an empty list this is
         // 0, the same as a refresh.
         Flowable<List<ArticleInfo>> observable = presenter.getColumnArticles(pageSize,getLastPosition(), 15)
-                .e(RxSchedulers.ioMain())
-                .l(new ResponseCheckTransformer())
-                .l(new ResponseDataTransformer());
+                .compose(RxSchedulers.ioMain())
+                .map(new ResponseCheckTransformer())
+                .map(new ResponseDataTransformer());
         ActivityObserver<List<ArticleInfo>> activityObserver = new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override
             public void onNext(List<ArticleInfo> value) {
@@ -226,7 +226,7 @@ public class RxTradeFragment extends BaseRefreshingFragment {
                 stopLoadMore();
             }
         };
-        observable.z(activityObserver);
+        observable.subscribeWith(activityObserver);
         addDisposable(activityObserver);
     }
 

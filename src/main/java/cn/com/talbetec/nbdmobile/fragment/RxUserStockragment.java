@@ -119,8 +119,8 @@ public class RxUserStockragment extends BaseVerfyFragment {
         // off.
         if (stockCount > 0) {
             Flowable<List<StockPriceBean>> observable = presenter.getUserStocks(stockCount)
-                    .e(RxSchedulers.ioMain())
-                    .l(new ResponseTransformer<>());
+                    .compose(RxSchedulers.ioMain())
+                    .map(new ResponseTransformer<>());
             ActivityObserver<List<StockPriceBean>> activityObserver = new ActivityObserver<List<StockPriceBean>>(activity) {
                 @Override
                 public void onNext(List<StockPriceBean> value) {
@@ -152,7 +152,7 @@ public class RxUserStockragment extends BaseVerfyFragment {
                     stopRefresh();
                 }
             };
-            observable.z(activityObserver);
+            observable.subscribeWith(activityObserver);
             addDisposable(activityObserver);
         } else {
             loadMoreEnabled = false;

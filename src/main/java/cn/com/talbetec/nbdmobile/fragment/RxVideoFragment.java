@@ -238,9 +238,9 @@ public class RxVideoFragment extends BaseRefreshingFragment {
         super.onLoadMore();
         // Requests 15 items starting after the last item's pos value, not its list index.
         Flowable<List<ArticleInfo>> listObservable = presenter.loadArticles(pageSize, getLastArticlePos(), 15)
-                .e(RxSchedulers.ioMain())
-                .l(new ListFilter())
-                .l(new ListMapper());
+                .compose(RxSchedulers.ioMain())
+                .map(new ListFilter())
+                .map(new ListMapper());
 
         ActivityObserver<List<ArticleInfo>> observer = new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override
@@ -261,7 +261,7 @@ public class RxVideoFragment extends BaseRefreshingFragment {
                 stopLoadMore();
             }
         };
-        listObservable.z(observer);
+        listObservable.subscribeWith(observer);
         addDisposable(observer);
     }
 
@@ -271,9 +271,9 @@ public class RxVideoFragment extends BaseRefreshingFragment {
         super.resetLoadMore();
         // Refresh restarts from offset 0 and replaces the whole list.
         Flowable<List<ArticleInfo>> listObservable = presenter.loadArticles(pageSize, 0, 15)
-                .e(RxSchedulers.ioMain())
-                .l(new ListFilter())
-                .l(new ListMapper());
+                .compose(RxSchedulers.ioMain())
+                .map(new ListFilter())
+                .map(new ListMapper());
 
         ActivityObserver<List<ArticleInfo>> observer = new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override
@@ -291,7 +291,7 @@ public class RxVideoFragment extends BaseRefreshingFragment {
                 stopRefresh();
             }
         };
-        listObservable.z(observer);
+        listObservable.subscribeWith(observer);
         addDisposable(observer);
     }
 
@@ -323,7 +323,7 @@ public class RxVideoFragment extends BaseRefreshingFragment {
                     e.onNext(articleInfos);
                 }
             }, BackpressureStrategy.ERROR)
-                    .e(RxSchedulers.ioMain());
+                    .compose(RxSchedulers.ioMain());
             ActivityObserver<List<ArticleInfo>> observer = new ActivityObserver<List<ArticleInfo>>(activity) {
                 @Override
                 public void onNext(List<ArticleInfo> loadData) {
@@ -348,7 +348,7 @@ public class RxVideoFragment extends BaseRefreshingFragment {
                     }
                 }
             };
-            listObservable.z(observer);
+            listObservable.subscribeWith(observer);
             addDisposable(observer);
         }
     }
@@ -460,7 +460,7 @@ public class RxVideoFragment extends BaseRefreshingFragment {
             action = currentStatus ? "del" : "add";
 
             Flowable<UserInfo> collectObservable = presenter.toggleCollect(article.getArticle_id() + "", !currentStatus, action, userToken)
-                    .e(RxSchedulers.ioMain()).l(new ResponseTransformer<UserInfo>());
+                    .compose(RxSchedulers.ioMain()).map(new ResponseTransformer<UserInfo>());
 
             ActivityObserver<UserInfo> collectObserver = new ActivityObserver<UserInfo>(activity) {
                 @Override
@@ -472,7 +472,7 @@ public class RxVideoFragment extends BaseRefreshingFragment {
                     presenter.updateCollectState(article.getArticle_id(), !currentStatus);
                 }
             };
-            collectObservable.z(collectObserver);
+            collectObservable.subscribeWith(collectObserver);
             addDisposable(collectObserver);
             return;
         }
@@ -485,7 +485,7 @@ public class RxVideoFragment extends BaseRefreshingFragment {
                 e.onNext(true);
             }
         }, BackpressureStrategy.ERROR)
-                .e(RxSchedulers.ioMain());
+                .compose(RxSchedulers.ioMain());
 
         ActivityObserver<Boolean> observer = new ActivityObserver<Boolean>(activity) {
             @Override
@@ -498,7 +498,7 @@ public class RxVideoFragment extends BaseRefreshingFragment {
             public void onError(Throwable throwable) {
             }
         };
-        observable.z(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 

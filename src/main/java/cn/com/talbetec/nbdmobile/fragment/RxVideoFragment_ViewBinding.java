@@ -21,7 +21,7 @@ public class RxVideoFragment_ViewBinding extends BaseRefreshingFragment_ViewBind
 
     this.target21 = target;
 
-    target.mNoticeLayout = Utils.c(source, R.id.refresh_notice_message_layout, "field 'mNoticeLayout'", RelativeLayout.class);
+    target.mNoticeLayout = Utils.findRequiredViewAsType(source, R.id.refresh_notice_message_layout, "field 'mNoticeLayout'", RelativeLayout.class);
   }
 
   @Override

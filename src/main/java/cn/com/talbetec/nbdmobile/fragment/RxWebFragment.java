@@ -36,10 +36,10 @@ import cn.com.talbetec.nbdmobile.model.bean.UserInfo;
 import cn.com.talbetec.nbdmobile.view.NbdProgressBar;
 import cn.com.talbetec.nbdmobile.webview.NBDWebView;
 
-import f.a.a0.b_2;
-import f.a.f_2;
-import f.a.g_2;
-import f.a.h_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 
 import java.net.URLEncoder;
 
@@ -52,8 +52,8 @@ public class RxWebFragment extends BaseRxFragment {
     @BindView(R.id.news_detail_webview)
     public NBDWebView mWebview;
     public AnswerApi dataSource;
-    public f_2<Integer> progressObservable;
-    public g_2<Integer> progressEmitter;
+    public Flowable<Integer> progressObservable;
+    public FlowableEmitter<Integer> progressEmitter;
     public String url;
     public UserInfo userInfo;
     public String accessToken;
@@ -136,16 +136,16 @@ public class RxWebFragment extends BaseRxFragment {
             public void onProgressChanged(WebView view, int newProgress) {
                 // the progress stream is created once and then fed through its emitter
                 if (progressObservable == null || progressEmitter == null) {
-                    progressObservable = f_2.f(new h_2<Integer>() {
+                    progressObservable = Flowable.create(new FlowableOnSubscribe<Integer>() {
                         @Override
-                        public void a(g_2<Integer> e) throws Exception {
+                        public void subscribe(FlowableEmitter<Integer> e) throws Exception {
                             progressEmitter = e;
                             e.onNext(newProgress);
                         }
-                    }, f.a.a_2.ERROR);
-                    f_2<Integer> progress = progressObservable
-                            .x(f.a.i0.a_2.b())
-                            .m(f.a.z.c.a_2.a());
+                    }, io.reactivex.BackpressureStrategy.ERROR);
+                    Flowable<Integer> progress = progressObservable
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                     ActivityObserver<Integer> o = new ActivityObserver<Integer>(activity) {
                         @Override
                         public void onNext(Integer integer) {
@@ -159,8 +159,8 @@ public class RxWebFragment extends BaseRxFragment {
                             }
                         }
                     };
-                    progress.z(o);
-                    addDisposable((b_2) o);
+                    progress.subscribeWith(o);
+                    addDisposable((Disposable) o);
                 }
                 if (progressEmitter != null)
                     progressEmitter.onNext(newProgress);
@@ -266,14 +266,14 @@ public class RxWebFragment extends BaseRxFragment {
                             // hand the signed token to the page
                             case 1: {
                                 refreshAccessToken();
-                                f_2<String> tokenFlowable = f_2.f(new h_2<String>() {
+                                Flowable<String> tokenFlowable = Flowable.create(new FlowableOnSubscribe<String>() {
                                             @Override
-                                            public void a(g_2<String> e) throws Exception {
+                                            public void subscribe(FlowableEmitter<String> e) throws Exception {
                                                 e.onNext(URLEncoder.encode(ParamSigner.buildTokenData(accessToken, System.currentTimeMillis() / 1000)));
                                             }
-                                        }, f.a.a_2.ERROR)
-                                        .x(f.a.i0.a_2.b())
-                                        .m(f.a.z.c.a_2.a());
+                                        }, io.reactivex.BackpressureStrategy.ERROR)
+                                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                                 ActivityObserver<String> tokenObserver = new ActivityObserver<String>(activity) {
                                     @Override
                                     public void onNext(String s) {
@@ -282,20 +282,20 @@ public class RxWebFragment extends BaseRxFragment {
                                         }
                                     }
                                 };
-                                tokenFlowable.z(tokenObserver);
-                                addDisposable((b_2) tokenObserver);
+                                tokenFlowable.subscribeWith(tokenObserver);
+                                addDisposable((Disposable) tokenObserver);
                                 break;
                             }
                             // close the page
                             case 2: {
-                                f_2<Boolean> exitFlowable = f_2.f(new h_2<Boolean>() {
+                                Flowable<Boolean> exitFlowable = Flowable.create(new FlowableOnSubscribe<Boolean>() {
                                             @Override
-                                            public void a(g_2<Boolean> e) throws Exception {
+                                            public void subscribe(FlowableEmitter<Boolean> e) throws Exception {
                                                 e.onNext(true);
                                             }
-                                        }, f.a.a_2.ERROR)
-                                        .x(f.a.i0.a_2.b())
-                                        .m(f.a.z.c.a_2.a());
+                                        }, io.reactivex.BackpressureStrategy.ERROR)
+                                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                                 ActivityObserver<Boolean> exitObserver = new ActivityObserver<Boolean>(activity) {
                                     @Override
                                     public void onNext(Boolean success) {
@@ -308,8 +308,8 @@ public class RxWebFragment extends BaseRxFragment {
                                         }
                                     }
                                 };
-                                exitFlowable.z(exitObserver);
-                                addDisposable((b_2) exitObserver);
+                                exitFlowable.subscribeWith(exitObserver);
+                                addDisposable((Disposable) exitObserver);
                                 break;
                             }
                         }
@@ -353,9 +353,9 @@ public class RxWebFragment extends BaseRxFragment {
 
     public final void exchangePoints(int action, int cost, String params) {
         String json = ParamSigner.buildExchangeData(action, cost, userInfo.getUser_id(), params, System.currentTimeMillis() / 1000);
-        f_2<PointDaily> pointsObservable = dataSource.requestExchange(json)
-                .e(RxSchedulers.applySchedulers())
-                .l(new ResponseTransformer<PointDaily>());
+        Flowable<PointDaily> pointsObservable = dataSource.requestExchange(json)
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<PointDaily>());
         ActivityObserver<PointDaily> exchangeObserver = new ActivityObserver<PointDaily>(activity) {
             @Override
             public void onNext(PointDaily pointDaily) {
@@ -381,8 +381,8 @@ public class RxWebFragment extends BaseRxFragment {
                 }
             }
         };
-        pointsObservable.z(exchangeObserver);
-        addDisposable((b_2) exchangeObserver);
+        pointsObservable.subscribeWith(exchangeObserver);
+        addDisposable((Disposable) exchangeObserver);
     }
 
     public void notifyLoginState() {

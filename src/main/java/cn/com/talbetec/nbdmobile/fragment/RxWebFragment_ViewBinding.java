@@ -4,7 +4,7 @@ import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -19,8 +19,8 @@ public class RxWebFragment_ViewBinding implements Unbinder {
   public RxWebFragment_ViewBinding(RxWebFragment target, View source) {
     this.target = target;
 
-    target.mProgressBar = a_2.c(source, R.id.news_detail_progressbar, "field 'mProgressBar'", NbdProgressBar.class);
-    target.mWebview = a_2.c(source, R.id.news_detail_webview, "field 'mWebview'", NBDWebView.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.news_detail_progressbar, "field 'mProgressBar'", NbdProgressBar.class);
+    target.mWebview = Utils.findRequiredViewAsType(source, R.id.news_detail_webview, "field 'mWebview'", NBDWebView.class);
   }
 
   @Override

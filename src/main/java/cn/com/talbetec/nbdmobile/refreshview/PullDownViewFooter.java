@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import cn.com.talbetec.nbdmobile.R;
 
-import d.d.a.c_2;
-import d.d.a.e_2;
+import com.aspsine.swipetoloadlayout.SwipeLoadMoreTrigger;
+import com.aspsine.swipetoloadlayout.SwipeTrigger;
 
 /**
  * Load-more footer. The progress bar is visible only after a(); while dragging, only the text
  * changes.
  */
-public class PullDownViewFooter extends LinearLayout implements c_2,e_2 {
+public class PullDownViewFooter extends LinearLayout implements SwipeLoadMoreTrigger,SwipeTrigger {
 
     public LayoutInflater inflater;
     

@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import cn.com.talbetec.nbdmobile.R;
 
-import d.d.a.c_2;
-import d.d.a.e_2;
+import com.aspsine.swipetoloadlayout.SwipeLoadMoreTrigger;
+import com.aspsine.swipetoloadlayout.SwipeTrigger;
 
 /**
  * Same behaviour as PullDownViewFooter, but it inflates pulldown_foot_edu. That layout must
  * contain the same two ids, or the calls below get null views.
  */
-public class PullDownViewFooterEdu extends LinearLayout implements c_2,e_2 {
+public class PullDownViewFooterEdu extends LinearLayout implements SwipeLoadMoreTrigger,SwipeTrigger {
 
     public LayoutInflater inflater;
     

@@ -8,10 +8,10 @@ import cn.com.talbetec.nbdmobile.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import d.d.a.d_2;
-import d.d.a.e_2;
+import com.aspsine.swipetoloadlayout.SwipeRefreshTrigger;
+import com.aspsine.swipetoloadlayout.SwipeTrigger;
 
-public class PulldownViewMerge extends ConstraintLayout implements e_2, d_2 {
+public class PulldownViewMerge extends ConstraintLayout implements SwipeTrigger, SwipeRefreshTrigger {
     public LottieAnimationView animationView;
     public TextView textView;
     public int threshold;

@@ -11,14 +11,14 @@ import cn.com.talbetec.nbdmobile.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import d.d.a.d_2;
-import d.d.a.e_2;
+import com.aspsine.swipetoloadlayout.SwipeRefreshTrigger;
+import com.aspsine.swipetoloadlayout.SwipeTrigger;
 
 /**
  * Header whose text follows the pull distance against threshold. Nothing here assigns threshold,
  * so it stays 0 until its owner sets it, and then any positive currentY shows the release text.
  */
-public class PulldownViewN extends LinearLayout implements e_2, d_2 {
+public class PulldownViewN extends LinearLayout implements SwipeTrigger, SwipeRefreshTrigger {
     public LottieAnimationView animationView;
     public LayoutInflater inflater;
     public LinearLayout container;

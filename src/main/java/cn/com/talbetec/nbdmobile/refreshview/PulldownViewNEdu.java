@@ -17,14 +17,14 @@ import c.h.a.a.p.w;
 
 import cn.com.talbetec.nbdmobile.R;
 
-import d.d.a.d_2;
-import d.d.a.e_2;
+import com.aspsine.swipetoloadlayout.SwipeRefreshTrigger;
+import com.aspsine.swipetoloadlayout.SwipeTrigger;
 
 /**
  * Header that draws the logo and plus icons through image matrices. The logo grows with pull
  * distance while the plus slides up and turns. d() hides both.
  */
-public class PulldownViewNEdu extends LinearLayout implements e_2, d_2 {
+public class PulldownViewNEdu extends LinearLayout implements SwipeTrigger, SwipeRefreshTrigger {
     public ImageView logoView;
     public ImageView plusView;
     public LayoutInflater inflater;

@@ -7,14 +7,14 @@ import cn.com.talbetec.nbdmobile.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import d.d.a.d_2;
-import d.d.a.e_2;
+import com.aspsine.swipetoloadlayout.SwipeRefreshTrigger;
+import com.aspsine.swipetoloadlayout.SwipeTrigger;
 
 /**
  * Same text logic as PulldownViewN. The views and threshold are never assigned here, so they must
  * be set before b, onRefresh or onComplete run, or those calls throw NullPointerException.
  */
-public class PulldownViewNV5 extends ConstraintLayout implements e_2, d_2 {
+public class PulldownViewNV5 extends ConstraintLayout implements SwipeTrigger, SwipeRefreshTrigger {
     public LottieAnimationView animationView;
     public TextView textView;
     public int threshold;

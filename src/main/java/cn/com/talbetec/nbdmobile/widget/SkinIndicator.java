@@ -10,37 +10,37 @@ import cn.com.talbetec.nbdmobile.R;
 
 import java.lang.reflect.Field;
 
-import k.a.a.a.b_2;
-import k.a.a.a.d.a_2;
-import k.a.a.a.e.c.a.c_2;
+import net.lucode.hackware.magicindicator.NavigatorHelper;
+import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import o.a.d.a.d_2;
-import o.a.i.g_2;
+import skin.support.content.res.SkinCompatResources;
+import skin.support.widget.SkinCompatSupportable;
 
-public class SkinIndicator extends MagicIndicator implements g_2 {
+public class SkinIndicator extends MagicIndicator implements SkinCompatSupportable {
     public SkinIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     @Override
     public void a() {
-        a_2 mMagicIndicator = getNavigator();
+        IPagerNavigator mMagicIndicator = getNavigator();
         if(mMagicIndicator instanceof CommonNavigator){
             CommonNavigator mNavigator = (CommonNavigator) mMagicIndicator;
             LinearLayout mIndicatorContainer = mNavigator.getTitleContainer();
-            c_2 indicator = mNavigator.getPagerIndicator();
+            IPagerIndicator indicator = mNavigator.getPagerIndicator();
             if(indicator instanceof LinePagerIndicator){
                 LinePagerIndicator bigIndicator = (LinePagerIndicator) indicator;
                 Paint paint = bigIndicator.getPaint();
                 bigIndicator.getColors();
                 // The paint is recolored along with the color list so the invalidate below
                 // repaints in the new color at once.
-                bigIndicator.setColors(d_2.e().a(getContext(),R.color.skin_main_indicator_checked));
-                paint.setColor(d_2.e().a(getContext(),R.color.skin_main_indicator_checked));
+                bigIndicator.setColors(SkinCompatResources.e().a(getContext(),R.color.skin_main_indicator_checked));
+                paint.setColor(SkinCompatResources.e().a(getContext(),R.color.skin_main_indicator_checked));
                 bigIndicator.invalidate();
             }
             int index = 0;
@@ -50,7 +50,7 @@ public class SkinIndicator extends MagicIndicator implements g_2 {
                 // here; any failure leaves index at 0 and the first title takes the checked color.
                 Field field = mMagicIndicator.getClass().getDeclaredField("mNavigatorHelper");
                 field.setAccessible(true);
-                index = ((b_2) field.get(mMagicIndicator)).e();
+                index = ((NavigatorHelper) field.get(mMagicIndicator)).e();
             }catch (Exception e){
                 e.printStackTrace();
             }
@@ -63,12 +63,12 @@ public class SkinIndicator extends MagicIndicator implements g_2 {
                     // Only the current text color depends on the selection; normal and selected
                     // colors are set on every title so later page changes keep the new colors.
                     if(i == index){
-                        ((ScaleTransitionPagerTitleView) view).setTextColor(d_2.e().a(getContext(),R.color.skin_main_indicator_checked));
+                        ((ScaleTransitionPagerTitleView) view).setTextColor(SkinCompatResources.e().a(getContext(),R.color.skin_main_indicator_checked));
                     }else {
-                        ((ScaleTransitionPagerTitleView) view).setTextColor(d_2.e().a(getContext(),R.color.skin_main_indicator_unchecked));
+                        ((ScaleTransitionPagerTitleView) view).setTextColor(SkinCompatResources.e().a(getContext(),R.color.skin_main_indicator_unchecked));
                     }
-                    ((ScaleTransitionPagerTitleView) view).setNormalColor(d_2.e().a(getContext(),R.color.skin_main_indicator_unchecked));
-                    ((ScaleTransitionPagerTitleView) view).setSelectedColor(d_2.e().a(getContext(),R.color.skin_main_indicator_checked));
+                    ((ScaleTransitionPagerTitleView) view).setNormalColor(SkinCompatResources.e().a(getContext(),R.color.skin_main_indicator_unchecked));
+                    ((ScaleTransitionPagerTitleView) view).setSelectedColor(SkinCompatResources.e().a(getContext(),R.color.skin_main_indicator_checked));
                 }
             }
         }

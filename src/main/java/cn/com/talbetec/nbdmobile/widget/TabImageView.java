@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import cn.com.talbetec.nbdmobile.R;
 
-import o.a.d.a.d_2;
-import o.a.i.c_2;
-import o.a.i.g_2;
+import skin.support.content.res.SkinCompatResources;
+import skin.support.widget.SkinCompatHelper;
+import skin.support.widget.SkinCompatSupportable;
 
-public class TabImageView extends AppCompatImageView implements g_2{
+public class TabImageView extends AppCompatImageView implements SkinCompatSupportable{
 
     public int normalIcon;
 
@@ -50,14 +50,14 @@ public class TabImageView extends AppCompatImageView implements g_2{
     }
 
     public final void updateBackground(){
-        normalIcon = c_2.a(normalIcon);
-        checkedIcon = c_2.a(checkedIcon);
+        normalIcon = SkinCompatHelper.a(normalIcon);
+        checkedIcon = SkinCompatHelper.a(checkedIcon);
         // Zero means no icon, so the previously loaded drawable is kept.
         if(checkedIcon != 0){
-            checkedDrawable = d_2.e().c(getContext(), checkedIcon);
+            checkedDrawable = SkinCompatResources.e().c(getContext(), checkedIcon);
         }
         if(normalIcon != 0 ){
-            normalDrawable =  d_2.e().c(getContext(), normalIcon);
+            normalDrawable =  SkinCompatResources.e().c(getContext(), normalIcon);
         }
 
 

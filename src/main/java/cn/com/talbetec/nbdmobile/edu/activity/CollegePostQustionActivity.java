@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import c.b_2;
+import com.bumptech.glide.Glide;
 import c.app.shared.core.api.rx.ActivityObserver;
 import c.app.shared.core.api.rx.ResponseTransformer;
 import c.app.shared.core.util.RxSchedulers;
@@ -17,9 +17,9 @@ import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.BaseActivity;
 import cn.com.talbetec.nbdmobile.model.bean.edu.EduContactBean;
 
-import d.k.a.e_2;
+import com.gyf.barlibrary.ImmersionBar;
 
-import f.a.f_2;
+import io.reactivex.Flowable;
 
 /**
  * Shows contact details fetched from the server: a code image, its description, a phone number and
@@ -64,10 +64,10 @@ public class CollegePostQustionActivity extends BaseActivity {
     @Override
     public void initStatusBar() {
         // Uses the same colour resource as CollegeQustionActivity.
-        e_2 builder = e_2.G(this);
-        builder.x(R.color.edu_main_color);
-        builder.f(true);
-        builder.h();
+        ImmersionBar builder = ImmersionBar.with(this);
+        builder.statusBarColor(R.color.edu_main_color);
+        builder.fitsSystemWindows(true);
+        builder.init();
     }
 
     @Override
@@ -78,15 +78,15 @@ public class CollegePostQustionActivity extends BaseActivity {
     @Override
     public void initViews() {
         // Fetched once when the views are created; nothing refreshes it later.
-        f_2 observable = apiService.getEduContact()
-                .e(RxSchedulers.applySchedulers())
-                .l(new ResponseTransformer<>());
+        Flowable observable = apiService.getEduContact()
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<>());
         ActivityObserver<EduContactBean> observer = new ActivityObserver<EduContactBean>(activity) {
             @Override
             public void onNext(EduContactBean contactBean) {
                 // On a null body the views keep whatever the layout sets.
                 if (contactBean != null) {
-                    b_2.b(activity).j(contactBean.getQrcode()).k(code);
+                    Glide.with(activity).load(contactBean.getQrcode()).into(code);
                     codeDesc.setText(contactBean.getQrcode_desc());
                     phoneNum.setText(contactBean.getPhone());
                     emailTv.setText(contactBean.getEmail());
@@ -98,9 +98,9 @@ public class CollegePostQustionActivity extends BaseActivity {
                 super.onError(e);
             }
         };
-        observable.z(observer);
-        // Written fully qualified because the imported c.b_2 already takes the short name b_2.
-        addDisposable((f.a.a0.b_2) observer);
+        observable.subscribeWith(observer);
+        // Written fully qualified because the imported com.bumptech.glide.Glide already takes the short name Glide.
+        addDisposable((io.reactivex.disposables.Disposable) observer);
     }
 
     @Override

@@ -22,10 +22,10 @@ import cn.com.talbetec.nbdmobile.model.bean.edu.CollegeQuestionBean;
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 
-import d.k.a.e_2;
+import com.gyf.barlibrary.ImmersionBar;
 
-import f.a.a0.b_2;
-import f.a.f_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -135,9 +135,9 @@ public class CollegeQustionActivity extends BaseActivity {
 
     public final void fetchQuestions() {
         // The id is sent as a string, so 42 becomes "42".
-        f_2 observable = apiService.getCollegeQuestions(schoolId + "")
-                .e(RxSchedulers.applySchedulers())
-                .l(new ResponseTransformer<>());
+        Flowable observable = apiService.getCollegeQuestions(schoolId + "")
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<>());
         ActivityObserver<List<CollegeQuestionBean>> observer = new ActivityObserver<List<CollegeQuestionBean>>(activity) {
             @Override
             public void onNext(List<CollegeQuestionBean> collegeQuestionBeans) {
@@ -162,8 +162,8 @@ public class CollegeQustionActivity extends BaseActivity {
                 super.onError(e);
             }
         };
-        observable.z(observer);
-        addDisposable((b_2) observer);
+        observable.subscribeWith(observer);
+        addDisposable((Disposable) observer);
     }
 
     @Override
@@ -178,10 +178,10 @@ public class CollegeQustionActivity extends BaseActivity {
 
     @Override
     public void initStatusBar() {
-        e_2 builder = e_2.G(this);
-        builder.x(R.color.edu_main_color);
-        builder.f(true);
-        builder.h();
+        ImmersionBar builder = ImmersionBar.with(this);
+        builder.statusBarColor(R.color.edu_main_color);
+        builder.fitsSystemWindows(true);
+        builder.init();
     }
 
 

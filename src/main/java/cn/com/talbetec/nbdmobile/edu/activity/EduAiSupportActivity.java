@@ -22,12 +22,12 @@ import cn.com.talbetec.nbdmobile.model.bean.edu.CollegeBean;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 
-import d.d.a.OnLoadMoreListener;
-import d.d.a.OnRefreshListener;
-import d.k.a.e_2;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
+import com.gyf.barlibrary.ImmersionBar;
 
-import f.a.a0.b_2;
-import f.a.f_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -171,8 +171,8 @@ public class EduAiSupportActivity extends BaseActivity {
         pageIndex++;
         //获取列表数据
 
-        f_2 observable = apiService.getRecommendCollegeList(pageIndex, 1, enrolmentCategory, localBatchCategory, null)
-                .e(RxSchedulers.applySchedulers()).l(new ResponseTransformer<>());
+        Flowable observable = apiService.getRecommendCollegeList(pageIndex, 1, enrolmentCategory, localBatchCategory, null)
+                .compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer<>());
         ActivityObserver<List<CollegeBean>> observer = new ActivityObserver<List<CollegeBean>>(activity) {
             @Override
             public void onNext(List<CollegeBean> collegeBeans) {
@@ -196,16 +196,16 @@ public class EduAiSupportActivity extends BaseActivity {
                 super.onError(e);
             }
         };
-        observable.z(observer);
-        // Registered for disposal. The cast only succeeds if ActivityObserver is also a b_2.
-        addDisposable((b_2) observer);
+        observable.subscribeWith(observer);
+        // Registered for disposal. The cast only succeeds if ActivityObserver is also a Disposable.
+        addDisposable((Disposable) observer);
     }
 
     public final void loadFirstPage() {
         pageIndex = 1;
 
-        f_2 observable = apiService.getRecommendCollegeList(pageIndex, 1, enrolmentCategory, localBatchCategory, null)
-                .e(RxSchedulers.applySchedulers()).l(new ResponseTransformer<>());
+        Flowable observable = apiService.getRecommendCollegeList(pageIndex, 1, enrolmentCategory, localBatchCategory, null)
+                .compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer<>());
         ActivityObserver<List<CollegeBean>> observer = new ActivityObserver<List<CollegeBean>>(activity) {
             @Override
             public void onNext(List<CollegeBean> collegeBeans) {
@@ -229,8 +229,8 @@ public class EduAiSupportActivity extends BaseActivity {
                 super.onError(e);
             }
         };
-        observable.z(observer);
-        addDisposable((b_2) observer);
+        observable.subscribeWith(observer);
+        addDisposable((Disposable) observer);
     }
 
     public final void fillUserInfo() {
@@ -311,9 +311,9 @@ public class EduAiSupportActivity extends BaseActivity {
 
     @Override
     public void initStatusBar() {
-        e_2 builder = e_2.G(this);
-        builder.x(R.color.edu_main_color);
-        builder.f(true);
-        builder.h();
+        ImmersionBar builder = ImmersionBar.with(this);
+        builder.statusBarColor(R.color.edu_main_color);
+        builder.fitsSystemWindows(true);
+        builder.init();
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -22,18 +22,18 @@ public class EduAiSupportActivity_ViewBinding implements Unbinder {
   public EduAiSupportActivity_ViewBinding(EduAiSupportActivity target, View source) {
     this.target = target;
 
-    target.titleText = a_2.c(source, R.id.custom_title_text, "field 'titleText'", TextView.class);
-    target.mBackBtn = a_2.c(source, R.id.custom_title_back_layout, "field 'mBackBtn'", TextView.class);
-    target.mRefreshLayout = a_2.c(source, R.id.recyle_refresh_layout, "field 'mRefreshLayout'", SwipeToLoadLayout.class);
-    target.mSearchEt = a_2.c(source, R.id.edu_main_search_et, "field 'mSearchEt'", TextView.class);
-    target.mSearchBtn = a_2.c(source, R.id.edu_mian_search_icon, "field 'mSearchBtn'", ImageView.class);
-    target.mSearchLayout = a_2.c(source, R.id.edu_main_search_bg, "field 'mSearchLayout'", TextView.class);
-    target.mCountryBtn = a_2.c(source, R.id.edu_main_fun1, "field 'mCountryBtn'", ImageView.class);
-    target.mPrivoceBtn = a_2.c(source, R.id.edu_main_fun2, "field 'mPrivoceBtn'", ImageView.class);
-    target.resultRv = a_2.c(source, R.id.swipe_target, "field 'resultRv'", RecyclerView.class);
-    target.orderTv = a_2.c(source, R.id.college_group_tv_1, "field 'orderTv'", TextView.class);
-    target.typeTv = a_2.c(source, R.id.college_group_tv_3, "field 'typeTv'", TextView.class);
-    target.editBtn = a_2.c(source, R.id.edu_main_user_info_change, "field 'editBtn'", TextView.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.custom_title_text, "field 'titleText'", TextView.class);
+    target.mBackBtn = Utils.findRequiredViewAsType(source, R.id.custom_title_back_layout, "field 'mBackBtn'", TextView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.recyle_refresh_layout, "field 'mRefreshLayout'", SwipeToLoadLayout.class);
+    target.mSearchEt = Utils.findRequiredViewAsType(source, R.id.edu_main_search_et, "field 'mSearchEt'", TextView.class);
+    target.mSearchBtn = Utils.findRequiredViewAsType(source, R.id.edu_mian_search_icon, "field 'mSearchBtn'", ImageView.class);
+    target.mSearchLayout = Utils.findRequiredViewAsType(source, R.id.edu_main_search_bg, "field 'mSearchLayout'", TextView.class);
+    target.mCountryBtn = Utils.findRequiredViewAsType(source, R.id.edu_main_fun1, "field 'mCountryBtn'", ImageView.class);
+    target.mPrivoceBtn = Utils.findRequiredViewAsType(source, R.id.edu_main_fun2, "field 'mPrivoceBtn'", ImageView.class);
+    target.resultRv = Utils.findRequiredViewAsType(source, R.id.swipe_target, "field 'resultRv'", RecyclerView.class);
+    target.orderTv = Utils.findRequiredViewAsType(source, R.id.college_group_tv_1, "field 'orderTv'", TextView.class);
+    target.typeTv = Utils.findRequiredViewAsType(source, R.id.college_group_tv_3, "field 'typeTv'", TextView.class);
+    target.editBtn = Utils.findRequiredViewAsType(source, R.id.edu_main_user_info_change, "field 'editBtn'", TextView.class);
   }
 
   @Override

@@ -38,14 +38,14 @@ import cn.com.talbetec.nbdmobile.model.bean.edu.CollegeDetail;
 import cn.com.talbetec.nbdmobile.model.bean.edu.CollegeVisibleControl;
 import cn.com.talbetec.nbdmobile.view.TabTextview;
 
-import d.k.a.e_2;
+import com.gyf.barlibrary.ImmersionBar;
 
-import f.a.f_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k.a.a.a.e.c.a.a_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
@@ -147,10 +147,10 @@ public class EduCollegeDetailActivity extends BaseActivity {
 
     @Override
     public void initStatusBar() {
-        e_2 builder = e_2.G(this);
-        builder.x(R.color.edu_main_color);
-        builder.f(true);
-        builder.h();
+        ImmersionBar builder = ImmersionBar.with(this);
+        builder.statusBarColor(R.color.edu_main_color);
+        builder.fitsSystemWindows(true);
+        builder.init();
     }
 
     @Override
@@ -206,7 +206,7 @@ public class EduCollegeDetailActivity extends BaseActivity {
         titles.add("就业数据");
 
         CommonNavigator commonNavigator = new CommonNavigator(activity);
-        commonNavigator.setAdapter(new a_2() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
 
             @Override
             public int a() {
@@ -214,7 +214,7 @@ public class EduCollegeDetailActivity extends BaseActivity {
             }
 
             @Override
-            public k.a.a.a.e.c.a.c_2 b(Context context) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator b(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(2);
                 indicator.setLineHeight(activity.getResources().getDimension(R.dimen.custom_gap_2));
@@ -227,7 +227,7 @@ public class EduCollegeDetailActivity extends BaseActivity {
             }
 
             @Override
-            public k.a.a.a.e.c.a.d_2 c(Context context, final int index) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView c(Context context, final int index) {
                 TabTextview tabTextview = new TabTextview(context);
                 tabTextview.setText(titles.get(index));
                 // getDimension returns pixels, so the size is applied in COMPLEX_UNIT_PX to avoid
@@ -249,7 +249,7 @@ public class EduCollegeDetailActivity extends BaseActivity {
 
         commonNavigator.setAdjustMode(true);
         mTabLayout.setNavigator(commonNavigator);
-        k.a.a.a.c_2.a(mTabLayout, mPager);
+        net.lucode.hackware.magicindicator.ViewPagerHelper.a(mTabLayout, mPager);
     }
 
     /**
@@ -340,7 +340,7 @@ public class EduCollegeDetailActivity extends BaseActivity {
 
     /*给views赋值-> 学校名称、logo、tag、关注状态及各子页面数据*/
     public final void renderCollegeDetail(CollegeDetail detail) {
-        c.b_2.b(activity).j(detail.getLogo()).a(ImageOptions.defaultOptions()).k(icon);
+        com.bumptech.glide.Glide.with(activity).load(detail.getLogo()).apply(ImageOptions.defaultOptions()).into(icon);
         // These overwrite the values from the intent and are passed on to the expert-answer
         // screen.
         collegeName = detail.getName();
@@ -498,9 +498,9 @@ public class EduCollegeDetailActivity extends BaseActivity {
      * the next tap tries the same action again.
      */
     public final void followCollege() {
-        f_2 call = apiService.addFollow(collegeId, userToken,
-                3).e(RxSchedulers.applySchedulers())
-                .l(new ResponseTransformer<Object>());
+        Flowable call = apiService.addFollow(collegeId, userToken,
+                3).compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<Object>());
         ActivityObserver<Object> observer = new ActivityObserver<Object>(activity) {
             @Override
             public void onError(Throwable e) {
@@ -517,7 +517,7 @@ public class EduCollegeDetailActivity extends BaseActivity {
                 unfollowIcon.setVisibility(View.VISIBLE);   //已关注Icon
             }
         };
-        call.z(observer);
+        call.subscribeWith(observer);
         addDisposable(observer);
     }
 
@@ -526,9 +526,9 @@ public class EduCollegeDetailActivity extends BaseActivity {
      * not-followed state.
      */
     public final void unfollowCollege() {
-        f_2 call = apiService.cancelFollow(collegeId,
-                userToken, 3).e(RxSchedulers.applySchedulers())
-                .l(new ResponseTransformer<Object>());
+        Flowable call = apiService.cancelFollow(collegeId,
+                userToken, 3).compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<Object>());
         ActivityObserver<Object> observer = new ActivityObserver<Object>(activity) {
             @Override
             public void onError(Throwable e) {
@@ -545,16 +545,16 @@ public class EduCollegeDetailActivity extends BaseActivity {
                 unfollowIcon.setVisibility(View.INVISIBLE);
             }
         };
-        call.z(observer);
+        call.subscribeWith(observer);
         addDisposable(observer);
     }
 
     /*获取.学校详情数据*/
     public final void loadCollegeDetail() {
-        f_2 call = apiService
+        Flowable call = apiService
                 .getCollegeDetail(collegeId)
-                .e(RxSchedulers.applySchedulers())
-                .l(new ResponseTransformer<CollegeDetail>());
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<CollegeDetail>());
         ActivityObserver<CollegeDetail> observer = new ActivityObserver<CollegeDetail>(activity) {
             @Override
             public void onNext(CollegeDetail collegeDetail) {
@@ -572,7 +572,7 @@ public class EduCollegeDetailActivity extends BaseActivity {
                 super.onError(e);
             }
         };
-        call.z(observer);
+        call.subscribeWith(observer);
         addDisposable(observer);
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -26,23 +26,23 @@ public class EduCollegeDetailActivity_ViewBinding implements Unbinder {
   public EduCollegeDetailActivity_ViewBinding(EduCollegeDetailActivity target, View source) {
     this.target = target;
 
-    target.titleText = a_2.c(source, R.id.custom_title_text, "field 'titleText'", TextView.class);
-    target.backBtn = a_2.c(source, R.id.custom_title_back_layout, "field 'backBtn'", TextView.class);
-    target.titlerightIcon = a_2.c(source, R.id.edu_title_right_icon_1, "field 'titlerightIcon'", ImageView.class);
-    target.titlerightBtn = a_2.c(source, R.id.edu_title_right_layout1, "field 'titlerightBtn'", TextView.class);
-    target.mPager = a_2.c(source, R.id.viewpager, "field 'mPager'", ViewPager.class);
-    target.mTabLayout = a_2.c(source, R.id.tabLayout, "field 'mTabLayout'", MagicIndicator.class);
-    target.icon = a_2.c(source, R.id.edu_item_img, "field 'icon'", ImageView.class);
-    target.name = a_2.c(source, R.id.edu_item_name, "field 'name'", TextView.class);
-    target.tag1 = a_2.c(source, R.id.type_tag_1, "field 'tag1'", TextView.class);
-    target.tag2 = a_2.c(source, R.id.type_tag_2, "field 'tag2'", TextView.class);
-    target.tag3 = a_2.c(source, R.id.type_tag_3, "field 'tag3'", TextView.class);
-    target.locationTv = a_2.c(source, R.id.edu_item_location_tv, "field 'locationTv'", TextView.class);
-    target.followBtn = a_2.c(source, R.id.college_follow_btn, "field 'followBtn'", TextView.class);
-    target.followTv = a_2.c(source, R.id.college_follow_text, "field 'followTv'", TextView.class);
-    target.followIcon = a_2.c(source, R.id.college_follow_icon, "field 'followIcon'", ImageView.class);
-    target.unfollowIcon = a_2.c(source, R.id.college_unfollow_icon, "field 'unfollowIcon'", ImageView.class);
-    target.mQuestionIcon = a_2.c(source, R.id.main_news_xq_icon, "field 'mQuestionIcon'", ImageView.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.custom_title_text, "field 'titleText'", TextView.class);
+    target.backBtn = Utils.findRequiredViewAsType(source, R.id.custom_title_back_layout, "field 'backBtn'", TextView.class);
+    target.titlerightIcon = Utils.findRequiredViewAsType(source, R.id.edu_title_right_icon_1, "field 'titlerightIcon'", ImageView.class);
+    target.titlerightBtn = Utils.findRequiredViewAsType(source, R.id.edu_title_right_layout1, "field 'titlerightBtn'", TextView.class);
+    target.mPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'mPager'", ViewPager.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'mTabLayout'", MagicIndicator.class);
+    target.icon = Utils.findRequiredViewAsType(source, R.id.edu_item_img, "field 'icon'", ImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.edu_item_name, "field 'name'", TextView.class);
+    target.tag1 = Utils.findRequiredViewAsType(source, R.id.type_tag_1, "field 'tag1'", TextView.class);
+    target.tag2 = Utils.findRequiredViewAsType(source, R.id.type_tag_2, "field 'tag2'", TextView.class);
+    target.tag3 = Utils.findRequiredViewAsType(source, R.id.type_tag_3, "field 'tag3'", TextView.class);
+    target.locationTv = Utils.findRequiredViewAsType(source, R.id.edu_item_location_tv, "field 'locationTv'", TextView.class);
+    target.followBtn = Utils.findRequiredViewAsType(source, R.id.college_follow_btn, "field 'followBtn'", TextView.class);
+    target.followTv = Utils.findRequiredViewAsType(source, R.id.college_follow_text, "field 'followTv'", TextView.class);
+    target.followIcon = Utils.findRequiredViewAsType(source, R.id.college_follow_icon, "field 'followIcon'", ImageView.class);
+    target.unfollowIcon = Utils.findRequiredViewAsType(source, R.id.college_unfollow_icon, "field 'unfollowIcon'", ImageView.class);
+    target.mQuestionIcon = Utils.findRequiredViewAsType(source, R.id.main_news_xq_icon, "field 'mQuestionIcon'", ImageView.class);
   }
 
   /**

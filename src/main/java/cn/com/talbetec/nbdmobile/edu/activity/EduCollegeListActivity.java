@@ -22,11 +22,11 @@ import cn.com.talbetec.nbdmobile.model.bean.edu.CollegeBean;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 
-import d.d.a.a_2;
-import d.k.a.e_2;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.gyf.barlibrary.ImmersionBar;
 
-import f.a.a0.b_2;
-import f.a.f_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -124,14 +124,14 @@ public class EduCollegeListActivity extends BaseActivity {
         // re-attached.
         initAdapter();
 
-        mRefreshLayout.setOnRefreshListener(new d.d.a.b_2() {
+        mRefreshLayout.setOnRefreshListener(new com.aspsine.swipetoloadlayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 loadFirstPage();
             }
         });
 
-        mRefreshLayout.setOnLoadMoreListener(new a_2() {
+        mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void a() {
                 loadNextPage();
@@ -166,8 +166,8 @@ public class EduCollegeListActivity extends BaseActivity {
         // For example, provinceId 12 is sent as "12", and 0 or below is sent as null.
         String provinceIdParam = provinceId > 0 ? "" + provinceId : null;
 
-        f_2<List<CollegeBean>> observable = apiService.getCollegeList(page, 1, enrolmentCategory, localBatchCategory, provinceIdParam)
-                .e(RxSchedulers.applySchedulers()).l(new ResponseTransformer<>());
+        Flowable<List<CollegeBean>> observable = apiService.getCollegeList(page, 1, enrolmentCategory, localBatchCategory, provinceIdParam)
+                .compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer<>());
 
         ActivityObserver<List<CollegeBean>> observer =  new ActivityObserver<List<CollegeBean>>(activity) {
             @Override
@@ -198,9 +198,9 @@ public class EduCollegeListActivity extends BaseActivity {
             }
         };
 
-        observable.z(observer);
-        // The cast needs ActivityObserver to be a b_2, or this throws ClassCastException.
-        addDisposable((b_2) observer);
+        observable.subscribeWith(observer);
+        // The cast needs ActivityObserver to be a Disposable, or this throws ClassCastException.
+        addDisposable((Disposable) observer);
     }
 
     /**
@@ -212,8 +212,8 @@ public class EduCollegeListActivity extends BaseActivity {
 
         String provinceIdParam = provinceId > 0 ? "" + provinceId : null;
 
-        f_2<List<CollegeBean>> observable = apiService.getCollegeList(page, 1, enrolmentCategory, localBatchCategory, provinceIdParam)
-                .e(RxSchedulers.applySchedulers()).l(new ResponseTransformer<>());
+        Flowable<List<CollegeBean>> observable = apiService.getCollegeList(page, 1, enrolmentCategory, localBatchCategory, provinceIdParam)
+                .compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer<>());
 
         ActivityObserver<List<CollegeBean>> observer =  new ActivityObserver<List<CollegeBean>>(activity) {
             @Override
@@ -239,8 +239,8 @@ public class EduCollegeListActivity extends BaseActivity {
             }
         };
 
-        observable.z(observer);
-        addDisposable((b_2) observer);
+        observable.subscribeWith(observer);
+        addDisposable((Disposable) observer);
     }
 
     private void initAdapter() {
@@ -290,6 +290,6 @@ public class EduCollegeListActivity extends BaseActivity {
 
     @Override
     public void initStatusBar() {
-        e_2.G(this).x(R.color.edu_main_color).f(true).h();
+        ImmersionBar.with(this).statusBarColor(R.color.edu_main_color).fitsSystemWindows(true).init();
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -25,13 +25,13 @@ public class EduCollegeListActivity_ViewBinding implements Unbinder {
   public EduCollegeListActivity_ViewBinding(EduCollegeListActivity target, View source) {
     this.target = target;
 
-    target.titleText = a_2.c(source, R.id.custom_title_text, "field 'titleText'", TextView.class);
-    target.backBtn = a_2.c(source, R.id.custom_title_back_layout, "field 'backBtn'", TextView.class);
-    target.mSearchEt = a_2.c(source, R.id.edu_main_search_et, "field 'mSearchEt'", TextView.class);
-    target.mSearchBtn = a_2.c(source, R.id.edu_mian_search_icon, "field 'mSearchBtn'", ImageView.class);
-    target.mSearchLayout = a_2.c(source, R.id.edu_main_search_bg, "field 'mSearchLayout'", TextView.class);
-    target.mRefreshLayout = a_2.c(source, R.id.recyle_refresh_layout, "field 'mRefreshLayout'", SwipeToLoadLayout.class);
-    target.resultRv = a_2.c(source, R.id.swipe_target, "field 'resultRv'", RecyclerView.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.custom_title_text, "field 'titleText'", TextView.class);
+    target.backBtn = Utils.findRequiredViewAsType(source, R.id.custom_title_back_layout, "field 'backBtn'", TextView.class);
+    target.mSearchEt = Utils.findRequiredViewAsType(source, R.id.edu_main_search_et, "field 'mSearchEt'", TextView.class);
+    target.mSearchBtn = Utils.findRequiredViewAsType(source, R.id.edu_mian_search_icon, "field 'mSearchBtn'", ImageView.class);
+    target.mSearchLayout = Utils.findRequiredViewAsType(source, R.id.edu_main_search_bg, "field 'mSearchLayout'", TextView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.recyle_refresh_layout, "field 'mRefreshLayout'", SwipeToLoadLayout.class);
+    target.resultRv = Utils.findRequiredViewAsType(source, R.id.swipe_target, "field 'resultRv'", RecyclerView.class);
   }
 
   @Override

@@ -23,10 +23,10 @@ import cn.com.talbetec.nbdmobile.model.bean.ProviceInfo;
 import cn.com.talbetec.nbdmobile.model.bean.edu.StudentOption;
 import cn.com.talbetec.nbdmobile.model.bean.edu.StudentOptionOuter;
 
-import d.e.a.b.a_2;
-import d.e.a.d.d_2;
-import d.e.a.f.b_2;
-import d.k.a.e_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.gyf.barlibrary.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -142,10 +142,10 @@ public class EduEditInfoActivity extends BaseActivity {
 
     @Override
     public void initStatusBar() {
-        e_2 statusBar = e_2.G(this);
-        statusBar.x(R.color.edu_main_color);
-        statusBar.f(true);
-        statusBar.h();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarColor(R.color.edu_main_color);
+        statusBar.fitsSystemWindows(true);
+        statusBar.init();
     }
 
     @Override
@@ -231,9 +231,9 @@ public class EduEditInfoActivity extends BaseActivity {
                                             // within int range. Only emptiness is checked before
                                             // this.
                                             apiService.updateEduUserInfo(name, localType, Integer.parseInt(score), provinceId, phase, userId,enrolmentCategory,localBatchCategory)
-                                                    .e(RxSchedulers.applySchedulers())
-                                                    .l(new ResponseTransformer<>())
-                                                    .z(observer);
+                                                    .compose(RxSchedulers.applySchedulers())
+                                                    .map(new ResponseTransformer<>())
+                                                    .subscribeWith(observer);
                                             addDisposable(observer);
                                         } else {
                                             Toast.makeText(activity, "请选择您的招生类型", Toast.LENGTH_SHORT).show();
@@ -332,9 +332,9 @@ public class EduEditInfoActivity extends BaseActivity {
             }
         };
         apiService.getStudentOptions()
-                .e(RxSchedulers.applySchedulers())
-                .l(new ResponseTransformer<>())
-                .z(observer);
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<>())
+                .subscribeWith(observer);
         addDisposable(observer);
     }
 
@@ -349,7 +349,7 @@ public class EduEditInfoActivity extends BaseActivity {
         subjectList.add("文科");
         subjectList.add("理科");
         subjectList.add("综合");
-        a_2 pvOptions = new a_2(this, new d_2() {
+        OptionsPickerBuilder pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void a(int op1, int op2, int op3, View v) {
                 // The subject is stored as the displayed text itself, not as a code.
@@ -359,7 +359,7 @@ public class EduEditInfoActivity extends BaseActivity {
         });
         pvOptions.b(activity.getResources().getColor(R.color.edu_gold_drak));
         pvOptions.c(activity.getResources().getColor(R.color.edu_gold_drak));
-        b_2 pv = pvOptions.a();
+        OptionsPickerView pv = pvOptions.a();
         pv.z(subjectList);
         pv.u();
     }
@@ -387,7 +387,7 @@ public class EduEditInfoActivity extends BaseActivity {
         }
         // If no province names are available, tapping does nothing.
         if (provinceNames != null && provinceNames.size() > 0) {
-            a_2 pvOptions = new a_2(this, new d_2() {
+            OptionsPickerBuilder pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                 @Override
                 public void a(int op1, int op2, int op3, View v) {
                     // Batch and enrolment type are reset only when the province actually changes.
@@ -425,7 +425,7 @@ public class EduEditInfoActivity extends BaseActivity {
             });
             pvOptions.b(activity.getResources().getColor(R.color.edu_gold_drak));
             pvOptions.c(activity.getResources().getColor(R.color.edu_gold_drak));
-            b_2 pv = pvOptions.a();
+            OptionsPickerView pv = pvOptions.a();
             pv.z(provinceNames);
             pv.u();
         }
@@ -443,7 +443,7 @@ public class EduEditInfoActivity extends BaseActivity {
         gradeList.add("高一");
         gradeList.add("高二");
         gradeList.add("高三");
-        a_2 pvOptions = new a_2(this, new d_2() {
+        OptionsPickerBuilder pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void a(int op1, int op2, int op3, View v) {
                 phaseName = gradeList.get(op1);
@@ -456,7 +456,7 @@ public class EduEditInfoActivity extends BaseActivity {
         });
         pvOptions.b(activity.getResources().getColor(R.color.edu_gold_drak));
         pvOptions.c(activity.getResources().getColor(R.color.edu_gold_drak));
-        b_2 pv = pvOptions.a();
+        OptionsPickerView pv = pvOptions.a();
         pv.z(gradeList);
 
         pv.u();
@@ -467,7 +467,7 @@ public class EduEditInfoActivity extends BaseActivity {
         // With no batches yet, the options are fetched again and no picker opens. The user has to
         // tap again after the load finishes.
         if(batchList != null && batchList.size() > 0) {
-            a_2 pvOptions = new a_2(this, new d_2() {
+            OptionsPickerBuilder pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                 @Override
                 public void a(int op1, int op2, int op3, View v) {
                     localBatchCategory = batchList.get(op1);
@@ -476,7 +476,7 @@ public class EduEditInfoActivity extends BaseActivity {
             });
             pvOptions.b(activity.getResources().getColor(R.color.edu_gold_drak));
             pvOptions.c(activity.getResources().getColor(R.color.edu_gold_drak));
-            b_2 pv = pvOptions.a();
+            OptionsPickerView pv = pvOptions.a();
             pv.z(batchList);
             pv.u();
         } else {
@@ -489,7 +489,7 @@ public class EduEditInfoActivity extends BaseActivity {
     public final void showStudentTypePicker() {
         // Same as the batch picker: an empty or null list triggers a reload rather than a picker.
         if(studentTypeList != null && studentTypeList.size() > 0) {
-            a_2 pvOptions = new a_2(this, new d_2() {
+            OptionsPickerBuilder pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                 @Override
                 public void a(int op1, int op2, int op3, View v) {
                     enrolmentCategory = studentTypeList.get(op1);
@@ -498,7 +498,7 @@ public class EduEditInfoActivity extends BaseActivity {
             });
             pvOptions.b(activity.getResources().getColor(R.color.edu_gold_drak));
             pvOptions.c(activity.getResources().getColor(R.color.edu_gold_drak));
-            b_2 pv = pvOptions.a();
+            OptionsPickerView pv = pvOptions.a();
             pv.z(studentTypeList);
             pv.u();
         } else {

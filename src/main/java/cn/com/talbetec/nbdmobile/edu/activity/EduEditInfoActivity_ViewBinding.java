@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -24,23 +24,23 @@ public class EduEditInfoActivity_ViewBinding implements Unbinder {
 
     // Every field assigned here must also be nulled in a(), so adding a binding means editing both
     // lists.
-    target.titleText = a_2.c(source, R.id.custom_title_text, "field 'titleText'", TextView.class);
-    target.mBackBtn = a_2.c(source, R.id.custom_title_back_layout, "field 'mBackBtn'", TextView.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.custom_title_text, "field 'titleText'", TextView.class);
+    target.mBackBtn = Utils.findRequiredViewAsType(source, R.id.custom_title_back_layout, "field 'mBackBtn'", TextView.class);
     // Only nameEt and pointEt are bound as EditText. All other fields, including the *_layout ids,
     // are bound as TextView.
-    target.nameEt = a_2.c(source, R.id.edu_main_name_et, "field 'nameEt'", EditText.class);
-    target.proviceTv = a_2.c(source, R.id.edu_main_provice_value, "field 'proviceTv'", TextView.class);
-    target.typeTv = a_2.c(source, R.id.edu_main_subject_value, "field 'typeTv'", TextView.class);
-    target.gradeTv = a_2.c(source, R.id.edu_main_grade_value, "field 'gradeTv'", TextView.class);
-    target.orderTv = a_2.c(source, R.id.edu_main_order_value, "field 'orderTv'", TextView.class);
-    target.studentTypeTv = a_2.c(source, R.id.edu_main_type_value, "field 'studentTypeTv'", TextView.class);
-    target.proviceBtn = a_2.c(source, R.id.edu_main_provice_layout, "field 'proviceBtn'", TextView.class);
-    target.typeBtn = a_2.c(source, R.id.edu_main_subject_layout, "field 'typeBtn'", TextView.class);
-    target.gradeBtn = a_2.c(source, R.id.edu_main_grade_layout, "field 'gradeBtn'", TextView.class);
-    target.orderBtn = a_2.c(source, R.id.edu_main_order_layout, "field 'orderBtn'", TextView.class);
-    target.studentTypeBtn = a_2.c(source, R.id.edu_main_type_layout, "field 'studentTypeBtn'", TextView.class);
-    target.pointEt = a_2.c(source, R.id.edu_main_point_et, "field 'pointEt'", EditText.class);
-    target.submitBtn = a_2.c(source, R.id.submit_button, "field 'submitBtn'", TextView.class);
+    target.nameEt = Utils.findRequiredViewAsType(source, R.id.edu_main_name_et, "field 'nameEt'", EditText.class);
+    target.proviceTv = Utils.findRequiredViewAsType(source, R.id.edu_main_provice_value, "field 'proviceTv'", TextView.class);
+    target.typeTv = Utils.findRequiredViewAsType(source, R.id.edu_main_subject_value, "field 'typeTv'", TextView.class);
+    target.gradeTv = Utils.findRequiredViewAsType(source, R.id.edu_main_grade_value, "field 'gradeTv'", TextView.class);
+    target.orderTv = Utils.findRequiredViewAsType(source, R.id.edu_main_order_value, "field 'orderTv'", TextView.class);
+    target.studentTypeTv = Utils.findRequiredViewAsType(source, R.id.edu_main_type_value, "field 'studentTypeTv'", TextView.class);
+    target.proviceBtn = Utils.findRequiredViewAsType(source, R.id.edu_main_provice_layout, "field 'proviceBtn'", TextView.class);
+    target.typeBtn = Utils.findRequiredViewAsType(source, R.id.edu_main_subject_layout, "field 'typeBtn'", TextView.class);
+    target.gradeBtn = Utils.findRequiredViewAsType(source, R.id.edu_main_grade_layout, "field 'gradeBtn'", TextView.class);
+    target.orderBtn = Utils.findRequiredViewAsType(source, R.id.edu_main_order_layout, "field 'orderBtn'", TextView.class);
+    target.studentTypeBtn = Utils.findRequiredViewAsType(source, R.id.edu_main_type_layout, "field 'studentTypeBtn'", TextView.class);
+    target.pointEt = Utils.findRequiredViewAsType(source, R.id.edu_main_point_et, "field 'pointEt'", EditText.class);
+    target.submitBtn = Utils.findRequiredViewAsType(source, R.id.submit_button, "field 'submitBtn'", TextView.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.BaseVerfyActivity;
 import cn.com.talbetec.nbdmobile.tcvideo.SuperPlayerView;
 
-import d.k.a.e_2;
+import com.gyf.barlibrary.ImmersionBar;
 
 /**
  * Full-screen player for the single video named by the "ali_video_id" extra.
@@ -96,7 +96,7 @@ public class EduFullVideoActivity extends BaseVerfyActivity {
 
     @Override
     public void initStatusBar() {
-        e_2.G(this).x(R.color.transparent).h();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).init();
     }
 
     /**
@@ -140,7 +140,7 @@ public class EduFullVideoActivity extends BaseVerfyActivity {
             mTxVodPlayerView.onPause();
         }
 
-        d.p.a.b_2.d(this);
+        com.umeng.analytics.MobclickAgent.onPause(this);
     }
 
     @Override
@@ -151,7 +151,7 @@ public class EduFullVideoActivity extends BaseVerfyActivity {
             mTxVodPlayerView.onResume();
         }
 
-        d.p.a.b_2.e(this);
+        com.umeng.analytics.MobclickAgent.onResume(this);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -22,7 +22,7 @@ public class EduFullVideoActivity_ViewBinding implements Unbinder {
   public EduFullVideoActivity_ViewBinding(EduFullVideoActivity target, View source) {
     this.target = target;
 
-    target.mTxVodPlayerView = a_2.c(source, R.id.videoContainer, "field 'mTxVodPlayerView'", SuperPlayerView.class);
+    target.mTxVodPlayerView = Utils.findRequiredViewAsType(source, R.id.videoContainer, "field 'mTxVodPlayerView'", SuperPlayerView.class);
   }
 
   @Override

@@ -21,14 +21,14 @@ import cn.com.talbetec.nbdmobile.edu.LivePptFragment;
 import cn.com.talbetec.nbdmobile.fragment.BaseRxFragment;
 import cn.com.talbetec.nbdmobile.view.TabTextview;
 
-import d.k.a.e_2;
+import com.gyf.barlibrary.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k.a.a.a.e.c.a.a_2;
-import k.a.a.a.e.c.a.c_2;
-import k.a.a.a.e.c.a.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
@@ -117,14 +117,14 @@ public class EduLiveActivity extends BaseActivity {
         mTabName.add("小白财经");
 
         CommonNavigator commonNavigator = new CommonNavigator(activity);
-        commonNavigator.setAdapter(new a_2() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int a() {
                 return mTabName.size();
             }
 
             @Override
-            public c_2 b(Context context) {
+            public IPagerIndicator b(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
 
                 // MODE_EXACTLY draws the line at the fixed custom_gap_40 width instead of the
@@ -143,7 +143,7 @@ public class EduLiveActivity extends BaseActivity {
             // index is final, so each title selects its own page. For example, tapping the second
             // title selects page 1.
             @Override
-            public d_2 c(Context context, final int index) {
+            public IPagerTitleView c(Context context, final int index) {
                 TabTextview titleView = new TabTextview(context);
                 titleView.setText(mTabName.get(index));
                 titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(R.dimen.font_text_size_28));
@@ -165,7 +165,7 @@ public class EduLiveActivity extends BaseActivity {
         commonNavigator.setAdjustMode(true);
         mTabLayout.setNavigator(commonNavigator);
 
-        k.a.a.a.c_2.a(mTabLayout, mPager);
+        net.lucode.hackware.magicindicator.ViewPagerHelper.a(mTabLayout, mPager);
     }
 
     @Override
@@ -176,6 +176,6 @@ public class EduLiveActivity extends BaseActivity {
 
     @Override
     public void initStatusBar() {
-        e_2.G(this).x(R.color.edu_main_color).f(true).h();
+        ImmersionBar.with(this).statusBarColor(R.color.edu_main_color).fitsSystemWindows(true).init();
     }
 }

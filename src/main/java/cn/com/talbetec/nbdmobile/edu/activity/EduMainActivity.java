@@ -27,9 +27,9 @@ import cn.com.talbetec.nbdmobile.model.bean.edu.CollegeBean;
 import cn.com.talbetec.nbdmobile.model.bean.edu.MainHotBeans;
 import cn.com.talbetec.nbdmobile.model.bean.edu.MajorItem;
 
-import d.k.a.e_2;
+import com.gyf.barlibrary.ImmersionBar;
 
-import f.a.f_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -157,10 +157,10 @@ public class EduMainActivity extends BaseActivity {
      */
     @Override
     public void initStatusBar() {
-        e_2 statusBar = e_2.G(this);
-        statusBar.x(R.color.edu_main_color);
-        statusBar.f(true);
-        statusBar.h();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarColor(R.color.edu_main_color);
+        statusBar.fitsSystemWindows(true);
+        statusBar.init();
     }
 
     /**
@@ -176,9 +176,9 @@ public class EduMainActivity extends BaseActivity {
      * any list stored earlier.
      */
     public final void loadProvinces() {
-        f_2 observable = apiService.getProvinceList()
-                .e(RxSchedulers.ioToMain())
-                .l(new ResponseTransformer<>());
+        Flowable observable = apiService.getProvinceList()
+                .compose(RxSchedulers.ioToMain())
+                .map(new ResponseTransformer<>());
         ActivityObserver<List<ProviceInfo>> subscriber = new ActivityObserver<List<ProviceInfo>>(activity) {
             @Override
             public void onNext(List<ProviceInfo> provinces) {
@@ -192,7 +192,7 @@ public class EduMainActivity extends BaseActivity {
                 super.onError(throwable);
             }
         };
-        observable.z(subscriber);
+        observable.subscribeWith(subscriber);
         addDisposable(subscriber);
     }
 
@@ -313,9 +313,9 @@ public class EduMainActivity extends BaseActivity {
     public final void loadUserInfo() {
         // With no token no request is sent, and userInfo7 keeps the saved copy read in onResume.
         if (userToken != null && !userToken.equals("")) {
-            f_2 observable = apiService.getEduUserInfo()
-                    .e(RxSchedulers.ioToMain())
-                    .l(new ResponseTransformer<>());
+            Flowable observable = apiService.getEduUserInfo()
+                    .compose(RxSchedulers.ioToMain())
+                    .map(new ResponseTransformer<>());
             ActivityObserver<EduUserInfo> subscriber = new ActivityObserver<EduUserInfo>(activity) {
                 @Override
                 public void onNext(EduUserInfo eduUserInfo) {
@@ -332,15 +332,15 @@ public class EduMainActivity extends BaseActivity {
                     super.onError(throwable);
                 }
             };
-            observable.z(subscriber);
+            observable.subscribeWith(subscriber);
             addDisposable(subscriber);
         }
     }
 
     public final void loadHotData() {
-        f_2 observable = apiService.getEduMainHot()
-                .e(RxSchedulers.ioToMain())
-                .l(new ResponseTransformer<>());
+        Flowable observable = apiService.getEduMainHot()
+                .compose(RxSchedulers.ioToMain())
+                .map(new ResponseTransformer<>());
         ActivityObserver<MainHotBeans> subscriber = new ActivityObserver<MainHotBeans>(activity) {
             @Override
             public void onNext(MainHotBeans hotBeans) {
@@ -360,7 +360,7 @@ public class EduMainActivity extends BaseActivity {
                 super.onError(throwable);
             }
         };
-        observable.z(subscriber);
+        observable.subscribeWith(subscriber);
         addDisposable(subscriber);
     }
 

@@ -35,13 +35,13 @@ import cn.com.talbetec.nbdmobile.fragment.BaseRxFragment;
 import cn.com.talbetec.nbdmobile.model.bean.edu.MajorDesc;
 import cn.com.talbetec.nbdmobile.view.TabTextview;
 
-import f.a.f_2;
-import f.a.a0.b_2;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k.a.a.a.e.c.a.a_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
@@ -162,10 +162,10 @@ public class EduMajorDetailActivity extends BaseActivity {
 
     @Override
     public void initStatusBar() {
-        d.k.a.e_2 statusBar = d.k.a.e_2.G(this);
-        statusBar.x(R.color.edu_main_color);
-        statusBar.f(true);
-        statusBar.h();
+        com.gyf.barlibrary.ImmersionBar statusBar = com.gyf.barlibrary.ImmersionBar.with(this);
+        statusBar.statusBarColor(R.color.edu_main_color);
+        statusBar.fitsSystemWindows(true);
+        statusBar.init();
     }
 
     @Override
@@ -210,7 +210,7 @@ public class EduMajorDetailActivity extends BaseActivity {
         tabTitles.add("就业情况");
 
         CommonNavigator commonNavigator = new CommonNavigator(activity);
-        commonNavigator.setAdapter(new a_2() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int a() {
                 // This is fixed at 4. It must equal tabTitles.size() and the number of fragments
@@ -219,7 +219,7 @@ public class EduMajorDetailActivity extends BaseActivity {
             }
 
             @Override
-            public k.a.a.a.e.c.a.c_2 b(Context context) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator b(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 // MODE_EXACTLY draws the line at the fixed custom_gap_40 width instead of the
                 // tab's width.
@@ -235,7 +235,7 @@ public class EduMajorDetailActivity extends BaseActivity {
             }
 
             @Override
-            public k.a.a.a.e.c.a.d_2 c(Context context, final int index) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView c(Context context, final int index) {
                 TabTextview titleView = new TabTextview(context);
                 titleView.setText(tabTitles.get(index));
                 // getDimension already returns pixels. A PX unit keeps the size from being scaled
@@ -256,13 +256,13 @@ public class EduMajorDetailActivity extends BaseActivity {
         // Adjust mode splits the width evenly among the four tabs, so they do not scroll.
         commonNavigator.setAdjustMode(true);
         mTabLayout.setNavigator(commonNavigator);
-        k.a.a.a.c_2.a(mTabLayout, mPager);
+        net.lucode.hackware.magicindicator.ViewPagerHelper.a(mTabLayout, mPager);
     }
 
     private void loadMajorDesc() {
-        f_2 request = apiService.getMajorDesc(majorId)
-                .e(RxSchedulers.mainThread())
-                .l(new ResponseTransformer<MajorDesc>());
+        Flowable request = apiService.getMajorDesc(majorId)
+                .compose(RxSchedulers.mainThread())
+                .map(new ResponseTransformer<MajorDesc>());
         ActivityObserver<MajorDesc> observer = new ActivityObserver<MajorDesc>(activity) {
                     @Override
                     public void onNext(MajorDesc majorDesc) {
@@ -305,8 +305,8 @@ public class EduMajorDetailActivity extends BaseActivity {
                         super.onError(e);
                     }
                 };
-        request.z(observer);
-        addDisposable((b_2) observer);
+        request.subscribeWith(observer);
+        addDisposable((Disposable) observer);
 
     }
 
@@ -315,9 +315,9 @@ public class EduMajorDetailActivity extends BaseActivity {
      * so a later tap repeats the same request.
      */
     private void unfollowMajor() {
-        f_2 request = apiService.unfollowMajor(majorId, token, 1)
-                .e(RxSchedulers.mainThread())
-                .l(new ResponseTransformer<Object>());
+        Flowable request = apiService.unfollowMajor(majorId, token, 1)
+                .compose(RxSchedulers.mainThread())
+                .map(new ResponseTransformer<Object>());
         ActivityObserver<Object> observer = new ActivityObserver<Object>(activity) {
                     @Override
                     public void onNext(Object o) {
@@ -335,14 +335,14 @@ public class EduMajorDetailActivity extends BaseActivity {
                         super.onError(e);
                     }
                 };
-        request.z(observer);
-        addDisposable((b_2) observer);
+        request.subscribeWith(observer);
+        addDisposable((Disposable) observer);
     }
 
     private void followMajor() {
-        f_2 request = apiService.followMajor(majorId, token, 1)
-                .e(RxSchedulers.mainThread())
-                .l(new ResponseTransformer<Object>());
+        Flowable request = apiService.followMajor(majorId, token, 1)
+                .compose(RxSchedulers.mainThread())
+                .map(new ResponseTransformer<Object>());
         ActivityObserver<Object> observer = new ActivityObserver<Object>(activity) {
                     @Override
                     public void onNext(Object o) {
@@ -360,8 +360,8 @@ public class EduMajorDetailActivity extends BaseActivity {
                         super.onError(e);
                     }
                 };
-        request.z(observer);
-        addDisposable((b_2) observer);
+        request.subscribeWith(observer);
+        addDisposable((Disposable) observer);
     }
 
     private void showShareDialog() {

@@ -30,9 +30,9 @@ import cn.com.talbetec.nbdmobile.model.bean.edu.CityInfo;
 import cn.com.talbetec.nbdmobile.model.bean.edu.CollegeBean;
 import cn.com.talbetec.nbdmobile.view.FlowLayout;
 
-import d.k.a.e_2;
+import com.gyf.barlibrary.ImmersionBar;
 
-import f.a.f_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -165,10 +165,10 @@ public class EduProviceDetailActivity extends BaseActivity {
 
     @Override
     public void initStatusBar() {
-        e_2 statusBar = e_2.G(this);
-        statusBar.x(R.color.edu_main_color);
-        statusBar.f(true);
-        statusBar.h();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarColor(R.color.edu_main_color);
+        statusBar.fitsSystemWindows(true);
+        statusBar.init();
     }
 
     @Override
@@ -236,9 +236,9 @@ public class EduProviceDetailActivity extends BaseActivity {
     public final void loadCities() {
 
         // The id is sent as a string, e.g. 12 becomes "12".
-        f_2 provicezObservable = dataManager.getProvinceCities(proviceId + "")
-                .e(RxSchedulers.io())
-                .l(new ResponseTransformer<List<CityInfo>>());
+        Flowable provicezObservable = dataManager.getProvinceCities(proviceId + "")
+                .compose(RxSchedulers.io())
+                .map(new ResponseTransformer<List<CityInfo>>());
         ActivityObserver<List<CityInfo>> provicezObserver = new ActivityObserver<List<CityInfo>>(activity) {
 
             @Override
@@ -256,7 +256,7 @@ public class EduProviceDetailActivity extends BaseActivity {
                 super.onError(e);
             }
         };
-        provicezObservable.z(provicezObserver);
+        provicezObservable.subscribeWith(provicezObserver);
         addDisposable(provicezObserver);
     }
 
@@ -341,9 +341,9 @@ public class EduProviceDetailActivity extends BaseActivity {
         if (currentCity == null || currentCity.getId() <= 0) {
             return;
         }
-        f_2 followObservable = dataManager.concern(currentCity.getId(), userToken, 2)
-                .e(RxSchedulers.io())
-                .l(new ResponseTransformer<Object>());
+        Flowable followObservable = dataManager.concern(currentCity.getId(), userToken, 2)
+                .compose(RxSchedulers.io())
+                .map(new ResponseTransformer<Object>());
         ActivityObserver<Object> followObserver = new ActivityObserver<Object>(activity) {
 
             @Override
@@ -364,7 +364,7 @@ public class EduProviceDetailActivity extends BaseActivity {
                 super.onError(e);
             }
         };
-        followObservable.z(followObserver);
+        followObservable.subscribeWith(followObserver);
         addDisposable(followObserver);
 
     }
@@ -375,9 +375,9 @@ public class EduProviceDetailActivity extends BaseActivity {
         if (currentCity == null || currentCity.getId() <= 0) {
             return;
         }
-        f_2 followObservable = dataManager.cancelConcern(currentCity.getId(), userToken, 2)
-                .e(RxSchedulers.io())
-                .l(new ResponseTransformer<Object>());
+        Flowable followObservable = dataManager.cancelConcern(currentCity.getId(), userToken, 2)
+                .compose(RxSchedulers.io())
+                .map(new ResponseTransformer<Object>());
         ActivityObserver<Object> followObserver = new ActivityObserver<Object>(activity) {
 
             @Override
@@ -396,7 +396,7 @@ public class EduProviceDetailActivity extends BaseActivity {
                 super.onError(e);
             }
         };
-        followObservable.z(followObserver);
+        followObservable.subscribeWith(followObserver);
         addDisposable(followObserver);
 
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -21,15 +21,15 @@ public class EduProviceDetailActivity_ViewBinding implements Unbinder {
   public EduProviceDetailActivity_ViewBinding(EduProviceDetailActivity target, View source) {
     this.target = target;
 
-    target.titleText = a_2.c(source, R.id.custom_title_text, "field 'titleText'", TextView.class);
-    target.backBtn = a_2.c(source, R.id.custom_title_back_layout, "field 'backBtn'", TextView.class);
-    target.cityFlow = a_2.c(source, R.id.provice_detail_flow, "field 'cityFlow'", FlowLayout.class);
-    target.collegeRv = a_2.c(source, R.id.provice_detail_college_rv, "field 'collegeRv'", RecyclerView.class);
-    target.titlerightIcon = a_2.c(source, R.id.edu_title_right_icon_1, "field 'titlerightIcon'", ImageView.class);
-    target.titlerightBtn = a_2.c(source, R.id.edu_title_right_layout1, "field 'titlerightBtn'", TextView.class);
-    target.followBtn = a_2.c(source, R.id.college_follow_btn, "field 'followBtn'", TextView.class);
-    target.followTv = a_2.c(source, R.id.college_follow_text, "field 'followTv'", TextView.class);
-    target.followIcon = a_2.c(source, R.id.college_follow_icon, "field 'followIcon'", ImageView.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.custom_title_text, "field 'titleText'", TextView.class);
+    target.backBtn = Utils.findRequiredViewAsType(source, R.id.custom_title_back_layout, "field 'backBtn'", TextView.class);
+    target.cityFlow = Utils.findRequiredViewAsType(source, R.id.provice_detail_flow, "field 'cityFlow'", FlowLayout.class);
+    target.collegeRv = Utils.findRequiredViewAsType(source, R.id.provice_detail_college_rv, "field 'collegeRv'", RecyclerView.class);
+    target.titlerightIcon = Utils.findRequiredViewAsType(source, R.id.edu_title_right_icon_1, "field 'titlerightIcon'", ImageView.class);
+    target.titlerightBtn = Utils.findRequiredViewAsType(source, R.id.edu_title_right_layout1, "field 'titlerightBtn'", TextView.class);
+    target.followBtn = Utils.findRequiredViewAsType(source, R.id.college_follow_btn, "field 'followBtn'", TextView.class);
+    target.followTv = Utils.findRequiredViewAsType(source, R.id.college_follow_text, "field 'followTv'", TextView.class);
+    target.followIcon = Utils.findRequiredViewAsType(source, R.id.college_follow_icon, "field 'followIcon'", ImageView.class);
   }
 
   @Override

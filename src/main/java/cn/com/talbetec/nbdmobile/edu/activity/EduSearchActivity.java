@@ -31,9 +31,9 @@ import com.google.gson.reflect.TypeToken;
 
 import com.jakewharton.rxbinding2.widget.RxTextView;
 
-import d.k.a.e_2;
+import com.gyf.barlibrary.ImmersionBar;
 
-import f.a.f_2;
+import io.reactivex.Flowable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -136,10 +136,10 @@ public class EduSearchActivity extends BaseActivity {
 
     @Override
     public void initStatusBar() {
-        e_2 statusBar = e_2.G(this);
-        statusBar.x(R.color.edu_main_color);
-        statusBar.f(true);
-        statusBar.h();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarColor(R.color.edu_main_color);
+        statusBar.fitsSystemWindows(true);
+        statusBar.init();
     }
 
     @Override
@@ -309,9 +309,9 @@ public class EduSearchActivity extends BaseActivity {
      * repeated load does not duplicate tags.
      */
     public final void loadSuggestions(){
-        f_2<SearchBean> observable = apiService.search(null, "1")
-                .e(RxSchedulers.io())
-                .l(new ResponseTransformer<SearchBean>());
+        Flowable<SearchBean> observable = apiService.search(null, "1")
+                .compose(RxSchedulers.io())
+                .map(new ResponseTransformer<SearchBean>());
         ActivityObserver<SearchBean> observer = new ActivityObserver<SearchBean>(activity) {
             @Override
             public void onNext(SearchBean value) {
@@ -338,7 +338,7 @@ public class EduSearchActivity extends BaseActivity {
                 super.onError(t);
             }
         };
-        observable.z(observer);
+        observable.subscribeWith(observer);
         addDisposable((Disposable) observer);
     }
     /**
@@ -347,9 +347,9 @@ public class EduSearchActivity extends BaseActivity {
      */
     public final void loadResults(boolean suggested) {
         String flag = suggested ? "1" : null;
-        f_2<SearchBean> observable = apiService.search(keyword, flag)
-                .e(RxSchedulers.io())
-                .l(new ResponseTransformer<SearchBean>());
+        Flowable<SearchBean> observable = apiService.search(keyword, flag)
+                .compose(RxSchedulers.io())
+                .map(new ResponseTransformer<SearchBean>());
         ActivityObserver<SearchBean> observer = new ActivityObserver<SearchBean>(activity) {
 
             @Override
@@ -390,7 +390,7 @@ public class EduSearchActivity extends BaseActivity {
                 super.onError(t);
             }
         };
-        observable.z(observer);
+        observable.subscribeWith(observer);
         addDisposable((Disposable) observer);
     }
 

@@ -27,12 +27,12 @@ import cn.com.talbetec.nbdmobile.view.FlowLayout;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 
-import d.d.a.a_2;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
 
-import d.k.a.e_2;
+import com.gyf.barlibrary.ImmersionBar;
 
-import f.a.a0.b_2;
-import f.a.f_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -151,13 +151,13 @@ public class EduSearchCollegeActivity extends BaseActivity{
             }
         });
 
-        mRefreshLayout.setOnRefreshListener(new d.d.a.b_2() {
+        mRefreshLayout.setOnRefreshListener(new com.aspsine.swipetoloadlayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 refreshColleges();
             }
         });
-        mRefreshLayout.setOnLoadMoreListener(new a_2() {
+        mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void a() {
                 loadMoreColleges();
@@ -198,10 +198,10 @@ public class EduSearchCollegeActivity extends BaseActivity{
 
     @Override
     public void initStatusBar() {
-        e_2 statusBar = e_2.G(this);
-        statusBar.x(R.color.edu_main_color);
-        statusBar.f(true);
-        statusBar.h();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarColor(R.color.edu_main_color);
+        statusBar.fitsSystemWindows(true);
+        statusBar.init();
     }
 
     public final void setupResultAdapter() {
@@ -229,9 +229,9 @@ public class EduSearchCollegeActivity extends BaseActivity{
         resultRv.setAdapter(resultAdapter);
     }
     public final void fetchSchoolOptions() {
-        f_2 requestObservable = apiService.getSchoolOptions()
-                .e(RxSchedulers.applySchedulers())
-                .l(new ResponseTransformer<>());
+        Flowable requestObservable = apiService.getSchoolOptions()
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<>());
         ActivityObserver<SchoolOption> observer = new ActivityObserver<SchoolOption>(activity) {
             @Override
             public void onNext(SchoolOption schoolOption) {
@@ -247,8 +247,8 @@ public class EduSearchCollegeActivity extends BaseActivity{
                 super.onError(t);
             }
         };
-        requestObservable.z(observer);
-        addDisposable((b_2) observer);
+        requestObservable.subscribeWith(observer);
+        addDisposable((Disposable) observer);
     }
 
     public final void loadOptions(SchoolOption options){
@@ -348,9 +348,9 @@ public class EduSearchCollegeActivity extends BaseActivity{
         // A refresh always restarts at page 1, even though pageIndex starts at 0. loadMoreColleges
         // counts up from here.
         pageIndex = 1;
-        f_2 requestObservable = apiService.searchColleges(pageIndex, selectedAreas, selectedProjects, selectedChars, selectedTypes, null)
-                .e(RxSchedulers.applySchedulers())
-                .l(new ResponseTransformer<>());
+        Flowable requestObservable = apiService.searchColleges(pageIndex, selectedAreas, selectedProjects, selectedChars, selectedTypes, null)
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<>());
         ActivityObserver<List<CollegeBean>> observer = new ActivityObserver<List<CollegeBean>>(activity) {
             @Override
             public void onNext(List<CollegeBean> collegeBeans) {
@@ -372,17 +372,17 @@ public class EduSearchCollegeActivity extends BaseActivity{
                 super.onError(t);
             }
         };
-        requestObservable.z(observer);
-        addDisposable((b_2) observer);
+        requestObservable.subscribeWith(observer);
+        addDisposable((Disposable) observer);
     }
 
     public final void loadMoreColleges() {
         collectSelectedValues();
         // Filters are collected again on every call. Only refreshColleges resets the page.
         pageIndex += 1;
-        f_2 requestObservable = apiService.searchColleges(pageIndex, selectedAreas, selectedProjects, selectedChars, selectedTypes, null)
-                .e(RxSchedulers.applySchedulers())
-                .l(new ResponseTransformer<>());
+        Flowable requestObservable = apiService.searchColleges(pageIndex, selectedAreas, selectedProjects, selectedChars, selectedTypes, null)
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<>());
         ActivityObserver<List<CollegeBean>> observer = new ActivityObserver<List<CollegeBean>>(activity) {
             @Override
             public void onNext(List<CollegeBean> collegeBeans) {
@@ -403,8 +403,8 @@ public class EduSearchCollegeActivity extends BaseActivity{
                 super.onError(t);
             }
         };
-        requestObservable.z(observer);
-        addDisposable((b_2) observer);
+        requestObservable.subscribeWith(observer);
+        addDisposable((Disposable) observer);
     }
 
     // Group ids: 1 area, 2 project, 3 char, 4 type

@@ -23,10 +23,10 @@ import cn.com.talbetec.nbdmobile.edu.adapter.MajorRightAdapter;
 import cn.com.talbetec.nbdmobile.model.bean.edu.MajorItem;
 import cn.com.talbetec.nbdmobile.model.bean.edu.Majors;
 
-import d.k.a.e_2;
+import com.gyf.barlibrary.ImmersionBar;
 
-import f.a.a0.b_2;
-import f.a.f_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -187,7 +187,7 @@ public class EduSearchMajorActivity extends BaseActivity {
             }
         });
 
-        f_2<List<Majors>> obs = apiService.getMajorList().e(RxSchedulers.applySchedulers()).
+        Flowable<List<Majors>> obs = apiService.getMajorList().compose(RxSchedulers.applySchedulers()).
                 l(new ResponseTransformer<List<Majors>>());
 
         ActivityObserver<List<Majors>> observer = new ActivityObserver<List<Majors>>(activity) {
@@ -206,11 +206,11 @@ public class EduSearchMajorActivity extends BaseActivity {
 
         };
 
-        obs.z(observer);
+        obs.subscribeWith(observer);
 
-        // The cast requires ActivityObserver to be assignable to b_2. Otherwise it fails with
+        // The cast requires ActivityObserver to be assignable to Disposable. Otherwise it fails with
         // ClassCastException at runtime.
-        addDisposable((b_2) observer);
+        addDisposable((Disposable) observer);
 
         initAdapters();
     }
@@ -252,10 +252,10 @@ public class EduSearchMajorActivity extends BaseActivity {
 
     @Override
     public void initStatusBar() {
-        e_2 statusBar = e_2.G(this);
-        statusBar.x(R.color.edu_main_color);
-        statusBar.f(true);
-        statusBar.h();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarColor(R.color.edu_main_color);
+        statusBar.fitsSystemWindows(true);
+        statusBar.init();
     }
 
     @Override

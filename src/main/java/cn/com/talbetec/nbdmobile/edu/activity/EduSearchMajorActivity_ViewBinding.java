@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -20,13 +20,13 @@ public class EduSearchMajorActivity_ViewBinding implements Unbinder {
   public EduSearchMajorActivity_ViewBinding(EduSearchMajorActivity target, View source) {
     this.target = target;
 
-    target.titleText = a_2.c(source, R.id.custom_title_text, "field 'titleText'", TextView.class);
-    target.backBtn = a_2.c(source, R.id.custom_title_back_layout, "field 'backBtn'", TextView.class);
-    target.mSearchEt = a_2.c(source, R.id.edu_main_search_et, "field 'mSearchEt'", TextView.class);
-    target.mSearchBtn = a_2.c(source, R.id.edu_mian_search_icon, "field 'mSearchBtn'", ImageView.class);
-    target.mSearchLayout = a_2.c(source, R.id.edu_main_search_bg, "field 'mSearchLayout'", TextView.class);
-    target.leftRv = a_2.c(source, R.id.edu_major_left_rv, "field 'leftRv'", RecyclerView.class);
-    target.rightRv = a_2.c(source, R.id.edu_major_right_rv, "field 'rightRv'", RecyclerView.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.custom_title_text, "field 'titleText'", TextView.class);
+    target.backBtn = Utils.findRequiredViewAsType(source, R.id.custom_title_back_layout, "field 'backBtn'", TextView.class);
+    target.mSearchEt = Utils.findRequiredViewAsType(source, R.id.edu_main_search_et, "field 'mSearchEt'", TextView.class);
+    target.mSearchBtn = Utils.findRequiredViewAsType(source, R.id.edu_mian_search_icon, "field 'mSearchBtn'", ImageView.class);
+    target.mSearchLayout = Utils.findRequiredViewAsType(source, R.id.edu_main_search_bg, "field 'mSearchLayout'", TextView.class);
+    target.leftRv = Utils.findRequiredViewAsType(source, R.id.edu_major_left_rv, "field 'leftRv'", RecyclerView.class);
+    target.rightRv = Utils.findRequiredViewAsType(source, R.id.edu_major_right_rv, "field 'rightRv'", RecyclerView.class);
   }
 
   @Override

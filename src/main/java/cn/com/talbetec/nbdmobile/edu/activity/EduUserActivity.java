@@ -21,10 +21,10 @@ import cn.com.talbetec.nbdmobile.activity.BaseActivity;
 import cn.com.talbetec.nbdmobile.model.bean.EduUserInfo;
 import cn.com.talbetec.nbdmobile.model.bean.edu.EduContactBean;
 
-import d.k.a.e_2;
+import com.gyf.barlibrary.ImmersionBar;
 
-import f.a.a0.b_2;
-import f.a.f_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
 /**
  *  个人信息页面
@@ -140,7 +140,7 @@ public class EduUserActivity extends BaseActivity {
     @Override
     public void initViews() {
 
-        f_2<EduContactBean> obs = apiService.getContactInfo().e(RxSchedulers.applySchedulers()).
+        Flowable<EduContactBean> obs = apiService.getContactInfo().compose(RxSchedulers.applySchedulers()).
                 l(new ResponseTransformer<EduContactBean>());
 
         ActivityObserver<EduContactBean> observer = new ActivityObserver<EduContactBean>(activity) {
@@ -164,9 +164,9 @@ public class EduUserActivity extends BaseActivity {
 
         };
 
-        obs.z(observer);
+        obs.subscribeWith(observer);
 
-        addDisposable((b_2) observer);
+        addDisposable((Disposable) observer);
 
         editLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -236,10 +236,10 @@ public class EduUserActivity extends BaseActivity {
 
     @Override
     public void initStatusBar() {
-        e_2 statusBar = e_2.G(this);
-        statusBar.x(R.color.edu_main_color);
-        statusBar.f(true);
-        statusBar.h();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarColor(R.color.edu_main_color);
+        statusBar.fitsSystemWindows(true);
+        statusBar.init();
     }
 
     @Override

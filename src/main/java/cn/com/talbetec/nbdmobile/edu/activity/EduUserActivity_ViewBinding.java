@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -19,23 +19,23 @@ public class EduUserActivity_ViewBinding implements Unbinder {
   public EduUserActivity_ViewBinding(EduUserActivity target, View source) {
     this.target = target;
 
-    target.titleText = a_2.c(source, R.id.custom_title_text, "field 'titleText'", TextView.class);
-    target.mBackBtn = a_2.c(source, R.id.custom_title_back_layout, "field 'mBackBtn'", TextView.class);
-    target.head = a_2.c(source, R.id.edu_user_head, "field 'head'", ImageView.class);
-    target.name = a_2.c(source, R.id.edu_user_name, "field 'name'", TextView.class);
-    target.emptyTag = a_2.c(source, R.id.edu_user_empty, "field 'emptyTag'", TextView.class);
-    target.tagPoint = a_2.c(source, R.id.edu_user_tag_point, "field 'tagPoint'", TextView.class);
-    target.tagGrade = a_2.c(source, R.id.edu_user_tag_grade, "field 'tagGrade'", TextView.class);
-    target.tagProvice = a_2.c(source, R.id.edu_user_tag_provice, "field 'tagProvice'", TextView.class);
-    target.editLayout = a_2.c(source, R.id.edu_main_info_layout, "field 'editLayout'", TextView.class);
-    target.followLayout = a_2.c(source, R.id.edu_main_follow_layout, "field 'followLayout'", TextView.class);
-    target.mzBtn = a_2.c(source, R.id.edu_mz_btn, "field 'mzBtn'", TextView.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.custom_title_text, "field 'titleText'", TextView.class);
+    target.mBackBtn = Utils.findRequiredViewAsType(source, R.id.custom_title_back_layout, "field 'mBackBtn'", TextView.class);
+    target.head = Utils.findRequiredViewAsType(source, R.id.edu_user_head, "field 'head'", ImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.edu_user_name, "field 'name'", TextView.class);
+    target.emptyTag = Utils.findRequiredViewAsType(source, R.id.edu_user_empty, "field 'emptyTag'", TextView.class);
+    target.tagPoint = Utils.findRequiredViewAsType(source, R.id.edu_user_tag_point, "field 'tagPoint'", TextView.class);
+    target.tagGrade = Utils.findRequiredViewAsType(source, R.id.edu_user_tag_grade, "field 'tagGrade'", TextView.class);
+    target.tagProvice = Utils.findRequiredViewAsType(source, R.id.edu_user_tag_provice, "field 'tagProvice'", TextView.class);
+    target.editLayout = Utils.findRequiredViewAsType(source, R.id.edu_main_info_layout, "field 'editLayout'", TextView.class);
+    target.followLayout = Utils.findRequiredViewAsType(source, R.id.edu_main_follow_layout, "field 'followLayout'", TextView.class);
+    target.mzBtn = Utils.findRequiredViewAsType(source, R.id.edu_mz_btn, "field 'mzBtn'", TextView.class);
     // contactLayout is a plain View field, so this binding passes no class argument, unlike the
     // others.
-    target.contactLayout = a_2.b(source, R.id.bottom_section, "field 'contactLayout'");
-    target.contactTv = a_2.c(source, R.id.user_contact_tv, "field 'contactTv'", TextView.class);
-    target.emailTv = a_2.c(source, R.id.user_email_tv, "field 'emailTv'", TextView.class);
-    target.copyBtn = a_2.c(source, R.id.email_copy_btn, "field 'copyBtn'", ImageView.class);
+    target.contactLayout = Utils.findRequiredView(source, R.id.bottom_section, "field 'contactLayout'");
+    target.contactTv = Utils.findRequiredViewAsType(source, R.id.user_contact_tv, "field 'contactTv'", TextView.class);
+    target.emailTv = Utils.findRequiredViewAsType(source, R.id.user_email_tv, "field 'emailTv'", TextView.class);
+    target.copyBtn = Utils.findRequiredViewAsType(source, R.id.email_copy_btn, "field 'copyBtn'", ImageView.class);
   }
 
   @Override

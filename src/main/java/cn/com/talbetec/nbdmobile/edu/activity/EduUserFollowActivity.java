@@ -20,7 +20,7 @@ import cn.com.talbetec.nbdmobile.edu.EduFollowMajorCityFragment;
 import cn.com.talbetec.nbdmobile.fragment.BaseRxFragment;
 import cn.com.talbetec.nbdmobile.view.TabTextview;
 
-import d.k.a.e_2;
+import com.gyf.barlibrary.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,10 +100,10 @@ public class EduUserFollowActivity extends BaseActivity {
 
     @Override
     public void initStatusBar() {
-        e_2 statusBar = e_2.G(this);
-        statusBar.x(R.color.edu_main_color);
-        statusBar.f(true);
-        statusBar.h();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarColor(R.color.edu_main_color);
+        statusBar.fitsSystemWindows(true);
+        statusBar.init();
     }
 
     /**

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.b_2;
+import com.bumptech.glide.Glide;
 import c.h.a.a.p.m_2;
 
 import cn.com.talbetec.nbdmobile.R;
@@ -57,10 +57,10 @@ public class CityGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         CityHolder cityHolder = (CityHolder) holder;
         cityHolder.name.setText(item.getName());
         cityHolder.num.setText(item.getValue());
-        b_2.c(context)
-                .j(item.getIcon())
-                .a(m_2.a())
-                .k(cityHolder.img);
+        Glide.with(context)
+                .load(item.getIcon())
+                .apply(m_2.a())
+                .into(cityHolder.img);
     }
 
     @Override

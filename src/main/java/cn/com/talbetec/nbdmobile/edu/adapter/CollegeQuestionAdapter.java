@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.main.core.common.listener.OnItemClickListener;
 import app.main.core.common.util.ImageOptions;
 
@@ -107,7 +107,7 @@ public class CollegeQuestionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
   public final void bindAnswer(AnswerHolder holder, int answerPosition) {
     if (answers != null && answers.size() > answerPosition) {
       CollegeQuestionBean ans = answers.get(answerPosition);
-      ImageLoader.with(context).load(iconUrl).apply(ImageOptions.defaultOptions()).into(holder.collegeIcon);
+      Glide.with(context).load(iconUrl).apply(ImageOptions.defaultOptions()).into(holder.collegeIcon);
       holder.headTitle.setText(ans.getQuestion());
       holder.content.setText(ans.getAnswer());
     }

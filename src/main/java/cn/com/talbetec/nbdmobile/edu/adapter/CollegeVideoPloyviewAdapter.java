@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import common.ImageLoader;
+import com.bumptech.glide.Glide;
 import common.ui.app.core.listener.OnItemClickListener;
 import common.ui.app.core.util.ImageOptions;
 
@@ -73,14 +73,14 @@ public class CollegeVideoPloyviewAdapter extends DelegateAdapter.Adapter<College
                     holder.playIcon.setVisibility(View.VISIBLE);
                     holder.videoText.setVisibility(View.VISIBLE);
 
-                    ImageLoader.with(context).load(imageUrl).apply(ImageOptions.defaultOptions()).into(holder.image);
+                    Glide.with(context).load(imageUrl).apply(ImageOptions.defaultOptions()).into(holder.image);
                     holder.videoText.setText("学院简介");
                 }else{
                     holder.image.setVisibility(View.VISIBLE);
                     holder.playIcon.setVisibility(View.GONE);
                     holder.videoText.setVisibility(View.VISIBLE);
 
-                    ImageLoader.with(context).load(imageUrl).apply(ImageOptions.defaultOptions()).into(holder.image);
+                    Glide.with(context).load(imageUrl).apply(ImageOptions.defaultOptions()).into(holder.image);
                     holder.videoText.setText("学院风貌");
                 }
             }
@@ -90,14 +90,14 @@ public class CollegeVideoPloyviewAdapter extends DelegateAdapter.Adapter<College
                 holder.playIcon.setVisibility(View.VISIBLE);
                 holder.videoText.setVisibility(View.VISIBLE);
 
-                ImageLoader.with(context).load(imageUrl).apply(ImageOptions.defaultOptions()).into(holder.image);
+                Glide.with(context).load(imageUrl).apply(ImageOptions.defaultOptions()).into(holder.image);
                 holder.videoText.setText("学院简介");
             }else{
                 holder.image.setVisibility(View.VISIBLE);
                 holder.playIcon.setVisibility(View.GONE);
                 holder.videoText.setVisibility(View.VISIBLE);
 
-                ImageLoader.with(context).load(imageUrl).apply(ImageOptions.defaultOptions()).into(holder.image);
+                Glide.with(context).load(imageUrl).apply(ImageOptions.defaultOptions()).into(holder.image);
                 holder.videoText.setText("学院风貌");
             }
         }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import lib.ImageLoader;
+import com.bumptech.glide.Glide;
 import lib.mobile.app.core.image.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
@@ -86,7 +86,7 @@ public class EduCollegeItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 college.percentLayout.setVisibility(View.VISIBLE);
             }
 
-            ImageLoader.with(context).load(bean.getLogo()).apply(ImageOptions.defaultOptions()).into(college.icon);
+            Glide.with(context).load(bean.getLogo()).apply(ImageOptions.defaultOptions()).into(college.icon);
             college.name.setText(bean.getName());
             // For subjects [A, B] this builds "设专业: A B". It stays null when the list is null or
             // empty.

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import lib.ImageLoader;
+import com.bumptech.glide.Glide;
 import lib.mobile.app.core.listener.OnItemClickListener;
 import lib.mobile.app.core.image.ImageOptions;
 
@@ -55,7 +55,7 @@ public class EduFollowCollegeAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (colleges != null && colleges.size() > position) {
             final CollegeBean bean = colleges.get(position);
             CollegeHolder college = (CollegeHolder) holder;
-            ImageLoader.with(context).load(bean.getLogo()).apply(ImageOptions.defaultOptions()).into(college.icon);
+            Glide.with(context).load(bean.getLogo()).apply(ImageOptions.defaultOptions()).into(college.icon);
             college.name.setText(bean.getName());
             // For subjects [A, B] this builds "设专业: A B". It stays null when there are none.
             String subject = null;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import imaging.ImageLoader;
+import com.bumptech.glide.Glide;
 import imaging.request.option.common.preset.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
@@ -147,7 +147,7 @@ public class EduHotItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         CollegeHolder collegeHolder = (CollegeHolder) holder;
         final CollegeBean college = colleges.get(position);
         String tmp;
-        ImageLoader.with(context).load(college.getLogo()).apply(ImageOptions.defaultOptions()).into(collegeHolder.icon);
+        Glide.with(context).load(college.getLogo()).apply(ImageOptions.defaultOptions()).into(collegeHolder.icon);
         collegeHolder.name.setText(college.getName());
         String type = null;
         if (college.getSubjects() != null) {

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import media.ImageLoader;
+import com.bumptech.glide.Glide;
 import media.common.video.player.PlayerManager;
 import media.common.image.ImageOptions;
 
@@ -201,7 +201,7 @@ public class EduLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public void bindVideo(EduVideo video) {
             mVideoTitle.setText(video.getTitle());
-            ImageLoader.with(context)
+            Glide.with(context)
                     .load(video.getCover())
                     .apply(ImageOptions.videoCoverOptions())
                     .into(mVideoImg);

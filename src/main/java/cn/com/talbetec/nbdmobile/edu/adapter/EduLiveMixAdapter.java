@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import media.ImageLoader;
+import com.bumptech.glide.Glide;
 import media.common.video.player.PlayerManager;
 import media.common.image.ImageOptions;
 
@@ -198,7 +198,7 @@ public class EduLiveMixAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // A null preview still gets a blank page, which keeps page indices aligned with
             // previews.
             if (video != null) {
-                ImageLoader.with(context).load(video.getCover()).apply(ImageOptions.previewOptions()).into(imageView);
+                Glide.with(context).load(video.getCover()).apply(ImageOptions.previewOptions()).into(imageView);
                 titleText.setText(video.getTitle());
                 descText.setText(video.getStarted_at());
             }
@@ -340,7 +340,7 @@ public class EduLiveMixAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public void bindVideo(EduVideo video) {
             mVideoTitle.setText(video.getTitle());
-            ImageLoader.with(context)
+            Glide.with(context)
                     .load(video.getCover())
                     .apply(ImageOptions.videoCoverOptions())
                     .into(mVideoImg);

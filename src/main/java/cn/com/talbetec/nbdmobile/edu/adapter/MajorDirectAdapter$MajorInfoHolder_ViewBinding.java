@@ -5,7 +5,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -28,10 +28,10 @@ public class MajorDirectAdapter$MajorInfoHolder_ViewBinding implements Unbinder 
 
     // Each id matches the @BindView annotation on the same field in
     // MajorDirectAdapter.MajorInfoHolder, so change both together.
-    target.title = a_2.c(source, R.id.single_text, "field 'title'", TextView.class);
-    target.content = a_2.c(source, R.id.major_info_content, "field 'content'", TextView.class);
-    target.sourceTv = a_2.c(source, R.id.single_top_source, "field 'sourceTv'", TextView.class);
-    target.gap = a_2.b(source, R.id.major_course_gap, "field 'gap'");
+    target.title = Utils.findRequiredViewAsType(source, R.id.single_text, "field 'title'", TextView.class);
+    target.content = Utils.findRequiredViewAsType(source, R.id.major_info_content, "field 'content'", TextView.class);
+    target.sourceTv = Utils.findRequiredViewAsType(source, R.id.single_top_source, "field 'sourceTv'", TextView.class);
+    target.gap = Utils.findRequiredView(source, R.id.major_course_gap, "field 'gap'");
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.support.annotation.UiThread;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -27,7 +27,7 @@ public class MajorDirectFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // This id must match the @BindView annotation on MajorDirectFragment.mRv.
-        target.mRv = a_2.c(source, R.id.edu_pure_rv, "field 'mRv'", RecyclerView.class);
+        target.mRv = Utils.findRequiredViewAsType(source, R.id.edu_pure_rv, "field 'mRv'", RecyclerView.class);
     }
 
     @Override

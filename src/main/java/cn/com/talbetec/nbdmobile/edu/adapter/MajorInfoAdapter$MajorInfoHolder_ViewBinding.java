@@ -5,7 +5,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -28,8 +28,8 @@ public class MajorInfoAdapter$MajorInfoHolder_ViewBinding implements Unbinder {
 
     // These ids match the @BindView annotations in MajorInfoAdapter.MajorInfoHolder.
     // MajorDirectAdapter's holder binds the same two ids.
-    target.content = a_2.c(source, R.id.major_info_content, "field 'content'", TextView.class);
-    target.sourceTv = a_2.c(source, R.id.single_top_source, "field 'sourceTv'", TextView.class);
+    target.content = Utils.findRequiredViewAsType(source, R.id.major_info_content, "field 'content'", TextView.class);
+    target.sourceTv = Utils.findRequiredViewAsType(source, R.id.single_top_source, "field 'sourceTv'", TextView.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -27,7 +27,7 @@ public class MajorLeftAdapter$MajorLeftHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // This id must match the @BindView annotation on MajorLeftHolder.tv.
-    target.tv = a_2.c(source, R.id.major_list_left_tv, "field 'tv'", TextView.class);
+    target.tv = Utils.findRequiredViewAsType(source, R.id.major_list_left_tv, "field 'tv'", TextView.class);
   }
 
   @Override

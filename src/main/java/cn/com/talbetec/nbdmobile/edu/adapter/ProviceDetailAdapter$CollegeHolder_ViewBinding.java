@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -24,19 +24,19 @@ public class ProviceDetailAdapter$CollegeHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.icon = a_2.c(source, R.id.edu_item_img, "field 'icon'", ImageView.class);
-    target.name = a_2.c(source, R.id.edu_item_name, "field 'name'", TextView.class);
-    target.typeTag = a_2.c(source, R.id.edu_item_type, "field 'typeTag'", TextView.class);
-    target.specialty = a_2.c(source, R.id.edu_item_sub_text, "field 'specialty'", TextView.class);
-    target.location = a_2.c(source, R.id.edu_item_location_tv, "field 'location'", TextView.class);
-    target.locationBg = a_2.c(source, R.id.edu_item_rt_tag, "field 'locationBg'", TextView.class);
-    target.locationIcon = a_2.c(source, R.id.edu_item_location_icon, "field 'locationIcon'", ImageView.class);
-    target.typeTagBg = a_2.c(source, R.id.edu_item_type_bg, "field 'typeTagBg'", ImageView.class);
-    target.percentLayout = a_2.c(source, R.id.edu_item_precent_layout, "field 'percentLayout'", ConstraintLayout.class);
-    target.percentLt = a_2.c(source, R.id.edu_item_precent_lt_tv, "field 'percentLt'", TextView.class);
-    target.percentRt = a_2.c(source, R.id.edu_item_precent_rt_tv, "field 'percentRt'", TextView.class);
-    target.percentLb = a_2.c(source, R.id.edu_item_precent_lb_tv, "field 'percentLb'", TextView.class);
-    target.percentRb = a_2.c(source, R.id.edu_item_precent_rb_tv, "field 'percentRb'", TextView.class);
+    target.icon = Utils.findRequiredViewAsType(source, R.id.edu_item_img, "field 'icon'", ImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.edu_item_name, "field 'name'", TextView.class);
+    target.typeTag = Utils.findRequiredViewAsType(source, R.id.edu_item_type, "field 'typeTag'", TextView.class);
+    target.specialty = Utils.findRequiredViewAsType(source, R.id.edu_item_sub_text, "field 'specialty'", TextView.class);
+    target.location = Utils.findRequiredViewAsType(source, R.id.edu_item_location_tv, "field 'location'", TextView.class);
+    target.locationBg = Utils.findRequiredViewAsType(source, R.id.edu_item_rt_tag, "field 'locationBg'", TextView.class);
+    target.locationIcon = Utils.findRequiredViewAsType(source, R.id.edu_item_location_icon, "field 'locationIcon'", ImageView.class);
+    target.typeTagBg = Utils.findRequiredViewAsType(source, R.id.edu_item_type_bg, "field 'typeTagBg'", ImageView.class);
+    target.percentLayout = Utils.findRequiredViewAsType(source, R.id.edu_item_precent_layout, "field 'percentLayout'", ConstraintLayout.class);
+    target.percentLt = Utils.findRequiredViewAsType(source, R.id.edu_item_precent_lt_tv, "field 'percentLt'", TextView.class);
+    target.percentRt = Utils.findRequiredViewAsType(source, R.id.edu_item_precent_rt_tv, "field 'percentRt'", TextView.class);
+    target.percentLb = Utils.findRequiredViewAsType(source, R.id.edu_item_precent_lb_tv, "field 'percentLb'", TextView.class);
+    target.percentRb = Utils.findRequiredViewAsType(source, R.id.edu_item_precent_rb_tv, "field 'percentRb'", TextView.class);
   }
 
   /**

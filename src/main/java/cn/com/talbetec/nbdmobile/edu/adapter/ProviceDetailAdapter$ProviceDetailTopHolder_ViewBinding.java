@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -26,12 +26,12 @@ public class ProviceDetailAdapter$ProviceDetailTopHolder_ViewBinding implements 
       ProviceDetailAdapter.ProviceDetailTopHolder target, View source) {
     this.target = target;
 
-    target.cityName = a_2.c(source, R.id.provice_detail_city_name, "field 'cityName'", TextView.class);
-    target.year = a_2.c(source, R.id.provice_detail_city_year, "field 'year'", TextView.class);
-    target.cityDes = a_2.c(source, R.id.provice_detail_city_des, "field 'cityDes'", TextView.class);
-    target.numTv = a_2.c(source, R.id.provice_detail_city_num, "field 'numTv'", TextView.class);
-    target.cityRv = a_2.c(source, R.id.provice_detail_citydes_rv, "field 'cityRv'", RecyclerView.class);
-    target.sourceTv = a_2.c(source, R.id.single_top_source, "field 'sourceTv'", TextView.class);
+    target.cityName = Utils.findRequiredViewAsType(source, R.id.provice_detail_city_name, "field 'cityName'", TextView.class);
+    target.year = Utils.findRequiredViewAsType(source, R.id.provice_detail_city_year, "field 'year'", TextView.class);
+    target.cityDes = Utils.findRequiredViewAsType(source, R.id.provice_detail_city_des, "field 'cityDes'", TextView.class);
+    target.numTv = Utils.findRequiredViewAsType(source, R.id.provice_detail_city_num, "field 'numTv'", TextView.class);
+    target.cityRv = Utils.findRequiredViewAsType(source, R.id.provice_detail_citydes_rv, "field 'cityRv'", RecyclerView.class);
+    target.sourceTv = Utils.findRequiredViewAsType(source, R.id.single_top_source, "field 'sourceTv'", TextView.class);
   }
 
   /**

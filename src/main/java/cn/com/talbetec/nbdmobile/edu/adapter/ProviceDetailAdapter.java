@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.common.core.base.listener.OnItemClickListener;
 import app.common.core.base.image.ImageOptions;
 
@@ -236,7 +236,7 @@ public class ProviceDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             holder.percentLayout.setVisibility(View.VISIBLE);
 
-            ImageLoader.with(context).load(college.getLogo()).apply(ImageOptions.defaultOptions()).into(holder.icon);
+            Glide.with(context).load(college.getLogo()).apply(ImageOptions.defaultOptions()).into(holder.icon);
 
             holder.name.setText(college.getName());
 

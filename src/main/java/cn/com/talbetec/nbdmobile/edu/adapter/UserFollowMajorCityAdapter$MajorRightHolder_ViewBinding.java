@@ -5,7 +5,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.TextView;
 
-import b.a.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -22,14 +22,14 @@ public class UserFollowMajorCityAdapter$MajorRightHolder_ViewBinding implements 
       UserFollowMajorCityAdapter.MajorRightHolder target, View source) {
     this.target = target;
 
-    target.name = a_2.c(source, R.id.major_name, "field 'name'", TextView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.major_name, "field 'name'", TextView.class);
     // enter is taken as a plain View, with no type given, to match its View field.
-    target.enter = a_2.b(source, R.id.edu_major_detail_btn, "field 'enter'");
-    target.infoLt = a_2.c(source, R.id.edu_major_sub_lt, "field 'infoLt'", TextView.class);
-    target.infoRt = a_2.c(source, R.id.edu_major_sub_rt, "field 'infoRt'", TextView.class);
-    target.infoLb = a_2.c(source, R.id.edu_major_sub_lb, "field 'infoLb'", TextView.class);
-    target.infoRb = a_2.c(source, R.id.edu_major_sub_rb, "field 'infoRb'", TextView.class);
-    target.desc = a_2.c(source, R.id.edu_major_desc, "field 'desc'", TextView.class);
+    target.enter = Utils.findRequiredView(source, R.id.edu_major_detail_btn, "field 'enter'");
+    target.infoLt = Utils.findRequiredViewAsType(source, R.id.edu_major_sub_lt, "field 'infoLt'", TextView.class);
+    target.infoRt = Utils.findRequiredViewAsType(source, R.id.edu_major_sub_rt, "field 'infoRt'", TextView.class);
+    target.infoLb = Utils.findRequiredViewAsType(source, R.id.edu_major_sub_lb, "field 'infoLb'", TextView.class);
+    target.infoRb = Utils.findRequiredViewAsType(source, R.id.edu_major_sub_rb, "field 'infoRb'", TextView.class);
+    target.desc = Utils.findRequiredViewAsType(source, R.id.edu_major_desc, "field 'desc'", TextView.class);
   }
 
   /**

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import common.ImageLoader;
+import com.bumptech.glide.Glide;
 import common.core.app.base.util.TimeFormatter;
 import common.core.app.base.util.ImageOptions;
 
@@ -68,12 +68,12 @@ public class AliVideoHolder extends TypeNewsBaseHolder {
       // its imageOne is null.
       String imgUrl = (article.getList_show_control() == null || article.getList_show_control().getImageOne() == null)? article.getImage() : article.getList_show_control().getImageOne();
       if(showLoading){
-         ImageLoader.with(context)
+         Glide.with(context)
                  .load("")
                  .apply(ImageOptions.defaultOptions())
                  .into(mVideoImg);
       }else {
-         ImageLoader.with(context)
+         Glide.with(context)
                  .load(imgUrl)
                  .apply(ImageOptions.defaultOptions())
                  .into(mVideoImg);
