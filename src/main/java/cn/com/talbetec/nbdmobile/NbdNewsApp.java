@@ -8,17 +8,17 @@ import android.os.Process;
 import android.support.multidex.MultiDex;
 import android.text.TextUtils;
 
-import shared.news.app.core.crash.CrashReporter;
+import app.shared.lib.core.util.CrashReporter;
 import shared.news.app.core.di.component.ApiComponent;
 import shared.news.app.core.di.component.ApiComponentFactory;
 import shared.news.app.core.di.module.AppModule;
 import shared.news.app.core.di.module.NetworkModule;
 import shared.news.app.core.manager.ChannelManager;
 import shared.news.app.core.manager.EventRecorder;
-import shared.news.app.core.manager.stats.StatsReporter;
+import app.shared.lib.core.stats.StatsReporter;
 import shared.news.app.core.util.ConfigManager;
 import shared.news.app.core.util.ImageLoaderConfig;
-import shared.news.app.core.util.LogUtil;
+import c.h.a.a.p.LogUtil;
 import shared.news.app.core.util.SessionManager;
 
 import cn.jpush.android.api.JPushInterface;

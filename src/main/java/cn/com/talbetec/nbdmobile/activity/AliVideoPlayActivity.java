@@ -18,20 +18,20 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import app.main.client.core.anim.SupportAnimator;
-import app.main.client.core.api.rx.ActivityObserver;
-import app.main.client.core.api.rx.ResponseTransformer;
-import app.main.client.core.dialog.ConfirmDialog;
-import app.main.client.core.dialog.LoadingDialog2;
-import app.main.client.core.dialog.ShareDialog;
-import app.main.client.core.tracking.ActionTracker;
-import app.main.client.core.util.ActivityUtils;
-import app.main.client.core.util.ArticleNavigator;
-import app.main.client.core.util.ParamSigner;
-import app.main.client.core.util.RxSchedulers;
-import app.main.client.core.util.ServerTimeUtils;
-import app.main.client.core.util.ShareChannel;
-import app.main.client.core.util.TimeFormatter;
+import c.h.a.a.q.SupportAnimator;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.s.ConfirmDialog;
+import c.h.a.a.s.LoadingDialog2;
+import c.h.a.a.s.ShareDialog;
+import c.h.a.a.j.ActionTracker;
+import c.h.a.a.p.ActivityUtils;
+import c.h.a.a.p.ArticleNavigator;
+import c.h.a.a.p.ParamSigner;
+import c.h.a.a.p.RxSchedulers;
+import c.h.a.a.p.ServerTimeUtils;
+import c.h.a.a.p.ShareChannel;
+import c.h.a.a.p.TimeFormatter;
 import app.main.client.core.video.VodParams;
 import app.main.client.core.video.VodSource;
 

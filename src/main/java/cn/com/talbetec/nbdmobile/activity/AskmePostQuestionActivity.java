@@ -14,11 +14,11 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import common.mobile.app.core.net.AnswerApi;
-import common.mobile.app.core.net.rx.BooleanResultMapper;
-import common.mobile.app.core.net.rx.ActivityObserver;
-import common.mobile.app.core.util.ParamSigner;
-import common.mobile.app.core.util.RxSchedulers;
+import app.news.client.core.data.AnswerApi;
+import c.h.a.a.k.e.BooleanResultMapper;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.p.ParamSigner;
+import c.h.a.a.p.RxSchedulers;
 
 import cn.com.talbetec.nbdmobile.R;
 

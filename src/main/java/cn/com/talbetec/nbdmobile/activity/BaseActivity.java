@@ -6,10 +6,10 @@ import android.os.Bundle;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import shared.news.app.core.data.AnswerApi;
+import app.news.client.core.data.AnswerApi;
 import shared.news.app.core.di.component.ActivityComponent;
 import shared.news.app.core.di.component.ActivityComponentFactory;
-import shared.news.app.core.di.module.ActivityModule;
+import app.shared.lib.core.infra.module.ActivityModule;
 
 import cn.com.talbetec.nbdmobile.NbdNewsApp;
 import cn.com.talbetec.nbdmobile.R;

@@ -16,16 +16,16 @@ import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
 
-import com.mobile.app.common.net.rx.ActivityObserver;
-import com.mobile.app.common.net.rx.BooleanResultMapper;
-import com.mobile.app.common.net.rx.ResponseTransformer;
-import com.mobile.app.common.service.user.UserSession;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.BooleanResultMapper;
+import c.h.a.a.k.e.ResponseTransformer;
+import app.shared.common.core.util.UserSession;
 import com.mobile.app.common.service.voice.VoiceListener;
 import com.mobile.app.common.service.voice.VoiceManager;
-import com.mobile.app.common.util.ImageOptions;
-import com.mobile.app.common.util.RxSchedulers;
-import com.mobile.app.common.util.ShareChannel;
-import com.mobile.app.common.util.ShareHelper;
+import c.h.a.a.p.ImageOptions;
+import c.h.a.a.p.RxSchedulers;
+import c.h.a.a.p.ShareChannel;
+import c.h.a.a.p.ShareHelper;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.dialog.NbdShareDialog;

@@ -12,14 +12,14 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import shared.news.app.core.data.rx.ActivityObserver;
-import shared.news.app.core.data.rx.ResponseTransformer;
-import shared.news.app.core.manager.ActionTracker;
-import shared.news.app.core.util.ParamSigner;
-import shared.news.app.core.util.RxSchedulers;
-import shared.news.app.core.util.ShareChannel;
-import shared.news.app.core.widget.ConfirmDialog;
-import shared.news.app.core.widget.LoadingDialog2;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.j.ActionTracker;
+import c.h.a.a.p.ParamSigner;
+import c.h.a.a.p.RxSchedulers;
+import c.h.a.a.p.ShareChannel;
+import c.h.a.a.s.ConfirmDialog;
+import c.h.a.a.s.LoadingDialog2;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.adapter.CommentAdapterV5;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.mobile.app.common.util.ParamSigner;
+import c.h.a.a.p.ParamSigner;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.fragment.RxWebFragment;

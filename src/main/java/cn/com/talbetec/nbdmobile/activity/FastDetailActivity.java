@@ -12,16 +12,16 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import app.core.base.common.net.rx.ActivityObserver;
-import app.core.base.common.net.rx.ResponseTransformer;
-import app.core.base.common.track.ActionTracker;
-import app.core.base.common.util.ArticleImageHelper;
-import app.core.base.common.util.ParamSigner;
-import app.core.base.common.util.RxSchedulers;
-import app.core.base.common.util.ServerTimeUtils;
-import app.core.base.common.util.ShareChannel;
-import app.core.base.common.util.ShareHelper;
-import app.core.base.common.widget.SupportAnimator;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.j.ActionTracker;
+import c.h.a.a.p.ArticleImageHelper;
+import c.h.a.a.p.ParamSigner;
+import c.h.a.a.p.RxSchedulers;
+import c.h.a.a.p.ServerTimeUtils;
+import c.h.a.a.p.ShareChannel;
+import c.h.a.a.p.ShareHelper;
+import c.h.a.a.q.SupportAnimator;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.adapter.FastDetailAdapter;

@@ -14,18 +14,18 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import core.support.app.common.manager.ThemeChangeListener;
-import core.support.app.common.manager.ThemeManager;
+import c.h.a.a.j.ThemeChangeListener;
+import c.h.a.a.j.ThemeManager;
 import core.support.app.common.manager.video.VideoPlayManager;
 import core.support.app.common.manager.voice.VoicePlayListener;
 import core.support.app.common.manager.voice.VoicePlayManager;
-import core.support.app.common.net.rx.ActivityObserver;
-import core.support.app.common.net.rx.ResponseTransformer;
-import core.support.app.common.util.ArticleNavigator;
-import core.support.app.common.util.RxSchedulers;
-import core.support.app.common.util.ShareHelper;
-import core.support.app.common.widget.LoadingDialog2;
-import core.support.app.common.widget.ShareDialog;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.p.ArticleNavigator;
+import c.h.a.a.p.RxSchedulers;
+import c.h.a.a.p.ShareHelper;
+import c.h.a.a.s.LoadingDialog2;
+import c.h.a.a.s.ShareDialog;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.adapter.BaseNewsRecyleviewAdapter;

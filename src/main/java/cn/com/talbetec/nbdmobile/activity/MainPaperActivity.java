@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import common.core.app.base.util.CalendarDate;
-import common.core.app.base.util.ServerTimeUtils;
-import common.core.app.base.widget.CalendarDialog;
+import c.h.a.a.p.CalendarDate;
+import c.h.a.a.p.ServerTimeUtils;
+import app.shared.base.lib.widget.CalendarDialog;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.fragment.RxPaperListFragment;

@@ -19,15 +19,15 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import common.core.app.base.crypto.aes.AesUtils;
-import common.core.app.base.event.RxBus;
+import app.core.base.common.crypto.aes.AesUtils;
+import app.shared.lib.core.infra.bus.RxBus;
 import common.core.app.base.event.RxBusListener;
-import common.core.app.base.network.observer.ActivityObserver;
-import common.core.app.base.network.observer.ResponseTransformer;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
 import common.core.app.base.util.PayResult;
-import common.core.app.base.util.RxSchedulers;
-import common.core.app.base.util.ServerTimeUtils;
-import common.core.app.base.widget.LoadingDialog2;
+import c.h.a.a.p.RxSchedulers;
+import c.h.a.a.p.ServerTimeUtils;
+import c.h.a.a.s.LoadingDialog2;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.adapter.PayFixedItemAdapter;

@@ -14,11 +14,11 @@ import butterknife.BindView;
 
 import common.core.app.base.adapter.PointListAdapter;
 import common.core.app.base.adapter.TaskListAdapter;
-import common.core.app.base.manager.ActionTracker;
-import common.core.app.base.net.observer.ActivityObserver;
-import common.core.app.base.net.observer.ResponseTransformer;
-import common.core.app.base.util.RxSchedulers;
-import common.core.app.base.widget.LoadingDialog2;
+import c.h.a.a.j.ActionTracker;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.p.RxSchedulers;
+import c.h.a.a.s.LoadingDialog2;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.PointBean;

@@ -13,9 +13,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import core.app.base.common.network.codec.DataCodec;
-import core.app.base.common.util.ParamSigner;
-import core.app.base.common.util.ShareChannel;
-import core.app.base.common.widget.ConfirmDialog;
+import c.h.a.a.p.ParamSigner;
+import c.h.a.a.p.ShareChannel;
+import c.h.a.a.s.ConfirmDialog;
 
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 import cn.com.talbetec.nbdmobile.R;

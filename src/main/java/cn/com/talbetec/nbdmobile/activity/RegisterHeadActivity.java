@@ -17,13 +17,13 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import app.shared.common.core.track.ActionTracker;
-import app.shared.common.core.rx.observer.ActivityObserver;
+import c.h.a.a.j.ActionTracker;
+import c.h.a.a.k.e.ActivityObserver;
 import app.shared.common.core.data.prefs.UserPrefs;
-import app.shared.common.core.util.ImageOptions;
-import app.shared.common.core.util.RxSchedulers;
+import c.h.a.a.p.ImageOptions;
+import c.h.a.a.p.RxSchedulers;
 import app.shared.common.core.util.UserSession;
-import app.shared.common.core.widget.LoadingDialog2;
+import c.h.a.a.s.LoadingDialog2;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.RegisterResult;

@@ -14,9 +14,9 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import common.lib.app.core.manager.voice.VoiceListener;
+import com.mobile.app.common.service.voice.VoiceListener;
 import common.lib.app.core.manager.voice.VoicePlaybackManager;
-import common.lib.app.core.util.CalendarDate;
+import c.h.a.a.p.CalendarDate;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.fragment.ColumnDetailFragment;

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import common.lib.app.core.adapter.CalendarAdapter;
-import common.lib.app.core.manager.ActionTracker;
-import common.lib.app.core.network.observer.ActivityObserver;
-import common.lib.app.core.network.observer.ResponseTransformer;
+import c.h.a.a.j.ActionTracker;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
 import common.lib.app.core.security.crypto.CryptoUtils;
-import common.lib.app.core.util.CalendarDate;
+import c.h.a.a.p.CalendarDate;
 import common.lib.app.core.util.CalendarUtils;
-import common.lib.app.core.util.RxSchedulers;
+import c.h.a.a.p.RxSchedulers;
 import common.lib.app.core.widget.SignInDialog;
 
 import cn.com.talbetec.nbdmobile.R;

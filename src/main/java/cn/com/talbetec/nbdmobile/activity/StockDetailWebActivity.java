@@ -17,12 +17,12 @@ import butterknife.BindView;
 
 import app.shared.base.lib.net.rx.ApiSubscriber;
 import app.shared.base.lib.net.rx.ResultTransformer;
-import app.shared.base.lib.util.CalendarDate;
+import c.h.a.a.p.CalendarDate;
 import app.shared.base.lib.util.SchedulerProvider;
-import app.shared.base.lib.util.ShareChannel;
+import c.h.a.a.p.ShareChannel;
 import app.shared.base.lib.util.ShareUtil;
 import app.shared.base.lib.widget.CalendarDialog;
-import app.shared.base.lib.widget.ShareDialog;
+import c.h.a.a.s.ShareDialog;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.fragment.RxWebFragment;

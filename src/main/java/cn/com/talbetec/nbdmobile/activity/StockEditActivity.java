@@ -12,10 +12,10 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import lib.core.app.common.net.rx.ActivityObserver;
-import lib.core.app.common.net.rx.ResponseTransformer;
-import lib.core.app.common.util.ParamSigner;
-import lib.core.app.common.util.RxSchedulers;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.p.ParamSigner;
+import c.h.a.a.p.RxSchedulers;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.adapter.StockEditRecyleAdapter;

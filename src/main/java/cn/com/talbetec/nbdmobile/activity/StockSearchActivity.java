@@ -15,10 +15,10 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import common.library.app.base.network.rx.ActivityObserver;
-import common.library.app.base.network.rx.ResponseTransformer;
-import common.library.app.base.util.ParamSigner;
-import common.library.app.base.util.RxSchedulers;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.p.ParamSigner;
+import c.h.a.a.p.RxSchedulers;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.adapter.StockSearchAdapter;

@@ -2,8 +2,8 @@ package cn.com.talbetec.nbdmobile.activity;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import common.lib.base.ui.dialog.ConfirmDialog;
-import common.lib.base.ui.type.ShareChannel;
+import c.h.a.a.s.ConfirmDialog;
+import c.h.a.a.p.ShareChannel;
 
 import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
 

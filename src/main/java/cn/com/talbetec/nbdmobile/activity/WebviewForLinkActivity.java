@@ -36,21 +36,21 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import app.shared.lib.core.dialog.ActionDialog;
-import app.shared.lib.core.dialog.LoadingDialog;
-import app.shared.lib.core.network.rx.ActivityObserver;
-import app.shared.lib.core.network.rx.ResponseTransformer;
-import app.shared.lib.core.popup.ImageLongClickPopup;
+import c.h.a.a.s.ActionDialog;
+import c.h.a.a.s.LoadingDialog;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.q.ImageLongClickPopup;
 import app.shared.lib.core.security.crypto.CryptoUtil;
-import app.shared.lib.core.tracking.ActionTracker;
+import c.h.a.a.j.ActionTracker;
 import app.shared.lib.core.util.CrashReporter;
-import app.shared.lib.core.util.DensityUtil;
-import app.shared.lib.core.util.LogUtil;
-import app.shared.lib.core.util.ParamSigner;
-import app.shared.lib.core.util.RxSchedulers;
-import app.shared.lib.core.util.ShareChannel;
-import app.shared.lib.core.web.BaseWebViewClient;
-import app.shared.lib.core.web.JsBridge;
+import c.h.a.a.p.DensityUtil;
+import c.h.a.a.p.LogUtil;
+import c.h.a.a.p.ParamSigner;
+import c.h.a.a.p.RxSchedulers;
+import c.h.a.a.p.ShareChannel;
+import c.h.a.a.r.BaseWebViewClient;
+import c.h.a.a.r.JsBridge;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.Flowable;

@@ -17,12 +17,12 @@ import butterknife.BindView;
 
 import app.core.base.common.crypto.aes.AesUtils;
 import app.core.base.common.device.info.DeviceHelper;
-import app.core.base.common.dialog.ConfirmDialog;
-import app.core.base.common.network.rx.ActivityObserver;
-import app.core.base.common.network.rx.ResponseTransformer;
-import app.core.base.common.tracking.ActionTracker;
-import app.core.base.common.util.RxSchedulers;
-import app.core.base.common.util.ShareChannel;
+import c.h.a.a.s.ConfirmDialog;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.j.ActionTracker;
+import c.h.a.a.p.RxSchedulers;
+import c.h.a.a.p.ShareChannel;
 
 import cn.com.talbetec.nbdmobile.R;
 

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import butterknife.BindView;
 
-import app.core.base.common.network.rx.ActivityObserver;
-import app.core.base.common.util.RxSchedulers;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.p.RxSchedulers;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.WeightBean;

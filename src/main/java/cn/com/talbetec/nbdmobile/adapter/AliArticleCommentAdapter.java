@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
-import common.helper.app.base.holder.ViewHolderFactory;
-import common.helper.app.base.image.ImageOptions;
+import common.app.base.core.holder.ViewHolderFactory;
+import c.h.a.a.p.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.holder.review.ChildReviewHolder;

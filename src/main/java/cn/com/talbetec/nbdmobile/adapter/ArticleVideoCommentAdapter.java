@@ -13,8 +13,8 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import common.app.base.core.holder.ViewHolderFactory;
-import common.app.base.core.util.ImageOptions;
-import common.app.base.core.util.TimeFormatter;
+import c.h.a.a.p.ImageOptions;
+import c.h.a.a.p.TimeFormatter;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.holder.news.AliVideoHeadHolder;

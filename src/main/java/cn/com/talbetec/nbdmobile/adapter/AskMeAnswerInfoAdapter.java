@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
 import common.lib.app.base.holder.HolderFactory;
-import common.lib.app.base.util.ImageOptions;
-import common.lib.app.base.util.TimeFormatter;
-import common.lib.app.base.widget.SupportAnimator;
+import c.h.a.a.p.ImageOptions;
+import c.h.a.a.p.TimeFormatter;
+import c.h.a.a.q.SupportAnimator;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.holder.askme.QaPersonHeadHolder;

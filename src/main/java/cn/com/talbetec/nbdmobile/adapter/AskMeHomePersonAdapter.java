@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import app.base.ui.kit.holder.HeadHolderFactory;
-import app.base.ui.kit.image.ImageOptions;
+import c.h.a.a.p.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.holder.CycleHeadPagerHolder;

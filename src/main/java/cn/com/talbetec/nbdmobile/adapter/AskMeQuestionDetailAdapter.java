@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import c.h.a.a.p.m_2;
+import c.h.a.a.p.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.holder.askme.EmptyViewHolder;
@@ -176,7 +176,7 @@ public class AskMeQuestionDetailAdapter extends RecyclerView.Adapter<RecyclerVie
             return;
         }
 
-        Glide.with(context).load(answer.getUser_image()).apply(m_2.j()).into(holder.rHeadImg);
+        Glide.with(context).load(answer.getUser_image()).apply(ImageOptions.avatarOptions()).into(holder.rHeadImg);
         holder.rNameTv.setText(answer.getUser_name());
         holder.rSupportNumTv.setText(answer.getSupport_counts() + "");
         holder.rCommentNumTv.setText(answer.getReview_counts() + "评论");

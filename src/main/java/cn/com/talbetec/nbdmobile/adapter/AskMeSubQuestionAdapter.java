@@ -12,9 +12,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import c.common.app.base.util.TimeFormatter;
-import c.common.app.base.util.ImageOptions;
-import c.common.app.base.widget.SupportAnimator;
+import c.h.a.a.p.TimeFormatter;
+import c.h.a.a.p.ImageOptions;
+import c.h.a.a.q.SupportAnimator;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.holder.askme.EmptyViewHolder;

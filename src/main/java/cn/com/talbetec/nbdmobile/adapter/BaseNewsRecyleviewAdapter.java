@@ -12,11 +12,11 @@ import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
 import common.news.app.base.factory.NewsHolderFactory;
-import common.news.app.base.util.DensityUtil;
-import common.news.app.base.util.ImageOptions;
+import c.h.a.a.p.DensityUtil;
+import c.h.a.a.p.ImageOptions;
 import common.news.app.base.util.ThemeUtil;
-import common.news.app.base.util.TimeFormatter;
-import common.news.app.base.video.player.VideoPlayerManager;
+import c.h.a.a.p.TimeFormatter;
+import c.h.a.a.j.l.VideoPlayerManager;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.holder.news.AliVideoHolder;

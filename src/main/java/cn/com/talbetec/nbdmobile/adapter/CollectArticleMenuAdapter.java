@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.h.a.a.p.m_2;
+import c.h.a.a.p.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
@@ -111,7 +111,7 @@ public class CollectArticleMenuAdapter extends SwipeMenuAdapter<CollectArticleMe
                     cHolder.image.setVisibility(View.VISIBLE);
                     cHolder.desc.setVisibility(View.VISIBLE);
                     cHolder.desc.setText(article.getDigest());
-                    com.bumptech.glide.Glide.with(context).load(article.getList_show_control().getImageOne()).apply(m_2.c()).into(cHolder.image);
+                    com.bumptech.glide.Glide.with(context).load(article.getList_show_control().getImageOne()).apply(ImageOptions.thumbnailOptions()).into(cHolder.image);
                 } else {
                     cHolder.image.setVisibility(View.GONE);
                     cHolder.desc.setVisibility(View.GONE);

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import c.h.a.a.p.m_2;
+import c.h.a.a.p.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.ColumnBean;
@@ -73,9 +73,9 @@ public class ColumnFollowAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 cHolder.topGap.setVisibility(View.GONE);
             }
             if(imagesHidden){
-                Glide.with(context).load("").apply(m_2.e()).into(cHolder.mainPic);
+                Glide.with(context).load("").apply(ImageOptions.columnOptions()).into(cHolder.mainPic);
             }else{
-                Glide.with(context).load(column.getImage_url()).apply(m_2.e()).into(cHolder.mainPic);
+                Glide.with(context).load(column.getImage_url()).apply(ImageOptions.columnOptions()).into(cHolder.mainPic);
             }
 
             // Text, icon, button background and text colour change together, so a recycled row

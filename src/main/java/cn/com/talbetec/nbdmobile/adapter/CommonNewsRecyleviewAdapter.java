@@ -14,8 +14,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import common.news.base.lib.holder.ViewHolderFactory;
-import common.news.base.lib.image.ImageOptions;
+import common.app.base.core.holder.ViewHolderFactory;
+import c.h.a.a.p.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.holder.CycleHeadPagerHolder;

@@ -14,9 +14,9 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 
-import app.core.common.base.util.TimeFormatter;
-import app.core.common.base.util.ImageOptions;
-import app.core.common.base.util.DensityUtil;
+import c.h.a.a.p.TimeFormatter;
+import c.h.a.a.p.ImageOptions;
+import c.h.a.a.p.DensityUtil;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.holder.askme.EmptyViewHolder;

@@ -12,9 +12,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import common.lib.app.core.util.ImageOptions;
-import common.lib.app.core.util.ThemeHelper;
-import common.lib.app.core.util.TimeFormatter;
+import c.h.a.a.p.ImageOptions;
+import c.h.a.a.p.ThemeHelper;
+import c.h.a.a.p.TimeFormatter;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.GuestAndTopic;

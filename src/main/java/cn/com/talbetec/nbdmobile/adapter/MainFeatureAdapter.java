@@ -12,8 +12,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import common.helper.app.core.util.ImageOptions;
-import common.helper.app.core.util.TimeFormatter;
+import c.h.a.a.p.ImageOptions;
+import c.h.a.a.p.TimeFormatter;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.FeatureInfo;

@@ -16,9 +16,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import core.shared.base.common.holder.HolderFactory;
-import core.shared.base.common.util.DensityUtil;
-import core.shared.base.common.util.ImageOptions;
+import common.lib.app.base.holder.HolderFactory;
+import c.h.a.a.p.DensityUtil;
+import c.h.a.a.p.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.holder.CycleHeadPagerHolder;

@@ -17,8 +17,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import common.helper.app.android.util.DensityUtil;
-import common.helper.app.android.util.ImageOptions;
+import c.h.a.a.p.DensityUtil;
+import c.h.a.a.p.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.ClockData;

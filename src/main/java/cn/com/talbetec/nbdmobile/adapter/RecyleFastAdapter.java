@@ -14,9 +14,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.common.base.core.util.ArticleImageHelper;
-import app.common.base.core.util.DensityUtil;
-import app.common.base.core.util.ImageOptions;
+import c.h.a.a.p.ArticleImageHelper;
+import c.h.a.a.p.DensityUtil;
+import c.h.a.a.p.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;

@@ -14,10 +14,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import core.helper.app.base.util.ArticleImageHelper;
-import core.helper.app.base.util.DensityUtil;
-import core.helper.app.base.util.ImageOptions;
-import core.helper.app.base.widget.FlashTagViews;
+import c.h.a.a.p.ArticleImageHelper;
+import c.h.a.a.p.DensityUtil;
+import c.h.a.a.p.ImageOptions;
+import com.mobile.app.base.widget.FlashTagViews;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;

@@ -15,9 +15,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import common.core.app.base.video.player.VideoPlayerManager;
-import common.core.app.base.util.TimeFormatter;
-import common.core.app.base.util.ImageOptions;
+import c.h.a.a.j.l.VideoPlayerManager;
+import c.h.a.a.p.TimeFormatter;
+import c.h.a.a.p.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import imaging.helper.app.adapter.picture.BannerGlideLoader;
-import imaging.helper.app.adapter.picture.ImageOptions;
+import c.h.a.a.p.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.LivingBean;

@@ -11,8 +11,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import common.helper.app.base.util.DisplayUtils;
-import common.helper.app.base.util.ImageOptions;
-import common.helper.app.base.util.TimeFormatter;
+import c.h.a.a.p.ImageOptions;
+import c.h.a.a.p.TimeFormatter;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;

@@ -11,8 +11,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import lib.core.app.ui.holder.HolderFactory;
-import lib.core.app.ui.image.ImageOptions;
+import common.lib.app.base.holder.HolderFactory;
+import c.h.a.a.p.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.holder.CycleHeadPagerHolder;

@@ -11,8 +11,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import lib.shared.app.ui.image.ImageOptions;
-import lib.shared.app.ui.widget.FlashTagViews;
+import c.h.a.a.p.ImageOptions;
+import com.mobile.app.base.widget.FlashTagViews;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.holder.news.NormalHolder;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import lib.app.base.common.image.ImageOptions;
+import c.h.a.a.p.ImageOptions;
 import lib.app.base.common.ui.UiConfig;
 
 import com.bumptech.glide.Glide;

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import c.h.a.a.p.m_2;
+import c.h.a.a.p.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
@@ -112,7 +112,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 new_holder.image.setVisibility(View.VISIBLE);
                 new_holder.desc.setVisibility(View.VISIBLE);
                 new_holder.desc.setText(article.getDigest());
-                Glide.with(activity).load(article.getList_show_control().getImageOne()).apply(m_2.c()).into(new_holder.image);
+                Glide.with(activity).load(article.getList_show_control().getImageOne()).apply(ImageOptions.thumbnailOptions()).into(new_holder.image);
             } else {
                 new_holder.image.setVisibility(View.GONE);
                 new_holder.desc.setVisibility(View.GONE);

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import c.h.a.a.p.m_2;
+import c.h.a.a.p.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.SingleComment;
@@ -140,7 +140,7 @@ public class SelfCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             holder.parentContent.setText(comment.getBody());
         }
 
-        Glide.with(activity).load(comment.getUser_avatar_url()).apply(m_2.j()).into(holder.parentHeadImg);
+        Glide.with(activity).load(comment.getUser_avatar_url()).apply(ImageOptions.avatarOptions()).into(holder.parentHeadImg);
 
         holder.relativeArticleText.setText("原文：" + comment.getArticle_title());
 
@@ -191,7 +191,7 @@ public class SelfCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             holder.repleyTv.setText(parent.getOrigin() + "·" + parent.getDate_format());
             holder.goodNumText.setText(parent.getSupport_num() + "");
             holder.parentContent.setText(parent.getBody());
-            Glide.with(activity).load(parent.getUser_avatar_url()).apply(m_2.j()).into(holder.parentHeadImg);
+            Glide.with(activity).load(parent.getUser_avatar_url()).apply(ImageOptions.avatarOptions()).into(holder.parentHeadImg);
 
             holder.subgoodNumText.setText(comment.getSupport_num() + "");
             holder.subContent.setText(comment.getBody());

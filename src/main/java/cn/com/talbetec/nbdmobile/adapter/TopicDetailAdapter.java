@@ -14,9 +14,9 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import common.helper.app.base.util.NightModeUtils;
-import common.helper.app.base.util.TimeFormatter;
-import common.helper.app.base.util.ArticleNavigator;
-import common.helper.app.base.util.ImageOptions;
+import c.h.a.a.p.TimeFormatter;
+import c.h.a.a.p.ArticleNavigator;
+import c.h.a.a.p.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;

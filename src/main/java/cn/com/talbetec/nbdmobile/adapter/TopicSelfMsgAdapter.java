@@ -12,8 +12,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import core.helper.common.shared.util.ThemeHelper;
-import core.helper.common.shared.util.TimeFormatter;
+import c.h.a.a.p.ThemeHelper;
+import c.h.a.a.p.TimeFormatter;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.AmUserMessage;

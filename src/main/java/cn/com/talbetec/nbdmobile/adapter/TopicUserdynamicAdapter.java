@@ -12,8 +12,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import core.helper.common.shared.util.ImageOptions;
-import core.helper.common.shared.util.ThemeHelper;
+import c.h.a.a.p.ImageOptions;
+import c.h.a.a.p.ThemeHelper;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.AmUserJoin;

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import c.h.a.a.p.m;
+import c.h.a.a.p.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.UserCradBean;
@@ -66,7 +66,7 @@ public class UserCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // load the card image into the item view
         Glide.with(context)
                 .load(bean.getUrl())
-                .apply(m.e())
+                .apply(ImageOptions.columnOptions())
                 .into(myHolder.mCardImg);
         // Action 0 is the left view (item_card_left_del) and action 1 the right one
         // (item_card_right_share). Both report the position captured at bind time.

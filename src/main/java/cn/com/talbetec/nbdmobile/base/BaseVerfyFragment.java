@@ -2,8 +2,8 @@ package cn.com.talbetec.nbdmobile.base;
 
 import android.content.Intent;
 
-import app.news.client.core.type.ShareChannel;
-import app.news.client.core.dialog.ConfirmDialog;
+import c.h.a.a.p.ShareChannel;
+import c.h.a.a.s.ConfirmDialog;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.LoginActivity;

@@ -15,7 +15,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import app.shared.base.core.holder.ViewHolder;
-import app.shared.base.core.util.DensityUtil;
+import c.h.a.a.p.DensityUtil;
 
 import cn.com.talbetec.nbdmobile.R;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.shared.base.core.adapter.QuickHandleAdapter;
 import app.shared.base.core.holder.ViewHolder;
-import app.shared.base.core.util.ShareChannel;
+import c.h.a.a.p.ShareChannel;
 
 import cn.com.talbetec.nbdmobile.R;
 

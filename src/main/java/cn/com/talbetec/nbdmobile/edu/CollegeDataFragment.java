@@ -7,10 +7,10 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import common.core.app.base.net.AnswerApi;
-import common.core.app.base.net.rx.ActivityObserver;
-import common.core.app.base.net.rx.ResponseTransformer;
-import common.core.app.base.util.RxSchedulers;
+import app.news.client.core.data.AnswerApi;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.p.RxSchedulers;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.edu.adapter.EduCollegeDataAdapter;

@@ -9,11 +9,11 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import core.shared.app.base.listener.OnItemClickListener;
-import core.shared.app.base.network.AnswerApi;
-import core.shared.app.base.network.rx.ActivityObserver;
-import core.shared.app.base.network.rx.ResponseTransformer;
-import core.shared.app.base.util.RxSchedulers;
+import app.common.core.base.listener.OnItemClickListener;
+import app.news.client.core.data.AnswerApi;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.p.RxSchedulers;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.edu.activity.EduMajorDetailActivity;

@@ -7,11 +7,11 @@ import android.support.v7.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import app.common.base.core.listener.OnItemClickListener;
-import app.common.base.core.api.AnswerApi;
-import app.common.base.core.api.rx.ActivityObserver;
-import app.common.base.core.api.rx.ResponseTransformer;
-import app.common.base.core.util.RxSchedulers;
+import app.common.core.base.listener.OnItemClickListener;
+import app.news.client.core.data.AnswerApi;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.p.RxSchedulers;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.edu.activity.EduMajorDetailActivity;

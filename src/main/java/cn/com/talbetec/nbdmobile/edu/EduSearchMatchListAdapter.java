@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.core.common.base.listener.OnItemClickListener;
+import app.common.core.base.listener.OnItemClickListener;
 
 import cn.com.talbetec.nbdmobile.R;
 

@@ -8,11 +8,11 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import app.core.common.base.listener.OnItemClickListener;
-import app.core.common.base.api.AnswerApi;
-import app.core.common.base.api.rx.ActivityObserver;
-import app.core.common.base.api.rx.ResponseTransformer;
-import app.core.common.base.util.RxSchedulers;
+import app.common.core.base.listener.OnItemClickListener;
+import app.news.client.core.data.AnswerApi;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.p.RxSchedulers;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.WebviewForLinkActivity;

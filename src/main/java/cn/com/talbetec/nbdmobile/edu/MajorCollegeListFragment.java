@@ -7,10 +7,10 @@ import android.support.v7.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.app.shared.core.api.AnswerApi;
-import c.app.shared.core.api.rx.ActivityObserver;
-import c.app.shared.core.api.rx.ResponseTransformer;
-import c.app.shared.core.util.RxSchedulers;
+import app.news.client.core.data.AnswerApi;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.p.RxSchedulers;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.edu.activity.EduCollegeDetailActivity;

@@ -11,13 +11,13 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 
 import common.library.app.base.manager.list.ArticleListManager;
-import common.library.app.base.manager.player.VideoPlayerManager;
-import common.library.app.base.net.rx.ActivityObserver;
+import c.h.a.a.j.l.VideoPlayerManager;
+import c.h.a.a.k.e.ActivityObserver;
 import common.library.app.base.net.rx.DataMapper;
-import common.library.app.base.net.rx.ResponseMapper;
-import common.library.app.base.util.ArticleHelper;
-import common.library.app.base.util.RxSchedulers;
-import common.library.app.base.util.ShareHelper;
+import c.h.a.a.k.e.ResponseMapper;
+import c.h.a.a.p.ArticleHelper;
+import c.h.a.a.p.RxSchedulers;
+import c.h.a.a.p.ShareHelper;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.FullScreenActivity;

@@ -9,11 +9,11 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 
-import core.lib.app.base.net.rx.ActivityObserver;
-import core.lib.app.base.net.rx.ResponseTransformer;
-import core.lib.app.base.util.ShareChannel;
-import core.lib.app.base.util.RxSchedulers;
-import core.lib.app.base.util.ShareHelper;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.p.ShareChannel;
+import c.h.a.a.p.RxSchedulers;
+import c.h.a.a.p.ShareHelper;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.ComplainActivity;

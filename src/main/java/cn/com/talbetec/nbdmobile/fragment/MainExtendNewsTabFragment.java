@@ -18,18 +18,18 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import shared.mobile.app.core.event.voice.VoicePlayListener;
-import shared.mobile.app.core.event.voice.VoiceManager;
+import core.support.app.common.manager.voice.VoicePlayListener;
+import com.mobile.app.common.service.voice.VoiceManager;
 import shared.mobile.app.core.event.ColumnChangeListener;
 import shared.mobile.app.core.event.ColumnManager;
-import shared.mobile.app.core.data.rx.ActivityObserver;
-import shared.mobile.app.core.data.rx.ResponseTransformer;
-import shared.mobile.app.core.util.ShareChannel;
-import shared.mobile.app.core.util.ServerTimeUtils;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.p.ShareChannel;
+import c.h.a.a.p.ServerTimeUtils;
 import shared.mobile.app.core.util.LocationUtils;
-import shared.mobile.app.core.util.RxSchedulers;
-import shared.mobile.app.core.util.DensityUtil;
-import shared.mobile.app.core.dialog.ConfirmDialog;
+import c.h.a.a.p.RxSchedulers;
+import c.h.a.a.p.DensityUtil;
+import c.h.a.a.s.ConfirmDialog;
 import shared.mobile.app.core.dialog.ColumnDialog;
 
 import cn.com.talbetec.nbdmobile.R;

@@ -11,11 +11,11 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import com.mobile.app.common.util.ShareChannel;
-import com.mobile.app.common.util.CalendarDate;
-import com.mobile.app.common.util.ServerTimeUtils;
-import com.mobile.app.common.util.ShareHelper;
-import com.mobile.app.common.view.CalendarDialog;
+import c.h.a.a.p.ShareChannel;
+import c.h.a.a.p.CalendarDate;
+import c.h.a.a.p.ServerTimeUtils;
+import c.h.a.a.p.ShareHelper;
+import app.shared.base.lib.widget.CalendarDialog;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.MainPaperActivity;

@@ -10,15 +10,15 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import common.app.lib.core.event.bus.BadgeEvent;
-import common.app.lib.core.event.bus.RxBus;
-import common.app.lib.core.net.rx.ActivityObserver;
-import common.app.lib.core.net.rx.ResponseTransformer;
-import common.app.lib.core.tracker.ActionTracker;
-import common.app.lib.core.util.ImageOptions;
-import common.app.lib.core.util.RxSchedulers;
-import common.app.lib.core.util.ShareChannel;
-import common.app.lib.core.util.ShareHelper;
-import common.app.lib.core.widget.ConfirmDialog;
+import app.shared.lib.core.infra.bus.RxBus;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.j.ActionTracker;
+import c.h.a.a.p.ImageOptions;
+import c.h.a.a.p.RxSchedulers;
+import c.h.a.a.p.ShareChannel;
+import c.h.a.a.p.ShareHelper;
+import c.h.a.a.s.ConfirmDialog;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.AppSettingActivity;

@@ -12,10 +12,10 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 
-import core.shared.common.base.data.rx.ActivityObserver;
-import core.shared.common.base.data.rx.ResponseTransformer;
-import core.shared.common.base.util.RxSchedulers;
-import core.shared.common.base.media.video.VideoPlayerManager;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.p.RxSchedulers;
+import c.h.a.a.j.l.VideoPlayerManager;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.SearchActivity;

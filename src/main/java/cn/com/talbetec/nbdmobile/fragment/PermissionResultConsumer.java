@@ -6,9 +6,9 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import app.lib.news.common.util.TimeFormatter;
-import app.lib.news.common.util.ArticleImageHelper;
-import app.lib.news.common.util.DensityUtil;
+import c.h.a.a.p.TimeFormatter;
+import c.h.a.a.p.ArticleImageHelper;
+import c.h.a.a.p.DensityUtil;
 
 import cn.com.talbetec.nbdmobile.R;
 

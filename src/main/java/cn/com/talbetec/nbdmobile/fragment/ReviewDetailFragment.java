@@ -9,14 +9,14 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import common.shared.app.core.tracking.ActionTracker;
-import common.shared.app.core.network.rx.ActivityObserver;
-import common.shared.app.core.network.rx.ResponseTransformer;
-import common.shared.app.core.util.ParamSigner;
-import common.shared.app.core.util.RxSchedulers;
-import common.shared.app.core.util.ShareChannel;
-import common.shared.app.core.widget.ConfirmDialog;
-import common.shared.app.core.widget.LoadingDialog2;
+import c.h.a.a.j.ActionTracker;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.p.ParamSigner;
+import c.h.a.a.p.RxSchedulers;
+import c.h.a.a.p.ShareChannel;
+import c.h.a.a.s.ConfirmDialog;
+import c.h.a.a.s.LoadingDialog2;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.adapter.ReviewDetailAdapter;

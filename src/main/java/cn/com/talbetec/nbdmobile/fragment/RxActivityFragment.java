@@ -6,11 +6,11 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import lib.mobile.app.core.network.observer.BaseObserver;
-import lib.mobile.app.core.network.observer.HttpResultFunc;
-import lib.mobile.app.core.util.RxSchedulers;
-import lib.mobile.app.core.util.ShareChannel;
-import lib.mobile.app.core.util.ShareUtil;
+import com.news.app.core.data.rx.BaseObserver;
+import com.news.app.core.data.rx.HttpResultFunc;
+import c.h.a.a.p.RxSchedulers;
+import c.h.a.a.p.ShareChannel;
+import app.shared.base.lib.util.ShareUtil;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.WebviewForLinkActivity;

@@ -11,14 +11,14 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import common.core.app.base.network.rx.ActivityObserver;
-import common.core.app.base.network.rx.BooleanResultMapper;
-import common.core.app.base.network.rx.ResponseTransformer;
-import common.core.app.base.util.ParamSigner;
-import common.core.app.base.util.RxSchedulers;
-import common.core.app.base.util.ShareHelper;
-import common.core.app.base.util.ShareChannel;
-import common.core.app.base.widget.SupportAnimator;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.BooleanResultMapper;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.p.ParamSigner;
+import c.h.a.a.p.RxSchedulers;
+import c.h.a.a.p.ShareHelper;
+import c.h.a.a.p.ShareChannel;
+import c.h.a.a.q.SupportAnimator;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.LoginActivity;

@@ -11,14 +11,14 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import lib.core.app.base.net.rx.ActivityObserver;
-import lib.core.app.base.net.rx.BooleanResultMapper;
-import lib.core.app.base.net.rx.ResponseTransformer;
-import lib.core.app.base.util.ParamSigner;
-import lib.core.app.base.util.RxSchedulers;
-import lib.core.app.base.util.ShareChannel;
-import lib.core.app.base.util.ShareHelper;
-import lib.core.app.base.widget.SupportAnimator;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.BooleanResultMapper;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.p.ParamSigner;
+import c.h.a.a.p.RxSchedulers;
+import c.h.a.a.p.ShareChannel;
+import c.h.a.a.p.ShareHelper;
+import c.h.a.a.q.SupportAnimator;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.AskmeDetailActivity;

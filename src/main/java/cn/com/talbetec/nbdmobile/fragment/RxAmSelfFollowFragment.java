@@ -6,10 +6,10 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import common.framework.app.core.data.rx.BooleanResultMapper;
-import common.framework.app.core.data.rx.ActivityObserver;
-import common.framework.app.core.data.rx.ResponseTransformer;
-import common.framework.app.core.util.RxSchedulers;
+import c.h.a.a.k.e.BooleanResultMapper;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.p.RxSchedulers;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.AskmeDetailActivity;

@@ -10,14 +10,14 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import app.core.common.module.network.rx.ActivityObserver;
-import app.core.common.module.network.rx.BooleanResultMapper;
-import app.core.common.module.network.rx.ResponseTransformer;
-import app.core.common.module.util.ParamSigner;
-import app.core.common.module.util.RxSchedulers;
-import app.core.common.module.util.ShareChannel;
-import app.core.common.module.util.ShareHelper;
-import app.core.common.module.widget.SupportAnimator;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.BooleanResultMapper;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.p.ParamSigner;
+import c.h.a.a.p.RxSchedulers;
+import c.h.a.a.p.ShareChannel;
+import c.h.a.a.p.ShareHelper;
+import c.h.a.a.q.SupportAnimator;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.adapter.AskMeSubQuestionAdapter;

@@ -6,11 +6,11 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import app.common.module.base.net.rx.ActivityObserver;
-import app.common.module.base.net.rx.ResponseTransformer;
-import app.common.module.base.util.ShareChannel;
-import app.common.module.base.util.RxSchedulers;
-import app.common.module.base.util.ShareHelper;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.p.ShareChannel;
+import c.h.a.a.p.RxSchedulers;
+import c.h.a.a.p.ShareHelper;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.WebviewForLinkActivity;

@@ -9,10 +9,10 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 
-import app.common.module.base.data.stats.ColumnTracker;
-import app.common.module.base.net.rx.ActivityObserver;
-import app.common.module.base.net.rx.ResponseTransformer;
-import app.common.module.base.util.RxSchedulers;
+import c.h.a.a.j.h.ColumnTracker;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.p.RxSchedulers;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.ArticleDetailActivity;

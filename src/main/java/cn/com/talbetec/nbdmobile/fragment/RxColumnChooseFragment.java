@@ -6,10 +6,10 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import core.lib.app.base.net.rx.ActivityObserver;
-import core.lib.app.base.net.rx.BooleanResultMapper;
-import core.lib.app.base.net.rx.ResponseTransformer;
-import core.lib.app.base.util.RxSchedulers;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.BooleanResultMapper;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.p.RxSchedulers;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.ColumnDetailActivity;

@@ -11,12 +11,12 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import common.app.core.module.media.player.PlayerManager;
-import common.app.core.module.net.rx.ActivityObserver;
-import common.app.core.module.net.rx.ArticleMapper;
+import c.h.a.a.j.h.PlayerManager;
+import c.h.a.a.k.e.ActivityObserver;
+import client.common.core.base.data.rx.ArticleMapper;
 import common.app.core.module.net.rx.ResultFilter;
 import common.app.core.module.util.DateUtils;
-import common.app.core.module.util.RxSchedulers;
+import c.h.a.a.p.RxSchedulers;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.FastDetailActivity;

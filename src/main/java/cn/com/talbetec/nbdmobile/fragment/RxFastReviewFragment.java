@@ -11,14 +11,14 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import app.shared.core.base.network.observer.ActivityObserver;
-import app.shared.core.base.network.observer.BooleanResultMapper;
-import app.shared.core.base.network.observer.ResponseTransformer;
-import app.shared.core.base.util.ParamSigner;
-import app.shared.core.base.util.ShareChannel;
-import app.shared.core.base.util.RxSchedulers;
-import app.shared.core.base.util.ShareHelper;
-import app.shared.core.base.widget.SupportAnimator;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.BooleanResultMapper;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.p.ParamSigner;
+import c.h.a.a.p.ShareChannel;
+import c.h.a.a.p.RxSchedulers;
+import c.h.a.a.p.ShareHelper;
+import c.h.a.a.q.SupportAnimator;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.AskmeDetailActivity;

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-import common.core.app.base.network.rx.ActivityObserver;
-import common.core.app.base.network.rx.ResponseTransformer;
-import common.core.app.base.util.RxSchedulers;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.p.RxSchedulers;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.FeatureDetailActivity;

@@ -12,13 +12,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import common.core.app.base.module.track.TrackManager;
-import common.core.app.base.module.video.VideoPlayerManager;
-import common.core.app.base.network.rx.ActivityObserver;
-import common.core.app.base.network.rx.ArticleListTransformer;
-import common.core.app.base.network.rx.ResultTransformer;
-import common.core.app.base.util.ArticleNavigator;
-import common.core.app.base.util.RxSchedulers;
-import common.core.app.base.util.ShareHelper;
+import c.h.a.a.j.l.VideoPlayerManager;
+import c.h.a.a.k.e.ActivityObserver;
+import com.common.app.core.data.rx.ArticleListTransformer;
+import app.shared.base.lib.net.rx.ResultTransformer;
+import c.h.a.a.p.ArticleNavigator;
+import c.h.a.a.p.RxSchedulers;
+import c.h.a.a.p.ShareHelper;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.ColumnDetailActivity;

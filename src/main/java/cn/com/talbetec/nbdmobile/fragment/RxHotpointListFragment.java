@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 
 import common.helper.app.lib.net.rx.BaseSubscriber;
 import common.helper.app.lib.net.rx.ResultFunction;
-import common.helper.app.lib.util.RxSchedulers;
+import c.h.a.a.p.RxSchedulers;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.WebviewForLinkActivity;

@@ -14,12 +14,12 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import core.common.app.base.data.rx.ActivityObserver;
-import core.common.app.base.data.rx.ResponseTransformer;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
 import core.common.app.base.event.column.ColumnEventManager;
-import core.common.app.base.util.DensityUtil;
-import core.common.app.base.util.RxSchedulers;
-import core.common.app.base.util.ShareChannel;
+import c.h.a.a.p.DensityUtil;
+import c.h.a.a.p.RxSchedulers;
+import c.h.a.a.p.ShareChannel;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.LoginActivity;

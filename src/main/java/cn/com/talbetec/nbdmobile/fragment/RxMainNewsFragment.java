@@ -13,15 +13,15 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 
 import common.lib.app.core.media.audio.AudioPlayerManager;
-import common.lib.app.core.media.video.VideoPlayerManager;
-import common.lib.app.core.network.rx.ActivityObserver;
+import c.h.a.a.j.l.VideoPlayerManager;
+import c.h.a.a.k.e.ActivityObserver;
 import common.lib.app.core.network.rx.ResponseFilter;
-import common.lib.app.core.network.rx.ResponseMapper;
+import c.h.a.a.k.e.ResponseMapper;
 import common.lib.app.core.util.ArticleJumpUtil;
-import common.lib.app.core.util.DensityUtil;
-import common.lib.app.core.util.RxSchedulers;
-import common.lib.app.core.util.ServerTimeUtils;
-import common.lib.app.core.util.ShareHelper;
+import c.h.a.a.p.DensityUtil;
+import c.h.a.a.p.RxSchedulers;
+import c.h.a.a.p.ServerTimeUtils;
+import c.h.a.a.p.ShareHelper;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.ColumnDetailActivity;

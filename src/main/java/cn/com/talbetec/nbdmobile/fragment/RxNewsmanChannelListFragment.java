@@ -9,7 +9,7 @@ import android.view.View;
 import com.news.app.core.data.rx.BaseObserver;
 import com.news.app.core.data.rx.FollowResultFunc;
 import com.news.app.core.data.rx.ListResultFunc;
-import com.news.app.core.utils.RxSchedulers;
+import c.h.a.a.p.RxSchedulers;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.LoginActivity;

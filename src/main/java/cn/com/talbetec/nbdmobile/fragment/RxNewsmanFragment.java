@@ -14,7 +14,7 @@ import com.news.app.core.data.rx.FollowResultFunc;
 import com.news.app.core.data.rx.HttpResultFunc;
 import com.news.app.core.data.rx.ListResultFunc;
 import com.news.app.core.utils.ArticleJumpUtils;
-import com.news.app.core.utils.RxSchedulers;
+import c.h.a.a.p.RxSchedulers;
 import com.news.app.core.utils.SharePlatform;
 
 import cn.com.talbetec.nbdmobile.R;

@@ -5,11 +5,11 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-import app.shared.core.base.data.rx.ActivityObserver;
-import app.shared.core.base.data.rx.ResponseTransformer;
-import app.shared.core.base.utils.CalendarDate;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.p.CalendarDate;
 import app.shared.core.base.utils.DateUtil;
-import app.shared.core.base.utils.RxSchedulers;
+import c.h.a.a.p.RxSchedulers;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.SigleFragmentActivity;

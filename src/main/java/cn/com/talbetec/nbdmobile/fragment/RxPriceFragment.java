@@ -11,10 +11,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import app.shared.core.base.analytics.EventStatistics;
-import app.shared.core.base.data.rx.ActivityObserver;
-import app.shared.core.base.data.rx.ResponseTransformer;
-import app.shared.core.base.utils.ArticleImageHelper;
-import app.shared.core.base.utils.RxSchedulers;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.p.ArticleImageHelper;
+import c.h.a.a.p.RxSchedulers;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.StockDetailWebActivity;

@@ -5,11 +5,11 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.common.app.core.data.rx.ActivityObserver;
+import c.h.a.a.k.e.ActivityObserver;
 import com.common.app.core.data.rx.ArticleListTransformer;
-import com.common.app.core.data.rx.ResponseTransformer;
-import com.common.app.core.util.ArticleNavigator;
-import com.common.app.core.util.RxSchedulers;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.p.ArticleNavigator;
+import c.h.a.a.p.RxSchedulers;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.adapter.CollectArticleMenuAdapter;

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import common.shared.app.core.net.rx.ActivityObserver;
-import common.shared.app.core.net.rx.ResponseTransformer;
-import common.shared.app.core.util.ArticleRouter;
-import common.shared.app.core.util.CalendarDate;
-import common.shared.app.core.util.RxSchedulers;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.p.ArticleRouter;
+import c.h.a.a.p.CalendarDate;
+import c.h.a.a.p.RxSchedulers;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.ArticleDetailActivity;

@@ -10,12 +10,12 @@ import butterknife.BindView;
 
 import common.shared.app.core.media.reading.ReadTracker;
 import common.shared.app.core.media.tracking.ScrollTracker;
-import common.shared.app.core.net.rx.ActivityObserver;
+import c.h.a.a.k.e.ActivityObserver;
 import common.shared.app.core.net.rx.ArticleListFilter;
 import common.shared.app.core.net.rx.ArticleListMapper;
-import common.shared.app.core.util.ArticleRouter;
-import common.shared.app.core.util.RxSchedulers;
-import common.shared.app.core.util.ShareHelper;
+import c.h.a.a.p.ArticleRouter;
+import c.h.a.a.p.RxSchedulers;
+import c.h.a.a.p.ShareHelper;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.adapter.BaseNewsRecyleviewAdapter;

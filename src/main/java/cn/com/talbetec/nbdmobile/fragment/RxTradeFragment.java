@@ -13,12 +13,12 @@ import butterknife.BindView;
 
 import lib.shared.app.core.analytics.AnalyticsReporter;
 import lib.shared.app.core.media.audio.AudioPlayManager;
-import lib.shared.app.core.network.rx.ActivityObserver;
+import c.h.a.a.k.e.ActivityObserver;
 import lib.shared.app.core.network.rx.ResponseCheckTransformer;
 import lib.shared.app.core.network.rx.ResponseDataTransformer;
-import lib.shared.app.core.util.ArticleImageHelper;
+import c.h.a.a.p.ArticleImageHelper;
 import lib.shared.app.core.util.ArticleJumpHelper;
-import lib.shared.app.core.util.RxSchedulers;
+import c.h.a.a.p.RxSchedulers;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.SigleFragmentActivity;

@@ -18,16 +18,16 @@ import io.reactivex.FlowableEmitter;
 import io.reactivex.FlowableOnSubscribe;
 
 import lib.shared.app.core.analytics.Analytics;
-import lib.shared.app.core.data.rx.ActivityObserver;
+import c.h.a.a.k.e.ActivityObserver;
 import lib.shared.app.core.data.rx.ListFilter;
-import lib.shared.app.core.data.rx.ListMapper;
-import lib.shared.app.core.data.rx.ResponseTransformer;
-import lib.shared.app.core.media.player.PlayerManager;
+import common.lib.core.base.data.rx.ListMapper;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.j.h.PlayerManager;
 import lib.shared.app.core.media.tracking.PageTracker;
-import lib.shared.app.core.util.ArticleImageHelper;
-import lib.shared.app.core.util.ArticleOpener;
-import lib.shared.app.core.util.RxSchedulers;
-import lib.shared.app.core.util.ShareChannel;
+import c.h.a.a.p.ArticleImageHelper;
+import common.lib.core.base.util.ArticleOpener;
+import c.h.a.a.p.RxSchedulers;
+import c.h.a.a.p.ShareChannel;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.AliVideoPlayActivity;

@@ -14,18 +14,18 @@ import android.webkit.WebView;
 
 import butterknife.BindView;
 
-import app.support.base.common.data.AnswerApi;
-import app.support.base.common.data.rx.ActivityObserver;
-import app.support.base.common.data.rx.ResponseTransformer;
+import app.news.client.core.data.AnswerApi;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
 import app.support.base.common.security.cipher.ParamEncryptor;
-import app.support.base.common.tracker.ActionTracker;
-import app.support.base.common.util.CalendarDate;
-import app.support.base.common.util.LogUtil;
-import app.support.base.common.util.ParamSigner;
-import app.support.base.common.util.RxSchedulers;
-import app.support.base.common.util.ServerTimeUtils;
-import app.support.base.common.web.BaseWebViewClient;
-import app.support.base.common.web.JsBridge;
+import c.h.a.a.j.ActionTracker;
+import c.h.a.a.p.CalendarDate;
+import c.h.a.a.p.LogUtil;
+import c.h.a.a.p.ParamSigner;
+import c.h.a.a.p.RxSchedulers;
+import c.h.a.a.p.ServerTimeUtils;
+import c.h.a.a.r.BaseWebViewClient;
+import c.h.a.a.r.JsBridge;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.BaseActivity;

@@ -2,8 +2,8 @@ package cn.com.talbetec.nbdmobile.fragment;
 
 import android.Manifest;
 
-import app.lib.news.common.util.ShareChannel;
-import app.lib.news.common.widget.ConfirmDialog;
+import c.h.a.a.p.ShareChannel;
+import c.h.a.a.s.ConfirmDialog;
 
 import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
 

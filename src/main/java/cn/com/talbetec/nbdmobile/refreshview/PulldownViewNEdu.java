@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.h.a.a.p.w;
+import c.h.a.a.p.DensityUtil;
 
 import cn.com.talbetec.nbdmobile.R;
 
@@ -66,8 +66,8 @@ public class PulldownViewNEdu extends LinearLayout implements SwipeTrigger, Swip
         plusWidth = plusView.getMeasuredWidth();
         // Scales are chosen so each icon's drawn width equals the w.a result, whatever the
         // drawable size. For example, a w.a value of 90 with logoWidth 180 gives logoScale 0.5.
-        logoScale = w.a(getContext(),30f) / logoWidth;
-        plusScale = w.a(getContext(),8f) / plusWidth;
+        logoScale = DensityUtil.dp2px(getContext(),30f) / logoWidth;
+        plusScale = DensityUtil.dp2px(getContext(),8f) / plusWidth;
         LinearInterpolator interpolator=new LinearInterpolator();
 
         // Each frame passes interpolatedTime from 0 to 1. With the linear interpolator, 1000 ms
@@ -109,8 +109,8 @@ public class PulldownViewNEdu extends LinearLayout implements SwipeTrigger, Swip
         // middle. For example, headerHeight 200, logoHeight 100 and sc_logo 0.3 give a top of 70
         // and a bottom of 100.
         float y_start_l = headerHeight / 2 - logoHeight * sc_logo;
-        // Centres the scaled logo horizontally on the x position given by w.a(40f).
-        matrix_header.postTranslate(w.a(getContext(), 40f) - logoWidth * sc_logo / 2, y_start_l);
+        // Centres the scaled logo horizontally on the x position given by DensityUtil.dp2px(40f).
+        matrix_header.postTranslate(DensityUtil.dp2px(getContext(), 40f) - logoWidth * sc_logo / 2, y_start_l);
         logoView.setImageMatrix(matrix_header);
 
 
@@ -119,7 +119,7 @@ public class PulldownViewNEdu extends LinearLayout implements SwipeTrigger, Swip
 
         // At distance 0 the plus sits a full header height plus the offset below the top. It rises
         // as the pull grows and rests at the offset when fully pulled.
-        float y_start_p = headerHeight - distance + w.a(getContext(), 15f);
+        float y_start_p = headerHeight - distance + DensityUtil.dp2px(getContext(), 15f);
 
         matrix_plus.postScale(plusScale, plusScale);
         matrix_plus.postTranslate(0, y_start_p);
@@ -215,7 +215,7 @@ public class PulldownViewNEdu extends LinearLayout implements SwipeTrigger, Swip
 
         Matrix matrix = new Matrix();
 
-        float y_start_p = headerHeight - distance + w.a(getContext(), 15f);
+        float y_start_p = headerHeight - distance + DensityUtil.dp2px(getContext(), 15f);
 
         matrix.postScale(plusScale, plusScale);
         matrix.postTranslate(0, y_start_p);

@@ -9,7 +9,7 @@ import android.graphics.SweepGradient;
 import android.util.AttributeSet;
 import android.view.View;
 
-import common.helper.app.core.util.DensityUtil;
+import c.h.a.a.p.DensityUtil;
 
 /**
  * Half-ring gauge: a pale ring with a gradient arc over it whose sweep is percent of 180 degrees.

@@ -8,7 +8,7 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
-import core.helper.app.android.util.DensityUtil;
+import c.h.a.a.p.DensityUtil;
 
 /**
  * Draws two filled series over a grid from a bottom-left origin, weights on a scale starting at 75

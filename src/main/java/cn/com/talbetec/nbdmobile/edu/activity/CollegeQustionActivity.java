@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import c.app.shared.core.listener.OnItemClickListener;
-import c.app.shared.core.api.rx.ActivityObserver;
-import c.app.shared.core.api.rx.ResponseTransformer;
-import c.app.shared.core.util.RxSchedulers;
+import app.common.core.base.listener.OnItemClickListener;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.p.RxSchedulers;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.BaseActivity;

@@ -16,12 +16,12 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import core.common.app.base.network.rx.ActivityObserver;
-import core.common.app.base.network.rx.ResponseTransformer;
-import core.common.app.base.util.ImageOptions;
-import core.common.app.base.util.RxSchedulers;
-import core.common.app.base.util.ShareChannel;
-import core.common.app.base.util.ShareHelper;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.p.ImageOptions;
+import c.h.a.a.p.RxSchedulers;
+import c.h.a.a.p.ShareChannel;
+import c.h.a.a.p.ShareHelper;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.BaseActivity;

@@ -11,10 +11,10 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import common.lib.app.base.data.rx.ActivityObserver;
-import common.lib.app.base.data.rx.ResponseTransformer;
-import common.lib.app.base.util.ServerTimeUtils;
-import common.lib.app.base.util.RxSchedulers;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.p.ServerTimeUtils;
+import c.h.a.a.p.RxSchedulers;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.BaseActivity;

@@ -11,10 +11,10 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import shared.core.app.base.data.rx.ActivityObserver;
-import shared.core.app.base.data.rx.ResponseTransformer;
-import shared.core.app.base.util.ServerTimeUtils;
-import shared.core.app.base.util.RxSchedulers;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.p.ServerTimeUtils;
+import c.h.a.a.p.RxSchedulers;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.BaseActivity;

@@ -13,13 +13,13 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import core.listener.OnItemClickListener;
-import core.network.rx.ActivityObserver;
-import core.network.rx.ResponseTransformer;
-import core.util.RxSchedulers;
-import core.util.ShareChannel;
-import core.util.ShareHelper;
-import core.widget.FlashTagViews;
+import app.common.core.base.listener.OnItemClickListener;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.p.RxSchedulers;
+import c.h.a.a.p.ShareChannel;
+import c.h.a.a.p.ShareHelper;
+import com.mobile.app.base.widget.FlashTagViews;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.BaseActivity;

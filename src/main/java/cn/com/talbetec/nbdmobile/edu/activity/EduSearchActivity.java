@@ -13,10 +13,10 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import com.mobile.app.base.listener.OnItemClickListener;
-import com.mobile.app.base.net.rx.ActivityObserver;
-import com.mobile.app.base.net.rx.ResponseTransformer;
-import com.mobile.app.base.util.RxSchedulers;
+import app.common.core.base.listener.OnItemClickListener;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.p.RxSchedulers;
 import com.mobile.app.base.widget.FlashTagViews;
 
 import cn.com.talbetec.nbdmobile.R;

@@ -12,10 +12,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import common.shared.app.core.dialog.EduCaseDialog;
-import common.shared.app.core.network.rx.ActivityObserver;
-import common.shared.app.core.network.rx.ResponseTransformer;
-import common.shared.app.core.util.RxSchedulers;
-import common.shared.app.core.widget.FlashTagViews;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.p.RxSchedulers;
+import com.mobile.app.base.widget.FlashTagViews;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.BaseActivity;

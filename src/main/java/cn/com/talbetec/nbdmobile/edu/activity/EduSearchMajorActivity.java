@@ -11,10 +11,10 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import app.lib.common.base.listener.OnItemClickListener;
-import app.lib.common.base.net.rx.ActivityObserver;
-import app.lib.common.base.net.rx.ResponseTransformer;
-import app.lib.common.base.util.RxSchedulers;
+import app.common.core.base.listener.OnItemClickListener;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.p.RxSchedulers;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.BaseActivity;

@@ -12,9 +12,9 @@ import android.widget.Toast;
 import butterknife.BindView;
 
 import app.lib.common.base.dialog.TipDialog;
-import app.lib.common.base.net.rx.ActivityObserver;
-import app.lib.common.base.net.rx.ResponseTransformer;
-import app.lib.common.base.util.RxSchedulers;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.p.RxSchedulers;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.BaseActivity;

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import c.h.a.a.p.m_2;
+import c.h.a.a.p.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.edu.EduCommonString;
@@ -59,7 +59,7 @@ public class CityGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         cityHolder.num.setText(item.getValue());
         Glide.with(context)
                 .load(item.getIcon())
-                .apply(m_2.a())
+                .apply(ImageOptions.defaultOptions())
                 .into(cityHolder.img);
     }
 

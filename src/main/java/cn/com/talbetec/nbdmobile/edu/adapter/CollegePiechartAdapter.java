@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.main.core.common.chart.PieChartHelper;
-import app.main.core.common.util.DensityUtil;
+import app.common.core.base.chart.PieChartHelper;
+import c.h.a.a.p.DensityUtil;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.edu.EduCommonInt;

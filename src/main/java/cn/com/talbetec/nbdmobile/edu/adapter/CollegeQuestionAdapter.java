@@ -12,8 +12,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import app.main.core.common.listener.OnItemClickListener;
-import app.main.core.common.util.ImageOptions;
+import app.common.core.base.listener.OnItemClickListener;
+import c.h.a.a.p.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.edu.CollegeQuestionBean;

@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
-import common.ui.app.core.listener.OnItemClickListener;
-import common.ui.app.core.util.ImageOptions;
+import app.common.core.base.listener.OnItemClickListener;
+import c.h.a.a.p.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.edu.EduCommonInt;

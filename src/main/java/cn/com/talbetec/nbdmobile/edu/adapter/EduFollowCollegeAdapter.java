@@ -13,8 +13,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import lib.mobile.app.core.listener.OnItemClickListener;
-import lib.mobile.app.core.image.ImageOptions;
+import app.common.core.base.listener.OnItemClickListener;
+import c.h.a.a.p.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.edu.CollegeBean;

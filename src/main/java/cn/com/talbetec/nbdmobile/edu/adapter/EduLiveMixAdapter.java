@@ -17,8 +17,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import media.common.video.player.PlayerManager;
-import media.common.image.ImageOptions;
+import c.h.a.a.j.h.PlayerManager;
+import c.h.a.a.p.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.edu.EduVideo;

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import app.common.core.base.listener.OnItemClickListener;
-import app.common.core.base.util.DensityUtil;
+import c.h.a.a.p.DensityUtil;
 import app.common.core.base.chart.PieChartHelper;
 
 import cn.com.talbetec.nbdmobile.R;
