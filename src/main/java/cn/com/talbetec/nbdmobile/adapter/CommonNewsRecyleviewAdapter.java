@@ -13,9 +13,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.b_2;
-import common.news.base.lib.holder.ViewHolderFactory;
-import common.news.base.lib.image.ImageOptions;
+import com.bumptech.glide.Glide;
+import common.app.base.core.holder.ViewHolderFactory;
+import c.h.a.a.p.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.holder.CycleHeadPagerHolder;
@@ -200,9 +200,9 @@ public class CommonNewsRecyleviewAdapter extends BaseNewsRecyleviewAdapter{
 
                     // In no-image mode the article URL is never handed to the loader.
                     if(noImageMode){
-                        b_2.c(context).j("").a(ImageOptions.defaultOptions()).k(iv);
+                        Glide.with(context).load("").apply(ImageOptions.defaultOptions()).into(iv);
                     }else{
-                        b_2.c(context).j(url).a(ImageOptions.defaultOptions()).k(iv);
+                        Glide.with(context).load(url).apply(ImageOptions.defaultOptions()).into(iv);
                     }
 
                     if(info.getTitle() != null){

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import lib.ImageLoader;
-import lib.shared.app.ui.image.ImageOptions;
-import lib.shared.app.ui.widget.FlashTagViews;
+import com.bumptech.glide.Glide;
+import c.h.a.a.p.ImageOptions;
+import com.mobile.app.base.widget.FlashTagViews;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.holder.news.NormalHolder;
@@ -226,12 +226,12 @@ public class RecyleviewFeatureDetailAdapter extends BaseNewsRecyleviewAdapter {
     public final void bindHeader(final VHTopFeature holder, String avatar, String lead, List<String> sections, int headPosition) {
         // In no-image mode the avatar url is never passed to the loader.
         if (this.noImageMode) {
-            ImageLoader.fromContext(context)
+            Glide.fromContext(context)
                     .load("")
                     .apply(ImageOptions.coverOptions())
                     .into(holder.headImg);
         } else {
-            ImageLoader.fromContext(context)
+            Glide.fromContext(context)
                     .load(avatar)
                     .apply(ImageOptions.coverOptions())
                     .into(holder.headImg);

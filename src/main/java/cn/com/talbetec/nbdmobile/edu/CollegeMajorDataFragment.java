@@ -7,11 +7,11 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import core.shared.app.base.listener.OnItemClickListener;
-import core.shared.app.base.network.AnswerApi;
-import core.shared.app.base.network.rx.ActivityObserver;
-import core.shared.app.base.network.rx.ResponseTransformer;
-import core.shared.app.base.util.RxSchedulers;
+import app.common.core.base.listener.OnItemClickListener;
+import app.news.client.core.data.AnswerApi;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.p.RxSchedulers;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.edu.adapter.MajorDataAdapter;
@@ -22,7 +22,7 @@ import cn.com.talbetec.nbdmobile.view.EmptyView;
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 
-import f.a.f_2;
+import io.reactivex.Flowable;
 
 import javax.inject.Inject;
 
@@ -107,7 +107,7 @@ public class CollegeMajorDataFragment extends BaseRxFragment {
     }
 
     public final void loadMajorData() {
-        f_2 user = apiService.getMajorDesc(majorId).e(RxSchedulers.compose()).l(new ResponseTransformer<MajorDesc>());
+        Flowable user = apiService.getMajorDesc(majorId).compose(RxSchedulers.compose()).map(new ResponseTransformer<MajorDesc>());
         ActivityObserver<MajorDesc> subscriber = new ActivityObserver<MajorDesc>(activity) {
             @Override
             public void onNext(MajorDesc majorDesc) {
@@ -141,7 +141,7 @@ public class CollegeMajorDataFragment extends BaseRxFragment {
                 super.onError(e);
             }
         };
-        user.z(subscriber);
+        user.subscribeWith(subscriber);
         addDisposable(subscriber);
     }
 

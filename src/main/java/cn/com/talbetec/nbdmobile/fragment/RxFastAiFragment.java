@@ -23,22 +23,22 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import app.GlideApp;
-import app.GlideRequest;
-import app.lib.news.common.api.AnswerApi;
-import app.lib.news.common.api.rx.ActivityObserver;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import app.news.client.core.data.AnswerApi;
+import c.h.a.a.k.e.ActivityObserver;
 import app.lib.news.common.api.rx.ResponseChecker;
-import app.lib.news.common.api.rx.ResponseMapper;
+import c.h.a.a.k.e.ResponseMapper;
 import app.lib.news.common.stat.StatisticsLogger;
 import app.lib.news.common.track.page.StatisticsManager;
-import app.lib.news.common.util.ArticleImageHelper;
-import app.lib.news.common.util.ArticleRouter;
-import app.lib.news.common.util.DensityUtil;
-import app.lib.news.common.util.RxSchedulers;
+import c.h.a.a.p.ArticleImageHelper;
+import c.h.a.a.p.ArticleRouter;
+import c.h.a.a.p.DensityUtil;
+import c.h.a.a.p.RxSchedulers;
 import app.lib.news.common.util.ScreenshotUtil;
-import app.lib.news.common.util.ShareChannel;
-import app.lib.news.common.util.TimeFormatter;
-import app.lib.news.common.widget.ConfirmDialog;
+import c.h.a.a.p.ShareChannel;
+import c.h.a.a.p.TimeFormatter;
+import c.h.a.a.s.ConfirmDialog;
 import app.lib.news.common.widget.PreviewDialog;
 
 import cn.com.talbetec.nbdmobile.R;
@@ -711,8 +711,8 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
             params.height = shotH;
             shotImg.setLayoutParams(params);
 
-            GlideRequest<Drawable> drawableRequestBuilder = GlideApp.with(mContext).load(url).apply(new RequestOptions()
-                    .transform(new d.g.a.p.r.c.g_2()));
+            RequestBuilder<Drawable> drawableRequestBuilder = Glide.with(mContext).load(url).apply(new RequestOptions()
+                    .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop()));
             drawableRequestBuilder.placeholder(R.drawable.default_scale_169_circle);
             // Integer.MIN_VALUE is Glide's original-size marker, so the image is not downscaled to
             // the view.

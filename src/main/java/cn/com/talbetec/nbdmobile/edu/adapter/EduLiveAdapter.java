@@ -14,9 +14,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import media.ImageLoader;
-import media.common.video.player.PlayerManager;
-import media.common.image.ImageOptions;
+import com.bumptech.glide.Glide;
+import c.h.a.a.j.h.PlayerManager;
+import c.h.a.a.p.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.edu.EduVideo;
@@ -201,7 +201,7 @@ public class EduLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public void bindVideo(EduVideo video) {
             mVideoTitle.setText(video.getTitle());
-            ImageLoader.with(context)
+            Glide.with(context)
                     .load(video.getCover())
                     .apply(ImageOptions.videoCoverOptions())
                     .into(mVideoImg);

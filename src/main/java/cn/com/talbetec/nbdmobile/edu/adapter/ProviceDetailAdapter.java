@@ -14,9 +14,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.common.core.base.listener.OnItemClickListener;
-import app.common.core.base.image.ImageOptions;
+import c.h.a.a.p.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.edu.CityInfo;
@@ -236,7 +236,7 @@ public class ProviceDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             holder.percentLayout.setVisibility(View.VISIBLE);
 
-            ImageLoader.with(context).load(college.getLogo()).apply(ImageOptions.defaultOptions()).into(holder.icon);
+            Glide.with(context).load(college.getLogo()).apply(ImageOptions.defaultOptions()).into(holder.icon);
 
             holder.name.setText(college.getName());
 
