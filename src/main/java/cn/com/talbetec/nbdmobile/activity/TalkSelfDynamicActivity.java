@@ -178,7 +178,7 @@ public class TalkSelfDynamicActivity extends BaseActivity {
         // No access token is sent, and the user id travels in the comment-id field.
         config.setAccessToken(null);
         config.setCommentId(userId);
-        ArticleManager.getInstence().getTopicUserJoin(config, new TopicJoinCallback() {
+        ArticleManager.getInstence().getTopicUserJoin(config, new TopicJoinCallback<TopicSelfJoin>() {
             @Override
             public void topicJoinsCallback(List<TopicSelfJoin> topics,String msg) {
                 // The indicators are reset on every response, null included, so a failed load

@@ -181,7 +181,7 @@ public class TalkSelfJoinActivity extends BaseActivity{
         // The user id passes through int, so an id outside the int range makes parseInt throw. For
         // example, 2147483647 parses and 2147483648 throws.
         config.setCommentId(Integer.parseInt(""+mUserId));
-        ArticleManager.getInstence().getTopicUserJoin(config, new TopicJoinCallback() {
+        ArticleManager.getInstence().getTopicUserJoin(config, new TopicJoinCallback<TopicSelfJoin>() {
             @Override
             public void topicJoinsCallback(List<TopicSelfJoin> topicSelfJoins, String message) {
                 // The spinner and loading view are cleared on every reply, with or without data.

@@ -164,7 +164,7 @@ public class TalkSelfMsgActivity extends BaseActivity{
         config.setLocalArticle(true);
         config.setType(RequestType.TOPIC_MESSAGE);
         config.setAccessToken(mAccessToken);
-        ArticleManager.getInstence().getTopicMessage(config, new TopicMessageCallback() {
+        ArticleManager.getInstence().getTopicMessage(config, new TopicMessageCallback<TopicMessage>() {
             @Override
             public void onTopicMessageCallback(List<TopicMessage> topicMessages) {
                 // The loading view and refresh spinner are cleared on every reply, including a

@@ -137,7 +137,7 @@ public class AskmeSelfJoinFragment extends BaseLazyFragment {
         // NumberFormatException for ids outside int range, for example 2147483648.
         config.setCommentId(Integer.parseInt(mUserId+""));
 
-        ArticleManager.getInstence().getTopicUserJoin(config, new TopicJoinCallback() {
+        ArticleManager.getInstence().getTopicUserJoin(config, new TopicJoinCallback<AmUserJoin>() {
             @Override
             public void topicJoinsCallback(List<AmUserJoin> list, String errMsg) {
                 // The refresh and loading indicators stop on every result, success or failure.

@@ -133,7 +133,7 @@ public class AskmeSelfMsgFragment extends BaseLazyFragment {
         config.setAccessToken(mAccessToken);
         // The list passed to this callback is not used. What is shown comes only from the local
         // read that follows.
-        ArticleManager.getInstence().getTopicMessage(config, new TopicMessageCallback() {
+        ArticleManager.getInstence().getTopicMessage(config, new TopicMessageCallback<AmUserMessage>() {
             @Override
             public void onTopicMessageCallback(List<AmUserMessage> amUserMessages) {
                 loadDataFromDb();
@@ -150,7 +150,7 @@ public class AskmeSelfMsgFragment extends BaseLazyFragment {
         config.setLocalArticle(true);
         config.setType(RequestType.TOPIC_MESSAGE);
         config.setAccessToken(mAccessToken);
-        ArticleManager.getInstence().getTopicMessage(config, new TopicMessageCallback() {
+        ArticleManager.getInstence().getTopicMessage(config, new TopicMessageCallback<AmUserMessage>() {
             @Override
             public void onTopicMessageCallback(List<AmUserMessage> amUserMessages) {
                 mLoadingView.hideLoading();

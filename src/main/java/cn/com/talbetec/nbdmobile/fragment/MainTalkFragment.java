@@ -389,7 +389,7 @@ public class MainTalkFragment  extends Fragment {
             ArticleConfig config = new ArticleConfig();
             config.setAccessToken(mAccessToken);
             config.setType(RequestType.TOPIC_MESSAGE);
-            ArticleManager.getInstence().getTopicMessage(config, new TopicMessageCallback() {
+            ArticleManager.getInstence().getTopicMessage(config, new TopicMessageCallback<TopicMessage>() {
                 @Override
                 public void onTopicMessageCallback(List<TopicMessage> result) {
                     // The new-message flag is only ever set here and only on a non-empty reply; it

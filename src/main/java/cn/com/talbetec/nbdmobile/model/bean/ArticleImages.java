@@ -1,0 +1,14 @@
+package cn.com.talbetec.nbdmobile.model.bean;
+
+public class ArticleImages {
+
+    private String image_src;
+
+    public String getImage_src() {
+        return image_src;
+    }
+
+    public void setImage_src(String image_src) {
+        this.image_src = image_src;
+    }
+}

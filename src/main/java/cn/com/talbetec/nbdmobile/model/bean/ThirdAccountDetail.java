@@ -1,0 +1,4 @@
+package cn.com.talbetec.nbdmobile.model.bean;
+
+public class ThirdAccountDetail {
+}

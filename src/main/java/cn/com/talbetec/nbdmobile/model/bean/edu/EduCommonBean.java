@@ -1,0 +1,23 @@
+package cn.com.talbetec.nbdmobile.model.bean.edu;
+
+public class EduCommonBean {
+
+    private int id;
+    private String name;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

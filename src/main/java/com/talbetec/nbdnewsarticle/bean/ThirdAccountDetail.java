@@ -1,0 +1,4 @@
+package com.talbetec.nbdnewsarticle.bean;
+
+public class ThirdAccountDetail {
+}

@@ -1,0 +1,11 @@
+package com.talbetec.nbdnewsarticle.managercallback;
+
+import com.talbetec.nbdnewsarticle.bean.AmHomeAnswer;
+import java.util.List;
+
+/** A question's answers: the list, or one answer. */
+public interface AmHomeAnswerCallback {
+    void onAmAnswerListCallback(List<AmHomeAnswer> answerList);
+
+    void onAmAnswerCallback(AmHomeAnswer answer);
+}

@@ -1,0 +1,11 @@
+package com.talbetec.nbdnewsarticle.managercallback;
+
+import com.talbetec.nbdnewsarticle.bean.AmHomeQuestion;
+import java.util.List;
+
+/** Questions: a list, or one question's detail. */
+public interface AmHomeQuestionCallback {
+    void onAmHomeContentCallback(List<AmHomeQuestion> questions);
+
+    void onAmQuestionDetailCallback(AmHomeQuestion question);
+}

@@ -1,0 +1,7 @@
+package com.talbetec.nbdnewsarticle.managercallback;
+
+import com.talbetec.nbdnewsarticle.bean.TopicSubComment;
+
+public interface TopicSubCommentCallback {
+    void onSubCommentCallback(TopicSubComment subComment, String msg);
+}
