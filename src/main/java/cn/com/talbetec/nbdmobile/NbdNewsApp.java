@@ -176,7 +176,7 @@ public class NbdNewsApp extends LitePalApplication {
 
     @Override
     public void onCreate() {
-        LogUtil.debug("APP_TAG", "___APP_CREATE___(╯‵□′)╯===========================================");
+        LogUtil.d("APP_TAG", "___APP_CREATE___(╯‵□′)╯===========================================");
         // Set before the init calls so getInstance() and getApiComponent() have the app during
         // them.
         instance = this;
@@ -187,7 +187,7 @@ public class NbdNewsApp extends LitePalApplication {
             EventRecorder.getInstance().init(this);
             ConfigManager.getInstance().init(this);
             CrashReporter.init(this);
-            LogUtil.info("NewsReadingManager", " app init");
+            LogUtil.d("NewsReadingManager", " app init");
             SpeechUtility.createUtility(instance, "appid=YOUR_APP_ID");
             StatsReporter.getInstance().init(this);
         }

@@ -124,7 +124,7 @@ public class AccountSafeActivity extends BaseActivity implements PlatformActionL
         }
         Flowable<UserInfo> observable = apiService.bindThirdAccount(platform.getDb().getToken(),
                 platform.getDb().getUserId(), accessToken, true, type)
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<UserInfo>());
 
         // On success the returned user info is saved, and the matching row shows as bound and
@@ -231,7 +231,7 @@ public class AccountSafeActivity extends BaseActivity implements PlatformActionL
                 // Only QQ clears its stored account before authorizing, so each QQ bind asks for a
                 // fresh login. The log shows only whether a token exists, never the token itself.
                 platform.removeAccount(true);
-                LogUtil.debug("third token", "==" + (platform.getDb().getToken() == null ? "null" : "***"));
+                LogUtil.d("third token", "==" + (platform.getDb().getToken() == null ? "null" : "***"));
                 platform.setPlatformActionListener(AccountSafeActivity.this);
                 platform.SSOSetting(false);
                 platform.authorize();

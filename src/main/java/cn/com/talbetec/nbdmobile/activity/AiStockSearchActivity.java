@@ -70,7 +70,7 @@ public class AiStockSearchActivity extends BaseActivity {
             keyword = lastKeyword;
         }
         Flowable<List<AiSubscribeBean>> observable = apiService.searchStock(keyword)
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<List<AiSubscribeBean>>());
 
         ActivityObserver<List<AiSubscribeBean>> observer = new ActivityObserver<List<AiSubscribeBean>>(activity) {
@@ -123,7 +123,7 @@ public class AiStockSearchActivity extends BaseActivity {
                         }
 
                         Flowable<List<String>> observable = apiService.subscribeStock(subscribe, userId, item.getStock_id())
-                                .compose(RxSchedulers.io())
+                                .compose(RxSchedulers.applySchedulers())
                                 .map(new ResponseTransformer<List<String>>());
                         ActivityObserver<List<String>> observer = new ActivityObserver<List<String>>(activity) {
 
@@ -173,7 +173,7 @@ public class AiStockSearchActivity extends BaseActivity {
                         if (s != null && !s.equals("")) {
                             lastKeyword = s;
                             Flowable<List<AiSubscribeBean>> observable = apiService.searchStock(s)
-                                    .compose(RxSchedulers.io())
+                                    .compose(RxSchedulers.applySchedulers())
                                     .map(new ResponseTransformer<List<AiSubscribeBean>>());
 
                             ActivityObserver<List<AiSubscribeBean>> observer = new ActivityObserver<List<AiSubscribeBean>>(activity) {

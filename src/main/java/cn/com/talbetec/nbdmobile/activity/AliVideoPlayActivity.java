@@ -180,7 +180,7 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
             }
         };
         apiService.getArticles((int) articleId, accessToken)
-        .compose(RxSchedulers.io())
+        .compose(RxSchedulers.applySchedulers())
         .map(new ResponseTransformer<>())
         .subscribeWith(articlesObserver);
         addDisposable(articlesObserver);
@@ -219,7 +219,7 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
             }
         };
         apiService.getReviews((int) articleId, "Article", (int) articleId, 1, accessToken)
-        .compose(RxSchedulers.io())
+        .compose(RxSchedulers.applySchedulers())
         .map(new ResponseTransformer<>())
         .subscribeWith(reviewsObserver);
         addDisposable(reviewsObserver);
@@ -256,7 +256,7 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
                 }
             };
             apiService.getReviewCounts(1, (int) articleId)
-            .compose(RxSchedulers.io())
+            .compose(RxSchedulers.applySchedulers())
             .map(new ResponseTransformer<>())
             .subscribeWith(countsObserver);
             addDisposable(countsObserver);
@@ -279,7 +279,7 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
             ArticleInfo info = apiService.getArticleInfo(articleId);
             emitter.onNext(info);
         }, io.reactivex.BackpressureStrategy.ERROR)
-        .compose(RxSchedulers.io())
+        .compose(RxSchedulers.applySchedulers())
         .subscribeWith(articleInfoObserver);
         addDisposable(articleInfoObserver);
     }
@@ -317,7 +317,7 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
                 }
             };
             apiService.updateCollection(articleId + "", collect, v, accessToken)
-                    .compose(RxSchedulers.io())
+                    .compose(RxSchedulers.applySchedulers())
                     .map(new ResponseTransformer<>())
                     .subscribeWith(collectObserver);
             addDisposable(collectObserver);
@@ -340,7 +340,7 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
                 apiService.saveCollectState(articleId, !stored);
                 emitter.onNext(true);
             }, io.reactivex.BackpressureStrategy.ERROR)
-                    .compose(RxSchedulers.io())
+                    .compose(RxSchedulers.applySchedulers())
                     .subscribeWith(localObserver);
             addDisposable(localObserver);
         }
@@ -416,7 +416,7 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
                     }
                 };
                 apiService.postReview((int) articleId, true, accessToken, 5, null, comment.getId())
-                        .compose(RxSchedulers.io())
+                        .compose(RxSchedulers.applySchedulers())
                         .map(new ResponseTransformer<>())
                         .subscribeWith(reportObserver);
                 addDisposable(reportObserver);
@@ -447,7 +447,7 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
                 }
             };
             apiService.postReview((int) articleId, true, accessToken, 3, null, comment.getId())
-                    .compose(RxSchedulers.io())
+                    .compose(RxSchedulers.applySchedulers())
                     .map(new ResponseTransformer<>())
                     .subscribeWith(supportObserver);
             addDisposable(supportObserver);
@@ -505,7 +505,7 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
                 ParamSigner.signComment(comment, replyTargetId, -1, System.currentTimeMillis() / 1000),
                 // 评论的id (-1 代表是评论文章，否则是评论另一个评论)
                 replyTargetId)
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<>())
                 .subscribeWith(commentObserver);
         addDisposable(commentObserver);
@@ -679,7 +679,7 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
             }
         };
         apiService.getReviews((int) articleId, "Article", (int) articleId, reviewPage, accessToken)
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<>())
                 .subscribeWith(moreObserver);
         addDisposable(moreObserver);
@@ -766,7 +766,7 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
                     public void accept(Object aVoid) throws Exception {
                         if (!alreadySupported) {
                             // 调用 API 点赞文章
-                            long serverTime = System.currentTimeMillis() / 1000 + ServerTimeUtils.getOffset();
+                            long serverTime = System.currentTimeMillis() / 1000 + ServerTimeUtils.getTimeOffset();
                             ActivityObserver<SupportBean> articleSupportObserver = new ActivityObserver<SupportBean>(activity) {
                                 @Override
                                 public void onNext(SupportBean supportBean) {
@@ -783,7 +783,7 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
                                 }
                             };
                             apiService.supportArticle(accessToken, ParamSigner.signSupport(articleId, serverTime), serverTime)
-                                    .compose(RxSchedulers.io())
+                                    .compose(RxSchedulers.applySchedulers())
                                     .map(new ResponseTransformer<>())
                                     .subscribeWith(articleSupportObserver);
                             addDisposable(articleSupportObserver);
@@ -853,7 +853,7 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
         title = args.getString("title", "");
         desc = args.getString("desc", "");
         // create_at has no default here, so it may be null when it reaches the formatter.
-        createAt = TimeFormatter.format(args.getString("create_at"));
+        createAt = TimeFormatter.formatTime(args.getString("create_at"));
         articleId = args.getLong("article_id", 0);
         playTimes = args.getLong("play_times", 0);
         shareUrl = args.getString("share_url");

@@ -61,7 +61,7 @@ import cn.com.talbetec.nbdmobile.model.bean.SupportBean;
 import cn.com.talbetec.nbdmobile.model.bean.UserInfo;
 import cn.com.talbetec.nbdmobile.network.rx.ActivityObserver;
 import cn.com.talbetec.nbdmobile.network.rx.ContentFilter;
-import cn.com.talbetec.nbdmobile.network.rx.ResponseFilter;
+import c.h.a.a.k.e.ResponseTransformer;
 import cn.com.talbetec.nbdmobile.network.rx.ResponseTransformer;
 import cn.com.talbetec.nbdmobile.ui.ConfirmDialog;
 import cn.com.talbetec.nbdmobile.ui.LoadingDialog;
@@ -308,12 +308,12 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
         fontSizeLevel = apiService.getFontSizeLevel();
         uuid = apiService.getUuid();
         loadingDialog = new LoadingDialog(this, R.style.article_loading_dialog, "加载中...");
-        shotImageWidth = DensityUtil.dp(this, 208f);
-        mixImageWidth = DensityUtil.dp(this, 194f);
-        textMarginTop = DensityUtil.dp(this, 12f);
-        authorMarginTop = DensityUtil.dp(this, 4f);
-        textSize = DensityUtil.sp(activity, 9f);
-        imageTopMargin = DensityUtil.dp(this, 10f);
+        shotImageWidth = DensityUtil.dp2px(this, 208f);
+        mixImageWidth = DensityUtil.dp2px(this, 194f);
+        textMarginTop = DensityUtil.dp2px(this, 12f);
+        authorMarginTop = DensityUtil.dp2px(this, 4f);
+        textSize = DensityUtil.sp2px(activity, 9f);
+        imageTopMargin = DensityUtil.dp2px(this, 10f);
     }
 
     public final void initData() {
@@ -323,7 +323,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                 ArticleInfo articleInfo = apiService.getCachedArticle(articleId);
                 e.onNext(articleInfo);
             }
-        }, BackpressureStrategy.ERROR).compose(RxSchedulers.io());
+        }, BackpressureStrategy.ERROR).compose(RxSchedulers.applySchedulers());
         ActivityObserver<ArticleInfo> cacheObserver = new ActivityObserver<ArticleInfo>(activity) {
             @Override
             public void onError(Throwable e) {
@@ -346,7 +346,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
         addDisposable(cacheObserver);
         if (accessToken != null) {
             Flowable<UserInfo> observable = apiService.updateHistory("" + articleId, accessToken, "add")
-                    .compose(RxSchedulers.io())
+                    .compose(RxSchedulers.applySchedulers())
                     .map(new ResponseTransformer<UserInfo>());
             ActivityObserver<UserInfo> observer = new ActivityObserver<UserInfo>(activity) {
 
@@ -364,7 +364,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
         }
         // get commentCount
         Flowable<ReviewCounts> observable = apiService.getReviewCounts(1, (int) articleId)
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<ReviewCounts>());
         ActivityObserver<ReviewCounts> observer = new ActivityObserver<ReviewCounts>(activity) {
 
@@ -548,7 +548,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
     public void initStatusBar() {
         com.gyf.barlibrary.ImmersionBar statusBar = com.gyf.barlibrary.ImmersionBar.with(this);
         statusBar.statusBarColor(R.color.pure_white);
-        statusBar.A(true, 0.5f);
+        statusBar.statusBarDarkFont(true, 0.5f);
         statusBar.fitsSystemWindows(true);
         statusBar.init();
     }
@@ -659,9 +659,9 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
             public void accept(Object o) throws Exception {
                 if (!alreadySupported) {
                     long currentTime = System.currentTimeMillis() / 1000;
-                    long currentServerTime = currentTime + ServerTimeUtils.offset();
+                    long currentServerTime = currentTime + ServerTimeUtils.getTimeOffset();
                     Flowable<SupportBean> ob = apiService.postSupport(accessToken, ParamSigner.signSupport(articleId, currentServerTime), currentServerTime)
-                            .compose(RxSchedulers.io())
+                            .compose(RxSchedulers.applySchedulers())
                             .map(new ResponseTransformer<SupportBean>());
                     ActivityObserver<SupportBean> ob1 = new ActivityObserver<SupportBean>(activity) {
                         @Override
@@ -740,8 +740,8 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                 imagePopup = new ImageLongClickPopup(
                         ArticleDetailActivity.this,
                         5,
-                        DensityUtil.dp(ArticleDetailActivity.this, 120f),
-                        DensityUtil.dp(ArticleDetailActivity.this, 135f));
+                        DensityUtil.dp2px(ArticleDetailActivity.this, 120f),
+                        DensityUtil.dp2px(ArticleDetailActivity.this, 135f));
                 if (hittType == WebView.HitTestResult.IMAGE_TYPE) {
                     imageUrl = hittestResult.getExtra();
                     imagePopup.showAtLocation(view, Gravity.TOP | Gravity.LEFT, touchX, touchY + 10);
@@ -1247,7 +1247,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
             }
 
         }, BackpressureStrategy.ERROR)
-        .compose(RxSchedulers.io());
+        .compose(RxSchedulers.applySchedulers());
         ActivityObserver<String> observer = new ActivityObserver<String>(activity) {
 
             @Override
@@ -1379,7 +1379,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
             final boolean oldStatus = isCollected;
             String status = oldStatus ? "del" : "add";
             Flowable<UserInfo> observable = apiService.updateCollection("" + articleId, !oldStatus, status, accessToken)
-                    .compose(RxSchedulers.io())
+                    .compose(RxSchedulers.applySchedulers())
                     .map(new ResponseTransformer<UserInfo>());
             ActivityObserver<UserInfo> observer = new ActivityObserver<UserInfo>(activity) {
 
@@ -1402,7 +1402,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                     apiService.saveCollectionState(articleId, !isCollected);
                     e.onNext(true);
                 }
-            }, BackpressureStrategy.ERROR).compose(RxSchedulers.io());
+            }, BackpressureStrategy.ERROR).compose(RxSchedulers.applySchedulers());
             ActivityObserver<Boolean> ob1 = new ActivityObserver<Boolean>(activity) {
                 @Override
                 public void onNext(Boolean updated) {
@@ -1428,7 +1428,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
 
     public final void likeComment(int replyId) {
         Flowable<UserInfo> observable = apiService.postReview((int) articleId, true, accessToken, 3, null, replyId)
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<UserInfo>());
         ActivityObserver<UserInfo> observer = new ActivityObserver<UserInfo>(activity) {
 
@@ -1488,7 +1488,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
             public void onConfirm(ShareChannel type) {
                 if (type == ShareChannel.OK) {
                     Flowable<UserInfo> ob = apiService.postReview((int) articleId, true, accessToken, 5, null, replyId)
-                            .compose(RxSchedulers.io())
+                            .compose(RxSchedulers.applySchedulers())
                             .map(new ResponseTransformer<UserInfo>());
                     ActivityObserver<UserInfo> ob1 = new ActivityObserver<UserInfo>(activity) {
                         @Override
@@ -1540,7 +1540,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
         int commentType = replyToId != -1 ? 2 : 1;
         String signature = ParamSigner.signComment(content, replyToId, -1, System.currentTimeMillis() / 1000);
         Flowable<UserInfo> observable = apiService.postReview((int) articleId, true, accessToken, commentType, signature, replyToId)
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<UserInfo>());
         ActivityObserver<UserInfo> observer = new ActivityObserver<UserInfo>(activity) {
             @Override
@@ -1574,7 +1574,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                     e.onNext(result);
                 }
             }, BackpressureStrategy.ERROR)
-            .compose(RxSchedulers.io());
+            .compose(RxSchedulers.applySchedulers());
             ActivityObserver<String> observer = new ActivityObserver<String>(activity) {
 
                 @Override
@@ -1612,7 +1612,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
         if (id > 0) {
             if (apiService.shouldReportRead(id, currentTime, false)) {
                 Flowable<String> ob = apiService.reportRead((int) id, (int) columnId, 1)
-                        .compose(RxSchedulers.io())
+                        .compose(RxSchedulers.applySchedulers())
                         .map(new ResponseTransformer<String>());
                 ActivityObserver<String> ob1 = new ActivityObserver<String>(activity) {
                     @Override
@@ -1833,8 +1833,8 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
             updatedAt = Long.parseLong(this.updatedAt) / 1000;
         }
         Flowable<List<ArticleInfo>> flowable = apiService.getArticleDetail((int) articleId, updatedAt)
-                .compose(RxSchedulers.io())
-                .map(new ResponseFilter())
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer())
                 .map(new ContentFilter());
         ActivityObserver<List<ArticleInfo>> observer = new ActivityObserver<List<ArticleInfo>>(activity) {
 

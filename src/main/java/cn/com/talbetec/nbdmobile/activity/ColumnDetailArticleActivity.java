@@ -340,7 +340,7 @@ public class ColumnDetailArticleActivity extends BaseVerfyActivity {
         }else {
             Glide.with(activity).load(column.getBanner()).apply(ImageOptions.bannerOptions()).into(bgImage);
         }
-        Glide.with(activity).load(column.getIcon()).apply(ImageOptions.headOptions()).into(head);
+        Glide.with(activity).load(column.getIcon()).apply(ImageOptions.columnOptions()).into(head);
         name.setText(column.getColumn_name());
         // The chief editor line is hidden when the name is null or empty.
         if(column.getChief_editor_name()!=null&&!column.getChief_editor_name().equals("")){

@@ -172,7 +172,7 @@ public class FastDetailActivity extends BaseVerfyActivity {
                 tag = "add";
             }
             Flowable<UserInfo> transform = apiService.collectArticle(article.getArticle_id() + "", !currentStatus, tag, accessToken)
-                    .compose(RxSchedulers.io())
+                    .compose(RxSchedulers.applySchedulers())
                     .map(new ResponseTransformer<UserInfo>());
 
             ActivityObserver<UserInfo> mallObserver = new ActivityObserver<UserInfo>(activity) {
@@ -202,7 +202,7 @@ public class FastDetailActivity extends BaseVerfyActivity {
                             emitter.onNext(true);
                         }
                     }, BackpressureStrategy.ERROR)
-                    .compose(RxSchedulers.io());
+                    .compose(RxSchedulers.applySchedulers());
 
             ActivityObserver<Boolean> mallObserver = new ActivityObserver<Boolean>(activity) {
                 @Override
@@ -230,7 +230,7 @@ public class FastDetailActivity extends BaseVerfyActivity {
         // request, it adds no server time offset.
         Flowable<UserInfo> transform = apiService.submitReview((int) article.getArticle_id(), true, accessToken, 1,
                 ParamSigner.buildCommentParams(content, -1, -1, System.currentTimeMillis() / 1000),
-                -1).compose(RxSchedulers.io())
+                -1).compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<UserInfo>());
 
         ActivityObserver<UserInfo> mallObserver = new ActivityObserver<UserInfo>(activity) {
@@ -305,7 +305,7 @@ public class FastDetailActivity extends BaseVerfyActivity {
     public final void loadReviews() {
 
         Flowable<List<PureReview>> source = apiService.getReviews(articleId)
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<List<PureReview>>());
 
         ActivityObserver<List<PureReview>> mallObserver = new ActivityObserver<List<PureReview>>(activity) {
@@ -415,7 +415,7 @@ public class FastDetailActivity extends BaseVerfyActivity {
 
                     Flowable<SupportBean> transform = apiService.supportArticle(accessToken,
                             ParamSigner.buildSupportParams(getArticleId(FastDetailActivity.this), ts),
-                            ts).compose(RxSchedulers.io())
+                            ts).compose(RxSchedulers.applySchedulers())
                             .map(new ResponseTransformer<SupportBean>());
 
                     ActivityObserver<SupportBean> mallObserver = new ActivityObserver<SupportBean>(activity) {
@@ -468,7 +468,7 @@ public class FastDetailActivity extends BaseVerfyActivity {
                         emitter.onNext(apiService.getArticleInfo(articleId));
                     }
                 }, BackpressureStrategy.ERROR)
-                .compose(RxSchedulers.io());
+                .compose(RxSchedulers.applySchedulers());
 
         ActivityObserver<ArticleInfo> aiObserver = new ActivityObserver<ArticleInfo>(activity) {
             @Override
@@ -492,7 +492,7 @@ public class FastDetailActivity extends BaseVerfyActivity {
 
         //初始数据读取
         Flowable<ReviewCounts> counts = apiService.getReviewCounts(1, articleId)
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<ReviewCounts>());
 
         ActivityObserver<ReviewCounts> cObserver = new ActivityObserver<ReviewCounts>(activity) {

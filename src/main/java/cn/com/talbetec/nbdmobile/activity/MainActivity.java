@@ -511,7 +511,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == 10001) {
-            LogUtil.debug("push", "huawei result code>>" + requestCode);
+            LogUtil.d("push", "huawei result code>>" + requestCode);
             pluginPlatform.onActivityResult(this, requestCode, resultCode, data);
         }
         // Either condition alone notifies the invest fragment. The fragment is null if another tab
@@ -1127,7 +1127,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         if (statusBar != null) {
             ColorDrawable drawable = (ColorDrawable) statusBar.getBackground();
             com.gyf.barlibrary.ImmersionBar builder = com.gyf.barlibrary.ImmersionBar.with(this);
-            builder.C(statusBar);
+            builder.statusBarView(statusBar);
             builder.init();
         }
 

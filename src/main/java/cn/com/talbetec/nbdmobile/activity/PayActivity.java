@@ -195,7 +195,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
             }
             jsonObject.put("total_money", totalMoney);
             jsonObject.put("article_id", articleId);
-            jsonObject.put("timestamp", time + ServerTimeUtils.getServerTimeOffset());
+            jsonObject.put("timestamp", time + ServerTimeUtils.getTimeOffset());
 
             String jsonStr = jsonObject.toString();
             RequestDataCryptStr = AesUtils.encrypt(jsonStr);
@@ -251,7 +251,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
         }
         jsonObject.put("total_money", totalMoney);
         jsonObject.put("article_id", articleId);
-        jsonObject.put("timestamp", time + ServerTimeUtils.getServerTimeOffset());
+        jsonObject.put("timestamp", time + ServerTimeUtils.getTimeOffset());
 
         String jsonStr = jsonObject.toString();
         RequestDataCryptStr = AesUtils.encrypt(jsonStr);

@@ -277,7 +277,7 @@ public class RegisterHeadActivity extends BaseActivity implements View.OnClickLi
         }
 
         Flowable<RegisterResult> registerObservable = apiService.register(phone, password, code, nickName, invite, filePart)
-                .compose(RxSchedulers.schedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .map(new Function<RegisterResult, RegisterResult>() {
                     @Override
                     public RegisterResult apply(RegisterResult result) throws Exception {
@@ -379,14 +379,14 @@ public class RegisterHeadActivity extends BaseActivity implements View.OnClickLi
                         }
                     }
                 }
-            }, io.reactivex.BackpressureStrategy.ERROR).compose(RxSchedulers.schedulers());
+            }, io.reactivex.BackpressureStrategy.ERROR).compose(RxSchedulers.applySchedulers());
 
             ActivityObserver<String> resultObserver = new ActivityObserver<String>(activity) {
                 @Override
                 public void onNext(String strings) {
                     com.bumptech.glide.Glide.with(RegisterHeadActivity.this.activity)
                             .load(avatarPath)
-                            .apply(ImageOptions.circleCrop())
+                            .apply(ImageOptions.avatarOptions())
                             .into(mHeadImgView);
                 }
             };

@@ -154,7 +154,7 @@ public class SelfCommentActivity extends BaseActivity {
     public final void loadMoreComments() {
         // The pre-increment means the first load-more asks for page 2, since page 1 came from
         // initData. Each later call moves on by one and asks for 15 items.
-        Observable<List<SingleComment>> single = stockApi.getCommentsPage(++page, 15).subscribeOn(RxSchedulers.io()).compose(new ResponseTransformer<List<SingleComment>>());
+        Observable<List<SingleComment>> single = stockApi.getCommentsPage(++page, 15).subscribeOn(io.reactivex.schedulers.Schedulers.io()).compose(new ResponseTransformer<List<SingleComment>>());
         ActivityObserver<List<SingleComment>> obs = new ActivityObserver<List<SingleComment>>(activity) {
             @Override
             public void onNext(List<SingleComment> singleComments) {
@@ -220,7 +220,7 @@ public class SelfCommentActivity extends BaseActivity {
         if (loadingDialog != null) {
             loadingDialog.showLoading();
         }
-        Observable<List<SingleComment>> single = stockApi.getSelfComments(page, userId).subscribeOn(RxSchedulers.io()).compose(new ResponseTransformer<List<SingleComment>>());
+        Observable<List<SingleComment>> single = stockApi.getSelfComments(page, userId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).compose(new ResponseTransformer<List<SingleComment>>());
         ActivityObserver<List<SingleComment>> obs = new ActivityObserver<List<SingleComment>>(activity) {
             @Override
             public void onNext(List<SingleComment> singleComments) {
@@ -253,7 +253,7 @@ public class SelfCommentActivity extends BaseActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // The back key is only logged. Returning super keeps the normal back behaviour.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            LogUtil.log("Activity", "BACK");
+            LogUtil.d("Activity", "BACK");
         }
         return super.onKeyDown(keyCode, event);
     }

@@ -133,7 +133,7 @@ public class SignInActivity extends BaseActivity {
         };
 
         apiService.signIn(encryData, accessToken)
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<>())
                 .subscribeWith(observer);
 

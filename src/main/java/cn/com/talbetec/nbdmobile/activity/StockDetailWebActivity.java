@@ -15,10 +15,10 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import app.shared.base.lib.net.rx.ApiSubscriber;
-import app.shared.base.lib.net.rx.ResultTransformer;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
 import c.h.a.a.p.CalendarDate;
-import app.shared.base.lib.util.SchedulerProvider;
+import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ShareChannel;
 import app.shared.base.lib.util.ShareUtil;
 import app.shared.base.lib.widget.CalendarDialog;
@@ -107,11 +107,11 @@ public class StockDetailWebActivity extends BaseActivity {
 
     private void loadFollowState() {
         Flowable flowable = apiService.getStockFollow(stockId, stockCode)
-                .compose(SchedulerProvider.mainThread())
-                .map(new ResultTransformer<StockFollowBean>());
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<StockFollowBean>());
         // A failed lookup counts as not followed, so followState is always 2 (followed) or 1 (not
         // followed) after this call.
-        ApiSubscriber<StockFollowBean> subscriber = new ApiSubscriber<StockFollowBean>(activity) {
+        ActivityObserver<StockFollowBean> subscriber = new ActivityObserver<StockFollowBean>(activity) {
             @Override
             public void onNext(StockFollowBean response) {
                 if (response.isAttention()) // 已经关注

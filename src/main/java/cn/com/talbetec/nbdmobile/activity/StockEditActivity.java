@@ -267,7 +267,7 @@ public class StockEditActivity extends BaseActivity {
             }
             Flowable submitObservable = apiService
                     .saveStockGroup(groupId, ParamSigner.sign(stockCodes))
-                    .compose(RxSchedulers.io())
+                    .compose(RxSchedulers.applySchedulers())
                     .map(new ResponseTransformer<>());
             ActivityObserver submitObserver = new ActivityObserver<List<StockSimpleBean>>(activity) {
                 @Override
@@ -388,7 +388,7 @@ public class StockEditActivity extends BaseActivity {
         }
         Flowable getOb = apiService
                 .getStockGroup(groupId)
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<>());
         ActivityObserver<List<StockPriceBean>> getObserver = new ActivityObserver<List<StockPriceBean>>(activity) {
 

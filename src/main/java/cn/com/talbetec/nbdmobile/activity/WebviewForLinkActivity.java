@@ -361,8 +361,8 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
                 }
 
                 sharePopup = new ImageLongClickPopup(WebviewForLinkActivity.this, 5,
-                        DensityUtil.dpToPx(WebviewForLinkActivity.this, 120),
-                        DensityUtil.dpToPx(WebviewForLinkActivity.this, 135));
+                        DensityUtil.dp2px(WebviewForLinkActivity.this, 120),
+                        DensityUtil.dp2px(WebviewForLinkActivity.this, 135));
 
                 if (type == WebView.HitTestResult.IMAGE_TYPE) {
                     longClickImageUrl = result.getExtra();
@@ -693,7 +693,7 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
         String pointSign = ParamSigner.sign(goodsId, exchangePoint, userId, orderId, pointTimeStamp);
 
         Flowable observable = appContext.postExchange(pointSign)
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<PointDaily>());
 
         ActivityObserver<PointDaily> observer = new ActivityObserver<PointDaily>(activity2) {
@@ -1009,7 +1009,7 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
                     String data = c.g.a.c.a_2.a(result);
                     emitter.onNext(data);
                 }
-            }, io.reactivex.BackpressureStrategy.ERROR).compose(RxSchedulers.io());
+            }, io.reactivex.BackpressureStrategy.ERROR).compose(RxSchedulers.applySchedulers());
             ActivityObserver<String> observer = new ActivityObserver<String>(activity) {
                 @Override
                 public void onNext(String result) {

@@ -776,7 +776,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
                 if (type == WebView.HitTestResult.UNKNOWN_TYPE) {
                     return false;
                 }
-                imagePopup = new ImageLongClickPopup(WebviewForLiveActivity.this, 5, DensityUtil.dpToPx(WebviewForLiveActivity.this, 120f), DensityUtil.dpToPx(WebviewForLiveActivity.this, 90f));
+                imagePopup = new ImageLongClickPopup(WebviewForLiveActivity.this, 5, DensityUtil.dp2px(WebviewForLiveActivity.this, 120f), DensityUtil.dp2px(WebviewForLiveActivity.this, 90f));
                 if (type == WebView.HitTestResult.IMAGE_TYPE) {
                     longClickImageUrl = result.getExtra();
                     imagePopup.showAtLocation(v, Gravity.TOP | Gravity.LEFT,
@@ -1341,7 +1341,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
                     @Override
                     public void accept(Object o) throws Exception {
                         if (!alreadySupported) {
-                            long serverTs = (System.currentTimeMillis() / 1000) + ServerTimeUtils.getServerTimeOffset();
+                            long serverTs = (System.currentTimeMillis() / 1000) + ServerTimeUtils.getTimeOffset();
                             String gTS = ParamSigner.signSupport(articleId, serverTs);
                             Flowable<SupportBean> supportArticle = apiService.supportArticle(accessToken, gTS, serverTs)
                                     .compose(RxSchedulers.applySchedulers())
@@ -1370,7 +1370,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
 
     @Override
     public void onDestroy() {
-        LogUtil.log("webview activity", "ondestroy");
+        LogUtil.d("webview activity", "ondestroy");
         super.onDestroy();
         if (mWebview != null) {
             mWebview.destroy();

@@ -114,11 +114,11 @@ public class AskMeAnswerInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (bean == null) { //空数据返回
                 return;
             }
-            Glide.with(context.getApplicationContext()).load(bean.getUser_image()).apply(ImageOptions.avatar()).into(holder.qHeadImg);
+            Glide.with(context.getApplicationContext()).load(bean.getUser_image()).apply(ImageOptions.avatarOptions()).into(holder.qHeadImg);
             holder.qNameTv.setText(bean.getUser_name());
             holder.qContentTv.setText(bean.getQuestion());
 
-            Glide.with(context).load(bean.getGuest_avatar()).apply(ImageOptions.avatar()).into(holder.rHeadImg);
+            Glide.with(context).load(bean.getGuest_avatar()).apply(ImageOptions.avatarOptions()).into(holder.rHeadImg);
             holder.rNameTv.setText(bean.getGuest_name());
             String content = bean.getAnswer();
             // The collapse state is decided once per bean and kept on the bean, so an answer stays
@@ -161,7 +161,7 @@ public class AskMeAnswerInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // 1.
             if (!(bean.getAnswer_image() == null || bean.getAnswer_image().equals(""))) {
                 holder.rPictureImg.setVisibility(View.VISIBLE);
-                Glide.with(context).load(bean.getAnswer_image()).apply(ImageOptions.picture()).into(holder.rPictureImg);
+                Glide.with(context).load(bean.getAnswer_image()).apply(ImageOptions.largeImageOptions()).into(holder.rPictureImg);
                 holder.rPictureImg.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -182,7 +182,7 @@ public class AskMeAnswerInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             holder.rSupportNumTv.setText("" + bean.getSupport_counts());
             // created_at is multiplied by 1000L, turning seconds into milliseconds as a long. For
             // example, 1500000000 becomes "1500000000000".
-            holder.rTimeTv.setText(TimeFormatter.format("" + bean.getCreated_at() * 1000L));
+            holder.rTimeTv.setText(TimeFormatter.formatTime("" + bean.getCreated_at() * 1000L));
 
             holder.rSupportLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -210,7 +210,7 @@ public class AskMeAnswerInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
         // The motto is kept in a field so the click handler below reads the value bound last.
         this.motto = hotAnswer.getMotto();
-        Glide.with(context).load(hotAnswer.getAvatar()).apply(ImageOptions.avatar()).into(holder.userHead);
+        Glide.with(context).load(hotAnswer.getAvatar()).apply(ImageOptions.avatarOptions()).into(holder.userHead);
         holder.userName.setText(hotAnswer.getName());
         holder.userWork.setText(hotAnswer.getProfession());
 
@@ -332,7 +332,7 @@ public class AskMeAnswerInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (bean == null) { //空数据返回
                 return;
             }
-            Glide.with(context).load(bean.getUser_image()).apply(ImageOptions.avatar()).into(holder1.qHeadImg);
+            Glide.with(context).load(bean.getUser_image()).apply(ImageOptions.avatarOptions()).into(holder1.qHeadImg);
             holder1.qNameTv.setText(bean.getUser_name());
             holder1.qContentTv.setText(bean.getQuestion());
         }

@@ -51,7 +51,7 @@ public class AskMeAnswerListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (bean == null) { //空数据返回
                 return;
             }
-            Glide.with(context).load(bean.getAvatar()).apply(ImageOptions.avatar()).into(holder1.headImg);
+            Glide.with(context).load(bean.getAvatar()).apply(ImageOptions.avatarOptions()).into(holder1.headImg);
             holder1.userName.setText(bean.getName());
             holder1.userDesc.setText(bean.getProfession());
             holder1.content.setText(bean.getMotto());

@@ -188,7 +188,7 @@ public class AskMeSubQuestionAdapter extends RecyclerView.Adapter<RecyclerView.V
         holder.rContentTv.setText(bean.getReview());
         // Multiplying by 1000L keeps the seconds-to-milliseconds conversion in long arithmetic.
         // For example, 1,500,000,000 s becomes 1,500,000,000,000 ms, which is past the int limit.
-        holder.rTimeTv.setText(TimeFormatter.format(bean.getCreated_at() * 1000L + ""));
+        holder.rTimeTv.setText(TimeFormatter.formatTime(bean.getCreated_at() * 1000L + ""));
     }
 
     /**

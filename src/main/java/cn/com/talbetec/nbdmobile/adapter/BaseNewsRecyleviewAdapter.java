@@ -834,9 +834,9 @@ public abstract class BaseNewsRecyleviewAdapter extends RecyclerView.Adapter<Rec
         }
         if (bingImg) {
             if (noImageMode) {
-                Glide.with(context).load("").apply(ImageOptions.videoCoverOptions()).into(holder.videoImage);
+                Glide.with(context).load("").apply(ImageOptions.coverOptions()).into(holder.videoImage);
             } else {
-                Glide.with(context).load(imageUrl).apply(ImageOptions.videoCoverOptions()).into(holder.videoImage);
+                Glide.with(context).load(imageUrl).apply(ImageOptions.coverOptions()).into(holder.videoImage);
             }
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {

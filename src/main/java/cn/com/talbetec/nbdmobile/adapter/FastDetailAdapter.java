@@ -56,7 +56,7 @@ public class FastDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.reviews = reviews;
         this.inflater = LayoutInflater.from(context);
         // Header image width is 324dp converted to pixels once, so every bind uses the same width.
-        imageWidth = DensityUtil.dip2px(context, 324);
+        imageWidth = DensityUtil.dp2px(context, 324);
     }
 
     /**
@@ -141,7 +141,7 @@ public class FastDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             layoutParams.width = imageWidth;
             layoutParams.height = h;
             holder.img.setLayoutParams(layoutParams);
-            Glide.with(context).load(imageUrl).apply(ImageOptions.normalOptions()).into(holder.img);
+            Glide.with(context).load(imageUrl).apply(ImageOptions.defaultOptions()).into(holder.img);
         } else
             holder.img.setVisibility(View.GONE);
         holder.timeTv.setText(TimeFormatter.formatTime(time));

@@ -81,7 +81,7 @@ public class HotpointListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             hotpointHolder.title.setText(hotpoint.getTitle());
             // created_at is turned into a string by concatenation before formatting, whatever its
             // type.
-            hotpointHolder.time.setText(TimeFormatter.format(""+hotpoint.getCreated_at()));
+            hotpointHolder.time.setText(TimeFormatter.formatTime(""+hotpoint.getCreated_at()));
             // The listener is reset on every bind and captures this position and bean, so a click
             // reports the data bound last.
             hotpointHolder.itemView.setOnClickListener(new View.OnClickListener() {

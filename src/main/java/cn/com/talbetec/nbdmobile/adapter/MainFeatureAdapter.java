@@ -78,7 +78,7 @@ public class MainFeatureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 }
                 holder.featureTitle.setText(feature.getTitle());
                 // created_at is turned into a string by concatenation before formatting.
-                holder.featureTime.setText(TimeFormatter.format(feature.getCreated_at() + ""));
+                holder.featureTime.setText(TimeFormatter.formatTime(feature.getCreated_at() + ""));
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

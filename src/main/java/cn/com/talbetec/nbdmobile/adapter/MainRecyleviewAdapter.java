@@ -337,12 +337,12 @@ public class MainRecyleviewAdapter extends BaseNewsRecyleviewAdapter {
                 if (item != null) {
                     if (noImageMode) {
                         Glide.with(context).load("")
-                                .apply(ImageOptions.featureOptions())
+                                .apply(ImageOptions.coverOptions())
                                 .into(image);
                     } else {
                         Glide.with(context)
                                 .load(item.getAvatar())
-                                .apply(ImageOptions.featureOptions())
+                                .apply(ImageOptions.coverOptions())
                                 .into(image);
                     }
                     if (item.getTitle() != null) {
@@ -615,9 +615,9 @@ public class MainRecyleviewAdapter extends BaseNewsRecyleviewAdapter {
                         imgUrl = item.getImage();
                     }
                     if (noImageMode) {
-                        Glide.with(context).load("").apply(ImageOptions.cycleOptions()).into(img);
+                        Glide.with(context).load("").apply(ImageOptions.bannerOptions()).into(img);
                     } else {
-                        Glide.with(context).load(imgUrl).apply(ImageOptions.cycleOptions()).into(img);
+                        Glide.with(context).load(imgUrl).apply(ImageOptions.bannerOptions()).into(img);
                     }
                     if (item.getTitle() != null) {
                         cycleTitles.add(i, item.getTitle());
@@ -671,7 +671,7 @@ public class MainRecyleviewAdapter extends BaseNewsRecyleviewAdapter {
         if (!timerStarted) {
             timerStarted = true;
             // Slide distance: 50dp converted to pixels.
-            final int position = DensityUtil.dip2px(context, 50f);
+            final int position = DensityUtil.dp2px(context, 50f);
             // The first tick comes after 2 s, then one every 8 s, leaving time for the 2 s slide
             // to finish.
             Observable.interval(2, 8, TimeUnit.SECONDS)

@@ -249,9 +249,9 @@ public class NewsmanDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
         String imageUrl = displayMode != null ? (displayMode.getImageOne() != null ? displayMode.getImageOne() : "") : "";
 
         if (noPicMode) {
-            Glide.with(context).load("").apply(ImageOptions.articleOptions()).into(holder.normalImage);
+            Glide.with(context).load("").apply(ImageOptions.thumbnailOptions()).into(holder.normalImage);
         } else {
-            Glide.with(context).load(imageUrl).apply(ImageOptions.articleOptions()).into(holder.normalImage);
+            Glide.with(context).load(imageUrl).apply(ImageOptions.thumbnailOptions()).into(holder.normalImage);
         }
 
         // Without a digest, the title moves to noDescTitle. The digest view stays INVISIBLE rather

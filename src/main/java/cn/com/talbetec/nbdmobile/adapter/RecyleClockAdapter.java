@@ -232,9 +232,9 @@ public class RecyleClockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final void computeDimensions() {
         // Images span the screen minus 34dp on each side. For example, a 1080px screen at density
         // 3 gives 1080 - 102*2 = 876px.
-        imageWidth = DensityUtil.getScreenWidth(context) - DensityUtil.dip2px(context, 34) * 2;
-        imageTopMargin = DensityUtil.dip2px(context, 22);
-        sourceTopMargin = DensityUtil.dip2px(context, 10);
+        imageWidth = DensityUtil.getScreenWidth(context) - DensityUtil.dp2px(context, 34) * 2;
+        imageTopMargin = DensityUtil.dp2px(context, 22);
+        sourceTopMargin = DensityUtil.dp2px(context, 10);
     }
 
     //更新实时快讯数据
@@ -257,7 +257,7 @@ public class RecyleClockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // Created once and shared by every related-article TextView.
             if (relatedParams == null) {
                 relatedParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                relatedParams.topMargin = DensityUtil.dip2px(context, 15);
+                relatedParams.topMargin = DensityUtil.dp2px(context, 15);
             }
             // Type -1 from getItemViewType falls to default and only the body below is bound.
             switch (itemBean.getType()) {

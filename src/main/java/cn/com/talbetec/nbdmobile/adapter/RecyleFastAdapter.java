@@ -60,7 +60,7 @@ public class RecyleFastAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         hotCount = hotArticles == null ? 0 : hotArticles.size();
         inflater = LayoutInflater.from(context);
         // 快讯图片的显示宽度
-        imageWidth = DensityUtil.dip2px(context, 279);
+        imageWidth = DensityUtil.dp2px(context, 279);
         rebuildSections();
     }
 
@@ -388,10 +388,10 @@ public class RecyleFastAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     holder.mOpenContentImg.setLayoutParams(params);
 
                     if (noImageMode) {
-                        com.bumptech.glide.Glide.with(context).load("").apply(ImageOptions.articleRelativeOptions())
+                        com.bumptech.glide.Glide.with(context).load("").apply(ImageOptions.thumbnailOptions())
                                 .into(holder.mOpenContentImg);
                     } else {
-                        com.bumptech.glide.Glide.with(context).load(imgUrl).apply(ImageOptions.articleRelativeOptions())
+                        com.bumptech.glide.Glide.with(context).load(imgUrl).apply(ImageOptions.thumbnailOptions())
                                 .into(holder.mOpenContentImg);
                     }
                 } else {
@@ -426,10 +426,10 @@ public class RecyleFastAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     if (childArticle.getImage() != null && !childArticle.getImage().equals("")) {
                         holder.mLinkImage.setVisibility(View.VISIBLE);
                         if (noImageMode) {
-                            com.bumptech.glide.Glide.with(context).load("").apply(ImageOptions.articleChildrenOptions())
+                            com.bumptech.glide.Glide.with(context).load("").apply(ImageOptions.thumbnailOptions())
                                     .into(holder.mLinkImage);
                         } else {
-                            com.bumptech.glide.Glide.with(context).load(childArticle.getImage()).apply(ImageOptions.articleChildrenOptions())
+                            com.bumptech.glide.Glide.with(context).load(childArticle.getImage()).apply(ImageOptions.thumbnailOptions())
                                     .into(holder.mLinkImage);
                         }
                     } else {

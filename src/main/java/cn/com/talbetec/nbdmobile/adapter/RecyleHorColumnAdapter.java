@@ -58,7 +58,7 @@ public class RecyleHorColumnAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // This cast holds because onCreateViewHolder only ever creates ColumnHolder.
             ColumnHolder columnHolder = (ColumnHolder) holder;
             columnHolder.title.setText(column.getTitle());
-            Glide.with(context).load(column.getImg_url()).apply(ImageOptions.columnIconOptions()).into
+            Glide.with(context).load(column.getImg_url()).apply(ImageOptions.columnOptions()).into
                     (columnHolder.image);
             columnHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -248,9 +248,9 @@ public class RecyleListVideoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             String newUrl = article.getList_show_control() != null && article.getList_show_control().getImageOne() != null ? article.getList_show_control().getImageOne() : article.getImage();
             // With blankImage set, the article's URL is ignored for the cover.
             if (blankImage) {
-                Glide.with(context).load("").apply(ImageOptions.videoCoverOptions()).into(mVideoImg);
+                Glide.with(context).load("").apply(ImageOptions.coverOptions()).into(mVideoImg);
             } else {
-                Glide.with(context).load(newUrl).apply(ImageOptions.videoCoverOptions()).into(mVideoImg);
+                Glide.with(context).load(newUrl).apply(ImageOptions.coverOptions()).into(mVideoImg);
             }
             if (article.getVideo_duration() > 0) {
                 mVideoTime.setVisibility(View.VISIBLE);

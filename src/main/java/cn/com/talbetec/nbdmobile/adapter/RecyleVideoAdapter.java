@@ -82,7 +82,7 @@ public class RecyleVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // article.
         if (item.getVideo_duration() > 0) {
             videoHolder.durationView.setVisibility(View.VISIBLE);
-            videoHolder.durationView.setText(TimeFormatter.format("" + item.getVideo_duration()));
+            videoHolder.durationView.setText(TimeFormatter.formatDuration("" + item.getVideo_duration()));
         } else {
             videoHolder.durationView.setVisibility(View.GONE);
         }

@@ -382,7 +382,7 @@ public class TopicDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // top 图片
         Glide.with(context)
                 .load(topicInfo.getHeadline_image())
-                .apply(ImageOptions.headlineOptions())
+                .apply(ImageOptions.coverOptions())
                 .into(holder.topImage);
 
         // 侃新闻

@@ -93,7 +93,7 @@ public class TopicDetailCommentAdapter extends RecyclerView.Adapter<RecyclerView
 
             Glide.with(context)
                     .load(comment.getUser_image())
-                    .apply(ImageOptions.avatar())
+                    .apply(ImageOptions.avatarOptions())
                     .into(holder.avatar);
 
             //点击头像
@@ -132,7 +132,7 @@ public class TopicDetailCommentAdapter extends RecyclerView.Adapter<RecyclerView
 
             Glide.with(context)
                     .load(subComment.getUser_image())
-                    .apply(ImageOptions.avatar())
+                    .apply(ImageOptions.avatarOptions())
                     .into(holder.questionAvatar);
 
 
@@ -169,14 +169,14 @@ public class TopicDetailCommentAdapter extends RecyclerView.Adapter<RecyclerView
             //嘉宾头像
             Glide.with(context)
                     .load(subComment.getGuest_image())
-                    .apply(ImageOptions.avatar())
+                    .apply(ImageOptions.avatarOptions())
                     .into(holder.guestAvatar);
             //回复图片
             if (subComment.getGuest_answer_image() != null && !subComment.getGuest_answer_image().equals("")){
                 holder.guestReplyImage.setVisibility(View.VISIBLE);
                 Glide.with(context)
                         .load(subComment.getGuest_answer_image())
-                        .apply(ImageOptions.picture())
+                        .apply(ImageOptions.largeImageOptions())
                         .into(holder.guestReplyImage);
             }else {
                 holder.guestReplyImage.setVisibility(View.GONE);
@@ -196,7 +196,7 @@ public class TopicDetailCommentAdapter extends RecyclerView.Adapter<RecyclerView
             holder.guestReply.setText(subComment.getParent_discuss_body());
             Glide.with(context)
                     .load(subComment.getParent_discuss_user_image())
-                    .apply(ImageOptions.avatar())
+                    .apply(ImageOptions.avatarOptions())
                     .into(holder.guestAvatar);
 
             // This click sends the parent comment's author as a new TopicComment, in the same

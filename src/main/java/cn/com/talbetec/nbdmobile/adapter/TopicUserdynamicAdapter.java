@@ -123,7 +123,7 @@ public class TopicUserdynamicAdapter extends RecyclerView.Adapter<RecyclerView.V
         holder.nameView.setText(userName);
         Glide.with(context)
                 .load(userAvatarUrl)
-                .apply(ImageOptions.avatar())
+                .apply(ImageOptions.avatarOptions())
                 .into(holder.avatar);
     }
 

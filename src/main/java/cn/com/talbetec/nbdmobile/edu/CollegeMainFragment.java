@@ -262,7 +262,7 @@ public class CollegeMainFragment extends BaseRxFragment {
      * addDisposable.
      */
     public final void loadStudents() {
-        Flowable resultObservable = apiService.getCollegeStudents(collegeId + "").compose(RxSchedulers.compose()).map(new ResponseTransformer<List<CollegeStudent>>());
+        Flowable resultObservable = apiService.getCollegeStudents(collegeId + "").compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer<List<CollegeStudent>>());
         ActivityObserver<List<CollegeStudent>> observer = new ActivityObserver<List<CollegeStudent>>(activity) {
             @Override
             public void onNext(List<CollegeStudent> studentList) {

@@ -107,7 +107,7 @@ public class CollegeMajorDataFragment extends BaseRxFragment {
     }
 
     public final void loadMajorData() {
-        Flowable user = apiService.getMajorDesc(majorId).compose(RxSchedulers.compose()).map(new ResponseTransformer<MajorDesc>());
+        Flowable user = apiService.getMajorDesc(majorId).compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer<MajorDesc>());
         ActivityObserver<MajorDesc> subscriber = new ActivityObserver<MajorDesc>(activity) {
             @Override
             public void onNext(MajorDesc majorDesc) {

@@ -149,7 +149,7 @@ public class CollegePlanFragment extends BaseRxFragment {
     }
 
     public final void loadData() {
-        Flowable user = apiService.getCollegeMajors(schoolId).compose(RxSchedulers.compose()).map(new ResponseTransformer<CollegeMajorBean>());
+        Flowable user = apiService.getCollegeMajors(schoolId).compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer<CollegeMajorBean>());
         ActivityObserver<CollegeMajorBean> subscriber = new ActivityObserver<CollegeMajorBean>(activity) {
             @Override
             public void onNext(CollegeMajorBean collegeMajorBean) {

@@ -137,7 +137,7 @@ public class LivePptFragment extends BaseRxFragment {
         };
         // The page goes as a string, so page 3 is sent as "3".
         presenter.getPptPage(page + "")
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<List<EduPpt>>())
                 .subscribeWith(observer);
         addDisposable(observer);
@@ -173,7 +173,7 @@ public class LivePptFragment extends BaseRxFragment {
             }
         };
         presenter.getPptPage(page + "")
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<List<EduPpt>>())
                 .subscribeWith(observer);
         addDisposable(observer);

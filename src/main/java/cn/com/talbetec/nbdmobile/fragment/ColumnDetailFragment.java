@@ -13,8 +13,7 @@ import butterknife.BindView;
 import common.library.app.base.manager.list.ArticleListManager;
 import c.h.a.a.j.l.VideoPlayerManager;
 import c.h.a.a.k.e.ActivityObserver;
-import common.library.app.base.net.rx.DataMapper;
-import c.h.a.a.k.e.ResponseMapper;
+import c.h.a.a.k.e.ResponseTransformer;
 import c.h.a.a.p.ArticleHelper;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ShareHelper;
@@ -155,8 +154,8 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
         // article_id, see getLastArticleId).
         Flowable observable = presenter.getColumnArticles(contentColumn, getLastArticleId(), 15)
                 .compose(RxSchedulers.applySchedulers())
-                .map(new ResponseMapper())
-                .map(new DataMapper());
+                .map(new ResponseTransformer())
+                .map(new ResponseTransformer());
         ActivityObserver observer = new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override
             public void onNext(List<ArticleInfo> articleInfos) {
@@ -196,8 +195,8 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
         // A reset always restarts from 0, the same value getLastArticleId gives for an empty list.
         Flowable observable = presenter.getColumnArticles(contentColumn, 0, 15)
                 .compose(RxSchedulers.applySchedulers())
-                .map(new ResponseMapper())
-                .map(new DataMapper());
+                .map(new ResponseTransformer())
+                .map(new ResponseTransformer());
         ActivityObserver observer = new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override
             public void onNext(List<ArticleInfo> articleInfos) {

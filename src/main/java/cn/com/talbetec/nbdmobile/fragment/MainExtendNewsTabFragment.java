@@ -168,7 +168,7 @@ public class MainExtendNewsTabFragment extends BaseStatusFragment {
                 }
                 e.onComplete();
             }
-        }, io.reactivex.BackpressureStrategy.BUFFER).compose(RxSchedulers.ioToMain());
+        }, io.reactivex.BackpressureStrategy.BUFFER).compose(RxSchedulers.applySchedulers());
         ActivityObserver observer = new ActivityObserver<List<MainNewsColumn>>(activity) {
             @Override
             public void onNext(List<MainNewsColumn> mainNewsColumns) {
@@ -396,7 +396,7 @@ public class MainExtendNewsTabFragment extends BaseStatusFragment {
                     if (finalNeedPadding) {
                         // Padding is 15 dp on each side, converted to pixels for the current
                         // screen density.
-                        int tmp = DensityUtil.dip2px(MainExtendNewsTabFragment.this.context, 15.0f);
+                        int tmp = DensityUtil.dp2px(MainExtendNewsTabFragment.this.context, 15.0f);
                         titleView.setPadding(tmp, 0, tmp, 0);
                     }
                     titleView.setText(selectedColumns.get(index).getTitle());
@@ -432,7 +432,7 @@ public class MainExtendNewsTabFragment extends BaseStatusFragment {
     public final void fetchColumnsFromNet() {
         Disposable disposable = presenter.getAppColumns()
                 .map(new ResponseTransformer<>())
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ActivityObserver<AppColumnNetRespon>(activity) {
                     @Override
                     public void onNext(AppColumnNetRespon response) {

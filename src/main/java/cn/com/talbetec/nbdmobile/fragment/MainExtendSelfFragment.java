@@ -174,7 +174,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
     public final void observeMessageBadge() {
         Observable<BadgeEvent> observable = RxBus.getDefault()
                 .observe(BadgeEvent.class)
-                .subscribeOn(RxSchedulers.io());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
         ActivityObserver<BadgeEvent> observer = new ActivityObserver<BadgeEvent>(activity) {
             @Override
             public void onNext(BadgeEvent event) {
@@ -261,7 +261,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
             // 积分未缓存或今日未签到时重新拉取积分
             if (ActionTracker.getInstance().getCachedPoints() < 0 || !ActionTracker.getInstance().isTodaySigned()) {
                 Observable<PointDaily> observable = dataManager.getDailyPoints(userInfo.getAccess_token())
-                        .subscribeOn(RxSchedulers.io())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .compose(new ResponseTransformer<>());
                 ActivityObserver<PointDaily> observer = new ActivityObserver<PointDaily>(activity) {
                     @Override
@@ -344,7 +344,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
         // Fetches a fresh count from the server. A null response or a zero count hides the badge.
         // On error the badge keeps its current state.
         Observable<NotificaBean> observable = dataManager.getNotificationCount()
-                .subscribeOn(RxSchedulers.io())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .compose(new ResponseTransformer<>());
         ActivityObserver<NotificaBean> observer = new ActivityObserver<NotificaBean>(activity) {
             @Override

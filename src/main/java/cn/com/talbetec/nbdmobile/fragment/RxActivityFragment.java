@@ -6,8 +6,8 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.news.app.core.data.rx.BaseObserver;
-import com.news.app.core.data.rx.HttpResultFunc;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ShareChannel;
 import app.shared.base.lib.util.ShareUtil;
@@ -144,10 +144,10 @@ public class RxActivityFragment extends BaseRefreshingFragment {
         page = 1;
         Flowable m_bulletins = presenter
                 .getBulletins(2, 1)
-                .compose(RxSchedulers.io())
-                .map(new HttpResultFunc<>());
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<>());
 
-        BaseObserver<List<Bulletin>> observer = new BaseObserver<List<Bulletin>>(mActivity) {
+        ActivityObserver<List<Bulletin>> observer = new ActivityObserver<List<Bulletin>>(mActivity) {
             @Override
             public void onNext(List<Bulletin> list) {
                 stopRefresh();
@@ -186,10 +186,10 @@ public class RxActivityFragment extends BaseRefreshingFragment {
         // the same listing.
         Flowable moreBulletins = presenter
                 .getBulletins(2, this.page + 1)
-                .compose(RxSchedulers.io())
-                .map(new HttpResultFunc<>());
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<>());
 
-        BaseObserver<List<Bulletin>> observer = new BaseObserver<List<Bulletin>>(mActivity) {
+        ActivityObserver<List<Bulletin>> observer = new ActivityObserver<List<Bulletin>>(mActivity) {
             @Override
             public void onNext(List<Bulletin> list) {
                 if (list.size() < 1)

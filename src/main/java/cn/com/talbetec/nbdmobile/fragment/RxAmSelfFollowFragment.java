@@ -123,7 +123,7 @@ public class RxAmSelfFollowFragment extends BaseSwipeRefreshFragment {
                 case 1://问题
                     Flowable<Boolean> unfollowQuestion = presenter
                             .unfollowQuestion(item.getId(), presenter.getCurrentUserId(), "unfollow")
-                            .compose(RxSchedulers.io())
+                            .compose(RxSchedulers.applySchedulers())
                             .map(new BooleanResultMapper());
                     ActivityObserver<Boolean> questionObserver = new ActivityObserver<Boolean>(activity) {
                         @Override
@@ -156,7 +156,7 @@ public class RxAmSelfFollowFragment extends BaseSwipeRefreshFragment {
                 case 2://人物
                     Flowable<Boolean> unfollowGuest = presenter
                             .unfollowGuest(item.getId(), presenter.getCurrentUserId(), "unfollow")
-                            .compose(RxSchedulers.io())
+                            .compose(RxSchedulers.applySchedulers())
                             .map(new BooleanResultMapper());
                     ActivityObserver<Boolean> guestObserver = new ActivityObserver<Boolean>(activity) {
                         @Override
@@ -190,7 +190,7 @@ public class RxAmSelfFollowFragment extends BaseSwipeRefreshFragment {
     public final void loadFollowList() {
         Flowable<List<AmFollowBean>> observable = presenter
                 .getFollowList(userId)
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<List<AmFollowBean>>());
 
         ActivityObserver<List<AmFollowBean>> observer = new ActivityObserver<List<AmFollowBean>>(activity) {

@@ -120,7 +120,7 @@ public class RxAmSelfJoinFragment extends BaseRefreshingFragment {
     public final void loadJoinList() {
         Flowable<List<AmUserJoin>> observable = presenter
                 .getJoinList(userId)
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<List<AmUserJoin>>());
 
         ActivityObserver<List<AmUserJoin>> observer = new ActivityObserver<List<AmUserJoin>>(activity) {

@@ -112,7 +112,7 @@ public class RxAmSelfMsgFragment extends BaseRefreshingFragment {
     public final void syncMessages() {
         Flowable<List<AmUserMessage>> observable = presenter
                 .getMessageList(userId)
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<List<AmUserMessage>>())
                 .map(new Function<List<AmUserMessage>, List<AmUserMessage>>() {
                     @Override
@@ -166,7 +166,7 @@ public class RxAmSelfMsgFragment extends BaseRefreshingFragment {
                         emitter.onComplete();
                     }
                 }, BackpressureStrategy.BUFFER)
-                .compose(RxSchedulers.io());
+                .compose(RxSchedulers.applySchedulers());
 
         ActivityObserver<List<AmUserMessage>> observer = new ActivityObserver<List<AmUserMessage>>(activity) {
             @Override

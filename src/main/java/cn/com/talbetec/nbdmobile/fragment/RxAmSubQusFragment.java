@@ -207,7 +207,7 @@ public class RxAmSubQusFragment extends BaseVerfyFragment {
         // signature and the request, so they must come from this one value.
         final long ts =System.currentTimeMillis() / 1000;
         Flowable observable = presenter.sendComment(answerId,content,accessToken, ParamSigner.sign(answerId,ts,content,-1,2),ts)
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .map(new BooleanResultMapper());
         ActivityObserver<Boolean> observer = new ActivityObserver<Boolean>(activity) {
                     @Override
@@ -240,7 +240,7 @@ public class RxAmSubQusFragment extends BaseVerfyFragment {
         final long ts =System.currentTimeMillis() / 1000;
         Flowable observable = presenter.supportAnswer(answerId, presenter.getToken(),1,ParamSigner.sign(answerId,ts,null,
                 1,1),ts)
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .map(new BooleanResultMapper());
         ActivityObserver<Boolean> observer = new ActivityObserver<Boolean>(activity) {
                     @Override
@@ -274,7 +274,7 @@ public class RxAmSubQusFragment extends BaseVerfyFragment {
 
     public final void loadAnswer() {
         Flowable observable = presenter.getAnswerDetail(answerId, presenter.getToken())
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<AmChatBean>());
         ActivityObserver<AmChatBean> observer = new ActivityObserver<AmChatBean>(activity) {
                     @Override
@@ -323,7 +323,7 @@ public class RxAmSubQusFragment extends BaseVerfyFragment {
         loadAnswer();
         // Position 0 requests the first page.
         Flowable observable = presenter.loadReviews(answerId, presenter.getToken(), 0)
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<List<AmReviewBean>>());
         ActivityObserver<List<AmReviewBean>> observer = new ActivityObserver<List<AmReviewBean>>(activity) {
                     @Override
@@ -357,7 +357,7 @@ public class RxAmSubQusFragment extends BaseVerfyFragment {
     public void onLoadMore() {
         super.onLoadMore();
         Flowable observable = presenter.loadReviews(answerId, presenter.getToken(),getLastPosition())
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<List<AmReviewBean>>());
         ActivityObserver<List<AmReviewBean>> observer = new ActivityObserver<List<AmReviewBean>>(activity) {
                     @Override

@@ -11,8 +11,8 @@ import butterknife.BindView;
 import c.h.a.a.j.h.ReadCache;
 import c.h.a.a.j.l.VideoManager;
 import c.h.a.a.k.e.ActivityObserver;
-import c.h.a.a.k.e.ErrorMapper;
-import c.h.a.a.k.e.ResponseMapper;
+import c.h.a.a.k.e.ErrorTransformer;
+import c.h.a.a.k.e.ResponseTransformer;
 import c.h.a.a.p.ArticleHelper;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ShareHelper;
@@ -237,7 +237,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
         clearPageCache();
         // Asks for 15 items after the last item's cursor. Any playing video is released first.
         Flowable<List<ArticleInfo>> observable = presenter.getArticleList(pageSize, getLastItemId(), 15).compose(RxSchedulers.applySchedulers()).map(
-                new ResponseMapper<>()).map(new ErrorMapper<>());
+                new ResponseTransformer<>()).map(new ErrorTransformer<>());
         ActivityObserver observer = new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override
             public void onNext(List<ArticleInfo> articleInfos) {
@@ -278,7 +278,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
         if(currentPage > 0) {
             // The head request asks for 5 items from cursor 0.
             Flowable<List<ArticleInfo>> headObservable = presenter.getArticleList(currentPage, 0, 5).compose(
-                    RxSchedulers.applySchedulers()).map(new ResponseMapper<>()).map(new ErrorMapper<>());
+                    RxSchedulers.applySchedulers()).map(new ResponseTransformer<>()).map(new ErrorTransformer<>());
             ActivityObserver headObserver = new ActivityObserver<List<ArticleInfo>>(activity) {
                 @Override
                 public void onNext(List<ArticleInfo> articleInfos) {
@@ -309,7 +309,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
         }
 
         Flowable<List<ArticleInfo>> contentObservable = presenter.getArticleList(pageSize, 0, 15).compose(
-                RxSchedulers.applySchedulers()).map(new ResponseMapper<>()).map(new ErrorMapper<>());
+                RxSchedulers.applySchedulers()).map(new ResponseTransformer<>()).map(new ErrorTransformer<>());
         ActivityObserver contentObserver = new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override
             public void onNext(List<ArticleInfo> articleInfos) {

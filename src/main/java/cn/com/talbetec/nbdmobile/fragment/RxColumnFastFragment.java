@@ -348,7 +348,7 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
         // The next page is keyed by published_at of the last unpinned article. With an empty list
         // the cursor is null, as on a fresh load.
         Flowable<List<ArticleInfo>> observable = presenter.loadArticles(getLastPublishedAt(), selectedColumnIds)
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<List<ArticleInfo>>())
                 .map(new ErrorTransformer<List<ArticleInfo>>())
                 ;
@@ -389,7 +389,7 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
         // error, so a column switch only triggers the delayed retry in initExtra while this load
         // is pending.
         Flowable<List<ArticleInfo>> observable = presenter.loadArticles(null, loadingColumnIds)
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<List<ArticleInfo>>())
                 .map(new ErrorTransformer<List<ArticleInfo>>())
                 ;
@@ -447,7 +447,7 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
                     emitter.onNext(presenter.loadPage(pageSize, 15, 0));
                 }
             }, io.reactivex.BackpressureStrategy.ERROR)
-                    .compose(RxSchedulers.io())
+                    .compose(RxSchedulers.applySchedulers())
                     ;
 
             ActivityObserver<List<ArticleInfo>> observer = new ActivityObserver<List<ArticleInfo>>(activity) {
@@ -530,7 +530,7 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
         //重置页面数
         currentPage = -1;
         //获取默认展示栏目
-        imageWidth = DensityUtil.dpToPx(context, 208);
+        imageWidth = DensityUtil.dp2px(context, 208);
         // With no sub_column argument, or JSON that yields null or an empty list,
         // selectedColumnIds stays null and articles are requested with null column ids.
         if (subColumnJson != null){
@@ -648,7 +648,7 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
                 public void subscribe(io.reactivex.FlowableEmitter<Boolean> emitter) throws Exception {
                     emitter.onNext(MediaSaver.saveToGallery(activity, imagePath));
                 }
-            }, io.reactivex.BackpressureStrategy.ERROR).compose(RxSchedulers.io());
+            }, io.reactivex.BackpressureStrategy.ERROR).compose(RxSchedulers.applySchedulers());
 
             ActivityObserver<Boolean> saveObserver = new ActivityObserver<Boolean>(activity) {
                 @Override

@@ -1,6 +1,7 @@
 package cn.com.talbetec.nbdmobile.fragment;
 
 import android.content.Intent;
+import c.h.a.a.k.e.ResponseTransformer;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -13,8 +14,7 @@ import butterknife.BindView;
 
 import c.h.a.a.j.h.PlayerManager;
 import c.h.a.a.k.e.ActivityObserver;
-import client.common.core.base.data.rx.ArticleMapper;
-import common.app.core.module.net.rx.ResultFilter;
+import c.h.a.a.k.e.ErrorTransformer;
 import common.app.core.module.util.DateUtils;
 import c.h.a.a.p.RxSchedulers;
 
@@ -158,7 +158,7 @@ public class RxDailyNewsFragment extends BaseRefreshingFragment {
     @Override public void onLoadMore() {
         super.onLoadMore();
         Flowable observable = presenter.getColumnArticles(pageSize, getLastArticleId(), 15)
-                .compose(RxSchedulers.applySchedulers()).map(new ArticleMapper()).map(new ResultFilter());
+                .compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer()).map(new ErrorTransformer());
         ActivityObserver<List<ArticleInfo>> observer = new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override public void onNext(List<ArticleInfo> articleInfos) {
                 // An empty page ends paging. finishLoadMore still runs, so the load-more state
@@ -195,7 +195,7 @@ public class RxDailyNewsFragment extends BaseRefreshingFragment {
     @Override public void resetLoadMore() {
         super.resetLoadMore();
         Flowable observable = presenter.getColumnArticles(pageSize, 0, 15).compose(RxSchedulers.applySchedulers())
-                .map(new ArticleMapper()).map(new ResultFilter());
+                .map(new ResponseTransformer()).map(new ErrorTransformer());
         ActivityObserver<List<ArticleInfo>> observer = new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override public void onNext(List<ArticleInfo> articleInfos) {
                 showRefreshed();

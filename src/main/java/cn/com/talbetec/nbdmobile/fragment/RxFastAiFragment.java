@@ -27,8 +27,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import app.news.client.core.data.AnswerApi;
 import c.h.a.a.k.e.ActivityObserver;
-import app.lib.news.common.api.rx.ResponseChecker;
-import c.h.a.a.k.e.ResponseMapper;
+import c.h.a.a.k.e.ErrorTransformer;
+import c.h.a.a.k.e.ResponseTransformer;
 import app.lib.news.common.stat.StatisticsLogger;
 import app.lib.news.common.track.page.StatisticsManager;
 import c.h.a.a.p.ArticleImageHelper;
@@ -163,7 +163,7 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
 
         this.currentPage = -1;
         // 208 dp in pixels, e.g. 624 at a density of 3.
-        shotWidth = DensityUtil.dpToPx(mContext, 208.0F);
+        shotWidth = DensityUtil.dp2px(mContext, 208.0F);
 
         // Without sub-column JSON, subColumns and columnIds stay null, and queries are made with
         // null column ids.
@@ -434,9 +434,9 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
         };
 
         Flowable<List<ArticleInfo>> observable = presenter.queryArticles(getLastPublishedAt(), columnIds)
-                .subscribeOn(RxSchedulers.io())
-                .compose(new ResponseMapper<List<ArticleInfo>>())
-                .compose(new ResponseChecker<List<ArticleInfo>>());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .compose(new ResponseTransformer<List<ArticleInfo>>())
+                .compose(new ErrorTransformer<List<ArticleInfo>>());
 
         observable.subscribe(observer);
         addDisposable(observer);
@@ -452,9 +452,9 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
 
         // A null cursor asks for the first page.
         Flowable<List<ArticleInfo>> observable = presenter.queryArticles(null, ids)
-                .subscribeOn(RxSchedulers.io())
-                .compose(new ResponseMapper<List<ArticleInfo>>())
-                .compose(new ResponseChecker<List<ArticleInfo>>());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .compose(new ResponseTransformer<List<ArticleInfo>>())
+                .compose(new ErrorTransformer<List<ArticleInfo>>());
 
         ActivityObserver<List<ArticleInfo>> observer = new ActivityObserver<List<ArticleInfo>>(mActivity) {
             @Override
@@ -501,7 +501,7 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
             public void subscribe(FlowableEmitter<List<ArticleInfo>> emitter) throws Exception {
                 emitter.onNext(presenter.fetchArticles(pageSize, 15, 0));
             }
-        }, BackpressureStrategy.ERROR).subscribeOn(RxSchedulers.io());
+        }, BackpressureStrategy.ERROR).subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
         ActivityObserver<List<ArticleInfo>> observer = new ActivityObserver<List<ArticleInfo>>(mActivity) {
             @Override

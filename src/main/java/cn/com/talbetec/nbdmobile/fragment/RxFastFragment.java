@@ -631,7 +631,7 @@ public class RxFastFragment extends BaseRefreshingFragment {
                                             shotTitle.setText(info.getTitle());
                                             shotDesc.setText(info.getArticle_plain_text());
                                             shotTime.setText(TimeFormatter.formatTime(info.getCreated_at()));
-                                            shotTimeTop.setText(TimeFormatter.formatTopTime(info.getCreated_at()));
+                                            shotTimeTop.setText(TimeFormatter.formatTime(info.getCreated_at()));
                                         } else {
                                             showShareDialog();
                                             presenter.setPermissionRefused(4);
@@ -692,7 +692,7 @@ public class RxFastFragment extends BaseRefreshingFragment {
                 shotTitle.setText(info.getTitle());
                 shotDesc.setText(info.getArticle_plain_text());
                 shotTime.setText(TimeFormatter.formatTime(info.getCreated_at()));
-                shotTimeTop.setText(TimeFormatter.formatTopTime(info.getCreated_at()));
+                shotTimeTop.setText(TimeFormatter.formatTime(info.getCreated_at()));
             }
         }
     }

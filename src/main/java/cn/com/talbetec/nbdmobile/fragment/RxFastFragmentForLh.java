@@ -28,8 +28,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import common.lib.core.base.event.bus.ColumnEventBus;
 import c.h.a.a.k.e.ActivityObserver;
-import common.lib.core.base.data.rx.ListMapper;
-import c.h.a.a.k.e.ResponseMapper;
+import c.h.a.a.k.e.ErrorTransformer;
+import c.h.a.a.k.e.ResponseTransformer;
 import common.lib.core.base.stats.EventTracker;
 import c.h.a.a.p.ArticleImageHelper;
 import common.lib.core.base.util.ArticleOpener;
@@ -359,7 +359,7 @@ public class RxFastFragmentForLh extends BaseRefreshingFragment {
         super.onLoadMore();
         // This uses the same column and page size as resetLoadMore, and continues from the last
         // loaded article id.
-        Flowable observable = presenter.getFastArticles(1417,getLastArticleId(),15).compose(RxSchedulers.applySchedulers()).map(new ResponseMapper()).map(new ListMapper());
+        Flowable observable = presenter.getFastArticles(1417,getLastArticleId(),15).compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer()).map(new ErrorTransformer());
         Disposable subscription = (Disposable) observable.subscribeWith(new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override
             public void onNext(List<ArticleInfo> articleInfos) {
@@ -418,7 +418,7 @@ public class RxFastFragmentForLh extends BaseRefreshingFragment {
     @Override
     public void resetLoadMore() {
         super.resetLoadMore();
-        Flowable observable = presenter.getFastArticles(1417,0,15).compose(RxSchedulers.applySchedulers()).map(new ResponseMapper()).map(new ListMapper());
+        Flowable observable = presenter.getFastArticles(1417,0,15).compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer()).map(new ErrorTransformer());
         Disposable subscription = (Disposable) observable.subscribeWith(new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override
             public void onNext(List<ArticleInfo> articleInfos) {
@@ -598,7 +598,7 @@ public class RxFastFragmentForLh extends BaseRefreshingFragment {
                                                 shotDesc.setVisibility(View.GONE);
                                             }
                                             shotTime.setText(TimeFormatter.formatTime(article.getCreated_at()));
-                                            shotTimeTop.setText(TimeFormatter.formatTopTime(article.getCreated_at()));
+                                            shotTimeTop.setText(TimeFormatter.formatTime(article.getCreated_at()));
                                             // With no additional text, the number is blanked and
                                             // the time line hidden, so nothing from the previously
                                             // shown article remains.
@@ -683,7 +683,7 @@ public class RxFastFragmentForLh extends BaseRefreshingFragment {
                     shotDesc.setVisibility(View.GONE);
                 }
                 shotTime.setText(TimeFormatter.formatTime(article.getCreated_at()));
-                shotTimeTop.setText(TimeFormatter.formatTopTime(article.getCreated_at()));
+                shotTimeTop.setText(TimeFormatter.formatTime(article.getCreated_at()));
                 // The number and the time line are cleared when there is no additional text,
                 // because the overlay views are reused between articles.
                 if(null != article.getAdditional_text() && !article.getAdditional_text().equals("")) {

@@ -14,8 +14,8 @@ import butterknife.BindView;
 import common.core.app.base.module.track.TrackManager;
 import c.h.a.a.j.l.VideoPlayerManager;
 import c.h.a.a.k.e.ActivityObserver;
-import com.common.app.core.data.rx.ArticleListTransformer;
-import app.shared.base.lib.net.rx.ResultTransformer;
+import c.h.a.a.k.e.ErrorTransformer;
+import c.h.a.a.k.e.ResponseTransformer;
 import c.h.a.a.p.ArticleNavigator;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ShareHelper;
@@ -240,8 +240,8 @@ public class RxFollowFragment extends BaseRefreshingFragment {
         // pos.
         Flowable<List<ArticleInfo>> observable = dataManager.getFollowArticles(++pageIndex, 15, getLastPosition())
                 .compose(RxSchedulers.applySchedulers())
-                .map(new ResultTransformer())
-                .map(new ArticleListTransformer());
+                .map(new ResponseTransformer())
+                .map(new ErrorTransformer());
         ActivityObserver<List<ArticleInfo>> observer = new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override
             public void onNext(List<ArticleInfo> value) {
@@ -278,8 +278,8 @@ public class RxFollowFragment extends BaseRefreshingFragment {
         pageIndex = 1;
         Flowable<List<ArticleInfo>> observable = dataManager.getFollowArticles(pageIndex, 15, 0)
                 .compose(RxSchedulers.applySchedulers())
-                .map(new ResultTransformer())
-                .map(new ArticleListTransformer());
+                .map(new ResponseTransformer())
+                .map(new ErrorTransformer());
         ActivityObserver<List<ArticleInfo>> observer = new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override
             public void onNext(List<ArticleInfo> value) {

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-import common.helper.app.lib.net.rx.BaseSubscriber;
-import common.helper.app.lib.net.rx.ResultFunction;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
 import c.h.a.a.p.RxSchedulers;
 
 import cn.com.talbetec.nbdmobile.R;
@@ -94,8 +94,8 @@ public class RxHotpointListFragment extends BaseRefreshingFragment {
         // Requests the page after the last item already shown, so the cursor depends on the list's
         // current last element.
         Flowable observable = presenter.getHotpointList(getLastPos()).compose(RxSchedulers.applySchedulers())
-                .map(new ResultFunction<>());
-        BaseSubscriber<List<HotpointBean>> subscriber = new BaseSubscriber<List<HotpointBean>>(activity) {
+                .map(new ResponseTransformer<>());
+        ActivityObserver<List<HotpointBean>> subscriber = new ActivityObserver<List<HotpointBean>>(activity) {
                     @Override
                     public void onNext(final List<HotpointBean> results) {
                         if(hotpoints.size()<1){
@@ -124,8 +124,8 @@ public class RxHotpointListFragment extends BaseRefreshingFragment {
         super.resetLoadMore();
         // A reload always restarts from pos 0.
         Flowable observable = presenter.getHotpointList(0).compose(RxSchedulers.applySchedulers())
-                .map(new ResultFunction<>());
-        BaseSubscriber<List<HotpointBean>> subscriber = new BaseSubscriber<List<HotpointBean>>(activity) {
+                .map(new ResponseTransformer<>());
+        ActivityObserver<List<HotpointBean>> subscriber = new ActivityObserver<List<HotpointBean>>(activity) {
                     @Override
                     public void onNext(final List<HotpointBean> results) {
                         finishRefresh();

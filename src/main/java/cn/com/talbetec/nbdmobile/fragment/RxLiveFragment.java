@@ -522,7 +522,7 @@ public class RxLiveFragment extends BaseRefreshingFragment {
         super.initFragment();
         // The slide distance is 80dp in pixels, e.g. 160 px at density 2.0. A positive
         // translationX moves the icon that far to the right, out of view.
-        translationDistance = DensityUtil.dpToPx(activity, 80.0F);
+        translationDistance = DensityUtil.dp2px(activity, 80.0F);
         ObjectAnimator animator1 = new ObjectAnimator();
         showAnimator = ObjectAnimator.ofFloat(mXqIcon, "translationX", translationDistance, 0);
         showAnimator.setDuration(500);

@@ -15,8 +15,7 @@ import butterknife.BindView;
 import common.lib.app.core.media.audio.AudioPlayerManager;
 import c.h.a.a.j.l.VideoPlayerManager;
 import c.h.a.a.k.e.ActivityObserver;
-import common.lib.app.core.network.rx.ResponseFilter;
-import c.h.a.a.k.e.ResponseMapper;
+import c.h.a.a.k.e.ResponseTransformer;
 import common.lib.app.core.util.ArticleJumpUtil;
 import c.h.a.a.p.DensityUtil;
 import c.h.a.a.p.RxSchedulers;
@@ -313,8 +312,8 @@ public class RxMainNewsFragment extends BaseVerfyFragment {
         // offset a full refresh sends.
         Flowable mObservable = presenter.loadNewsList(pageSize, getLastArticlePos(), 15, ServerTimeUtils.getTime(), ServerTimeUtils.getToken(), pageIndex)
                 .compose(RxSchedulers.applySchedulers())
-                .map(new ResponseFilter())
-                .map(new ResponseMapper());
+                .map(new ResponseTransformer())
+                .map(new ResponseTransformer());
         ActivityObserver mObservable1 = new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override
             public void onNext(List<ArticleInfo> newsListItems) {
@@ -353,8 +352,8 @@ public class RxMainNewsFragment extends BaseVerfyFragment {
         if (currentPage > 0) {
             Flowable headObservable = presenter.loadHeadNews(currentPage, 0, 5)
                     .compose(RxSchedulers.applySchedulers())
-                    .map(new ResponseFilter())
-                    .map(new ResponseMapper());
+                    .map(new ResponseTransformer())
+                    .map(new ResponseTransformer());
             ActivityObserver networkobserver = new ActivityObserver<List<ArticleInfo>>(activity) {
                 @Override
                 public void onNext(List<ArticleInfo> newsListItems) {
@@ -388,8 +387,8 @@ public class RxMainNewsFragment extends BaseVerfyFragment {
         }
         Flowable mObservable = presenter.loadNewsList(pageSize, 0, 15, ServerTimeUtils.getTime(), ServerTimeUtils.getToken(), pageIndex)
                 .compose(RxSchedulers.applySchedulers())
-                .map(new ResponseFilter())
-                .map(new ResponseMapper());
+                .map(new ResponseTransformer())
+                .map(new ResponseTransformer());
         ActivityObserver mObservable1 = new ActivityObserver<List<ArticleInfo>>(activity) {
 
             @Override
@@ -697,7 +696,7 @@ public class RxMainNewsFragment extends BaseVerfyFragment {
         };
         VideoPlayerManager.getInstance().addListener(cacheListener);
         // Distance the assistant icon slides off and back during scrolling.
-        iconOffset = DensityUtil.dip2px(activity,25);
+        iconOffset = DensityUtil.dp2px(activity,25);
         slideInAnimator = new ObjectAnimator();
         slideInAnimator = ObjectAnimator.ofFloat(mXqIcon,"translationX",iconOffset,0);
         slideInAnimator.setDuration(500);

@@ -113,7 +113,7 @@ public class RxMainQalFragment extends BaseVerfyFragment {
         // Paging uses the pos of the last loaded question as the cursor. For example, if the
         // loaded items have pos 10, 20 and 30, the request sends 30.
         addDisposable(presenter.fetchQuestions(null, getLastQuestionPos(), columnId)
-                .subscribeOn(RxSchedulers.io())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .compose(new ResponseTransformer<>())
                 .subscribeWith(new ActivityObserver<List<AmHomeQuestion>>(activity) {
                     @Override
@@ -143,7 +143,7 @@ public class RxMainQalFragment extends BaseVerfyFragment {
         // Reset always asks for the first page from position 0 and replaces the list instead of
         // appending to it. It also reloads the notice count.
         addDisposable(presenter.fetchQuestions(null, 0, columnId)
-                .subscribeOn(RxSchedulers.io())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .compose(new ResponseTransformer<>())
                 .subscribeWith(new ActivityObserver<List<AmHomeQuestion>>(activity) {
                     @Override
@@ -170,7 +170,7 @@ public class RxMainQalFragment extends BaseVerfyFragment {
         // value.
         if (accessToken != null) {
             addDisposable(presenter.getUserInfo(accessToken)
-                    .subscribeOn(RxSchedulers.io())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .compose(new ResponseTransformer<>())
                     .subscribeWith(new ActivityObserver<AmHeadBean>(activity) {
                         @Override
@@ -204,7 +204,7 @@ public class RxMainQalFragment extends BaseVerfyFragment {
                 emitter.onComplete();
             }
         }, BackpressureStrategy.BUFFER)
-                .subscribeOn(RxSchedulers.io())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribeWith(new ActivityObserver<List<AmColumnConfig>>(activity) {
                     @Override
                     public void onNext(List<AmColumnConfig> value) {
@@ -234,7 +234,7 @@ public class RxMainQalFragment extends BaseVerfyFragment {
     public final void loadColumnList() {
         addDisposable(presenter.fetchColumns()
                 .compose(new ResponseTransformer<>())
-                .subscribeOn(RxSchedulers.io())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribeWith(new ActivityObserver<AmColumnNetRespon>(activity) {
                     @Override
                     public void onNext(AmColumnNetRespon respon) {

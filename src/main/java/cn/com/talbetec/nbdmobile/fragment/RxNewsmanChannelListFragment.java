@@ -6,9 +6,9 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.news.app.core.data.rx.BaseObserver;
-import com.news.app.core.data.rx.FollowResultFunc;
-import com.news.app.core.data.rx.ListResultFunc;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.BooleanResultMapper;
+import c.h.a.a.k.e.ResponseTransformer;
 import c.h.a.a.p.RxSchedulers;
 
 import cn.com.talbetec.nbdmobile.R;
@@ -105,7 +105,7 @@ public class RxNewsmanChannelListFragment extends BaseVerfyFragment {
                             // The action is picked from the follow state before the request. The
                             // local flag flips only when the server answers true.
                             final String followAction = interviewee.isFollowed() ? "unfollow_journalist" : "follow_journalist";
-                            BaseObserver<Boolean> followObserver = new BaseObserver<Boolean>(activity) {
+                            ActivityObserver<Boolean> followObserver = new ActivityObserver<Boolean>(activity) {
                                 @Override
                                 public void onNext(Boolean value) {
                                     if(value && interviewee != null && newsmanAdapter != null){
@@ -122,7 +122,7 @@ public class RxNewsmanChannelListFragment extends BaseVerfyFragment {
                             };
                             dataManager.followJournalist(interviewee.getId(), dataManager.getAccessToken(), followAction)
                                     .compose(RxSchedulers.applySchedulers())
-                                    .map(new FollowResultFunc())
+                                    .map(new BooleanResultMapper())
                                     .subscribeWith(followObserver);
                             addDisposable((Disposable) followObserver);
                             break;
@@ -153,7 +153,7 @@ public class RxNewsmanChannelListFragment extends BaseVerfyFragment {
     @Override
     public void resetLoadMore() {
         super.resetLoadMore();
-        BaseObserver<List<IntervieweeBean>> listObserver = new BaseObserver<List<IntervieweeBean>>(activity) {
+        ActivityObserver<List<IntervieweeBean>> listObserver = new ActivityObserver<List<IntervieweeBean>>(activity) {
             @Override
             public void onNext(List<IntervieweeBean> value) {
                 hideLoading();
@@ -183,7 +183,7 @@ public class RxNewsmanChannelListFragment extends BaseVerfyFragment {
             }
         };
         dataManager.getChannelJournalists(channelId).compose(RxSchedulers.applySchedulers())
-                .map(new ListResultFunc<>())
+                .map(new ResponseTransformer<>())
                 .subscribeWith(listObserver);
         addDisposable((Disposable) listObserver);
 

@@ -8,11 +8,10 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.Toast;
 
-import com.news.app.core.data.rx.ArticleListFunc;
-import com.news.app.core.data.rx.BaseObserver;
-import com.news.app.core.data.rx.FollowResultFunc;
-import com.news.app.core.data.rx.HttpResultFunc;
-import com.news.app.core.data.rx.ListResultFunc;
+import c.h.a.a.k.e.ErrorTransformer;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.BooleanResultMapper;
+import c.h.a.a.k.e.ResponseTransformer;
 import com.news.app.core.utils.ArticleJumpUtils;
 import c.h.a.a.p.RxSchedulers;
 import com.news.app.core.utils.SharePlatform;
@@ -184,7 +183,7 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
 
 
                             final String followAction = newsman.isFollowed() ? "unfollow_journalist" : "follow_journalist";
-                            BaseObserver<Boolean> followObserver = new BaseObserver<Boolean>(activity) {
+                            ActivityObserver<Boolean> followObserver = new ActivityObserver<Boolean>(activity) {
                                 @Override
                                 public void onNext(Boolean value) {
                                     if (value) {
@@ -206,7 +205,7 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
                             };
                             dataManager.followJournalist(newsmanId, dataManager.getAccessToken(), followAction)
                                     .compose(RxSchedulers.applySchedulers())
-                                    .map(new FollowResultFunc())
+                                    .map(new BooleanResultMapper())
                                     .subscribeWith(followObserver);
                             addDisposable((Disposable) followObserver);
 
@@ -227,7 +226,7 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
     @Override
     public void onLoadMore() {
         super.onLoadMore();
-        BaseObserver<List<ArticleInfo>> moreObserver = new BaseObserver<List<ArticleInfo>>(activity) {
+        ActivityObserver<List<ArticleInfo>> moreObserver = new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override
             public void onNext(List<ArticleInfo> value) {
                 // An empty page ends paging. The adapter is still refreshed with the unchanged
@@ -257,8 +256,8 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
         // article has pos 1520, the request passes 1520.
         dataManager.getJournalistArticles(newsmanId, getLastArticlePos())
                 .compose(RxSchedulers.applySchedulers())
-                .map(new HttpResultFunc())
-                .map(new ArticleListFunc())
+                .map(new ResponseTransformer())
+                .map(new ErrorTransformer())
                 .subscribeWith(moreObserver);
         addDisposable((Disposable) moreObserver);
     }
@@ -269,7 +268,7 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
         // Each response calls setData with the newest pair.
         super.resetLoadMore();
         loadNewsman();
-        BaseObserver<List<ArticleInfo>> firstPageObserver = new BaseObserver<List<ArticleInfo>>(activity) {
+        ActivityObserver<List<ArticleInfo>> firstPageObserver = new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override
             public void onNext(List<ArticleInfo> value) {
                 hideLoading();
@@ -292,8 +291,8 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
         // is loaded.
         dataManager.getJournalistArticles(newsmanId, 0)
                 .compose(RxSchedulers.applySchedulers())
-                .map(new HttpResultFunc())
-                .map(new ArticleListFunc())
+                .map(new ResponseTransformer())
+                .map(new ErrorTransformer())
                 .subscribeWith(firstPageObserver);
         addDisposable((Disposable) firstPageObserver);
     }
@@ -312,7 +311,7 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
     }
 
     public final void loadNewsman() {
-        BaseObserver<List<IntervieweeBean>> newsmanObserver = new BaseObserver<List<IntervieweeBean>>(activity) {
+        ActivityObserver<List<IntervieweeBean>> newsmanObserver = new ActivityObserver<List<IntervieweeBean>>(activity) {
             @Override
             public void onNext(List<IntervieweeBean> value) {
                 // Only the first element is used. A null or empty list keeps the previous newsman.
@@ -337,7 +336,7 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
         };
         dataManager.getJournalistInfo(newsmanId)
                 .compose(RxSchedulers.applySchedulers())
-                .map(new ListResultFunc<>())
+                .map(new ResponseTransformer<>())
                 .subscribeWith(newsmanObserver);
         addDisposable((Disposable) newsmanObserver);
 

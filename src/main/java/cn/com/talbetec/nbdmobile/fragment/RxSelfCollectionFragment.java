@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import c.h.a.a.k.e.ActivityObserver;
-import com.common.app.core.data.rx.ArticleListTransformer;
+import c.h.a.a.k.e.ErrorTransformer;
 import c.h.a.a.k.e.ResponseTransformer;
 import c.h.a.a.p.ArticleNavigator;
 import c.h.a.a.p.RxSchedulers;
@@ -114,8 +114,8 @@ public class RxSelfCollectionFragment extends BaseSwipeRefreshFragment {
     // key refreshData uses for the first page.
     Flowable articleObservable = presenter.getCollections(getLastArticleId(), userId)
         .map(new ResponseTransformer<>())
-        .compose(RxSchedulers.ioMain())
-        .map(new ArticleListTransformer());
+        .compose(RxSchedulers.applySchedulers())
+        .map(new ErrorTransformer());
 
     ActivityObserver<List<ArticleInfo>> articleObserver = new ActivityObserver<List<ArticleInfo>>(
         activity
@@ -157,7 +157,7 @@ public class RxSelfCollectionFragment extends BaseSwipeRefreshFragment {
     if (userId != null && !userId.equals("")) {
       articleObservable = presenter.getCollections(0, userId)
           .map(new ResponseTransformer<>())
-          .map(new ArticleListTransformer());
+          .map(new ErrorTransformer());
     } else {
       articleObservable = Flowable.create(new FlowableOnSubscribe<List<ArticleInfo>>() {
         @Override
@@ -168,7 +168,7 @@ public class RxSelfCollectionFragment extends BaseSwipeRefreshFragment {
       }, BackpressureStrategy.ERROR);
     }
 
-    Flowable scheduledObservable = articleObservable.compose(RxSchedulers.ioMain());
+    Flowable scheduledObservable = articleObservable.compose(RxSchedulers.applySchedulers());
     ActivityObserver<List<ArticleInfo>> refreshObserver = new ActivityObserver<List<ArticleInfo>>(activity) {
           @Override
           public void onNext(List<ArticleInfo> data) {
@@ -244,7 +244,7 @@ public class RxSelfCollectionFragment extends BaseSwipeRefreshFragment {
               presenter.saveCollectedIds(ids);
               e.onNext(true);
             }
-          }, BackpressureStrategy.ERROR).compose(RxSchedulers.ioMain());
+          }, BackpressureStrategy.ERROR).compose(RxSchedulers.applySchedulers());
 
       ActivityObserver<Boolean> observer = new ActivityObserver<Boolean>(activity) {
         @Override
@@ -288,7 +288,7 @@ public class RxSelfCollectionFragment extends BaseSwipeRefreshFragment {
           // row removed only once the server responds.
           Flowable articleObservable = presenter.updateCollection(
               (articles.get(adapterPosition).getArticle_id() + ""), false, "del", userId)
-              .compose(RxSchedulers.ioMain())
+              .compose(RxSchedulers.applySchedulers())
               .map(new ResponseTransformer<>());
 
           ActivityObserver<UserInfo> articleObserver = new ActivityObserver<UserInfo>(activity) {
@@ -319,7 +319,7 @@ public class RxSelfCollectionFragment extends BaseSwipeRefreshFragment {
                   presenter.setCollected(articles.get(adapterPosition).getArticle_id(), false);
                   e.onNext(true);
                 }
-              }, BackpressureStrategy.ERROR).compose(RxSchedulers.ioMain());
+              }, BackpressureStrategy.ERROR).compose(RxSchedulers.applySchedulers());
 
           ActivityObserver<Boolean> observer = new ActivityObserver<Boolean>(activity) {
             @Override

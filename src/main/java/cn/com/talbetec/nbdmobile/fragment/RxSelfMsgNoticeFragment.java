@@ -88,7 +88,7 @@ public class RxSelfMsgNoticeFragment extends BaseRefreshingFragment {
     Flowable noticeObservable =
         presenter
             .getMessages(pageIndex + 1, 15)
-            .compose(RxSchedulers.ioMain())
+            .compose(RxSchedulers.applySchedulers())
             .map(new ResponseTransformer<>());
 
     ActivityObserver<List<MyMessageBean>> noticeObserver = new ActivityObserver<List<MyMessageBean>>(
@@ -134,7 +134,7 @@ public class RxSelfMsgNoticeFragment extends BaseRefreshingFragment {
     Flowable articleObservable =
         presenter
             .getMessages(pageIndex, 15)
-            .compose(RxSchedulers.ioMain())
+            .compose(RxSchedulers.applySchedulers())
             .map(new ResponseTransformer<>());
 
     ActivityObserver<List<MyMessageBean>> articleObserver = new ActivityObserver<List<MyMessageBean>>(
@@ -186,7 +186,7 @@ public class RxSelfMsgNoticeFragment extends BaseRefreshingFragment {
     // then stored through the presenter.
     Flowable msgReadObservable
         = presenter.markMessagesRead(1, userToken)
-        .compose(RxSchedulers.ioMain())
+        .compose(RxSchedulers.applySchedulers())
         .map(new ResponseTransformer<>());
     ActivityObserver<UserInfo> msgReadObserver =
         new ActivityObserver<UserInfo>(activity) {

@@ -151,7 +151,7 @@ public class RxSelfMsgRelativeFragment extends BaseRefreshingFragment {
                 stopLoadMore();
             }
         };
-        presenter.getMyComments(page + 1, 15).compose(RxSchedulers.ioThread()).map(
+        presenter.getMyComments(page + 1, 15).compose(RxSchedulers.applySchedulers()).map(
                 new ResponseTransformer<List<SingleComment>>()).subscribeWith(observer);
         // This cast needs ActivityObserver to be a Disposable, or it throws ClassCastException.
         addDisposable((Disposable) observer);
@@ -188,7 +188,7 @@ public class RxSelfMsgRelativeFragment extends BaseRefreshingFragment {
                 stopRefresh();
             }
         };
-        presenter.getMyComments(page, 15).compose(RxSchedulers.ioThread()).map(
+        presenter.getMyComments(page, 15).compose(RxSchedulers.applySchedulers()).map(
                 new ResponseTransformer<List<SingleComment>>()).subscribeWith(observer);
         addDisposable((Disposable) observer);
 
@@ -214,7 +214,7 @@ public class RxSelfMsgRelativeFragment extends BaseRefreshingFragment {
             }
         };
         // Depends on userId having been set in initArguments.
-        presenter.getUserInfo(2,userId).compose(RxSchedulers.ioThread()).
+        presenter.getUserInfo(2,userId).compose(RxSchedulers.applySchedulers()).
                 l(new ResponseTransformer<UserInfo>()).subscribeWith(observer);
         addDisposable((Disposable) observer);
     }

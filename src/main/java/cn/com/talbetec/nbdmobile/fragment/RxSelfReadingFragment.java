@@ -5,7 +5,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
 import c.h.a.a.k.e.ActivityObserver;
-import client.common.core.base.data.rx.ArticleMapper;
+import c.h.a.a.k.e.ErrorTransformer;
 import c.h.a.a.k.e.ResponseTransformer;
 import c.h.a.a.p.ArticleNavigator;
 import c.h.a.a.p.RxSchedulers;
@@ -108,10 +108,10 @@ public class RxSelfReadingFragment extends BaseRefreshingFragment {
         // The response is unwrapped first, then mapped to ArticleInfo, then moved to the io
         // scheduler. The explicit type on ioThread matches the mapped type.
         presenter.getReadingHistory(getLastArticleId(), userId).
-                l(new ResponseTransformer<>()).
-                l(new ArticleMapper()).
-                e(RxSchedulers.<List<ArticleInfo>>ioThread()).
-                z(observer);
+                map(new ResponseTransformer<>()).
+                map(new ErrorTransformer()).
+                compose(RxSchedulers.<List<ArticleInfo>>applySchedulers()).
+                subscribeWith(observer);
         addDisposable((Disposable) observer);
     }
 
@@ -137,10 +137,10 @@ public class RxSelfReadingFragment extends BaseRefreshingFragment {
                 };
         // A cursor of 0 requests the newest page.
         presenter.getReadingHistory(0,userId).
-                l(new ResponseTransformer<>()).
-                l(new ArticleMapper()).
-                e(RxSchedulers.<List<ArticleInfo>>ioThread()).
-                z(observer);
+                map(new ResponseTransformer<>()).
+                map(new ErrorTransformer()).
+                compose(RxSchedulers.<List<ArticleInfo>>applySchedulers()).
+                subscribeWith(observer);
         addDisposable((Disposable) observer);
 
     }

@@ -11,8 +11,8 @@ import butterknife.BindView;
 import common.shared.app.core.media.reading.ReadTracker;
 import common.shared.app.core.media.tracking.ScrollTracker;
 import c.h.a.a.k.e.ActivityObserver;
-import common.shared.app.core.net.rx.ArticleListFilter;
-import common.shared.app.core.net.rx.ArticleListMapper;
+import c.h.a.a.k.e.ErrorTransformer;
+import c.h.a.a.k.e.ResponseTransformer;
 import c.h.a.a.p.ArticleRouter;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ShareHelper;
@@ -156,8 +156,8 @@ public class RxSubTradeFragment extends BaseRefreshingFragment {
         // Takes the content_column value, the key of the last loaded article, and up to 15 items
         // per request.
         AskMeApi.getColumnArticles(pageSize,   getNextPageKey(), 15).compose(RxSchedulers.applySchedulers())
-                .map(new ArticleListMapper())
-                .map(new ArticleListFilter())
+                .map(new ResponseTransformer())
+                .map(new ErrorTransformer())
                 .subscribeWith(observer);
         addDisposable(observer);
     }
@@ -191,8 +191,8 @@ public class RxSubTradeFragment extends BaseRefreshingFragment {
         // Key 0 asks for the first page, which matches what getNextPageKey returns for an empty
         // list.
         AskMeApi.getColumnArticles(pageSize,  0, 15).compose(RxSchedulers.applySchedulers())
-                .map(new ArticleListMapper())
-                .map(new ArticleListFilter())
+                .map(new ResponseTransformer())
+                .map(new ErrorTransformer())
                 .subscribeWith(observer);
         addDisposable(observer);
     }

@@ -14,8 +14,8 @@ import butterknife.BindView;
 import lib.shared.app.core.analytics.AnalyticsReporter;
 import lib.shared.app.core.media.audio.AudioPlayManager;
 import c.h.a.a.k.e.ActivityObserver;
-import lib.shared.app.core.network.rx.ResponseCheckTransformer;
-import lib.shared.app.core.network.rx.ResponseDataTransformer;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.k.e.ErrorTransformer;
 import c.h.a.a.p.ArticleImageHelper;
 import lib.shared.app.core.util.ArticleJumpHelper;
 import c.h.a.a.p.RxSchedulers;
@@ -136,7 +136,7 @@ public class RxTradeFragment extends BaseRefreshingFragment {
                     List result = presenter.getCachedArticles(pageSize,15,0);
                     e.onNext(result);
                 }
-            }, BackpressureStrategy.ERROR).compose(RxSchedulers.ioMain());
+            }, BackpressureStrategy.ERROR).compose(RxSchedulers.applySchedulers());
             ActivityObserver<List<ArticleInfo>> o = new ActivityObserver<List<ArticleInfo>>(activity){
                 @Override
                 public void onNext(List<ArticleInfo> newsListAny) {
@@ -172,9 +172,9 @@ public class RxTradeFragment extends BaseRefreshingFragment {
         // The first page always starts at offset 0 and replaces the whole list, while onLoadMore
         // appends.
         Flowable<List<ArticleInfo>> observable = presenter.getColumnArticles(pageSize,0,15)
-                .compose(RxSchedulers.ioMain())
-                .map(new ResponseCheckTransformer())
-                .map(new ResponseDataTransformer());
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer())
+                .map(new ErrorTransformer());
         ActivityObserver<List<ArticleInfo>> activityObserver = new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override
             public void onNext(List<ArticleInfo> value) {
@@ -204,9 +204,9 @@ public class RxTradeFragment extends BaseRefreshingFragment {
         // The next page starts from the pos of the last loaded article. With an empty list this is
         // 0, the same as a refresh.
         Flowable<List<ArticleInfo>> observable = presenter.getColumnArticles(pageSize,getLastPosition(), 15)
-                .compose(RxSchedulers.ioMain())
-                .map(new ResponseCheckTransformer())
-                .map(new ResponseDataTransformer());
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer())
+                .map(new ErrorTransformer());
         ActivityObserver<List<ArticleInfo>> activityObserver = new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override
             public void onNext(List<ArticleInfo> value) {

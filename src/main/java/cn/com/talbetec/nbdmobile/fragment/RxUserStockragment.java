@@ -119,7 +119,7 @@ public class RxUserStockragment extends BaseVerfyFragment {
         // off.
         if (stockCount > 0) {
             Flowable<List<StockPriceBean>> observable = presenter.getUserStocks(stockCount)
-                    .compose(RxSchedulers.ioMain())
+                    .compose(RxSchedulers.applySchedulers())
                     .map(new ResponseTransformer<>());
             ActivityObserver<List<StockPriceBean>> activityObserver = new ActivityObserver<List<StockPriceBean>>(activity) {
                 @Override

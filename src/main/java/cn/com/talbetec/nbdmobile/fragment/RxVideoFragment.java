@@ -19,9 +19,8 @@ import io.reactivex.FlowableOnSubscribe;
 
 import lib.shared.app.core.analytics.Analytics;
 import c.h.a.a.k.e.ActivityObserver;
-import lib.shared.app.core.data.rx.ListFilter;
-import common.lib.core.base.data.rx.ListMapper;
 import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.k.e.ErrorTransformer;
 import c.h.a.a.j.h.PlayerManager;
 import lib.shared.app.core.media.tracking.PageTracker;
 import c.h.a.a.p.ArticleImageHelper;
@@ -238,9 +237,9 @@ public class RxVideoFragment extends BaseRefreshingFragment {
         super.onLoadMore();
         // Requests 15 items starting after the last item's pos value, not its list index.
         Flowable<List<ArticleInfo>> listObservable = presenter.loadArticles(pageSize, getLastArticlePos(), 15)
-                .compose(RxSchedulers.ioMain())
-                .map(new ListFilter())
-                .map(new ListMapper());
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer())
+                .map(new ErrorTransformer());
 
         ActivityObserver<List<ArticleInfo>> observer = new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override
@@ -271,9 +270,9 @@ public class RxVideoFragment extends BaseRefreshingFragment {
         super.resetLoadMore();
         // Refresh restarts from offset 0 and replaces the whole list.
         Flowable<List<ArticleInfo>> listObservable = presenter.loadArticles(pageSize, 0, 15)
-                .compose(RxSchedulers.ioMain())
-                .map(new ListFilter())
-                .map(new ListMapper());
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer())
+                .map(new ErrorTransformer());
 
         ActivityObserver<List<ArticleInfo>> observer = new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override
@@ -323,7 +322,7 @@ public class RxVideoFragment extends BaseRefreshingFragment {
                     e.onNext(articleInfos);
                 }
             }, BackpressureStrategy.ERROR)
-                    .compose(RxSchedulers.ioMain());
+                    .compose(RxSchedulers.applySchedulers());
             ActivityObserver<List<ArticleInfo>> observer = new ActivityObserver<List<ArticleInfo>>(activity) {
                 @Override
                 public void onNext(List<ArticleInfo> loadData) {
@@ -460,7 +459,7 @@ public class RxVideoFragment extends BaseRefreshingFragment {
             action = currentStatus ? "del" : "add";
 
             Flowable<UserInfo> collectObservable = presenter.toggleCollect(article.getArticle_id() + "", !currentStatus, action, userToken)
-                    .compose(RxSchedulers.ioMain()).map(new ResponseTransformer<UserInfo>());
+                    .compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer<UserInfo>());
 
             ActivityObserver<UserInfo> collectObserver = new ActivityObserver<UserInfo>(activity) {
                 @Override
@@ -485,7 +484,7 @@ public class RxVideoFragment extends BaseRefreshingFragment {
                 e.onNext(true);
             }
         }, BackpressureStrategy.ERROR)
-                .compose(RxSchedulers.ioMain());
+                .compose(RxSchedulers.applySchedulers());
 
         ActivityObserver<Boolean> observer = new ActivityObserver<Boolean>(activity) {
             @Override

@@ -206,7 +206,7 @@ public class RxWebFragment extends BaseRxFragment {
                         "&avatar=" + userInfo.getAvatar() + "&credits=" + credits;
             }
         }
-        LogUtil.debug("CrashHandler", "Load url>>>" + url);
+        LogUtil.d("CrashHandler", "Load url>>>" + url);
         mWebview.loadUrl(url);
     }
 
@@ -464,7 +464,7 @@ public class RxWebFragment extends BaseRxFragment {
                 }
             }
             String jsonString = json.toString();
-            LogUtil.debug("ADV URL==>", String.valueOf(json.names()));
+            LogUtil.d("ADV URL==>", String.valueOf(json.names()));
             encryptedParams = ParamEncryptor.encrypt(jsonString);
             encryptedParams = URLEncoder.encode(encryptedParams, "UTF-8");
             if (mWebview != null) {

@@ -112,7 +112,7 @@ public class HalfCircleView extends View {
     }
 
     public final void init(Context context, AttributeSet attrs) {
-        margin = DensityUtil.dpToPx(context, 8.f);
+        margin = DensityUtil.dp2px(context, 8.f);
         initPaints();
     }
 

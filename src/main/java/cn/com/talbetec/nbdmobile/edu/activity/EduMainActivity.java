@@ -177,7 +177,7 @@ public class EduMainActivity extends BaseActivity {
      */
     public final void loadProvinces() {
         Flowable observable = apiService.getProvinceList()
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<>());
         ActivityObserver<List<ProviceInfo>> subscriber = new ActivityObserver<List<ProviceInfo>>(activity) {
             @Override
@@ -314,7 +314,7 @@ public class EduMainActivity extends BaseActivity {
         // With no token no request is sent, and userInfo7 keeps the saved copy read in onResume.
         if (userToken != null && !userToken.equals("")) {
             Flowable observable = apiService.getEduUserInfo()
-                    .compose(RxSchedulers.ioToMain())
+                    .compose(RxSchedulers.applySchedulers())
                     .map(new ResponseTransformer<>());
             ActivityObserver<EduUserInfo> subscriber = new ActivityObserver<EduUserInfo>(activity) {
                 @Override
@@ -339,7 +339,7 @@ public class EduMainActivity extends BaseActivity {
 
     public final void loadHotData() {
         Flowable observable = apiService.getEduMainHot()
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<>());
         ActivityObserver<MainHotBeans> subscriber = new ActivityObserver<MainHotBeans>(activity) {
             @Override

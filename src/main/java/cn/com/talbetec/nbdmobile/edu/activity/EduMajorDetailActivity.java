@@ -261,7 +261,7 @@ public class EduMajorDetailActivity extends BaseActivity {
 
     private void loadMajorDesc() {
         Flowable request = apiService.getMajorDesc(majorId)
-                .compose(RxSchedulers.mainThread())
+                .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<MajorDesc>());
         ActivityObserver<MajorDesc> observer = new ActivityObserver<MajorDesc>(activity) {
                     @Override
@@ -316,7 +316,7 @@ public class EduMajorDetailActivity extends BaseActivity {
      */
     private void unfollowMajor() {
         Flowable request = apiService.unfollowMajor(majorId, token, 1)
-                .compose(RxSchedulers.mainThread())
+                .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<Object>());
         ActivityObserver<Object> observer = new ActivityObserver<Object>(activity) {
                     @Override
@@ -341,7 +341,7 @@ public class EduMajorDetailActivity extends BaseActivity {
 
     private void followMajor() {
         Flowable request = apiService.followMajor(majorId, token, 1)
-                .compose(RxSchedulers.mainThread())
+                .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<Object>());
         ActivityObserver<Object> observer = new ActivityObserver<Object>(activity) {
                     @Override

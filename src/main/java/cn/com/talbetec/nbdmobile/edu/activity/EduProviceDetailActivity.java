@@ -237,7 +237,7 @@ public class EduProviceDetailActivity extends BaseActivity {
 
         // The id is sent as a string, e.g. 12 becomes "12".
         Flowable provicezObservable = dataManager.getProvinceCities(proviceId + "")
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<List<CityInfo>>());
         ActivityObserver<List<CityInfo>> provicezObserver = new ActivityObserver<List<CityInfo>>(activity) {
 
@@ -342,7 +342,7 @@ public class EduProviceDetailActivity extends BaseActivity {
             return;
         }
         Flowable followObservable = dataManager.concern(currentCity.getId(), userToken, 2)
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<Object>());
         ActivityObserver<Object> followObserver = new ActivityObserver<Object>(activity) {
 
@@ -376,7 +376,7 @@ public class EduProviceDetailActivity extends BaseActivity {
             return;
         }
         Flowable followObservable = dataManager.cancelConcern(currentCity.getId(), userToken, 2)
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<Object>());
         ActivityObserver<Object> followObserver = new ActivityObserver<Object>(activity) {
 

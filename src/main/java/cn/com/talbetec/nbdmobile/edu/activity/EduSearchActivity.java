@@ -310,7 +310,7 @@ public class EduSearchActivity extends BaseActivity {
      */
     public final void loadSuggestions(){
         Flowable<SearchBean> observable = apiService.search(null, "1")
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<SearchBean>());
         ActivityObserver<SearchBean> observer = new ActivityObserver<SearchBean>(activity) {
             @Override
@@ -348,7 +348,7 @@ public class EduSearchActivity extends BaseActivity {
     public final void loadResults(boolean suggested) {
         String flag = suggested ? "1" : null;
         Flowable<SearchBean> observable = apiService.search(keyword, flag)
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<SearchBean>());
         ActivityObserver<SearchBean> observer = new ActivityObserver<SearchBean>(activity) {
 

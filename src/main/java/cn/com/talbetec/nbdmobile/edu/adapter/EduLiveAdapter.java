@@ -203,7 +203,7 @@ public class EduLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             mVideoTitle.setText(video.getTitle());
             Glide.with(context)
                     .load(video.getCover())
-                    .apply(ImageOptions.videoCoverOptions())
+                    .apply(ImageOptions.coverOptions())
                     .into(mVideoImg);
 
             // An empty or missing duration hides the label and stores the text "null". showCover

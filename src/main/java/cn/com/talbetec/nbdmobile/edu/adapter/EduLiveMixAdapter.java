@@ -198,7 +198,7 @@ public class EduLiveMixAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // A null preview still gets a blank page, which keeps page indices aligned with
             // previews.
             if (video != null) {
-                Glide.with(context).load(video.getCover()).apply(ImageOptions.previewOptions()).into(imageView);
+                Glide.with(context).load(video.getCover()).apply(ImageOptions.largeImageOptions()).into(imageView);
                 titleText.setText(video.getTitle());
                 descText.setText(video.getStarted_at());
             }
@@ -342,7 +342,7 @@ public class EduLiveMixAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             mVideoTitle.setText(video.getTitle());
             Glide.with(context)
                     .load(video.getCover())
-                    .apply(ImageOptions.videoCoverOptions())
+                    .apply(ImageOptions.coverOptions())
                     .into(mVideoImg);
 
             if (video.getDuration() != null && !video.getDuration().equals("")) {

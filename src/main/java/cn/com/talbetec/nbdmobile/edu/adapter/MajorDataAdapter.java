@@ -217,8 +217,8 @@ public class MajorDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                 // Sizes are given in dp and converted to pixels for the current screen density.
                 int itemSize = DensityUtil.dp2px(context, 90);
-                int textSize = DensityUtil.dpToPxRound(context, 24), textPadding = DensityUtil.dpToPxRound(context, 21), nameTextSize = DensityUtil.dpToPxRound(context, 200);
-                int holeSize = DensityUtil.dpToPxRound(context, 75);
+                int textSize = DensityUtil.dp2px(context, 24), textPadding = DensityUtil.dp2px(context, 21), nameTextSize = DensityUtil.dp2px(context, 200);
+                int holeSize = DensityUtil.dp2px(context, 75);
                 PieChartHelper pieChartHelper = new PieChartHelper(majorDataHolder.pieChart);
                 pieChartHelper.setPieData(entries, colors, itemSize, textSize, textPadding, nameTextSize, 0);
             }

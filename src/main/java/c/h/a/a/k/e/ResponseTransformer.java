@@ -1,0 +1,37 @@
+package c.h.a.a.k.e;
+
+import cn.com.talbetec.base.network.AppException;
+import cn.com.talbetec.base.network.BaseResponse;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableTransformer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.functions.Function;
+import org.reactivestreams.Publisher;
+
+/**
+ * Unwraps the server's envelope: its data when the server reports success, else an AppException
+ * with the server's code and message. Usable in map() and in compose().
+ */
+public class ResponseTransformer<T> implements Function<BaseResponse<T>, T>,
+        FlowableTransformer<BaseResponse<T>, T>, ObservableTransformer<BaseResponse<T>, T> {
+
+    @Override
+    public T apply(BaseResponse<T> response) throws Exception {
+        if (!response.isSucces()) {
+            throw new AppException(response.getResponseCode(), response.getResponseMsg(), "");
+        }
+        return response.getResponseData();
+    }
+
+    @Override
+    public Publisher<T> apply(Flowable<BaseResponse<T>> upstream) {
+        return upstream.map(this);
+    }
+
+    @Override
+    public ObservableSource<T> apply(Observable<BaseResponse<T>> upstream) {
+        return upstream.map(this);
+    }
+}
