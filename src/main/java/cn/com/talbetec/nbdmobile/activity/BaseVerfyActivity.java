@@ -2,8 +2,8 @@ package cn.com.talbetec.nbdmobile.activity;
 
 import android.content.Intent;
 
-import cn.com.talbetec.nbdmobile.util.ShareChannel;
-import cn.com.talbetec.nbdmobile.widget.ConfirmDialog;
+import c.h.a.a.p.ShareChannel;
+import c.h.a.a.s.ConfirmDialog;
 
 import cn.com.talbetec.nbdmobile.R;
 

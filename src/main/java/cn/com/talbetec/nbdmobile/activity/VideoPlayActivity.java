@@ -26,7 +26,7 @@ import cn.com.talbetec.nbdmobile.utility.ThemeUtil;
 import cn.com.talbetec.nbdmobile.utility.TimeUtil;
 import cn.com.talbetec.nbdmobile.utility.UserConfigUtile;
 import cn.com.talbetec.nbdmobile.widget.CommentEditDialog;
-import cn.com.talbetec.nbdmobile.widget.LoadingDialog;
+import c.h.a.a.s.LoadingDialog;
 
 import com.lecloud.sdk.surfaceview.ISurfaceView;
 import com.lecloud.sdk.surfaceview.impl.BaseSurfaceView;

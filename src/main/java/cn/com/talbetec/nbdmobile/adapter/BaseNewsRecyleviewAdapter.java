@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide;
 import common.news.app.base.factory.NewsHolderFactory;
 import c.h.a.a.p.DensityUtil;
 import c.h.a.a.p.ImageOptions;
-import common.news.app.base.util.ThemeUtil;
+import cn.com.talbetec.nbdmobile.utility.ThemeUtil;
 import c.h.a.a.p.TimeFormatter;
 import c.h.a.a.j.l.VideoPlayerManager;
 

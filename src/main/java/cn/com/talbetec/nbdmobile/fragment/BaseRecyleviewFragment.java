@@ -23,7 +23,7 @@ import cn.com.talbetec.nbdmobile.adapter.RecyleviewAdapter;
 import cn.com.talbetec.nbdmobile.manager.NewsReadingManager;
 import cn.com.talbetec.nbdmobile.utility.PollingManager;
 import cn.com.talbetec.nbdmobile.utility.ThemeUtil;
-import cn.com.talbetec.nbdmobile.widget.LoadingDialog;
+import c.h.a.a.s.LoadingDialog;
 import cn.com.talbetec.nbdmobile.widget.LoadingFlashView;
 
 import com.aspsine.swipetoloadlayout.OnLoadMoreListener;

@@ -22,7 +22,7 @@ import cn.com.talbetec.nbdmobile.adapter.NewspaperListAdapter;
 import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import cn.com.talbetec.nbdmobile.utility.CalenderData;
 import cn.com.talbetec.nbdmobile.utility.ThemeUtil;
-import cn.com.talbetec.nbdmobile.widget.LoadingDialog;
+import c.h.a.a.s.LoadingDialog;
 
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;

@@ -30,7 +30,7 @@ import cn.com.talbetec.nbdmobile.activity.TopicDetailActivity;
 import cn.com.talbetec.nbdmobile.adapter.RecyleTalkAdapter;
 import cn.com.talbetec.nbdmobile.manager.NewsReadingManager;
 import cn.com.talbetec.nbdmobile.utility.PollingManager;
-import cn.com.talbetec.nbdmobile.widget.LoadingDialog;
+import c.h.a.a.s.LoadingDialog;
 import cn.com.talbetec.nbdmobile.widget.LoadingFlashView;
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.onekeyshare.OnekeyShare;

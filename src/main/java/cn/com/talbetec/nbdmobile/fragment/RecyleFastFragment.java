@@ -36,7 +36,7 @@ import cn.com.talbetec.nbdmobile.utility.ThemeUtil;
 import cn.com.talbetec.nbdmobile.widget.ArticleMoreHandleDialog;
 import cn.com.talbetec.nbdmobile.widget.ArticleShareDialog;
 import cn.com.talbetec.nbdmobile.widget.FastHotShowDialog;
-import cn.com.talbetec.nbdmobile.widget.LoadingDialog;
+import c.h.a.a.s.LoadingDialog;
 import cn.com.talbetec.nbdmobile.widget.LoadingFlashView;
 
 import com.aspsine.swipetoloadlayout.OnLoadMoreListener;

@@ -16,7 +16,7 @@ import common.lib.app.core.media.audio.AudioPlayerManager;
 import c.h.a.a.j.l.VideoPlayerManager;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
-import common.lib.app.core.util.ArticleJumpUtil;
+import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import c.h.a.a.p.DensityUtil;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ServerTimeUtils;
