@@ -393,7 +393,7 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
         if (dialog == null) {
             dialog = new ConfirmDialog(this, R.style.loading_dialog, "举报评论", "确定举报该评论？", "再想想", "举报");
         } else {
-            dialog.update("举报评论", "确定举报该评论？", "再想想", "举报");
+            dialog.setTexts("举报评论", "确定举报该评论？", "再想想", "举报");
         }
         dialog.setListener(result -> {
             if (result == ShareChannel.OK) {

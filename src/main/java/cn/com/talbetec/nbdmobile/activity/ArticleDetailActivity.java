@@ -62,9 +62,8 @@ import cn.com.talbetec.nbdmobile.model.bean.UserInfo;
 import c.h.a.a.k.e.ActivityObserver;
 import cn.com.talbetec.nbdmobile.network.rx.ContentFilter;
 import c.h.a.a.k.e.ResponseTransformer;
-import c.h.a.a.k.e.ResponseTransformer;
 import c.h.a.a.s.ConfirmDialog;
-import c.h.a.a.s.LoadingDialog;
+import c.h.a.a.s.LoadingDialog2;
 import c.h.a.a.s.ShareDialog;
 import c.h.a.a.p.ArticleImageHelper;
 import c.h.a.a.p.DensityUtil;
@@ -225,7 +224,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
     public String uuid;
     public int fontSizeLevel;
     public String aiShareJson;
-    public LoadingDialog loadingDialog;
+    public LoadingDialog2 loadingDialog;
     public boolean showingNews = true;
     public int shotImageWidth;
     public int mixImageWidth;
@@ -307,7 +306,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
     public final void initConfig() {
         fontSizeLevel = apiService.getFontSizeLevel();
         uuid = apiService.getUuid();
-        loadingDialog = new LoadingDialog(this, R.style.article_loading_dialog, "加载中...");
+        loadingDialog = new LoadingDialog2(this, R.style.article_loading_dialog, "加载中...");
         shotImageWidth = DensityUtil.dp2px(this, 208f);
         mixImageWidth = DensityUtil.dp2px(this, 194f);
         textMarginTop = DensityUtil.dp2px(this, 12f);
@@ -940,7 +939,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                     dialog.setListener(new ConfirmDialog.ConfirmDialogListener() {
 
                         @Override
-                        public void onConfirm(ShareChannel type) {
+                        public void onResult(ShareChannel type) {
                             if (type == ShareChannel.OK) {
                                 ActivityCompat.requestPermissions(ArticleDetailActivity.this,
                                         new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
@@ -949,7 +948,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                             }
                         }
                     });
-                    dialog.showDialog();
+                    dialog.show();
                 }
             } else {
                 if (aiShareJson != null && !aiShareJson.equals("")) {
@@ -1480,12 +1479,12 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
         if (dialog == null) {
             dialog = new ConfirmDialog(this, R.style.loading_dialog, "举报评论", "确定举报该评论？", "再想想", "举报");
         } else {
-            dialog.update("举报评论", "确定举报该评论？", "再想想", "举报");
+            dialog.setTexts("举报评论", "确定举报该评论？", "再想想", "举报");
         }
         dialog.setListener(new ConfirmDialog.ConfirmDialogListener() {
 
             @Override
-            public void onConfirm(ShareChannel type) {
+            public void onResult(ShareChannel type) {
                 if (type == ShareChannel.OK) {
                     Flowable<UserInfo> ob = apiService.postReview((int) articleId, true, accessToken, 5, null, replyId)
                             .compose(RxSchedulers.applySchedulers())
@@ -1506,7 +1505,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                 }
             }
         });
-        dialog.showDialog();
+        dialog.show();
     }
 
     @Override

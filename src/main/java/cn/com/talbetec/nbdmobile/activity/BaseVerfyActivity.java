@@ -51,7 +51,7 @@ public abstract class BaseVerfyActivity extends BaseActivity {
             {
                 dialog = new ConfirmDialog(activity, R.style.loading_dialog, "实名认证", "根据国家相关规定，我们将强化账号实名认证机制，感谢您的支持与理解","跳过","前往认证");
             }
-            dialog.showDialog();
+            dialog.show();
             dialog.setListener(new ConfirmDialog.ConfirmDialogListener() {
                 @Override
                 public void onResult(ShareChannel channel) {

@@ -232,7 +232,7 @@ public class CommentActivity extends BaseVerfyActivity {
         }
         this.dialog.setListener(new ConfirmDialog.ConfirmDialogListener() {
             @Override
-            public void onConfirm(ShareChannel ok) {
+            public void onResult(ShareChannel ok) {
                 if (ok == ShareChannel.OK) {
                     if (CommentActivity.this.loadingDialog != null) {
                         CommentActivity.this.loadingDialog.showLoading();

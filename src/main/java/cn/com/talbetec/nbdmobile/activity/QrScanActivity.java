@@ -163,7 +163,7 @@ public class QrScanActivity extends BaseActivity implements QRCodeView.Delegate 
 
                     }
                 });
-                confirmDialog.showDialog();
+                confirmDialog.show();
             }
         } else {
             mQRCodeView.startSpot();

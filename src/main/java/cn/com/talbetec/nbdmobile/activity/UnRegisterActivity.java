@@ -144,7 +144,7 @@ public class UnRegisterActivity extends BaseActivity implements View.OnClickList
                             }
                         }
                     });
-                    confirmDialog.showDialog();
+                    confirmDialog.show();
                 } else {
                     Toast.makeText(UnRegisterActivity.this, "请输入正确的验证码", Toast.LENGTH_SHORT).show();
                 }

@@ -26,7 +26,7 @@ import cn.com.talbetec.nbdmobile.utility.ThemeUtil;
 import cn.com.talbetec.nbdmobile.utility.TimeUtil;
 import cn.com.talbetec.nbdmobile.utility.UserConfigUtile;
 import cn.com.talbetec.nbdmobile.widget.CommentEditDialog;
-import c.h.a.a.s.LoadingDialog;
+import c.h.a.a.s.LoadingDialog2;
 
 import com.lecloud.sdk.surfaceview.ISurfaceView;
 import com.lecloud.sdk.surfaceview.impl.BaseSurfaceView;
@@ -72,7 +72,7 @@ public class VideoPlayActivity extends Activity {
 	private SharedPreferences.Editor mEditor;
 	private SharedPreferences nativeSp;
 	private CommentEditDialog mCommentDialog;
-	private LoadingDialog mLoadingDialog;
+	private LoadingDialog2 mLoadingDialog;
 
 	private ArticleInfo mShowArticle;
 	private String mShareUrl, mShareImg, mShareDigest;
@@ -92,7 +92,7 @@ public class VideoPlayActivity extends Activity {
 		mEditor = nativeSp.edit();
 		isDayTheme = nativeSp.getBoolean("theme", true);
 		isTextMode = nativeSp.getBoolean("textMode", false);
-		mLoadingDialog = new LoadingDialog(this, R.style.loading_dialog, "加载中...");
+		mLoadingDialog = new LoadingDialog2(this, R.style.loading_dialog, "加载中...");
 		mCommentDialog = new CommentEditDialog(this, R.style.loading_dialog);
 		Intent intent = getIntent();
 		if (intent != null) {
@@ -147,7 +147,7 @@ public class VideoPlayActivity extends Activity {
 						}
 					});
 
-					mCommentDialog.showFullDialog();
+					mCommentDialog.showLoading();
 					// The keyboard is requested 200 ms after the dialog is shown rather than at
 					// the same moment.
 					Timer timer = new Timer();
@@ -474,7 +474,7 @@ public class VideoPlayActivity extends Activity {
 		config.setAccessToken(mAccessToken);
 		config.setHandleType(CommentHandleType.REPLY);
 		if (mLoadingDialog != null) {
-			mLoadingDialog.showFullDialog();
+			mLoadingDialog.showLoading();
 		}
 		ArticleManager.getInstence().newComment(config, new UserInfoCallback() {
 			@Override

@@ -37,7 +37,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 
 import c.h.a.a.s.ActionDialog;
-import c.h.a.a.s.LoadingDialog;
+import c.h.a.a.s.LoadingDialog2;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
 import c.h.a.a.q.ImageLongClickPopup;
@@ -123,7 +123,7 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
     public int touchX, touchY;
     // 二维码相关
     public boolean qrDecoding;
-    public LoadingDialog loadingDialog;
+    public LoadingDialog2 loadingDialog;
 
     // Native & JS Bridge相关变量
     public JsBridge jsBridge;

@@ -53,7 +53,7 @@ import c.h.a.a.r.BaseWebViewClient;
 import c.h.a.a.r.JsBridge;
 import c.h.a.a.s.ActionDialog;
 import c.h.a.a.s.ConfirmDialog;
-import c.h.a.a.s.LoadingDialog;
+import c.h.a.a.s.LoadingDialog2;
 import c.h.a.a.s.ShareDialog;
 
 import cn.com.talbetec.nbdmobile.R;
@@ -148,7 +148,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
     public JsBridge jsBridge;
     public long userId;
     public SupportAnimator supportAnimator;
-    public LoadingDialog loadingDialog;
+    public LoadingDialog2 loadingDialog;
     public boolean isCollected;
     public ConfirmDialog realNameDialog;
     public NbdEdittextDialog commentDialog;
@@ -1217,7 +1217,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
                         realNameDialog.show();
                         realNameDialog.setListener(new ConfirmDialog.ConfirmDialogListener() {
                             @Override
-                            public void onConfirm(ShareChannel shareChannel) {
+                            public void onResult(ShareChannel shareChannel) {
                                 if (shareChannel == ShareChannel.OK) {
                                     Intent intent = new Intent(WebviewForLiveActivity.this, RegisterActivity.class);
                                     intent.putExtra("access_token", accessToken);

@@ -168,7 +168,7 @@ public class WelcomeGuideActivity extends BaseActivity {
                         }
                     });
                     mViewDialog.setupViews();
-                    mViewDialog.showDialog();
+                    mViewDialog.show();
 
                 }
 

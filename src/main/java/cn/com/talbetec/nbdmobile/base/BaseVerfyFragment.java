@@ -62,7 +62,7 @@ public abstract class BaseVerfyFragment extends BaseRefreshingFragment {
                             );
                         }
                         realNameDialog.show();
-                        realNameDialog.setOnConfirmListener(new ConfirmDialog.ConfirmDialogListener() {
+                        realNameDialog.setListener(new ConfirmDialog.ConfirmDialogListener() {
                             @Override
                             public void onResult(ShareChannel result) {
                                 // Only OK opens RegisterActivity, with request code 68; any other

@@ -23,7 +23,7 @@ import cn.com.talbetec.nbdmobile.adapter.RecyleviewAdapter;
 import cn.com.talbetec.nbdmobile.manager.NewsReadingManager;
 import cn.com.talbetec.nbdmobile.utility.PollingManager;
 import cn.com.talbetec.nbdmobile.utility.ThemeUtil;
-import c.h.a.a.s.LoadingDialog;
+import c.h.a.a.s.LoadingDialog2;
 import cn.com.talbetec.nbdmobile.widget.LoadingFlashView;
 
 import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
@@ -66,7 +66,7 @@ public abstract class BaseRecyleviewFragment extends Fragment {
     protected RecyclerView.LayoutManager mLayoutManager;
     protected RecyleviewAdapter mRecyleAdapter;
     protected LoadingFlashView mLoadingView;
-    protected LoadingDialog loadingDialog;
+    protected LoadingDialog2 loadingDialog;
     /**
      * Set from the size of the latest network page, and also left true after a failed request so
      * the user can retry.

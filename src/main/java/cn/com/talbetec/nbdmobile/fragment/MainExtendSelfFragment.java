@@ -644,10 +644,10 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
                         if (verifyDialog == null) {
                             verifyDialog = new ConfirmDialog(activity, R.style.loading_dialog, "实名认证", "根据国家相关规定，我们将强化账号实名认证机制，感谢您的支持与理解", "跳过", "前往认证");
                         }
-                        verifyDialog.showDialog();
+                        verifyDialog.show();
                         verifyDialog.setListener(new ConfirmDialog.ConfirmDialogListener() {
                             @Override
-                            public void onConfirm(ShareChannel channel) {
+                            public void onResult(ShareChannel channel) {
                                 // Only ShareChannel.OK opens the register screen, with type 2 and
                                 // result code 68. Any other choice leaves the invite screen
                                 // unopened.

@@ -20,7 +20,7 @@ import cn.com.talbetec.nbdmobile.adapter.NewspaperListAdapter;
 import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import cn.com.talbetec.nbdmobile.utility.CalenderData;
 import cn.com.talbetec.nbdmobile.utility.ThemeUtil;
-import c.h.a.a.s.LoadingDialog;
+import c.h.a.a.s.LoadingDialog2;
 
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
@@ -59,7 +59,7 @@ public class MainPaperListFragment extends BaseLazyFragment {
     private List<NewspaperDailyBean> mNewsDailyList = new ArrayList<>();
     private List<NewspaperDailyArticle> mShowDailyArticles = new ArrayList<>();
     private NewspaperListAdapter mAdapter;
-    private LoadingDialog mLoading;
+    private LoadingDialog2 mLoading;
     private RecyclerView.LayoutManager mLayoutManager;
     private List<String> titleList = new ArrayList<>();
     private List<String> titleListDatabase = new ArrayList<>();

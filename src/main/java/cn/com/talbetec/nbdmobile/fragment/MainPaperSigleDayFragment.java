@@ -22,7 +22,7 @@ import cn.com.talbetec.nbdmobile.adapter.NewspaperListAdapter;
 import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import cn.com.talbetec.nbdmobile.utility.CalenderData;
 import cn.com.talbetec.nbdmobile.utility.ThemeUtil;
-import c.h.a.a.s.LoadingDialog;
+import c.h.a.a.s.LoadingDialog2;
 
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
@@ -57,7 +57,7 @@ public class MainPaperSigleDayFragment extends Fragment {
     private SwipeMenuRecyclerView       mRecyleview;
     private RelativeLayout              mainLayout;
     private RecyclerView.LayoutManager  mLayoutManager;
-    private LoadingDialog               mLoading;
+    private LoadingDialog2               mLoading;
     private boolean                     isDayTheme;//当前模式
     private TextView                    emptyTv;//面空数据显示
 

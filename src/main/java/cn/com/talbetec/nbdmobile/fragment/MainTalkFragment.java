@@ -30,7 +30,7 @@ import cn.com.talbetec.nbdmobile.activity.TopicDetailActivity;
 import cn.com.talbetec.nbdmobile.adapter.RecyleTalkAdapter;
 import cn.com.talbetec.nbdmobile.manager.NewsReadingManager;
 import cn.com.talbetec.nbdmobile.utility.PollingManager;
-import c.h.a.a.s.LoadingDialog;
+import c.h.a.a.s.LoadingDialog2;
 import cn.com.talbetec.nbdmobile.widget.LoadingFlashView;
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.onekeyshare.OnekeyShare;
@@ -83,7 +83,7 @@ public class MainTalkFragment  extends Fragment {
     protected boolean isCanLoadMore;
     protected int mFragmentType;
     protected boolean isDestroyView = true;
-    protected LoadingDialog loadingDialog;
+    protected LoadingDialog2 loadingDialog;
     private UserInfo mUserInfo;
     private String mAccessToken;
     private SharedPreferences mConfigShare;

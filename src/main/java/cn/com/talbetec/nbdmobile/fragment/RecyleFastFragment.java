@@ -36,7 +36,7 @@ import cn.com.talbetec.nbdmobile.utility.ThemeUtil;
 import cn.com.talbetec.nbdmobile.widget.ArticleMoreHandleDialog;
 import cn.com.talbetec.nbdmobile.widget.ArticleShareDialog;
 import cn.com.talbetec.nbdmobile.widget.FastHotShowDialog;
-import c.h.a.a.s.LoadingDialog;
+import c.h.a.a.s.LoadingDialog2;
 import cn.com.talbetec.nbdmobile.widget.LoadingFlashView;
 
 import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
@@ -110,7 +110,7 @@ public class RecyleFastFragment extends Fragment {
     protected boolean isDbHeadReturn;
     protected boolean isNetContentReturn;
     protected boolean isDbContentReturn;
-    protected LoadingDialog loadingDialog;
+    protected LoadingDialog2 loadingDialog;
 
 
     public String getTitle() {
@@ -711,7 +711,7 @@ public class RecyleFastFragment extends Fragment {
                                     mHotDialog.changeContent(article);
                                 }
 
-                                 mHotDialog.showFullDialog();
+                                 mHotDialog.showLoading();
 
                                 break;
 
@@ -878,7 +878,7 @@ public class RecyleFastFragment extends Fragment {
             if (mShareDialog == null) {
                 mShareDialog = new ArticleShareDialog(activity, R.style.headdialog, shArticleInfo.getUrl(), shArticleInfo.getShare_image(), shArticleInfo.getShare_title(), shArticleInfo.getShare_digest());
             }
-            mShareDialog.showFullDialog();
+            mShareDialog.showLoading();
         }
         /**
          * 友盟统计，分享统计

@@ -24,7 +24,7 @@ import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import cn.com.talbetec.nbdmobile.utility.PollingManager;
 import cn.com.talbetec.nbdmobile.utility.ShareUtile;
 import cn.com.talbetec.nbdmobile.utility.ThemeUtil;
-import c.h.a.a.s.LoadingDialog;
+import c.h.a.a.s.LoadingDialog2;
 import cn.com.talbetec.nbdmobile.widget.LoadingFlashView;
 
 import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
@@ -63,7 +63,7 @@ public class RecyleSubTradeFragment extends Fragment {
     protected RecyclerView mRecyleview;
     protected RecyclerView.LayoutManager mLayoutManager;
     protected LoadingFlashView mLoadingView;
-    protected LoadingDialog loadingDialog;
+    protected LoadingDialog2 loadingDialog;
     protected RelativeLayout mNoticeLayout;
     protected SharedPreferences firstSp;
     protected String title;

@@ -30,7 +30,7 @@ import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import cn.com.talbetec.nbdmobile.utility.JsonStrUtil;
 import cn.com.talbetec.nbdmobile.utility.PollingManager;
 import cn.com.talbetec.nbdmobile.utility.ThemeUtil;
-import c.h.a.a.s.LoadingDialog;
+import c.h.a.a.s.LoadingDialog2;
 import cn.com.talbetec.nbdmobile.widget.LoadingFlashView;
 
 import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
@@ -83,7 +83,7 @@ public class RecyleTradeFragment extends Fragment {
     protected boolean isPos;
     protected boolean isTextMode;
     protected boolean isDataClear;//tag to show if the data is has been clear
-    protected LoadingDialog loadingDialog;
+    protected LoadingDialog2 loadingDialog;
 
     public String getTitle() {
         return title;

@@ -23,7 +23,7 @@ import cn.com.talbetec.nbdmobile.manager.NewsReadingManager;
 import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import cn.com.talbetec.nbdmobile.utility.PollingManager;
 import cn.com.talbetec.nbdmobile.utility.ThemeUtil;
-import c.h.a.a.s.LoadingDialog;
+import c.h.a.a.s.LoadingDialog2;
 import cn.com.talbetec.nbdmobile.widget.LoadingFlashView;
 
 import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
@@ -76,7 +76,7 @@ public class RecyleVideoFragment extends Fragment {
     protected boolean                isNetContentReturn;
     protected boolean                isCreateView;
     protected boolean                isDataClear;
-    protected LoadingDialog           loadingDialog;
+    protected LoadingDialog2           loadingDialog;
     protected Activity activity;
     protected boolean                isMainNewsSection;
     protected int mFragmentType;

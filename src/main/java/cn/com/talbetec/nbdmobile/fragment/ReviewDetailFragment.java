@@ -324,7 +324,7 @@ public class ReviewDetailFragment extends BaseVerfyFragment {
         // The listener is replaced on each call so it sends the reviewId passed this time.
         realNameDialog.setListener(new ConfirmDialog.ConfirmDialogListener() {
             @Override
-            public void onButtonClick(ShareChannel which) {
+            public void onResult(ShareChannel which) {
                 // Only the OK button sends the report (action code 5); any other choice just
                 // closes.
                 if (which == ShareChannel.OK) {

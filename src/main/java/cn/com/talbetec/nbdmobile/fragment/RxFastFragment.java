@@ -644,7 +644,7 @@ public class RxFastFragment extends BaseRefreshingFragment {
                             }
                         }
                     });
-                    dialog.showDialog();
+                    dialog.show();
                 }
             } else {
                 //展示阴影布局，设置阴影部分触摸不起作用
