@@ -49,7 +49,7 @@ import com.bumptech.glide.RequestBuilder;
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.dialog.NbdEdittextDialog;
 import cn.com.talbetec.nbdmobile.log.LogUtils;
-import cn.com.talbetec.nbdmobile.manager.ActionTracker;
+import c.h.a.a.j.ActionTracker;
 import cn.com.talbetec.nbdmobile.manager.FontSizeListener;
 import cn.com.talbetec.nbdmobile.manager.FontSizeManager;
 import cn.com.talbetec.nbdmobile.manager.audio.PlaybackListener;
@@ -59,26 +59,25 @@ import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
 import cn.com.talbetec.nbdmobile.model.bean.ReviewCounts;
 import cn.com.talbetec.nbdmobile.model.bean.SupportBean;
 import cn.com.talbetec.nbdmobile.model.bean.UserInfo;
-import cn.com.talbetec.nbdmobile.network.rx.ActivityObserver;
+import c.h.a.a.k.e.ActivityObserver;
 import cn.com.talbetec.nbdmobile.network.rx.ContentFilter;
-import cn.com.talbetec.nbdmobile.network.rx.ResponseFilter;
-import cn.com.talbetec.nbdmobile.network.rx.ResponseTransformer;
-import cn.com.talbetec.nbdmobile.ui.ConfirmDialog;
-import cn.com.talbetec.nbdmobile.ui.LoadingDialog;
-import cn.com.talbetec.nbdmobile.ui.ShareDialog;
-import cn.com.talbetec.nbdmobile.utils.ArticleImageHelper;
-import cn.com.talbetec.nbdmobile.utils.DensityUtil;
-import cn.com.talbetec.nbdmobile.utils.ParamSigner;
-import cn.com.talbetec.nbdmobile.utils.RxSchedulers;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.s.ConfirmDialog;
+import c.h.a.a.s.LoadingDialog2;
+import c.h.a.a.s.ShareDialog;
+import c.h.a.a.p.ArticleImageHelper;
+import c.h.a.a.p.DensityUtil;
+import c.h.a.a.p.ParamSigner;
+import c.h.a.a.p.RxSchedulers;
 import cn.com.talbetec.nbdmobile.utils.ScreenshotUtils;
-import cn.com.talbetec.nbdmobile.utils.ServerTimeUtils;
-import cn.com.talbetec.nbdmobile.utils.ShareChannel;
-import cn.com.talbetec.nbdmobile.utils.TimeFormatter;
-import cn.com.talbetec.nbdmobile.web.BaseWebViewClient;
-import cn.com.talbetec.nbdmobile.web.JsBridge;
+import c.h.a.a.p.ServerTimeUtils;
+import c.h.a.a.p.ShareChannel;
+import c.h.a.a.p.TimeFormatter;
+import c.h.a.a.r.BaseWebViewClient;
+import c.h.a.a.r.JsBridge;
 import cn.com.talbetec.nbdmobile.webview.NBDWebView;
-import cn.com.talbetec.nbdmobile.widget.ImageLongClickPopup;
-import cn.com.talbetec.nbdmobile.widget.SupportAnimator;
+import c.h.a.a.q.ImageLongClickPopup;
+import c.h.a.a.q.SupportAnimator;
 import cn.jpush.android.api.JPushInterface;
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
@@ -225,7 +224,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
     public String uuid;
     public int fontSizeLevel;
     public String aiShareJson;
-    public LoadingDialog loadingDialog;
+    public LoadingDialog2 loadingDialog;
     public boolean showingNews = true;
     public int shotImageWidth;
     public int mixImageWidth;
@@ -307,13 +306,13 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
     public final void initConfig() {
         fontSizeLevel = apiService.getFontSizeLevel();
         uuid = apiService.getUuid();
-        loadingDialog = new LoadingDialog(this, R.style.article_loading_dialog, "加载中...");
-        shotImageWidth = DensityUtil.dp(this, 208f);
-        mixImageWidth = DensityUtil.dp(this, 194f);
-        textMarginTop = DensityUtil.dp(this, 12f);
-        authorMarginTop = DensityUtil.dp(this, 4f);
-        textSize = DensityUtil.sp(activity, 9f);
-        imageTopMargin = DensityUtil.dp(this, 10f);
+        loadingDialog = new LoadingDialog2(this, R.style.article_loading_dialog, "加载中...");
+        shotImageWidth = DensityUtil.dp2px(this, 208f);
+        mixImageWidth = DensityUtil.dp2px(this, 194f);
+        textMarginTop = DensityUtil.dp2px(this, 12f);
+        authorMarginTop = DensityUtil.dp2px(this, 4f);
+        textSize = DensityUtil.sp2px(activity, 9f);
+        imageTopMargin = DensityUtil.dp2px(this, 10f);
     }
 
     public final void initData() {
@@ -323,7 +322,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                 ArticleInfo articleInfo = apiService.getCachedArticle(articleId);
                 e.onNext(articleInfo);
             }
-        }, BackpressureStrategy.ERROR).compose(RxSchedulers.io());
+        }, BackpressureStrategy.ERROR).compose(RxSchedulers.applySchedulers());
         ActivityObserver<ArticleInfo> cacheObserver = new ActivityObserver<ArticleInfo>(activity) {
             @Override
             public void onError(Throwable e) {
@@ -346,7 +345,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
         addDisposable(cacheObserver);
         if (accessToken != null) {
             Flowable<UserInfo> observable = apiService.updateHistory("" + articleId, accessToken, "add")
-                    .compose(RxSchedulers.io())
+                    .compose(RxSchedulers.applySchedulers())
                     .map(new ResponseTransformer<UserInfo>());
             ActivityObserver<UserInfo> observer = new ActivityObserver<UserInfo>(activity) {
 
@@ -364,7 +363,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
         }
         // get commentCount
         Flowable<ReviewCounts> observable = apiService.getReviewCounts(1, (int) articleId)
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<ReviewCounts>());
         ActivityObserver<ReviewCounts> observer = new ActivityObserver<ReviewCounts>(activity) {
 
@@ -548,7 +547,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
     public void initStatusBar() {
         com.gyf.barlibrary.ImmersionBar statusBar = com.gyf.barlibrary.ImmersionBar.with(this);
         statusBar.statusBarColor(R.color.pure_white);
-        statusBar.A(true, 0.5f);
+        statusBar.statusBarDarkFont(true, 0.5f);
         statusBar.fitsSystemWindows(true);
         statusBar.init();
     }
@@ -659,9 +658,9 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
             public void accept(Object o) throws Exception {
                 if (!alreadySupported) {
                     long currentTime = System.currentTimeMillis() / 1000;
-                    long currentServerTime = currentTime + ServerTimeUtils.offset();
+                    long currentServerTime = currentTime + ServerTimeUtils.getTimeOffset();
                     Flowable<SupportBean> ob = apiService.postSupport(accessToken, ParamSigner.signSupport(articleId, currentServerTime), currentServerTime)
-                            .compose(RxSchedulers.io())
+                            .compose(RxSchedulers.applySchedulers())
                             .map(new ResponseTransformer<SupportBean>());
                     ActivityObserver<SupportBean> ob1 = new ActivityObserver<SupportBean>(activity) {
                         @Override
@@ -740,8 +739,8 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                 imagePopup = new ImageLongClickPopup(
                         ArticleDetailActivity.this,
                         5,
-                        DensityUtil.dp(ArticleDetailActivity.this, 120f),
-                        DensityUtil.dp(ArticleDetailActivity.this, 135f));
+                        DensityUtil.dp2px(ArticleDetailActivity.this, 120f),
+                        DensityUtil.dp2px(ArticleDetailActivity.this, 135f));
                 if (hittType == WebView.HitTestResult.IMAGE_TYPE) {
                     imageUrl = hittestResult.getExtra();
                     imagePopup.showAtLocation(view, Gravity.TOP | Gravity.LEFT, touchX, touchY + 10);
@@ -940,7 +939,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                     dialog.setListener(new ConfirmDialog.ConfirmDialogListener() {
 
                         @Override
-                        public void onConfirm(ShareChannel type) {
+                        public void onResult(ShareChannel type) {
                             if (type == ShareChannel.OK) {
                                 ActivityCompat.requestPermissions(ArticleDetailActivity.this,
                                         new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
@@ -949,7 +948,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                             }
                         }
                     });
-                    dialog.showDialog();
+                    dialog.show();
                 }
             } else {
                 if (aiShareJson != null && !aiShareJson.equals("")) {
@@ -1247,7 +1246,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
             }
 
         }, BackpressureStrategy.ERROR)
-        .compose(RxSchedulers.io());
+        .compose(RxSchedulers.applySchedulers());
         ActivityObserver<String> observer = new ActivityObserver<String>(activity) {
 
             @Override
@@ -1379,7 +1378,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
             final boolean oldStatus = isCollected;
             String status = oldStatus ? "del" : "add";
             Flowable<UserInfo> observable = apiService.updateCollection("" + articleId, !oldStatus, status, accessToken)
-                    .compose(RxSchedulers.io())
+                    .compose(RxSchedulers.applySchedulers())
                     .map(new ResponseTransformer<UserInfo>());
             ActivityObserver<UserInfo> observer = new ActivityObserver<UserInfo>(activity) {
 
@@ -1402,7 +1401,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                     apiService.saveCollectionState(articleId, !isCollected);
                     e.onNext(true);
                 }
-            }, BackpressureStrategy.ERROR).compose(RxSchedulers.io());
+            }, BackpressureStrategy.ERROR).compose(RxSchedulers.applySchedulers());
             ActivityObserver<Boolean> ob1 = new ActivityObserver<Boolean>(activity) {
                 @Override
                 public void onNext(Boolean updated) {
@@ -1428,7 +1427,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
 
     public final void likeComment(int replyId) {
         Flowable<UserInfo> observable = apiService.postReview((int) articleId, true, accessToken, 3, null, replyId)
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<UserInfo>());
         ActivityObserver<UserInfo> observer = new ActivityObserver<UserInfo>(activity) {
 
@@ -1480,15 +1479,15 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
         if (dialog == null) {
             dialog = new ConfirmDialog(this, R.style.loading_dialog, "举报评论", "确定举报该评论？", "再想想", "举报");
         } else {
-            dialog.update("举报评论", "确定举报该评论？", "再想想", "举报");
+            dialog.setTexts("举报评论", "确定举报该评论？", "再想想", "举报");
         }
         dialog.setListener(new ConfirmDialog.ConfirmDialogListener() {
 
             @Override
-            public void onConfirm(ShareChannel type) {
+            public void onResult(ShareChannel type) {
                 if (type == ShareChannel.OK) {
                     Flowable<UserInfo> ob = apiService.postReview((int) articleId, true, accessToken, 5, null, replyId)
-                            .compose(RxSchedulers.io())
+                            .compose(RxSchedulers.applySchedulers())
                             .map(new ResponseTransformer<UserInfo>());
                     ActivityObserver<UserInfo> ob1 = new ActivityObserver<UserInfo>(activity) {
                         @Override
@@ -1506,7 +1505,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                 }
             }
         });
-        dialog.showDialog();
+        dialog.show();
     }
 
     @Override
@@ -1540,7 +1539,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
         int commentType = replyToId != -1 ? 2 : 1;
         String signature = ParamSigner.signComment(content, replyToId, -1, System.currentTimeMillis() / 1000);
         Flowable<UserInfo> observable = apiService.postReview((int) articleId, true, accessToken, commentType, signature, replyToId)
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<UserInfo>());
         ActivityObserver<UserInfo> observer = new ActivityObserver<UserInfo>(activity) {
             @Override
@@ -1574,7 +1573,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                     e.onNext(result);
                 }
             }, BackpressureStrategy.ERROR)
-            .compose(RxSchedulers.io());
+            .compose(RxSchedulers.applySchedulers());
             ActivityObserver<String> observer = new ActivityObserver<String>(activity) {
 
                 @Override
@@ -1612,7 +1611,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
         if (id > 0) {
             if (apiService.shouldReportRead(id, currentTime, false)) {
                 Flowable<String> ob = apiService.reportRead((int) id, (int) columnId, 1)
-                        .compose(RxSchedulers.io())
+                        .compose(RxSchedulers.applySchedulers())
                         .map(new ResponseTransformer<String>());
                 ActivityObserver<String> ob1 = new ActivityObserver<String>(activity) {
                     @Override
@@ -1833,8 +1832,8 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
             updatedAt = Long.parseLong(this.updatedAt) / 1000;
         }
         Flowable<List<ArticleInfo>> flowable = apiService.getArticleDetail((int) articleId, updatedAt)
-                .compose(RxSchedulers.io())
-                .map(new ResponseFilter())
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer())
                 .map(new ContentFilter());
         ActivityObserver<List<ArticleInfo>> observer = new ActivityObserver<List<ArticleInfo>>(activity) {
 

@@ -53,7 +53,7 @@ import c.h.a.a.r.BaseWebViewClient;
 import c.h.a.a.r.JsBridge;
 import c.h.a.a.s.ActionDialog;
 import c.h.a.a.s.ConfirmDialog;
-import c.h.a.a.s.LoadingDialog;
+import c.h.a.a.s.LoadingDialog2;
 import c.h.a.a.s.ShareDialog;
 
 import cn.com.talbetec.nbdmobile.R;
@@ -148,7 +148,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
     public JsBridge jsBridge;
     public long userId;
     public SupportAnimator supportAnimator;
-    public LoadingDialog loadingDialog;
+    public LoadingDialog2 loadingDialog;
     public boolean isCollected;
     public ConfirmDialog realNameDialog;
     public NbdEdittextDialog commentDialog;
@@ -776,7 +776,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
                 if (type == WebView.HitTestResult.UNKNOWN_TYPE) {
                     return false;
                 }
-                imagePopup = new ImageLongClickPopup(WebviewForLiveActivity.this, 5, DensityUtil.dpToPx(WebviewForLiveActivity.this, 120f), DensityUtil.dpToPx(WebviewForLiveActivity.this, 90f));
+                imagePopup = new ImageLongClickPopup(WebviewForLiveActivity.this, 5, DensityUtil.dp2px(WebviewForLiveActivity.this, 120f), DensityUtil.dp2px(WebviewForLiveActivity.this, 90f));
                 if (type == WebView.HitTestResult.IMAGE_TYPE) {
                     longClickImageUrl = result.getExtra();
                     imagePopup.showAtLocation(v, Gravity.TOP | Gravity.LEFT,
@@ -1217,7 +1217,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
                         realNameDialog.show();
                         realNameDialog.setListener(new ConfirmDialog.ConfirmDialogListener() {
                             @Override
-                            public void onConfirm(ShareChannel shareChannel) {
+                            public void onResult(ShareChannel shareChannel) {
                                 if (shareChannel == ShareChannel.OK) {
                                     Intent intent = new Intent(WebviewForLiveActivity.this, RegisterActivity.class);
                                     intent.putExtra("access_token", accessToken);
@@ -1341,7 +1341,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
                     @Override
                     public void accept(Object o) throws Exception {
                         if (!alreadySupported) {
-                            long serverTs = (System.currentTimeMillis() / 1000) + ServerTimeUtils.getServerTimeOffset();
+                            long serverTs = (System.currentTimeMillis() / 1000) + ServerTimeUtils.getTimeOffset();
                             String gTS = ParamSigner.signSupport(articleId, serverTs);
                             Flowable<SupportBean> supportArticle = apiService.supportArticle(accessToken, gTS, serverTs)
                                     .compose(RxSchedulers.applySchedulers())
@@ -1370,7 +1370,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
 
     @Override
     public void onDestroy() {
-        LogUtil.log("webview activity", "ondestroy");
+        LogUtil.d("webview activity", "ondestroy");
         super.onDestroy();
         if (mWebview != null) {
             mWebview.destroy();

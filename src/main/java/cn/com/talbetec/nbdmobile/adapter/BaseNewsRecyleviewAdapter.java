@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide;
 import common.news.app.base.factory.NewsHolderFactory;
 import c.h.a.a.p.DensityUtil;
 import c.h.a.a.p.ImageOptions;
-import common.news.app.base.util.ThemeUtil;
+import cn.com.talbetec.nbdmobile.utility.ThemeUtil;
 import c.h.a.a.p.TimeFormatter;
 import c.h.a.a.j.l.VideoPlayerManager;
 
@@ -834,9 +834,9 @@ public abstract class BaseNewsRecyleviewAdapter extends RecyclerView.Adapter<Rec
         }
         if (bingImg) {
             if (noImageMode) {
-                Glide.with(context).load("").apply(ImageOptions.videoCoverOptions()).into(holder.videoImage);
+                Glide.with(context).load("").apply(ImageOptions.coverOptions()).into(holder.videoImage);
             } else {
-                Glide.with(context).load(imageUrl).apply(ImageOptions.videoCoverOptions()).into(holder.videoImage);
+                Glide.with(context).load(imageUrl).apply(ImageOptions.coverOptions()).into(holder.videoImage);
             }
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
