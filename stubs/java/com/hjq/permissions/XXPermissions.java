@@ -26,15 +26,28 @@ public final class XXPermissions {
         return new XXPermissions(context);
     }
 
-    public static boolean isGranted(Context context, String... permissions) {
+    public static boolean isGranted(Context context, String[] permissions) {
         for (String p : permissions) {
             if (ContextCompat.checkSelfPermission(context, p) != PackageManager.PERMISSION_GRANTED) return false;
         }
         return true;
     }
 
-    public XXPermissions permission(String... permissions) {
+    public static boolean isGranted(Context context, String[]... groups) {
+        for (String[] group : groups) {
+            if (!isGranted(context, group)) return false;
+        }
+        return true;
+    }
+
+    public XXPermissions permission(String[] permissions) {
         this.permissions.addAll(Arrays.asList(permissions));
+        return this;
+    }
+
+    /** Permission groups, as the callers hand them over in arrays. */
+    public XXPermissions permission(String[]... groups) {
+        for (String[] group : groups) permission(group);
         return this;
     }
 
