@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.adapter.TopicSelfJoinAdapter;
-import cn.com.talbetec.nbdmobile.widget.EmptyView;
+import cn.com.talbetec.nbdmobile.view.EmptyView;
 import cn.com.talbetec.nbdmobile.widget.LoadingFlashView;
 
 import com.aspsine.swipetoloadlayout.OnLoadMoreListener;

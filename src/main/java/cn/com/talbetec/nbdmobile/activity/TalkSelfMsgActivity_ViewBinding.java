@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import cn.com.talbetec.nbdmobile.R;
-import cn.com.talbetec.nbdmobile.widget.EmptyView;
+import cn.com.talbetec.nbdmobile.view.EmptyView;
 import cn.com.talbetec.nbdmobile.widget.LoadingFlashView;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 import butterknife.Unbinder;
 
 import cn.com.talbetec.nbdmobile.R;
-import cn.com.talbetec.nbdmobile.view.FlowLayout;
+import cn.com.talbetec.common.weight.views.FlowLayout;
 
 /**
  * Fills each view field of a FastItemHolder from the given row view by its layout id. Each field's

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 import butterknife.Unbinder;
 
 import cn.com.talbetec.nbdmobile.R;
-import cn.com.talbetec.nbdmobile.view.FlowLayout;
+import cn.com.talbetec.common.weight.views.FlowLayout;
 
 /**
  * Binds the views of a FastItemHolder from the given root view and releases them on unbind.

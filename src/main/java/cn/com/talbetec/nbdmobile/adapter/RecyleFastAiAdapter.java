@@ -22,7 +22,7 @@ import com.mobile.app.base.widget.FlashTagViews;
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
 import cn.com.talbetec.nbdmobile.view.CycleViewPager;
-import cn.com.talbetec.nbdmobile.view.FlowLayout;
+import cn.com.talbetec.common.weight.views.FlowLayout;
 
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 import butterknife.Unbinder;
 
 import cn.com.talbetec.nbdmobile.R;
-import cn.com.talbetec.nbdmobile.view.FlowLayout;
+import cn.com.talbetec.common.weight.views.FlowLayout;
 
 public class RecyleviewFeatureDetailAdapter$VHTopFeature_ViewBinding implements Unbinder {
     public RecyleviewFeatureDetailAdapter.VHTopFeature target;

@@ -19,7 +19,7 @@ import cn.com.talbetec.nbdmobile.holder.news.NormalHolder;
 import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
 import cn.com.talbetec.nbdmobile.model.bean.FeatureDetail;
 import cn.com.talbetec.nbdmobile.model.bean.FeatureLable;
-import cn.com.talbetec.nbdmobile.view.FlowLayout;
+import cn.com.talbetec.common.weight.views.FlowLayout;
 
 import java.util.ArrayList;
 import java.util.List;

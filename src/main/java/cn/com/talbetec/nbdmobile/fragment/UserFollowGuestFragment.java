@@ -19,7 +19,7 @@ import android.widget.Toast;
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.GuestDetailActivity;
 import cn.com.talbetec.nbdmobile.adapter.FollowGuestMenuAdapter;
-import cn.com.talbetec.nbdmobile.widget.EmptyView;
+import cn.com.talbetec.nbdmobile.view.EmptyView;
 import cn.com.talbetec.nbdmobile.widget.LoadingFlashView;
 
 import com.aspsine.swipetoloadlayout.OnLoadMoreListener;

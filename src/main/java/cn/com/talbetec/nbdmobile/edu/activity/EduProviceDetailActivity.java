@@ -28,7 +28,7 @@ import cn.com.talbetec.nbdmobile.dialog.NbdShareDialog;
 import cn.com.talbetec.nbdmobile.edu.adapter.ProviceDetailAdapter;
 import cn.com.talbetec.nbdmobile.model.bean.edu.CityInfo;
 import cn.com.talbetec.nbdmobile.model.bean.edu.CollegeBean;
-import cn.com.talbetec.nbdmobile.view.FlowLayout;
+import cn.com.talbetec.common.weight.views.FlowLayout;
 
 import com.gyf.barlibrary.ImmersionBar;
 

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 import butterknife.Unbinder;
 
 import cn.com.talbetec.nbdmobile.R;
-import cn.com.talbetec.nbdmobile.view.FlowLayout;
+import cn.com.talbetec.common.weight.views.FlowLayout;
 
 public class EduProviceDetailActivity_ViewBinding implements Unbinder {
   public EduProviceDetailActivity target;

@@ -24,7 +24,7 @@ import cn.com.talbetec.nbdmobile.activity.BaseActivity;
 import cn.com.talbetec.nbdmobile.edu.EduSearchMatchListAdapter;
 import cn.com.talbetec.nbdmobile.model.bean.edu.EduCommonBean;
 import cn.com.talbetec.nbdmobile.model.bean.edu.SearchBean;
-import cn.com.talbetec.nbdmobile.view.FlowLayout;
+import cn.com.talbetec.common.weight.views.FlowLayout;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import cn.com.talbetec.nbdmobile.R;
-import cn.com.talbetec.nbdmobile.view.FlowLayout;
+import cn.com.talbetec.common.weight.views.FlowLayout;
 
 /**
  * Binder for EduSearchActivity: the constructor fills its view fields from the layout, and unbind

@@ -23,7 +23,7 @@ import cn.com.talbetec.nbdmobile.edu.adapter.EduCollegeItemAdapter;
 import cn.com.talbetec.nbdmobile.model.bean.edu.CollegeBean;
 import cn.com.talbetec.nbdmobile.model.bean.edu.EduCommonString;
 import cn.com.talbetec.nbdmobile.model.bean.edu.SchoolOption;
-import cn.com.talbetec.nbdmobile.view.FlowLayout;
+import cn.com.talbetec.common.weight.views.FlowLayout;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 

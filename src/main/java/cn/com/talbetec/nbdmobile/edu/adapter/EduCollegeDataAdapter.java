@@ -15,7 +15,7 @@ import com.mobile.app.base.widget.FlashTagViews;
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.edu.ProvinceScore;
 import cn.com.talbetec.nbdmobile.model.bean.edu.SubjectScroe;
-import cn.com.talbetec.nbdmobile.view.FlowLayout;
+import cn.com.talbetec.common.weight.views.FlowLayout;
 
 import java.util.List;
 
