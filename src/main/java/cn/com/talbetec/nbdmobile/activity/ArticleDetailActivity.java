@@ -44,12 +44,12 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import cn.ImageLoader;
-import cn.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.dialog.NbdEdittextDialog;
 import cn.com.talbetec.nbdmobile.log.LogUtils;
-import cn.com.talbetec.nbdmobile.manager.ActionTracker;
+import c.h.a.a.j.ActionTracker;
 import cn.com.talbetec.nbdmobile.manager.FontSizeListener;
 import cn.com.talbetec.nbdmobile.manager.FontSizeManager;
 import cn.com.talbetec.nbdmobile.manager.audio.PlaybackListener;
@@ -59,26 +59,25 @@ import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
 import cn.com.talbetec.nbdmobile.model.bean.ReviewCounts;
 import cn.com.talbetec.nbdmobile.model.bean.SupportBean;
 import cn.com.talbetec.nbdmobile.model.bean.UserInfo;
-import cn.com.talbetec.nbdmobile.network.rx.ActivityObserver;
+import c.h.a.a.k.e.ActivityObserver;
 import cn.com.talbetec.nbdmobile.network.rx.ContentFilter;
-import cn.com.talbetec.nbdmobile.network.rx.ResponseFilter;
-import cn.com.talbetec.nbdmobile.network.rx.ResponseTransformer;
-import cn.com.talbetec.nbdmobile.ui.ConfirmDialog;
-import cn.com.talbetec.nbdmobile.ui.LoadingDialog;
-import cn.com.talbetec.nbdmobile.ui.ShareDialog;
-import cn.com.talbetec.nbdmobile.utils.ArticleImageHelper;
-import cn.com.talbetec.nbdmobile.utils.DensityUtil;
-import cn.com.talbetec.nbdmobile.utils.ParamSigner;
-import cn.com.talbetec.nbdmobile.utils.RxSchedulers;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.s.ConfirmDialog;
+import c.h.a.a.s.LoadingDialog2;
+import c.h.a.a.s.ShareDialog;
+import c.h.a.a.p.ArticleImageHelper;
+import c.h.a.a.p.DensityUtil;
+import c.h.a.a.p.ParamSigner;
+import c.h.a.a.p.RxSchedulers;
 import cn.com.talbetec.nbdmobile.utils.ScreenshotUtils;
-import cn.com.talbetec.nbdmobile.utils.ServerTimeUtils;
-import cn.com.talbetec.nbdmobile.utils.ShareChannel;
-import cn.com.talbetec.nbdmobile.utils.TimeFormatter;
-import cn.com.talbetec.nbdmobile.web.BaseWebViewClient;
-import cn.com.talbetec.nbdmobile.web.JsBridge;
+import c.h.a.a.p.ServerTimeUtils;
+import c.h.a.a.p.ShareChannel;
+import c.h.a.a.p.TimeFormatter;
+import c.h.a.a.r.BaseWebViewClient;
+import c.h.a.a.r.JsBridge;
 import cn.com.talbetec.nbdmobile.webview.NBDWebView;
-import cn.com.talbetec.nbdmobile.widget.ImageLongClickPopup;
-import cn.com.talbetec.nbdmobile.widget.SupportAnimator;
+import c.h.a.a.q.ImageLongClickPopup;
+import c.h.a.a.q.SupportAnimator;
 import cn.jpush.android.api.JPushInterface;
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
@@ -225,7 +224,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
     public String uuid;
     public int fontSizeLevel;
     public String aiShareJson;
-    public LoadingDialog loadingDialog;
+    public LoadingDialog2 loadingDialog;
     public boolean showingNews = true;
     public int shotImageWidth;
     public int mixImageWidth;
@@ -307,13 +306,13 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
     public final void initConfig() {
         fontSizeLevel = apiService.getFontSizeLevel();
         uuid = apiService.getUuid();
-        loadingDialog = new LoadingDialog(this, R.style.article_loading_dialog, "加载中...");
-        shotImageWidth = DensityUtil.dp(this, 208f);
-        mixImageWidth = DensityUtil.dp(this, 194f);
-        textMarginTop = DensityUtil.dp(this, 12f);
-        authorMarginTop = DensityUtil.dp(this, 4f);
-        textSize = DensityUtil.sp(activity, 9f);
-        imageTopMargin = DensityUtil.dp(this, 10f);
+        loadingDialog = new LoadingDialog2(this, R.style.article_loading_dialog, "加载中...");
+        shotImageWidth = DensityUtil.dp2px(this, 208f);
+        mixImageWidth = DensityUtil.dp2px(this, 194f);
+        textMarginTop = DensityUtil.dp2px(this, 12f);
+        authorMarginTop = DensityUtil.dp2px(this, 4f);
+        textSize = DensityUtil.sp2px(activity, 9f);
+        imageTopMargin = DensityUtil.dp2px(this, 10f);
     }
 
     public final void initData() {
@@ -323,7 +322,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                 ArticleInfo articleInfo = apiService.getCachedArticle(articleId);
                 e.onNext(articleInfo);
             }
-        }, BackpressureStrategy.ERROR).e(RxSchedulers.io());
+        }, BackpressureStrategy.ERROR).compose(RxSchedulers.applySchedulers());
         ActivityObserver<ArticleInfo> cacheObserver = new ActivityObserver<ArticleInfo>(activity) {
             @Override
             public void onError(Throwable e) {
@@ -342,12 +341,12 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                 loadArticle(false);
             }
         };
-        cacheFlowable.z(cacheObserver);
+        cacheFlowable.subscribeWith(cacheObserver);
         addDisposable(cacheObserver);
         if (accessToken != null) {
             Flowable<UserInfo> observable = apiService.updateHistory("" + articleId, accessToken, "add")
-                    .e(RxSchedulers.io())
-                    .l(new ResponseTransformer<UserInfo>());
+                    .compose(RxSchedulers.applySchedulers())
+                    .map(new ResponseTransformer<UserInfo>());
             ActivityObserver<UserInfo> observer = new ActivityObserver<UserInfo>(activity) {
 
                 @Override
@@ -359,13 +358,13 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                     apiService.saveUserInfo(userInfo);
                 }
             };
-            observable.z(observer);
+            observable.subscribeWith(observer);
             addDisposable(observer);
         }
         // get commentCount
         Flowable<ReviewCounts> observable = apiService.getReviewCounts(1, (int) articleId)
-                .e(RxSchedulers.io())
-                .l(new ResponseTransformer<ReviewCounts>());
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<ReviewCounts>());
         ActivityObserver<ReviewCounts> observer = new ActivityObserver<ReviewCounts>(activity) {
 
             @Override
@@ -396,7 +395,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                 }
             }
         };
-        observable.z(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 
@@ -546,11 +545,11 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
 
     @Override
     public void initStatusBar() {
-        d.k.a.e_2 statusBar = d.k.a.e_2.G(this);
-        statusBar.x(R.color.pure_white);
-        statusBar.A(true, 0.5f);
-        statusBar.f(true);
-        statusBar.h();
+        com.gyf.barlibrary.ImmersionBar statusBar = com.gyf.barlibrary.ImmersionBar.with(this);
+        statusBar.statusBarColor(R.color.pure_white);
+        statusBar.statusBarDarkFont(true, 0.5f);
+        statusBar.fitsSystemWindows(true);
+        statusBar.init();
     }
 
     public final void initListeners() {
@@ -619,7 +618,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
             }
         });
         // comment list
-        RxView.a(mCommentImg).throttleFirst(400, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(mCommentImg).throttleFirst(400, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
 
             @Override
             public void accept(Object o) throws Exception {
@@ -653,16 +652,16 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
 
         });
         // support
-        RxView.a(mSupportLayout).throttleFirst(400, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(mSupportLayout).throttleFirst(400, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
 
             @Override
             public void accept(Object o) throws Exception {
                 if (!alreadySupported) {
                     long currentTime = System.currentTimeMillis() / 1000;
-                    long currentServerTime = currentTime + ServerTimeUtils.offset();
+                    long currentServerTime = currentTime + ServerTimeUtils.getTimeOffset();
                     Flowable<SupportBean> ob = apiService.postSupport(accessToken, ParamSigner.signSupport(articleId, currentServerTime), currentServerTime)
-                            .e(RxSchedulers.io())
-                            .l(new ResponseTransformer<SupportBean>());
+                            .compose(RxSchedulers.applySchedulers())
+                            .map(new ResponseTransformer<SupportBean>());
                     ActivityObserver<SupportBean> ob1 = new ActivityObserver<SupportBean>(activity) {
                         @Override
                         public void onNext(SupportBean supportBean) {
@@ -677,7 +676,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                             mSupportNum.setVisibility(View.VISIBLE);
                         }
                     };
-                    ob.z(ob1);
+                    ob.subscribeWith(ob1);
                     addDisposable(ob1);
                 }
             }
@@ -740,8 +739,8 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                 imagePopup = new ImageLongClickPopup(
                         ArticleDetailActivity.this,
                         5,
-                        DensityUtil.dp(ArticleDetailActivity.this, 120f),
-                        DensityUtil.dp(ArticleDetailActivity.this, 135f));
+                        DensityUtil.dp2px(ArticleDetailActivity.this, 120f),
+                        DensityUtil.dp2px(ArticleDetailActivity.this, 135f));
                 if (hittType == WebView.HitTestResult.IMAGE_TYPE) {
                     imageUrl = hittestResult.getExtra();
                     imagePopup.showAtLocation(view, Gravity.TOP | Gravity.LEFT, touchX, touchY + 10);
@@ -833,7 +832,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                         }
                     }
                 };
-                flowable.z(observer);
+                flowable.subscribeWith(observer);
                 addDisposable(observer);
             }
         });
@@ -871,7 +870,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                         }
                     }
                 };
-                flowable.z(observer);
+                flowable.subscribeWith(observer);
                 addDisposable(observer);
             }
         });
@@ -940,7 +939,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                     dialog.setListener(new ConfirmDialog.ConfirmDialogListener() {
 
                         @Override
-                        public void onConfirm(ShareChannel type) {
+                        public void onResult(ShareChannel type) {
                             if (type == ShareChannel.OK) {
                                 ActivityCompat.requestPermissions(ArticleDetailActivity.this,
                                         new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
@@ -949,7 +948,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                             }
                         }
                     });
-                    dialog.showDialog();
+                    dialog.show();
                 }
             } else {
                 if (aiShareJson != null && !aiShareJson.equals("")) {
@@ -982,9 +981,9 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
             shotLayoutParams.width = shotImageWidth;
             shotLayoutParams.height = targetHeight;
             shotImg.setLayoutParams(shotLayoutParams);
-            ImageRequest<Drawable> scale = ImageLoader.withActivity(activity)
+            RequestBuilder<Drawable> scale = Glide.with(activity)
                     .load(imgPath)
-                    .apply(new RequestOptions().e0((new d.g.a.p.r.c.g_2()))
+                    .apply(new RequestOptions().transform((new com.bumptech.glide.load.resource.bitmap.CenterCrop()))
                     );
             scale.placeholder(R.drawable.default_scale_169_circle);
             scale.override(Integer.MIN_VALUE, Integer.MIN_VALUE);
@@ -1030,9 +1029,9 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                 ImageView imageView = new ImageView(activity);
                 mixShotContentLayout.addView(imageView);
                 imageView = setImageLayout(path, imageView);
-                ImageRequest<Drawable> scale = ImageLoader.withActivity(activity)
+                RequestBuilder<Drawable> scale = Glide.with(activity)
                         .load(path)
-                        .apply(new RequestOptions().e0(new d.g.a.p.r.c.g_2())
+                        .apply(new RequestOptions().transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop())
                         );
                 scale.override(Integer.MIN_VALUE, Integer.MIN_VALUE);
                 scale.into(imageView);
@@ -1050,9 +1049,9 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
             }
         }
         if (qrUrl != null && !qrUrl.equals("")) {
-            ImageRequest<Drawable> scale = ImageLoader.withActivity(activity)
+            RequestBuilder<Drawable> scale = Glide.with(activity)
                     .load(qrUrl)
-                    .apply(new RequestOptions().e0((new d.g.a.p.r.c.g_2()))
+                    .apply(new RequestOptions().transform((new com.bumptech.glide.load.resource.bitmap.CenterCrop()))
                     );
             scale.override(Integer.MIN_VALUE, Integer.MIN_VALUE);
             scale.into(mixQrImg);
@@ -1247,7 +1246,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
             }
 
         }, BackpressureStrategy.ERROR)
-        .e(RxSchedulers.io());
+        .compose(RxSchedulers.applySchedulers());
         ActivityObserver<String> observer = new ActivityObserver<String>(activity) {
 
             @Override
@@ -1259,7 +1258,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
             public void onError(Throwable e) {
             }
         };
-        flowable.z(observer);
+        flowable.subscribeWith(observer);
         addDisposable(observer);
     }
 
@@ -1379,8 +1378,8 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
             final boolean oldStatus = isCollected;
             String status = oldStatus ? "del" : "add";
             Flowable<UserInfo> observable = apiService.updateCollection("" + articleId, !oldStatus, status, accessToken)
-                    .e(RxSchedulers.io())
-                    .l(new ResponseTransformer<UserInfo>());
+                    .compose(RxSchedulers.applySchedulers())
+                    .map(new ResponseTransformer<UserInfo>());
             ActivityObserver<UserInfo> observer = new ActivityObserver<UserInfo>(activity) {
 
                 @Override
@@ -1392,7 +1391,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                     updateStoreIcon();
                 }
             };
-            observable.z(observer);
+            observable.subscribeWith(observer);
             addDisposable(observer);
         } else {
             Flowable<Boolean> ob = Flowable.create(new FlowableOnSubscribe<Boolean>() {
@@ -1402,7 +1401,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                     apiService.saveCollectionState(articleId, !isCollected);
                     e.onNext(true);
                 }
-            }, BackpressureStrategy.ERROR).e(RxSchedulers.io());
+            }, BackpressureStrategy.ERROR).compose(RxSchedulers.applySchedulers());
             ActivityObserver<Boolean> ob1 = new ActivityObserver<Boolean>(activity) {
                 @Override
                 public void onNext(Boolean updated) {
@@ -1410,7 +1409,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                     updateStoreIcon();
                 }
             };
-            ob.z(ob1);
+            ob.subscribeWith(ob1);
             addDisposable(ob1);
         }
     }
@@ -1428,8 +1427,8 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
 
     public final void likeComment(int replyId) {
         Flowable<UserInfo> observable = apiService.postReview((int) articleId, true, accessToken, 3, null, replyId)
-                .e(RxSchedulers.io())
-                .l(new ResponseTransformer<UserInfo>());
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<UserInfo>());
         ActivityObserver<UserInfo> observer = new ActivityObserver<UserInfo>(activity) {
 
             @Override
@@ -1441,7 +1440,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
             public void onNext(UserInfo userInfo) {
             }
         };
-        observable.z(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 
@@ -1480,16 +1479,16 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
         if (dialog == null) {
             dialog = new ConfirmDialog(this, R.style.loading_dialog, "举报评论", "确定举报该评论？", "再想想", "举报");
         } else {
-            dialog.update("举报评论", "确定举报该评论？", "再想想", "举报");
+            dialog.setTexts("举报评论", "确定举报该评论？", "再想想", "举报");
         }
         dialog.setListener(new ConfirmDialog.ConfirmDialogListener() {
 
             @Override
-            public void onConfirm(ShareChannel type) {
+            public void onResult(ShareChannel type) {
                 if (type == ShareChannel.OK) {
                     Flowable<UserInfo> ob = apiService.postReview((int) articleId, true, accessToken, 5, null, replyId)
-                            .e(RxSchedulers.io())
-                            .l(new ResponseTransformer<UserInfo>());
+                            .compose(RxSchedulers.applySchedulers())
+                            .map(new ResponseTransformer<UserInfo>());
                     ActivityObserver<UserInfo> ob1 = new ActivityObserver<UserInfo>(activity) {
                         @Override
                         public void onError(Throwable e) {
@@ -1501,12 +1500,12 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                             Toast.makeText(ArticleDetailActivity.this, "举报成功", Toast.LENGTH_SHORT).show();
                         }
                     };
-                    ob.z(ob1);
+                    ob.subscribeWith(ob1);
                     addDisposable(ob1);
                 }
             }
         });
-        dialog.showDialog();
+        dialog.show();
     }
 
     @Override
@@ -1540,8 +1539,8 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
         int commentType = replyToId != -1 ? 2 : 1;
         String signature = ParamSigner.signComment(content, replyToId, -1, System.currentTimeMillis() / 1000);
         Flowable<UserInfo> observable = apiService.postReview((int) articleId, true, accessToken, commentType, signature, replyToId)
-                .e(RxSchedulers.io())
-                .l(new ResponseTransformer<UserInfo>());
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<UserInfo>());
         ActivityObserver<UserInfo> observer = new ActivityObserver<UserInfo>(activity) {
             @Override
             public void onNext(UserInfo userInfo) {
@@ -1550,7 +1549,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                 ActionTracker.getInstance().track(ActionTracker.ActionType.COMMENT);
             }
         };
-        observable.z(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 
@@ -1564,7 +1563,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
 
                 @Override
                 public void subscribe(FlowableEmitter<String> e) throws Exception {
-                    ImageRequest<Bitmap> scale = ImageLoader.withContext(getApplicationContext())
+                    RequestBuilder<Bitmap> scale = Glide.with(getApplicationContext())
                             .asBitmap()
                             .load(imageUrl);
                     scale.centerCrop();
@@ -1574,7 +1573,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                     e.onNext(result);
                 }
             }, BackpressureStrategy.ERROR)
-            .e(RxSchedulers.io());
+            .compose(RxSchedulers.applySchedulers());
             ActivityObserver<String> observer = new ActivityObserver<String>(activity) {
 
                 @Override
@@ -1602,7 +1601,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                     startActivity(in);
                 }
             };
-            flowable.z(observer);
+            flowable.subscribeWith(observer);
             addDisposable(observer);
         }
     }
@@ -1612,8 +1611,8 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
         if (id > 0) {
             if (apiService.shouldReportRead(id, currentTime, false)) {
                 Flowable<String> ob = apiService.reportRead((int) id, (int) columnId, 1)
-                        .e(RxSchedulers.io())
-                        .l(new ResponseTransformer<String>());
+                        .compose(RxSchedulers.applySchedulers())
+                        .map(new ResponseTransformer<String>());
                 ActivityObserver<String> ob1 = new ActivityObserver<String>(activity) {
                     @Override
                     public void onNext(String res) {
@@ -1624,7 +1623,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                         LogUtils.error(6, "ids", ArticleImageHelper.logParam("ids", "" + id));
                     }
                 };
-                ob.z(ob1);
+                ob.subscribeWith(ob1);
                 addDisposable(ob1);
             }
         }
@@ -1765,8 +1764,8 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                 e.onNext(true);
             }
         }, BackpressureStrategy.ERROR)
-        .x(AndroidSchedulers.mainThread())
-        .m(AndroidSchedulers.mainThread());
+        .subscribeOn(AndroidSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread());
         ActivityObserver<Boolean> observer = new ActivityObserver<Boolean>(activity) {
             @Override
             public void onNext(Boolean res) {
@@ -1776,7 +1775,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
             public void onError(Throwable e) {
             }
         };
-        flowable.z(observer);
+        flowable.subscribeWith(observer);
         addDisposable(observer);
     }
 
@@ -1833,9 +1832,9 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
             updatedAt = Long.parseLong(this.updatedAt) / 1000;
         }
         Flowable<List<ArticleInfo>> flowable = apiService.getArticleDetail((int) articleId, updatedAt)
-                .e(RxSchedulers.io())
-                .l(new ResponseFilter())
-                .l(new ContentFilter());
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer())
+                .map(new ContentFilter());
         ActivityObserver<List<ArticleInfo>> observer = new ActivityObserver<List<ArticleInfo>>(activity) {
 
             @Override
@@ -1864,7 +1863,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                 }
             }
         };
-        flowable.z(observer);
+        flowable.subscribeWith(observer);
         addDisposable(observer);
     }
 

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import core.ImageLoader;
-import core.helper.app.common.util.ImageOptions;
+import com.bumptech.glide.Glide;
+import c.h.a.a.p.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.Bulletin;
@@ -70,11 +70,11 @@ public class MainBulletinAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             final Bulletin bulletin =bulletins.get(position);
             if(bulletin!=null){
                 if(hideAvatar){
-                    ImageLoader.with(activity).load("")
+                    Glide.with(activity).load("")
                             .apply(ImageOptions.defaultOptions())
                             .into(bulletinHolder.featureImg);
                 }else {
-                    ImageLoader.with(activity).load(bulletin.getAvatar())
+                    Glide.with(activity).load(bulletin.getAvatar())
                             .apply(ImageOptions.defaultOptions())
                             .into(bulletinHolder.featureImg);
                 }

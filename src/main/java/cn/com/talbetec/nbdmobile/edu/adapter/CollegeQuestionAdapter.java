@@ -11,9 +11,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.ImageLoader;
-import app.main.core.common.listener.OnItemClickListener;
-import app.main.core.common.util.ImageOptions;
+import com.bumptech.glide.Glide;
+import app.common.core.base.listener.OnItemClickListener;
+import c.h.a.a.p.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.edu.CollegeQuestionBean;
@@ -107,7 +107,7 @@ public class CollegeQuestionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
   public final void bindAnswer(AnswerHolder holder, int answerPosition) {
     if (answers != null && answers.size() > answerPosition) {
       CollegeQuestionBean ans = answers.get(answerPosition);
-      ImageLoader.with(context).load(iconUrl).apply(ImageOptions.defaultOptions()).into(holder.collegeIcon);
+      Glide.with(context).load(iconUrl).apply(ImageOptions.defaultOptions()).into(holder.collegeIcon);
       holder.headTitle.setText(ans.getQuestion());
       holder.content.setText(ans.getAnswer());
     }
