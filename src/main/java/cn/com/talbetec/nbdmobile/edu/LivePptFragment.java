@@ -79,7 +79,7 @@ public class LivePptFragment extends BaseRxFragment {
         });
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 loadNextPage();
             }
         });

@@ -49,14 +49,14 @@ public class PullDownViewFooter extends LinearLayout implements SwipeLoadMoreTri
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         progressBar.setVisibility(View.VISIBLE);
         
         textView.setText(R.string.p2refresh_doing_end_refresh);
     }
 
     @Override
-    public void b(int currentY, boolean isUpState, boolean isAuto) {
+    public void onMove(int currentY, boolean isUpState, boolean isAuto) {
         // When isUpState is true nothing changes, so the spinner and text keep whatever state they
         // had.
         if (!isUpState)
@@ -82,14 +82,14 @@ public class PullDownViewFooter extends LinearLayout implements SwipeLoadMoreTri
     }
 
     @Override
-    public void c()
+    public void onRelease()
     {
         
         
     }
 
     @Override
-    public void d()
+    public void onReset()
     {
         progressBar.setVisibility(View.GONE);
     }

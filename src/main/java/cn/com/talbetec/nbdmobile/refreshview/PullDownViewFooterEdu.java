@@ -49,14 +49,14 @@ public class PullDownViewFooterEdu extends LinearLayout implements SwipeLoadMore
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         progressBar.setVisibility(View.VISIBLE);
         
         textView.setText(R.string.p2refresh_doing_end_refresh);
     }
 
     @Override
-    public void b(int currentY, boolean isUpState, boolean isAuto) {
+    public void onMove(int currentY, boolean isUpState, boolean isAuto) {
         // When isUpState is true, the spinner and text are left unchanged.
         if (!isUpState)
         {
@@ -80,14 +80,14 @@ public class PullDownViewFooterEdu extends LinearLayout implements SwipeLoadMore
     }
 
     @Override
-    public void c()
+    public void onRelease()
     {
         
         
     }
 
     @Override
-    public void d()
+    public void onReset()
     {
         progressBar.setVisibility(View.GONE);
     }

@@ -44,7 +44,7 @@ public class PulldownViewMerge extends ConstraintLayout implements SwipeTrigger,
     }
 
     @Override
-    public void b(int currentY, boolean isUpState, boolean isAuto) {
+    public void onMove(int currentY, boolean isUpState, boolean isAuto) {
         if (!isUpState)
         {
             setDistance(currentY);
@@ -72,12 +72,12 @@ public class PulldownViewMerge extends ConstraintLayout implements SwipeTrigger,
     }
 
     @Override
-    public void c() {
+    public void onRelease() {
 
     }
 
     @Override
-    public void d() {
+    public void onReset() {
         Matrix matrix=new Matrix();
         matrix.postScale(0,0);
         // A zero-scale matrix collapses the drawn image to nothing whenever the view draws through

@@ -50,7 +50,7 @@ public class PulldownViewN extends LinearLayout implements SwipeTrigger, SwipeRe
     }
 
     @Override
-    public void b(int currentY, boolean isUpState, boolean isAuto) {
+    public void onMove(int currentY, boolean isUpState, boolean isAuto) {
         if (!isUpState)
         {
             // The comparison is strict: currentY equal to threshold still shows the pull prompt.
@@ -65,7 +65,7 @@ public class PulldownViewN extends LinearLayout implements SwipeTrigger, SwipeRe
     @Override
     public void onRefresh() {
         // m() is called only here. f() is called both in onComplete and in d().
-        animationView.m();
+        animationView.playAnimation();
         textView.setText(R.string.p2refresh_doing_head_refresh);
     }
 
@@ -74,17 +74,17 @@ public class PulldownViewN extends LinearLayout implements SwipeTrigger, SwipeRe
      */
     @Override
     public void onComplete() {
-        animationView.f();
+        animationView.cancelAnimation();
         textView.setText(R.string.p2refresh_complete_refresh);
     }
 
     @Override
-    public void c() {
+    public void onRelease() {
 
     }
 
     @Override
-    public void d() {
-        animationView.f();
+    public void onReset() {
+        animationView.cancelAnimation();
     }
 }

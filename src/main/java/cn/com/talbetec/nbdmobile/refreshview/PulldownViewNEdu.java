@@ -160,7 +160,7 @@ public class PulldownViewNEdu extends LinearLayout implements SwipeTrigger, Swip
     }
 
     @Override
-    public void b(int currentY, boolean isUpState, boolean isAuto) {
+    public void onMove(int currentY, boolean isUpState, boolean isAuto) {
         if (!isUpState)
         {
             setDistance(currentY);
@@ -192,12 +192,12 @@ public class PulldownViewNEdu extends LinearLayout implements SwipeTrigger, Swip
     }
 
     @Override
-    public void c() {
+    public void onRelease() {
 
     }
 
     @Override
-    public void d() {
+    public void onReset() {
         Matrix matrix = new Matrix();
         matrix.postScale(0,0);
         logoView.setImageMatrix(matrix);

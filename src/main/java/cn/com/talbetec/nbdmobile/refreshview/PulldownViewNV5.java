@@ -29,7 +29,7 @@ public class PulldownViewNV5 extends ConstraintLayout implements SwipeTrigger, S
     }
 
     @Override
-    public void b(int currentY, boolean isUpState, boolean isAuto) {
+    public void onMove(int currentY, boolean isUpState, boolean isAuto) {
         if (!isUpState)
         {
             // The comparison is strict: currentY equal to threshold still shows the pull prompt.
@@ -43,7 +43,7 @@ public class PulldownViewNV5 extends ConstraintLayout implements SwipeTrigger, S
 
     @Override
     public void onRefresh() {
-        animationView.m();
+        animationView.playAnimation();
         textView.setText(R.string.p2refresh_doing_head_refresh);
     }
 
@@ -53,17 +53,17 @@ public class PulldownViewNV5 extends ConstraintLayout implements SwipeTrigger, S
     @Override
     public void onComplete() {
         // onComplete calls f(), but d() is empty, so d() leaves the animation untouched.
-        animationView.f();
+        animationView.cancelAnimation();
         textView.setText(R.string.p2refresh_complete_refresh);
     }
 
     @Override
-    public void c() {
+    public void onRelease() {
 
     }
 
     @Override
-    public void d() {
+    public void onReset() {
 
     }
 

@@ -133,7 +133,7 @@ public class EduCollegeListActivity extends BaseActivity {
 
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 loadNextPage();
             }
         });

@@ -159,7 +159,7 @@ public class EduSearchCollegeActivity extends BaseActivity{
         });
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 loadMoreColleges();
             }
         });
