@@ -837,7 +837,7 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
         // paging trigger.
         mRefreshLayout.setOnLoadMoreListener(new com.aspsine.swipetoloadlayout.OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 loadMoreReviews();
             }
         });

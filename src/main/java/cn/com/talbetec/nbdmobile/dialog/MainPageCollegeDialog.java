@@ -40,7 +40,7 @@ public class MainPageCollegeDialog extends BaseNbdDialog {
         if (imageUrl != null) {
             Glide.with(getContext())
                     .load(imageUrl)
-                    .apply(new com.bumptech.glide.request.RequestOptions().i0(new CenterCrop(), new RoundedCorners(9))
+                    .apply(new com.bumptech.glide.request.RequestOptions().transform(new CenterCrop(), new RoundedCorners(9))
                             .V(R.drawable.edu_enter_bg))
                     .into(backgroundImage);
         }
@@ -73,7 +73,7 @@ public class MainPageCollegeDialog extends BaseNbdDialog {
         if (backgroundImage != null) {
             Glide.with(getContext())
                     .load(this.imageUrl)
-                    .apply(new com.bumptech.glide.request.RequestOptions().i0(new CenterCrop(), new RoundedCorners(9))
+                    .apply(new com.bumptech.glide.request.RequestOptions().transform(new CenterCrop(), new RoundedCorners(9))
                             .V(R.drawable.edu_enter_bg))
                     .into(backgroundImage);
         }

@@ -248,17 +248,17 @@ public class CollegeDataFragment extends BaseRxFragment{
         if(null != years){
             OptionsPickerBuilder builder = new OptionsPickerBuilder(getContext(), new OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int option2, int options3, View v) {
+                public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     // options1 indexes years, the list handed to the picker below.
                     selectOption(null, years.get(options1), CASE_YEAR, options1);
                 }
             });
 
-            builder.b(activity.getResources().getColor(R.color.edu_gold_drak));
-            builder.c(activity.getResources().getColor(R.color.edu_gold_drak));
-            OptionsPickerView picker = builder.a();
-            picker.z(years);
-            picker.u();
+            builder.setSubmitColor(activity.getResources().getColor(R.color.edu_gold_drak));
+            builder.setCancelColor(activity.getResources().getColor(R.color.edu_gold_drak));
+            OptionsPickerView picker = builder.build();
+            picker.setPicker(years);
+            picker.show();
         }
     }
 
@@ -268,7 +268,7 @@ public class CollegeDataFragment extends BaseRxFragment{
         if(null != provinceOptions && null != provinceNames){
             OptionsPickerBuilder builder = new OptionsPickerBuilder(getContext(), new OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int option2, int options3, View v) {
+                public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     // Re-picking the current province is ignored, so its type and batch choices
                     // are kept.
                     if(provinceIndex != options1){
@@ -277,11 +277,11 @@ public class CollegeDataFragment extends BaseRxFragment{
                 }
             });
 
-            builder.b(activity.getResources().getColor(R.color.edu_gold_drak));
-            builder.c(activity.getResources().getColor(R.color.edu_gold_drak));
-            OptionsPickerView picker = builder.a();
-            picker.z(provinceNames);
-            picker.u();
+            builder.setSubmitColor(activity.getResources().getColor(R.color.edu_gold_drak));
+            builder.setCancelColor(activity.getResources().getColor(R.color.edu_gold_drak));
+            OptionsPickerView picker = builder.build();
+            picker.setPicker(provinceNames);
+            picker.show();
         }
     }
 
@@ -289,16 +289,16 @@ public class CollegeDataFragment extends BaseRxFragment{
         if(null != localTypes){
             OptionsPickerBuilder builder = new OptionsPickerBuilder(getContext(), new OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int option2, int options3, View v) {
+                public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     selectOption(localTypes.get(options1), 0, CASE_LOCAL_TYPE, options1);
                 }
             });
 
-            builder.b(activity.getResources().getColor(R.color.edu_gold_drak));
-            builder.c(activity.getResources().getColor(R.color.edu_gold_drak));
-            OptionsPickerView picker = builder.a();
-            picker.z(localTypes);
-            picker.u();
+            builder.setSubmitColor(activity.getResources().getColor(R.color.edu_gold_drak));
+            builder.setCancelColor(activity.getResources().getColor(R.color.edu_gold_drak));
+            OptionsPickerView picker = builder.build();
+            picker.setPicker(localTypes);
+            picker.show();
         }
     }
 
@@ -306,16 +306,16 @@ public class CollegeDataFragment extends BaseRxFragment{
         if(null != localBatchCategories){
             OptionsPickerBuilder builder = new OptionsPickerBuilder(getContext(), new OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int option2, int options3, View v) {
+                public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     selectOption(localBatchCategories.get(options1), 0, CASE_B_CATEGORY, options1);
                 }
             });
 
-            builder.b(activity.getResources().getColor(R.color.edu_gold_drak));
-            builder.c(activity.getResources().getColor(R.color.edu_gold_drak));
-            OptionsPickerView picker = builder.a();
-            picker.z(localBatchCategories);
-            picker.u();
+            builder.setSubmitColor(activity.getResources().getColor(R.color.edu_gold_drak));
+            builder.setCancelColor(activity.getResources().getColor(R.color.edu_gold_drak));
+            OptionsPickerView picker = builder.build();
+            picker.setPicker(localBatchCategories);
+            picker.show();
         }
     }
 
@@ -323,7 +323,7 @@ public class CollegeDataFragment extends BaseRxFragment{
         if(null != subjectOptions && null != subjectProvinceNames){
             OptionsPickerBuilder builder = new OptionsPickerBuilder(getContext(), new OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int option2, int options3, View v) {
+                public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     // Re-picking the current province is ignored, so the major filters are kept.
                     if(subjectIndex != options1){
                         selectOption(subjectProvinceNames.get(options1), 0, CASE_S_PROVINCE, options1);
@@ -332,11 +332,11 @@ public class CollegeDataFragment extends BaseRxFragment{
                 }
             });
 
-            builder.b(activity.getResources().getColor(R.color.edu_gold_drak));
-            builder.c(activity.getResources().getColor(R.color.edu_gold_drak));
-            OptionsPickerView picker = builder.a();
-            picker.z(subjectProvinceNames);
-            picker.u();
+            builder.setSubmitColor(activity.getResources().getColor(R.color.edu_gold_drak));
+            builder.setCancelColor(activity.getResources().getColor(R.color.edu_gold_drak));
+            OptionsPickerView picker = builder.build();
+            picker.setPicker(subjectProvinceNames);
+            picker.show();
         }
     }
 
@@ -344,16 +344,16 @@ public class CollegeDataFragment extends BaseRxFragment{
         if(null != subjectLocalTypes){
             OptionsPickerBuilder builder = new OptionsPickerBuilder(getContext(), new OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int option2, int options3, View v) {
+                public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     selectOption(subjectLocalTypes.get(options1), 0, CASE_S_LOCAL_TYPE, options1);
                 }
             });
 
-            builder.b(activity.getResources().getColor(R.color.edu_gold_drak));
-            builder.c(activity.getResources().getColor(R.color.edu_gold_drak));
-            OptionsPickerView picker = builder.a();
-            picker.z(subjectLocalTypes);
-            picker.u();
+            builder.setSubmitColor(activity.getResources().getColor(R.color.edu_gold_drak));
+            builder.setCancelColor(activity.getResources().getColor(R.color.edu_gold_drak));
+            OptionsPickerView picker = builder.build();
+            picker.setPicker(subjectLocalTypes);
+            picker.show();
         }
     }
 
@@ -361,16 +361,16 @@ public class CollegeDataFragment extends BaseRxFragment{
         if(null != batchCategories){
             OptionsPickerBuilder builder = new OptionsPickerBuilder(getContext(), new OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int option2, int options3, View v) {
+                public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     selectOption(batchCategories.get(options1), 0, CASE_S_BATCH, options1);
                 }
             });
 
-            builder.b(activity.getResources().getColor(R.color.edu_gold_drak));
-            builder.c(activity.getResources().getColor(R.color.edu_gold_drak));
-            OptionsPickerView picker = builder.a();
-            picker.z(batchCategories);
-            picker.u();
+            builder.setSubmitColor(activity.getResources().getColor(R.color.edu_gold_drak));
+            builder.setCancelColor(activity.getResources().getColor(R.color.edu_gold_drak));
+            OptionsPickerView picker = builder.build();
+            picker.setPicker(batchCategories);
+            picker.show();
         }
     }
 

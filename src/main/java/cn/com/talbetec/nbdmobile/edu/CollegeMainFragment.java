@@ -153,9 +153,9 @@ public class CollegeMainFragment extends BaseRxFragment {
             GridLayoutHelper coreGridHelper = new GridLayoutHelper(2);
             GridLayoutHelper mixDataGridHelper = new GridLayoutHelper(3);
             GridLayoutHelper gridHelper3 = new GridLayoutHelper(2);
-            coreGridHelper.P(false);
-            mixDataGridHelper.P(false);
-            gridHelper3.P(false);
+            coreGridHelper.setAutoExpand(false);
+            mixDataGridHelper.setAutoExpand(false);
+            gridHelper3.setAutoExpand(false);
 
             // The video section takes the field values as they are now. If setData has not run
             // yet, they are null and are replaced later through setContent.
@@ -202,7 +202,7 @@ public class CollegeMainFragment extends BaseRxFragment {
             });
             adapters.add(schoolmateAdapter);
 
-            delegateAdapter.o(adapters);
+            delegateAdapter.setAdapters(adapters);
             mRv.setAdapter(delegateAdapter);
 
             // Alumni come from their own request, not from setData.

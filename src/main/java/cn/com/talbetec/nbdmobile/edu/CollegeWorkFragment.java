@@ -113,13 +113,13 @@ public class CollegeWorkFragment extends BaseRxFragment {
       new SingleLayoutHelper();
       SingleLayoutHelper helper = new SingleLayoutHelper();
       GridLayoutHelper workLayoutHelper = new GridLayoutHelper(3);
-      workLayoutHelper.P(false);
+      workLayoutHelper.setAutoExpand(false);
       workAdapter = new CollegeWorkAdapter(context, workLayoutHelper, null, stringItems);
       adapters.add(workAdapter);
       pieChartAdapter = new CollegePiechartAdapter(context, helper, null, 1, intItems, title);
       adapters.add(pieChartAdapter);
 
-      delegateAdapter.o(adapters);
+      delegateAdapter.setAdapters(adapters);
       mRv.setAdapter(delegateAdapter);
     }
 

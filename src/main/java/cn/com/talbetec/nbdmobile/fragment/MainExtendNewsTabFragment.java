@@ -422,7 +422,7 @@ public class MainExtendNewsTabFragment extends BaseStatusFragment {
                 commonNavigator.setAdjustMode(true);
             }
             mTabLayout.setNavigator(commonNavigator);
-            net.lucode.hackware.magicindicator.ViewPagerHelper.a(mTabLayout, mPager);
+            net.lucode.hackware.magicindicator.ViewPagerHelper.bind(mTabLayout, mPager);
         }
     }
 

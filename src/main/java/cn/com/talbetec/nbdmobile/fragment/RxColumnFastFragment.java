@@ -762,7 +762,7 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
                     callback.fragment.shotImg.setLayoutParams(params);
                     RequestBuilder<Drawable> request = Glide.with(callback.fragment.context)
                             .load(imagePath)
-                            .apply(new com.bumptech.glide.request.RequestOptions().e0(new com.bumptech.glide.load.resource.bitmap.CenterCrop()));
+                            .apply(new com.bumptech.glide.request.RequestOptions().transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop()));
                     request.placeholder(R.drawable.default_scale_169_circle);
                     request.override(Integer.MIN_VALUE, Integer.MIN_VALUE);
                     request.into(callback.fragment.shotImg);
@@ -838,7 +838,7 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
                     params.height = height;
 
                     shotImg.setLayoutParams(params);
-                    RequestBuilder<Drawable> request = Glide.with(context).load(imagePath).apply(new com.bumptech.glide.request.RequestOptions().e0(new com.bumptech.glide.load.resource.bitmap.CenterCrop()));
+                    RequestBuilder<Drawable> request = Glide.with(context).load(imagePath).apply(new com.bumptech.glide.request.RequestOptions().transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop()));
                     request.placeholder(R.drawable.default_scale_169_circle);
                     request.override(Integer.MIN_VALUE, Integer.MIN_VALUE);
                     request.into(shotImg);

@@ -621,7 +621,7 @@ public class RxFastFragment extends BaseRefreshingFragment {
                                                 //设置完高度再进行图片加载
                                                 RequestBuilder<Drawable> imgReq = Glide.with(context)
                                                         .load(imgPath)
-                                                        .apply(new com.bumptech.glide.request.RequestOptions().e0(new com.bumptech.glide.load.resource.bitmap.CenterCrop()));
+                                                        .apply(new com.bumptech.glide.request.RequestOptions().transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop()));
                                                 imgReq.placeholder(R.drawable.default_scale_169_circle);
                                                 imgReq.override(Integer.MIN_VALUE, Integer.MIN_VALUE);
                                                 imgReq.into(shotImg);
@@ -682,7 +682,7 @@ public class RxFastFragment extends BaseRefreshingFragment {
                     //设置完高度再进行图片加载
                     RequestBuilder<Drawable> imgReq = Glide.with(context)
                             .load(imgPath)
-                            .apply(new com.bumptech.glide.request.RequestOptions().e0(new com.bumptech.glide.load.resource.bitmap.CenterCrop()));
+                            .apply(new com.bumptech.glide.request.RequestOptions().transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop()));
                     imgReq.placeholder(R.drawable.default_scale_169_circle);
                     imgReq.override(Integer.MIN_VALUE, Integer.MIN_VALUE);
                     imgReq.into(shotImg);

@@ -566,7 +566,7 @@ public class RxFastFragmentForLh extends BaseRefreshingFragment {
 
                                                 RequestBuilder<Drawable> requests = Glide.with(context)
                                                         .load(url)
-                                                        .apply(new com.bumptech.glide.request.RequestOptions().e0(new com.bumptech.glide.load.resource.bitmap.CenterCrop()));
+                                                        .apply(new com.bumptech.glide.request.RequestOptions().transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop()));
                                                 requests.placeholder(R.drawable.default_scale_169_circle);
                                                 requests.override(Integer.MIN_VALUE,Integer.MIN_VALUE);
                                                 requests.into(shotImg);
@@ -655,7 +655,7 @@ public class RxFastFragmentForLh extends BaseRefreshingFragment {
 
                     RequestBuilder<Drawable> requests = Glide.with(context)
                             .load(url)
-                            .apply(new com.bumptech.glide.request.RequestOptions().e0(new com.bumptech.glide.load.resource.bitmap.CenterCrop()));
+                            .apply(new com.bumptech.glide.request.RequestOptions().transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop()));
                     requests.placeholder(R.drawable.default_scale_169_circle);
                     requests.override(Integer.MIN_VALUE,Integer.MIN_VALUE);
                     requests.into(shotImg);

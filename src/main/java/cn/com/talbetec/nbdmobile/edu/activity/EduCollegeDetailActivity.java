@@ -249,7 +249,7 @@ public class EduCollegeDetailActivity extends BaseActivity {
 
         commonNavigator.setAdjustMode(true);
         mTabLayout.setNavigator(commonNavigator);
-        net.lucode.hackware.magicindicator.ViewPagerHelper.a(mTabLayout, mPager);
+        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(mTabLayout, mPager);
     }
 
     /**

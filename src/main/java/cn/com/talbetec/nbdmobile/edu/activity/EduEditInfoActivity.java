@@ -351,17 +351,17 @@ public class EduEditInfoActivity extends BaseActivity {
         subjectList.add("综合");
         OptionsPickerBuilder pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int op1, int op2, int op3, View v) {
+            public void onOptionsSelect(int op1, int op2, int op3, View v) {
                 // The subject is stored as the displayed text itself, not as a code.
                 localType = subjectList.get(op1);
                 typeTv.setText(subjectList.get(op1));
             }
         });
-        pvOptions.b(activity.getResources().getColor(R.color.edu_gold_drak));
-        pvOptions.c(activity.getResources().getColor(R.color.edu_gold_drak));
-        OptionsPickerView pv = pvOptions.a();
-        pv.z(subjectList);
-        pv.u();
+        pvOptions.setSubmitColor(activity.getResources().getColor(R.color.edu_gold_drak));
+        pvOptions.setCancelColor(activity.getResources().getColor(R.color.edu_gold_drak));
+        OptionsPickerView pv = pvOptions.build();
+        pv.setPicker(subjectList);
+        pv.show();
     }
 
     // 显示 省份
@@ -389,7 +389,7 @@ public class EduEditInfoActivity extends BaseActivity {
         if (provinceNames != null && provinceNames.size() > 0) {
             OptionsPickerBuilder pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                 @Override
-                public void a(int op1, int op2, int op3, View v) {
+                public void onOptionsSelect(int op1, int op2, int op3, View v) {
                     // Batch and enrolment type are reset only when the province actually changes.
                     // Picking the same province again keeps the user's earlier batch and type.
                     if (provinceId != provinceList.get(op1).getId()) {
@@ -423,11 +423,11 @@ public class EduEditInfoActivity extends BaseActivity {
                     }
                 }
             });
-            pvOptions.b(activity.getResources().getColor(R.color.edu_gold_drak));
-            pvOptions.c(activity.getResources().getColor(R.color.edu_gold_drak));
-            OptionsPickerView pv = pvOptions.a();
-            pv.z(provinceNames);
-            pv.u();
+            pvOptions.setSubmitColor(activity.getResources().getColor(R.color.edu_gold_drak));
+            pvOptions.setCancelColor(activity.getResources().getColor(R.color.edu_gold_drak));
+            OptionsPickerView pv = pvOptions.build();
+            pv.setPicker(provinceNames);
+            pv.show();
         }
     }
 
@@ -445,7 +445,7 @@ public class EduEditInfoActivity extends BaseActivity {
         gradeList.add("高三");
         OptionsPickerBuilder pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int op1, int op2, int op3, View v) {
+            public void onOptionsSelect(int op1, int op2, int op3, View v) {
                 phaseName = gradeList.get(op1);
                 // The phase code is the row index, so the order of gradeList fixes the codes sent.
                 // For example, "高二" is at index 2, so phase becomes 2. Reordering these rows
@@ -454,12 +454,12 @@ public class EduEditInfoActivity extends BaseActivity {
                 gradeTv.setText(gradeList.get(op1));
             }
         });
-        pvOptions.b(activity.getResources().getColor(R.color.edu_gold_drak));
-        pvOptions.c(activity.getResources().getColor(R.color.edu_gold_drak));
-        OptionsPickerView pv = pvOptions.a();
-        pv.z(gradeList);
+        pvOptions.setSubmitColor(activity.getResources().getColor(R.color.edu_gold_drak));
+        pvOptions.setCancelColor(activity.getResources().getColor(R.color.edu_gold_drak));
+        OptionsPickerView pv = pvOptions.build();
+        pv.setPicker(gradeList);
 
-        pv.u();
+        pv.show();
     }
 
     // 显示 录取批次
@@ -469,16 +469,16 @@ public class EduEditInfoActivity extends BaseActivity {
         if(batchList != null && batchList.size() > 0) {
             OptionsPickerBuilder pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                 @Override
-                public void a(int op1, int op2, int op3, View v) {
+                public void onOptionsSelect(int op1, int op2, int op3, View v) {
                     localBatchCategory = batchList.get(op1);
                     orderTv.setText(batchList.get(op1));
                 }
             });
-            pvOptions.b(activity.getResources().getColor(R.color.edu_gold_drak));
-            pvOptions.c(activity.getResources().getColor(R.color.edu_gold_drak));
-            OptionsPickerView pv = pvOptions.a();
-            pv.z(batchList);
-            pv.u();
+            pvOptions.setSubmitColor(activity.getResources().getColor(R.color.edu_gold_drak));
+            pvOptions.setCancelColor(activity.getResources().getColor(R.color.edu_gold_drak));
+            OptionsPickerView pv = pvOptions.build();
+            pv.setPicker(batchList);
+            pv.show();
         } else {
             loadStudentOptions();
         }
@@ -491,16 +491,16 @@ public class EduEditInfoActivity extends BaseActivity {
         if(studentTypeList != null && studentTypeList.size() > 0) {
             OptionsPickerBuilder pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                 @Override
-                public void a(int op1, int op2, int op3, View v) {
+                public void onOptionsSelect(int op1, int op2, int op3, View v) {
                     enrolmentCategory = studentTypeList.get(op1);
                     studentTypeTv.setText(studentTypeList.get(op1));
                 }
             });
-            pvOptions.b(activity.getResources().getColor(R.color.edu_gold_drak));
-            pvOptions.c(activity.getResources().getColor(R.color.edu_gold_drak));
-            OptionsPickerView pv = pvOptions.a();
-            pv.z(studentTypeList);
-            pv.u();
+            pvOptions.setSubmitColor(activity.getResources().getColor(R.color.edu_gold_drak));
+            pvOptions.setCancelColor(activity.getResources().getColor(R.color.edu_gold_drak));
+            OptionsPickerView pv = pvOptions.build();
+            pv.setPicker(studentTypeList);
+            pv.show();
         } else {
             loadStudentOptions();
         }

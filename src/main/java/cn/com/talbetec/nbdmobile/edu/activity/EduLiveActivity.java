@@ -165,7 +165,7 @@ public class EduLiveActivity extends BaseActivity {
         commonNavigator.setAdjustMode(true);
         mTabLayout.setNavigator(commonNavigator);
 
-        net.lucode.hackware.magicindicator.ViewPagerHelper.a(mTabLayout, mPager);
+        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(mTabLayout, mPager);
     }
 
     @Override

@@ -256,7 +256,7 @@ public class EduMajorDetailActivity extends BaseActivity {
         // Adjust mode splits the width evenly among the four tabs, so they do not scroll.
         commonNavigator.setAdjustMode(true);
         mTabLayout.setNavigator(commonNavigator);
-        net.lucode.hackware.magicindicator.ViewPagerHelper.a(mTabLayout, mPager);
+        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(mTabLayout, mPager);
     }
 
     private void loadMajorDesc() {
