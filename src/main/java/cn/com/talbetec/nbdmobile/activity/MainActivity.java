@@ -1039,7 +1039,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             }
         }
 
-        FileDownloader.h(activity);
+        FileDownloader.setup(activity);
 
         // Deletes a previous file so that the task writes a fresh one at the same path the install
         // intent reads.
@@ -1048,8 +1048,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             file.delete();
         }
         final String path = file.getAbsolutePath();
-        BaseDownloadTask task = FileDownloader.d().c(url);
-        task.h(path);
+        BaseDownloadTask task = FileDownloader.getImpl().create(url);
+        task.setPath(path);
         task.setListener(new FileDownloadListener() {
             @Override
             public void k(BaseDownloadTask task) {

@@ -174,24 +174,24 @@ public abstract class BaseSwipeRefreshFragment extends BaseRxFragment {
     // 侧滑菜单：右侧添加一个删除项
     public SwipeMenuCreator swipeMenuCreator = new SwipeMenuCreator() {
         @Override
-        public void a(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
+        public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
             // Width is read in pixels from a dimension resource on every call.
             int width = getResources().getDimensionPixelOffset(R.dimen.custom_item_right_menu_width);
             SwipeMenuItem delete = new SwipeMenuItem(activity);
-            delete.k(R.color.nbd_custom_red);
-            delete.m(R.string.delete);
-            delete.o(Color.WHITE);
-            delete.p(width);
-            delete.l(ViewGroup.LayoutParams.MATCH_PARENT);
-            rightMenu.a(delete);
+            delete.setBackground(R.color.nbd_custom_red);
+            delete.setText(R.string.delete);
+            delete.setTextColor(Color.WHITE);
+            delete.setWidth(width);
+            delete.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+            rightMenu.addMenuItem(delete);
         }
     };
 
     public SwipeMenuItemClickListener swipeMenuItemClickListener = new SwipeMenuItemClickListener() {
         @Override
         public void a(SwipeMenuBridge menuBridge, int adapterPosition, int menuPosition, int direction) {
-            // menuBridge.b() runs before the subclass handler.
-            menuBridge.b();
+            // menuBridge.closeMenu() runs before the subclass handler.
+            menuBridge.closeMenu();
             BaseSwipeRefreshFragment.this.onItemClick(menuBridge, adapterPosition,menuPosition,direction);
         }
     };

@@ -14,12 +14,12 @@ public abstract class BaseRxFragment extends BaseInjectFragment {
             disposables = new CompositeDisposable();
         }
 
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     public void clearDisposables() {
         if (disposables != null) {
-            disposables.d();
+            disposables.clear();
         }
 
     }
