@@ -14,9 +14,9 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 
-import app.core.common.base.util.TimeFormatter;
-import app.core.common.base.util.ImageOptions;
-import app.core.common.base.util.DensityUtil;
+import c.h.a.a.p.TimeFormatter;
+import c.h.a.a.p.ImageOptions;
+import c.h.a.a.p.DensityUtil;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.holder.askme.EmptyViewHolder;
@@ -56,7 +56,7 @@ public class FastDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.reviews = reviews;
         this.inflater = LayoutInflater.from(context);
         // Header image width is 324dp converted to pixels once, so every bind uses the same width.
-        imageWidth = DensityUtil.dip2px(context, 324);
+        imageWidth = DensityUtil.dp2px(context, 324);
     }
 
     /**
@@ -141,7 +141,7 @@ public class FastDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             layoutParams.width = imageWidth;
             layoutParams.height = h;
             holder.img.setLayoutParams(layoutParams);
-            Glide.with(context).load(imageUrl).apply(ImageOptions.normalOptions()).into(holder.img);
+            Glide.with(context).load(imageUrl).apply(ImageOptions.defaultOptions()).into(holder.img);
         } else
             holder.img.setVisibility(View.GONE);
         holder.timeTv.setText(TimeFormatter.formatTime(time));

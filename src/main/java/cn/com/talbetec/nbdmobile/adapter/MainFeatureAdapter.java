@@ -11,9 +11,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import common.ImageLoader;
-import common.helper.app.core.util.ImageOptions;
-import common.helper.app.core.util.TimeFormatter;
+import com.bumptech.glide.Glide;
+import c.h.a.a.p.ImageOptions;
+import c.h.a.a.p.TimeFormatter;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.FeatureInfo;
@@ -72,13 +72,13 @@ public class MainFeatureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 final FeatureInfo feature = features.get(position);
                 if (noAvatar) {
                     // With noAvatar set, the feature's own avatar URL is never requested.
-                    ImageLoader.with(activity).load("").apply(ImageOptions.defaultOptions()).into(holder.featureImg);
+                    Glide.with(activity).load("").apply(ImageOptions.defaultOptions()).into(holder.featureImg);
                 } else {
-                    ImageLoader.with(activity).load(feature.getAvatar()).apply(ImageOptions.defaultOptions()).into(holder.featureImg);
+                    Glide.with(activity).load(feature.getAvatar()).apply(ImageOptions.defaultOptions()).into(holder.featureImg);
                 }
                 holder.featureTitle.setText(feature.getTitle());
                 // created_at is turned into a string by concatenation before formatting.
-                holder.featureTime.setText(TimeFormatter.format(feature.getCreated_at() + ""));
+                holder.featureTime.setText(TimeFormatter.formatTime(feature.getCreated_at() + ""));
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -11,9 +11,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import core.ImageLoader;
-import core.helper.common.shared.util.ImageOptions;
-import core.helper.common.shared.util.ThemeHelper;
+import com.bumptech.glide.Glide;
+import c.h.a.a.p.ImageOptions;
+import c.h.a.a.p.ThemeHelper;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.AmUserJoin;
@@ -121,9 +121,9 @@ public class TopicUserdynamicAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         // The header reads only userName and userAvatarUrl, so set both before the first bind.
         holder.nameView.setText(userName);
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(userAvatarUrl)
-                .apply(ImageOptions.avatar())
+                .apply(ImageOptions.avatarOptions())
                 .into(holder.avatar);
     }
 

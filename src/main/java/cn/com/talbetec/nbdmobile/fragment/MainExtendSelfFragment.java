@@ -10,15 +10,15 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import common.app.lib.core.event.bus.BadgeEvent;
-import common.app.lib.core.event.bus.RxBus;
-import common.app.lib.core.net.rx.ActivityObserver;
-import common.app.lib.core.net.rx.ResponseTransformer;
-import common.app.lib.core.tracker.ActionTracker;
-import common.app.lib.core.util.ImageOptions;
-import common.app.lib.core.util.RxSchedulers;
-import common.app.lib.core.util.ShareChannel;
-import common.app.lib.core.util.ShareHelper;
-import common.app.lib.core.widget.ConfirmDialog;
+import app.shared.lib.core.infra.bus.RxBus;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.j.ActionTracker;
+import c.h.a.a.p.ImageOptions;
+import c.h.a.a.p.RxSchedulers;
+import c.h.a.a.p.ShareChannel;
+import c.h.a.a.p.ShareHelper;
+import c.h.a.a.s.ConfirmDialog;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.AppSettingActivity;
@@ -42,10 +42,10 @@ import cn.com.talbetec.nbdmobile.model.bean.UserInfo;
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 import io.reactivex.Observable;
 import skin.support.content.res.SkinCompatResources;
-import stats.track.agent.Analytics;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
 
@@ -174,7 +174,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
     public final void observeMessageBadge() {
         Observable<BadgeEvent> observable = RxBus.getDefault()
                 .observe(BadgeEvent.class)
-                .subscribeOn(RxSchedulers.io());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
         ActivityObserver<BadgeEvent> observer = new ActivityObserver<BadgeEvent>(activity) {
             @Override
             public void onNext(BadgeEvent event) {
@@ -200,7 +200,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
         if (userInfo.getAccess_token() == null) {
             this.updateUiForLoginState(0);
         } else {
-            ImageLoader.with(activity)
+            Glide.with(activity)
                     .load(userInfo.getAvatar())
                     .apply(ImageOptions.avatarOptions())
                     .into(mHeadImg);
@@ -241,7 +241,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
 
             updateSignInIcon(false);
 
-            ImageLoader.with(activity)
+            Glide.with(activity)
                     .load("")
                     .apply(ImageOptions.avatarOptions())
                     .into(mHeadImg);
@@ -261,7 +261,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
             // 积分未缓存或今日未签到时重新拉取积分
             if (ActionTracker.getInstance().getCachedPoints() < 0 || !ActionTracker.getInstance().isTodaySigned()) {
                 Observable<PointDaily> observable = dataManager.getDailyPoints(userInfo.getAccess_token())
-                        .subscribeOn(RxSchedulers.io())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .compose(new ResponseTransformer<>());
                 ActivityObserver<PointDaily> observer = new ActivityObserver<PointDaily>(activity) {
                     @Override
@@ -344,7 +344,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
         // Fetches a fresh count from the server. A null response or a zero count hides the badge.
         // On error the badge keeps its current state.
         Observable<NotificaBean> observable = dataManager.getNotificationCount()
-                .subscribeOn(RxSchedulers.io())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .compose(new ResponseTransformer<>());
         ActivityObserver<NotificaBean> observer = new ActivityObserver<NotificaBean>(activity) {
             @Override
@@ -478,7 +478,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
                 if (userInfo.getAccess_token() == null) {
                     startLoginActivity();
                 } else {
-                    Analytics.onEvent(activity, "nbd_my_message");
+                    MobclickAgent.onEvent(activity, "nbd_my_message");
                     Intent intent = new Intent(activity, TabSectionActivity.class);
                     intent.putExtra("right_title", "与我相关");
                     intent.putExtra("right_flag", 4);
@@ -546,7 +546,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
             if (data != null) {
                 userInfo = dataManager.getCurrentUser();
                 if (userInfo != null) {
-                    ImageLoader.with(activity)
+                    Glide.with(activity)
                             .load(userInfo.getAvatar())
                             .apply(ImageOptions.avatarOptions())
                             .into(mHeadImg);
@@ -562,7 +562,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
         } else if (requestCode == selfSettingRequestCode) {
             if (resultCode == 1) {
                 userInfo = dataManager.getCurrentUser();
-                ImageLoader.with(activity)
+                Glide.with(activity)
                         .load(userInfo.getAvatar())
                         .apply(ImageOptions.avatarOptions())
                         .into(mHeadImg);
@@ -571,7 +571,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
                 updateUiForLoginState(0);
             } else if (resultCode == 2) {
                 userInfo = dataManager.getCurrentUser();
-                ImageLoader.with(activity)
+                Glide.with(activity)
                         .load(userInfo.getAvatar())
                         .apply(ImageOptions.avatarOptions())
                         .into(mHeadImg);
@@ -597,7 +597,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
                 if (userInfo == null || userInfo.getAccess_token() == null || userInfo.getAccess_token().equals("")) {
                     startLoginActivity();
                 } else {
-                    Analytics.onEvent(activity, "nbd_my_comment");
+                    MobclickAgent.onEvent(activity, "nbd_my_comment");
                     Intent i = new Intent(activity, SelfCommentActivity.class);
                     startActivity(i);
                 }
@@ -617,7 +617,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
                 if (userInfo == null || userInfo.getAccess_token() == null || userInfo.getAccess_token().equals("")) {
                     startLoginActivity();
                 } else {
-                    Analytics.onEvent(activity, "nbd_my_score");
+                    MobclickAgent.onEvent(activity, "nbd_my_score");
                     Intent intent2 = new Intent(activity, PointsActivity.class);
                     intent2.putExtra("access_token", userInfo.getAccess_token());
                     startActivity(intent2);
@@ -644,10 +644,10 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
                         if (verifyDialog == null) {
                             verifyDialog = new ConfirmDialog(activity, R.style.loading_dialog, "实名认证", "根据国家相关规定，我们将强化账号实名认证机制，感谢您的支持与理解", "跳过", "前往认证");
                         }
-                        verifyDialog.showDialog();
+                        verifyDialog.show();
                         verifyDialog.setListener(new ConfirmDialog.ConfirmDialogListener() {
                             @Override
-                            public void onConfirm(ShareChannel channel) {
+                            public void onResult(ShareChannel channel) {
                                 // Only ShareChannel.OK opens the register screen, with type 2 and
                                 // result code 68. Any other choice leaves the invite screen
                                 // unopened.

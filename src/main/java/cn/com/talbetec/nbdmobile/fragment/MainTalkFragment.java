@@ -30,7 +30,7 @@ import cn.com.talbetec.nbdmobile.activity.TopicDetailActivity;
 import cn.com.talbetec.nbdmobile.adapter.RecyleTalkAdapter;
 import cn.com.talbetec.nbdmobile.manager.NewsReadingManager;
 import cn.com.talbetec.nbdmobile.utility.PollingManager;
-import cn.com.talbetec.nbdmobile.widget.LoadingDialog;
+import c.h.a.a.s.LoadingDialog2;
 import cn.com.talbetec.nbdmobile.widget.LoadingFlashView;
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.onekeyshare.OnekeyShare;
@@ -83,7 +83,7 @@ public class MainTalkFragment  extends Fragment {
     protected boolean isCanLoadMore;
     protected int mFragmentType;
     protected boolean isDestroyView = true;
-    protected LoadingDialog loadingDialog;
+    protected LoadingDialog2 loadingDialog;
     private UserInfo mUserInfo;
     private String mAccessToken;
     private SharedPreferences mConfigShare;
@@ -389,7 +389,7 @@ public class MainTalkFragment  extends Fragment {
             ArticleConfig config = new ArticleConfig();
             config.setAccessToken(mAccessToken);
             config.setType(RequestType.TOPIC_MESSAGE);
-            ArticleManager.getInstence().getTopicMessage(config, new TopicMessageCallback() {
+            ArticleManager.getInstence().getTopicMessage(config, new TopicMessageCallback<TopicMessage>() {
                 @Override
                 public void onTopicMessageCallback(List<TopicMessage> result) {
                     // The new-message flag is only ever set here and only on a non-empty reply; it

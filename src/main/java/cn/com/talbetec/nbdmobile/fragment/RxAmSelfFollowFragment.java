@@ -6,10 +6,10 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import common.framework.app.core.data.rx.BooleanResultMapper;
-import common.framework.app.core.data.rx.ActivityObserver;
-import common.framework.app.core.data.rx.ResponseTransformer;
-import common.framework.app.core.util.RxSchedulers;
+import c.h.a.a.k.e.BooleanResultMapper;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.p.RxSchedulers;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.AskmeDetailActivity;
@@ -17,7 +17,7 @@ import cn.com.talbetec.nbdmobile.adapter.AskmeFollowAdapter;
 import cn.com.talbetec.nbdmobile.base.BaseSwipeRefreshFragment;
 import cn.com.talbetec.nbdmobile.model.bean.AmFollowBean;
 
-import d.r.a.a.a_2;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge;
 
 import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
@@ -109,7 +109,7 @@ public class RxAmSelfFollowFragment extends BaseSwipeRefreshFragment {
     }
 
     @Override
-    public void onItemClick(a_2 menuBridge, final int adapterPosition, int menuPosition, int direction) {
+    public void onItemClick(SwipeMenuBridge menuBridge, final int adapterPosition, int menuPosition, int direction) {
         // only the first swipe menu item (unfollow) is handled
         if (menuPosition == 0) {
             // The position can exceed the list, for example when it is null or shorter. In that
@@ -123,7 +123,7 @@ public class RxAmSelfFollowFragment extends BaseSwipeRefreshFragment {
                 case 1://问题
                     Flowable<Boolean> unfollowQuestion = presenter
                             .unfollowQuestion(item.getId(), presenter.getCurrentUserId(), "unfollow")
-                            .compose(RxSchedulers.io())
+                            .compose(RxSchedulers.applySchedulers())
                             .map(new BooleanResultMapper());
                     ActivityObserver<Boolean> questionObserver = new ActivityObserver<Boolean>(activity) {
                         @Override
@@ -156,7 +156,7 @@ public class RxAmSelfFollowFragment extends BaseSwipeRefreshFragment {
                 case 2://人物
                     Flowable<Boolean> unfollowGuest = presenter
                             .unfollowGuest(item.getId(), presenter.getCurrentUserId(), "unfollow")
-                            .compose(RxSchedulers.io())
+                            .compose(RxSchedulers.applySchedulers())
                             .map(new BooleanResultMapper());
                     ActivityObserver<Boolean> guestObserver = new ActivityObserver<Boolean>(activity) {
                         @Override
@@ -190,7 +190,7 @@ public class RxAmSelfFollowFragment extends BaseSwipeRefreshFragment {
     public final void loadFollowList() {
         Flowable<List<AmFollowBean>> observable = presenter
                 .getFollowList(userId)
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<List<AmFollowBean>>());
 
         ActivityObserver<List<AmFollowBean>> observer = new ActivityObserver<List<AmFollowBean>>(activity) {

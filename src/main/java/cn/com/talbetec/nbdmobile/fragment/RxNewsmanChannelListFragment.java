@@ -6,10 +6,10 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.news.app.core.data.rx.BaseObserver;
-import com.news.app.core.data.rx.FollowResultFunc;
-import com.news.app.core.data.rx.ListResultFunc;
-import com.news.app.core.utils.RxSchedulers;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.BooleanResultMapper;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.p.RxSchedulers;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.LoginActivity;
@@ -18,7 +18,7 @@ import cn.com.talbetec.nbdmobile.adapter.NewsmanListAdapter;
 import cn.com.talbetec.nbdmobile.base.BaseVerfyFragment;
 import cn.com.talbetec.nbdmobile.model.bean.IntervieweeBean;
 
-import f.a.a0.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -105,7 +105,7 @@ public class RxNewsmanChannelListFragment extends BaseVerfyFragment {
                             // The action is picked from the follow state before the request. The
                             // local flag flips only when the server answers true.
                             final String followAction = interviewee.isFollowed() ? "unfollow_journalist" : "follow_journalist";
-                            BaseObserver<Boolean> followObserver = new BaseObserver<Boolean>(activity) {
+                            ActivityObserver<Boolean> followObserver = new ActivityObserver<Boolean>(activity) {
                                 @Override
                                 public void onNext(Boolean value) {
                                     if(value && interviewee != null && newsmanAdapter != null){
@@ -121,10 +121,10 @@ public class RxNewsmanChannelListFragment extends BaseVerfyFragment {
                                 }
                             };
                             dataManager.followJournalist(interviewee.getId(), dataManager.getAccessToken(), followAction)
-                                    .e(RxSchedulers.applySchedulers())
-                                    .l(new FollowResultFunc())
-                                    .z(followObserver);
-                            addDisposable((b_2) followObserver);
+                                    .compose(RxSchedulers.applySchedulers())
+                                    .map(new BooleanResultMapper())
+                                    .subscribeWith(followObserver);
+                            addDisposable((Disposable) followObserver);
                             break;
                     }
                 }
@@ -153,7 +153,7 @@ public class RxNewsmanChannelListFragment extends BaseVerfyFragment {
     @Override
     public void resetLoadMore() {
         super.resetLoadMore();
-        BaseObserver<List<IntervieweeBean>> listObserver = new BaseObserver<List<IntervieweeBean>>(activity) {
+        ActivityObserver<List<IntervieweeBean>> listObserver = new ActivityObserver<List<IntervieweeBean>>(activity) {
             @Override
             public void onNext(List<IntervieweeBean> value) {
                 hideLoading();
@@ -182,10 +182,10 @@ public class RxNewsmanChannelListFragment extends BaseVerfyFragment {
                 mRefreshLayout.setLoadMoreEnabled(false);
             }
         };
-        dataManager.getChannelJournalists(channelId).e(RxSchedulers.applySchedulers())
-                .l(new ListResultFunc<>())
-                .z(listObserver);
-        addDisposable((b_2) listObserver);
+        dataManager.getChannelJournalists(channelId).compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<>())
+                .subscribeWith(listObserver);
+        addDisposable((Disposable) listObserver);
 
     }
 

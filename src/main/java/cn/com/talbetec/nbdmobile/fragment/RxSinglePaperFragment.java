@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import common.shared.app.core.net.rx.ActivityObserver;
-import common.shared.app.core.net.rx.ResponseTransformer;
-import common.shared.app.core.util.ArticleRouter;
-import common.shared.app.core.util.CalendarDate;
-import common.shared.app.core.util.RxSchedulers;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.p.ArticleRouter;
+import c.h.a.a.p.CalendarDate;
+import c.h.a.a.p.RxSchedulers;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.ArticleDetailActivity;
@@ -154,9 +154,9 @@ public class RxSinglePaperFragment extends BaseRefreshingFragment {
         // The date fields are joined with hyphens as they are stored, and no zero padding is added
         // here.
         AskMeApi.getNewspaperData(paperDate.year + "-" + paperDate.month + "-" + paperDate.day,
-                "sections",null,0).e(RxSchedulers.applySchedulers())
-        .l(new ResponseTransformer<>())
-                .z(observer);
+                "sections",null,0).compose(RxSchedulers.applySchedulers())
+        .map(new ResponseTransformer<>())
+                .subscribeWith(observer);
         // Registered so the request is disposed together with the fragment.
         addDisposable(observer);
     }

@@ -13,12 +13,12 @@ import butterknife.BindView;
 
 import lib.shared.app.core.analytics.AnalyticsReporter;
 import lib.shared.app.core.media.audio.AudioPlayManager;
-import lib.shared.app.core.network.rx.ActivityObserver;
-import lib.shared.app.core.network.rx.ResponseCheckTransformer;
-import lib.shared.app.core.network.rx.ResponseDataTransformer;
-import lib.shared.app.core.util.ArticleImageHelper;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.k.e.ErrorTransformer;
+import c.h.a.a.p.ArticleImageHelper;
 import lib.shared.app.core.util.ArticleJumpHelper;
-import lib.shared.app.core.util.RxSchedulers;
+import c.h.a.a.p.RxSchedulers;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.SigleFragmentActivity;
@@ -136,7 +136,7 @@ public class RxTradeFragment extends BaseRefreshingFragment {
                     List result = presenter.getCachedArticles(pageSize,15,0);
                     e.onNext(result);
                 }
-            }, BackpressureStrategy.ERROR).e(RxSchedulers.ioMain());
+            }, BackpressureStrategy.ERROR).compose(RxSchedulers.applySchedulers());
             ActivityObserver<List<ArticleInfo>> o = new ActivityObserver<List<ArticleInfo>>(activity){
                 @Override
                 public void onNext(List<ArticleInfo> newsListAny) {
@@ -161,7 +161,7 @@ public class RxTradeFragment extends BaseRefreshingFragment {
                     }
                 }
             };
-            observable.z(o);
+            observable.subscribeWith(o);
             addDisposable(o);
         }
     }
@@ -172,9 +172,9 @@ public class RxTradeFragment extends BaseRefreshingFragment {
         // The first page always starts at offset 0 and replaces the whole list, while onLoadMore
         // appends.
         Flowable<List<ArticleInfo>> observable = presenter.getColumnArticles(pageSize,0,15)
-                .e(RxSchedulers.ioMain())
-                .l(new ResponseCheckTransformer())
-                .l(new ResponseDataTransformer());
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer())
+                .map(new ErrorTransformer());
         ActivityObserver<List<ArticleInfo>> activityObserver = new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override
             public void onNext(List<ArticleInfo> value) {
@@ -194,7 +194,7 @@ public class RxTradeFragment extends BaseRefreshingFragment {
                 stopRefresh();
             }
         };
-        observable.z(activityObserver);
+        observable.subscribeWith(activityObserver);
         addDisposable(activityObserver);
     }
 
@@ -204,9 +204,9 @@ public class RxTradeFragment extends BaseRefreshingFragment {
         // The next page starts from the pos of the last loaded article. With an empty list this is
         // 0, the same as a refresh.
         Flowable<List<ArticleInfo>> observable = presenter.getColumnArticles(pageSize,getLastPosition(), 15)
-                .e(RxSchedulers.ioMain())
-                .l(new ResponseCheckTransformer())
-                .l(new ResponseDataTransformer());
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer())
+                .map(new ErrorTransformer());
         ActivityObserver<List<ArticleInfo>> activityObserver = new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override
             public void onNext(List<ArticleInfo> value) {
@@ -226,7 +226,7 @@ public class RxTradeFragment extends BaseRefreshingFragment {
                 stopLoadMore();
             }
         };
-        observable.z(activityObserver);
+        observable.subscribeWith(activityObserver);
         addDisposable(activityObserver);
     }
 

@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import cn.com.talbetec.nbdmobile.R;
 
-import d.d.a.c_2;
-import d.d.a.e_2;
+import com.aspsine.swipetoloadlayout.SwipeLoadMoreTrigger;
+import com.aspsine.swipetoloadlayout.SwipeTrigger;
 
 /**
  * Load-more footer. The progress bar is visible only after a(); while dragging, only the text
  * changes.
  */
-public class PullDownViewFooter extends LinearLayout implements c_2,e_2 {
+public class PullDownViewFooter extends LinearLayout implements SwipeLoadMoreTrigger,SwipeTrigger {
 
     public LayoutInflater inflater;
     
@@ -49,14 +49,14 @@ public class PullDownViewFooter extends LinearLayout implements c_2,e_2 {
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         progressBar.setVisibility(View.VISIBLE);
         
         textView.setText(R.string.p2refresh_doing_end_refresh);
     }
 
     @Override
-    public void b(int currentY, boolean isUpState, boolean isAuto) {
+    public void onMove(int currentY, boolean isUpState, boolean isAuto) {
         // When isUpState is true nothing changes, so the spinner and text keep whatever state they
         // had.
         if (!isUpState)
@@ -82,14 +82,14 @@ public class PullDownViewFooter extends LinearLayout implements c_2,e_2 {
     }
 
     @Override
-    public void c()
+    public void onRelease()
     {
         
         
     }
 
     @Override
-    public void d()
+    public void onReset()
     {
         progressBar.setVisibility(View.GONE);
     }

@@ -8,10 +8,10 @@ import cn.com.talbetec.nbdmobile.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import d.d.a.d_2;
-import d.d.a.e_2;
+import com.aspsine.swipetoloadlayout.SwipeRefreshTrigger;
+import com.aspsine.swipetoloadlayout.SwipeTrigger;
 
-public class PulldownViewMerge extends ConstraintLayout implements e_2, d_2 {
+public class PulldownViewMerge extends ConstraintLayout implements SwipeTrigger, SwipeRefreshTrigger {
     public LottieAnimationView animationView;
     public TextView textView;
     public int threshold;
@@ -44,7 +44,7 @@ public class PulldownViewMerge extends ConstraintLayout implements e_2, d_2 {
     }
 
     @Override
-    public void b(int currentY, boolean isUpState, boolean isAuto) {
+    public void onMove(int currentY, boolean isUpState, boolean isAuto) {
         if (!isUpState)
         {
             setDistance(currentY);
@@ -72,12 +72,12 @@ public class PulldownViewMerge extends ConstraintLayout implements e_2, d_2 {
     }
 
     @Override
-    public void c() {
+    public void onRelease() {
 
     }
 
     @Override
-    public void d() {
+    public void onReset() {
         Matrix matrix=new Matrix();
         matrix.postScale(0,0);
         // A zero-scale matrix collapses the drawn image to nothing whenever the view draws through

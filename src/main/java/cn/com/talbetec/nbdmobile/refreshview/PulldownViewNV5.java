@@ -7,14 +7,14 @@ import cn.com.talbetec.nbdmobile.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import d.d.a.d_2;
-import d.d.a.e_2;
+import com.aspsine.swipetoloadlayout.SwipeRefreshTrigger;
+import com.aspsine.swipetoloadlayout.SwipeTrigger;
 
 /**
  * Same text logic as PulldownViewN. The views and threshold are never assigned here, so they must
  * be set before b, onRefresh or onComplete run, or those calls throw NullPointerException.
  */
-public class PulldownViewNV5 extends ConstraintLayout implements e_2, d_2 {
+public class PulldownViewNV5 extends ConstraintLayout implements SwipeTrigger, SwipeRefreshTrigger {
     public LottieAnimationView animationView;
     public TextView textView;
     public int threshold;
@@ -29,7 +29,7 @@ public class PulldownViewNV5 extends ConstraintLayout implements e_2, d_2 {
     }
 
     @Override
-    public void b(int currentY, boolean isUpState, boolean isAuto) {
+    public void onMove(int currentY, boolean isUpState, boolean isAuto) {
         if (!isUpState)
         {
             // The comparison is strict: currentY equal to threshold still shows the pull prompt.
@@ -43,7 +43,7 @@ public class PulldownViewNV5 extends ConstraintLayout implements e_2, d_2 {
 
     @Override
     public void onRefresh() {
-        animationView.m();
+        animationView.playAnimation();
         textView.setText(R.string.p2refresh_doing_head_refresh);
     }
 
@@ -53,17 +53,17 @@ public class PulldownViewNV5 extends ConstraintLayout implements e_2, d_2 {
     @Override
     public void onComplete() {
         // onComplete calls f(), but d() is empty, so d() leaves the animation untouched.
-        animationView.f();
+        animationView.cancelAnimation();
         textView.setText(R.string.p2refresh_complete_refresh);
     }
 
     @Override
-    public void c() {
+    public void onRelease() {
 
     }
 
     @Override
-    public void d() {
+    public void onReset() {
 
     }
 

@@ -9,7 +9,7 @@ import android.graphics.SweepGradient;
 import android.util.AttributeSet;
 import android.view.View;
 
-import common.helper.app.core.util.DensityUtil;
+import c.h.a.a.p.DensityUtil;
 
 /**
  * Half-ring gauge: a pale ring with a gradient arc over it whose sweep is percent of 180 degrees.
@@ -112,7 +112,7 @@ public class HalfCircleView extends View {
     }
 
     public final void init(Context context, AttributeSet attrs) {
-        margin = DensityUtil.dpToPx(context, 8.f);
+        margin = DensityUtil.dp2px(context, 8.f);
         initPaints();
     }
 

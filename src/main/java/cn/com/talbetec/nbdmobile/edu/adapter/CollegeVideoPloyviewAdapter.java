@@ -5,9 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import common.ImageLoader;
-import common.ui.app.core.listener.OnItemClickListener;
-import common.ui.app.core.util.ImageOptions;
+import com.bumptech.glide.Glide;
+import app.common.core.base.listener.OnItemClickListener;
+import c.h.a.a.p.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.edu.EduCommonInt;
@@ -73,14 +73,14 @@ public class CollegeVideoPloyviewAdapter extends DelegateAdapter.Adapter<College
                     holder.playIcon.setVisibility(View.VISIBLE);
                     holder.videoText.setVisibility(View.VISIBLE);
 
-                    ImageLoader.with(context).load(imageUrl).apply(ImageOptions.defaultOptions()).into(holder.image);
+                    Glide.with(context).load(imageUrl).apply(ImageOptions.defaultOptions()).into(holder.image);
                     holder.videoText.setText("学院简介");
                 }else{
                     holder.image.setVisibility(View.VISIBLE);
                     holder.playIcon.setVisibility(View.GONE);
                     holder.videoText.setVisibility(View.VISIBLE);
 
-                    ImageLoader.with(context).load(imageUrl).apply(ImageOptions.defaultOptions()).into(holder.image);
+                    Glide.with(context).load(imageUrl).apply(ImageOptions.defaultOptions()).into(holder.image);
                     holder.videoText.setText("学院风貌");
                 }
             }
@@ -90,14 +90,14 @@ public class CollegeVideoPloyviewAdapter extends DelegateAdapter.Adapter<College
                 holder.playIcon.setVisibility(View.VISIBLE);
                 holder.videoText.setVisibility(View.VISIBLE);
 
-                ImageLoader.with(context).load(imageUrl).apply(ImageOptions.defaultOptions()).into(holder.image);
+                Glide.with(context).load(imageUrl).apply(ImageOptions.defaultOptions()).into(holder.image);
                 holder.videoText.setText("学院简介");
             }else{
                 holder.image.setVisibility(View.VISIBLE);
                 holder.playIcon.setVisibility(View.GONE);
                 holder.videoText.setVisibility(View.VISIBLE);
 
-                ImageLoader.with(context).load(imageUrl).apply(ImageOptions.defaultOptions()).into(holder.image);
+                Glide.with(context).load(imageUrl).apply(ImageOptions.defaultOptions()).into(holder.image);
                 holder.videoText.setText("学院风貌");
             }
         }
