@@ -24,9 +24,9 @@ public abstract class BaseNbdDialog extends DialogFragment {
     @LayoutRes
     protected int layoutId;
     @StyleRes
-    public int animStyle;
+    private int animStyle;
     private int width;
-    public boolean showBottom;
+    private boolean showBottom;
     private boolean outCancelable = true;
 
     public abstract int intLayoutId();
@@ -103,21 +103,17 @@ public abstract class BaseNbdDialog extends DialogFragment {
         return this;
     }
 
+
+
+
     public BaseNbdDialog setAnimStyle(@StyleRes int animStyle) {
         this.animStyle = animStyle;
         return this;
     }
 
-    /**
-     * Shows the dialog under its earlier tag, or a millisecond timestamp; state loss is allowed so a
-     * late show does not throw.
-     */
+    /** Shows the dialog under its own tag, or the current time in milliseconds when it has none. */
     public BaseNbdDialog show(FragmentManager manager) {
-        if (isAdded()) {
-            manager.beginTransaction().remove(this).commit();
-        }
-        String tag = getTag() != null ? getTag() : String.valueOf(System.currentTimeMillis());
-        manager.beginTransaction().add(this, tag).commitAllowingStateLoss();
+        show(manager, getTag() != null ? getTag() : String.valueOf(System.currentTimeMillis()));
         return this;
     }
 
