@@ -17,7 +17,7 @@ interface INewsService {
         shareTitle: String?, shareLink: String?, shareImg: String?, shareDesc: String?
     )
 
-    fun openFeatureList(context: Context?, column: Int, name: String?)
+    fun openFeatureList(context: Context?, column: Int, name: String? = null)
 
     fun openFeatureDetail(context: Context?, featureId: Int)
 
