@@ -1,5 +1,9 @@
 package cn.com.talbetec.common.model.news
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
@@ -9,6 +13,7 @@ import android.os.Parcelable
  * recursively, so a nextArticle chain or nested list that loops back to an item never finishes
  * writing.
  */
+@Entity(tableName = "db_nbd_v7")
 data class ArticleInfo(
     var article_id: Int,
     var id: Int,
@@ -23,11 +28,16 @@ data class ArticleInfo(
     var audio_play: Boolean,
     var mobile_click_count: String,
     var created_at: String? = null,
+    @Ignore
     var isHeadTime: String? = null,
+    @Ignore
     var isHeadPos: Boolean = false,
     var article_plain_text: String? = null,
+    @Ignore
     var isShowTypeOpen: Boolean = false,
+    @ColumnInfo(name = "ts")
     var published_at: Long? = null,
+    @Ignore
     var content_images: ArrayList<String>? = null,
     var live_link: String? = null,
     var cover_img: String? = null,
@@ -39,49 +49,76 @@ data class ArticleInfo(
     var share_image: String? = null,
     var share_title: String? = null,
     var share_digest: String? = null,
+    @PrimaryKey(autoGenerate = true)
     var local_id: Int? = null,
     var rewrite_url: String? = null,
+    @ColumnInfo(name = "is_pinned")
+    @JvmField
     var is_stick: Boolean = false,
+    @Ignore
     var articles: ArrayList<ArticleInfo>? = null,
+    @Ignore
     val videos: ArrayList<ArticleInfo>? = null,
+    @Ignore
     val features: ArrayList<FeatureBean>? = null,
+    @Ignore
     val news: ArrayList<ArticleInfo>? = null,
+    @Ignore
     var index: NbdIndexBean? = null,
+    @Ignore
     var we_media: PugcHeadItem? = null,
+    @Ignore
     var is_rolling_news: Boolean = false,
+    @Ignore
     var show_tag: ArticleColorTag? = null,
+    @Ignore
     var isTail: Boolean = false,
     var voice_playing: Boolean = false,
     var share_to_pic_with_color: Int=0,
+    @Ignore
     var nextArticle: ArticleInfo? = null,
     var short_title: String? = null,
+    @Ignore
     var is_feature: Boolean = false,
     var show_icon: Boolean = false,
+    @Ignore
     var rank: BannerRankBean? = null,
+    @Ignore
     var column_ids: ArrayList<Int>? = null,
     var search_tail_type: Int = 0,
+    @Ignore
     var video_source: VideoPugcHeadItem? = null,
     var likes: Int = 0,
     var hasLike: Boolean = false,
     var share_type: Int = 0,
+    @Ignore
     val thumbnails: ArticleThumbnail? = null,
+    @Ignore
     val thumbnail_copyright: String? = null,
     var share_digest_for_pic: String? = null,
     var align_right_text: String? = null,
     var rumour_text: String? = null,
+    @Ignore
     var fund_tags: ArrayList<String>? = null,
     var journalists_show_str: String? = null,
     var editors_show_str: String? = null,
+    @Ignore
     val digest_explain: String? = null,
+    @Ignore
     val thumb_shown_for_head: String? = null,
+    @Ignore
     var sub_feature_bean: FeatureBean? = null,
     var show_feature_tail: Boolean = false,
+    @Ignore
     var data: ArrayList<ArticleLinkBean>? = null,
+    @Ignore
     var banner_data: ArticleSubColumnTitle? = null,
+    @Ignore
     var zhinengti_cfg: ArticleModelBean? = null,
     var show_likes_function: Int = 0,
     var like_by_user: Int = 0,
     var first_content_image_desc: String? = null,
+    @Ignore
     val content_images2: ArrayList<ArticleSharePicture>? = null,
     var videoTags:String?=null
 ): Parcelable {
