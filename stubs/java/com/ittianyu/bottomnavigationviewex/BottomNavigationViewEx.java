@@ -58,6 +58,14 @@ public class BottomNavigationViewEx extends BottomNavigationView {
         setSelectedItemId(getMenu().getItem(index).getItemId());
     }
 
+    /** Position of the selected item in the menu. */
+    public int getCurrentItem() {
+        for (int i = 0; i < getMenu().size(); i++) {
+            if (getMenu().getItem(i).getItemId() == getSelectedItemId()) return i;
+        }
+        return -1;
+    }
+
     private interface ViewAction {
         void run(View v);
     }

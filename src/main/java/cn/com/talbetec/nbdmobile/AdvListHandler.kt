@@ -11,7 +11,7 @@ object AdvListHandler : (ArrayList<OpenAdvBean>) -> Unit {
         if (advList.size > 0) {
             when (advList.size) {
                 1 -> {
-                    CacheUtil.openAdv = advList[0]
+                    CacheUtil.setOpenAdv(advList[0])
                 }
 
                 else -> {
@@ -39,12 +39,12 @@ object AdvListHandler : (ArrayList<OpenAdvBean>) -> Unit {
                     // sets an ad.
                     if (!found) showAdv = advList[0]
 
-                    CacheUtil.openAdv = showAdv
+                    CacheUtil.setOpenAdv(showAdv)
                 }
             }
         } else {
             // An empty list clears any cached ad.
-            CacheUtil.openAdv = null
+            CacheUtil.setOpenAdv(null)
         }
     }
 }

@@ -152,7 +152,7 @@ class FirstGuideActivity : BaseActivity<BaseViewModel, ActivityFirstRoleChooseBi
         GsManager.getInstance().preInit(context)
         GsManager.getInstance().init(context)
         GsManager.getInstance().setGtcIdCallback {
-            if (canShow(it)) {
+            if (it.canShow()) {
                 // Stores the id without its first four characters.
                 Constant.ctid = it.substring(4)
             }

@@ -156,22 +156,22 @@ class MainFragment : BaseFragment<MianViewModel, FragmentMainBinding>() {
                     }
                     R.id.menu_news->{//新闻
                         val intent = Intent(it, SearchActivity::class.java)
-                        appViewModel.setSearchOpenIndex(0)
+                        appViewModel.searchOpenIndex = 0
                         it.startActivity(intent)
                     }
                     R.id.menu_video->{//视频
                         val intent = Intent(it, SearchActivity::class.java)
-                        appViewModel.setSearchOpenIndex(1)
+                        appViewModel.searchOpenIndex = 1
                         it.startActivity(intent)
                     }
                     R.id.menu_invest->{//股票
                         val intent = Intent(it, SearchActivity::class.java)
-                        appViewModel.setSearchOpenIndex(2)
+                        appViewModel.searchOpenIndex = 2
                         it.startActivity(intent)
                     }
                     else->{
                         val intent = Intent(it, SearchActivity::class.java)
-                        appViewModel.setSearchOpenIndex(0)
+                        appViewModel.searchOpenIndex = 0
                         it.startActivity(intent)
                     }
                 }
@@ -252,8 +252,8 @@ class MainFragment : BaseFragment<MianViewModel, FragmentMainBinding>() {
          * 网络配置同步结果
          */
         mViewModel.config.observe(viewLifecycleOwner, Observer {
-            parseState(it, { releaseInfo ->
-                dealVersionUpdate(releaseInfo)
+            parseState(it, { config ->
+                config.release_info?.let { releaseInfo -> dealVersionUpdate(releaseInfo) }
             }, {
             })
         })
@@ -284,8 +284,8 @@ class MainFragment : BaseFragment<MianViewModel, FragmentMainBinding>() {
          */
         mViewModel.netUser.observe(viewLifecycleOwner, Observer {
             parseState(it, { user ->
-                CacheUtil.setUser(user)
-                appViewModel.userInfo.value = user
+                CacheUtil.setUser(user.user_info)
+                appViewModel.userInfo.value = user.user_info
             }, { error ->
                 Snackbar.make(mDatabind.mainBottom, error.errorMsg, Snackbar.LENGTH_SHORT).show()
             })
@@ -376,7 +376,7 @@ class MainFragment : BaseFragment<MianViewModel, FragmentMainBinding>() {
          * 用户修改之后
          */
         appViewModel.userInfo.observeInFragment(this) { info ->
-            val image = if(info?.access_token.canShow()) info.avatar else ""
+            val image = if(info?.access_token.canShow()) info?.avatar else ""
             context?.let {
                 Glide.with(it).load(image)
                     .apply(getGlideRequestOptions(16))
@@ -430,7 +430,7 @@ class MainFragment : BaseFragment<MianViewModel, FragmentMainBinding>() {
             // Only true is acted on; false leaves the bottom bar as it is.
             if (it) {
                 //灰色模式
-                setViewGrey(mDatabind.mainBottom)
+                mDatabind.mainBottom.setViewGrey()
             }
         })
 
@@ -661,7 +661,7 @@ class MainFragment : BaseFragment<MianViewModel, FragmentMainBinding>() {
             }
 
         }
-        interceptLongClick(mDatabind.mainBottom, R.id.menu_news, R.id.menu_video,R.id.menu_invest,R.id.menu_fund)
+        mDatabind.mainBottom.interceptLongClick(R.id.menu_news, R.id.menu_video,R.id.menu_invest,R.id.menu_fund)
     }
 
 
@@ -949,7 +949,7 @@ class MainFragment : BaseFragment<MianViewModel, FragmentMainBinding>() {
         // example cover data arriving during a tab switch, then returns early instead of opening
         // it again.
         shownRuntimeIds.add(showBean.id)
-        firstCoverDialog.setShowImageUrl(showBean.imgUrl)
+        firstCoverDialog.showImageUrl = showBean.imgUrl
         if (showBean.redirectUrl.canShow()) {
             firstCoverDialog.setClickListener { type ->
                 when (type) {

@@ -17,7 +17,7 @@ class UserSyncHandler(private val fragment: MainFragment) : (NetUser) -> Unit {
         if (!userInfo?.ip_home.canShow()) {
             data.user_info.access_token = userInfo?.access_token ?: ""
             fragment.appViewModel.userInfo.value = data.user_info
-            CacheUtil.user = data.user_info
+            CacheUtil.setUser(data.user_info)
         }
         Constant.userToken = userInfo?.access_token
         // The avatar is loaded only when the token passes canShow; otherwise an empty model is

@@ -42,7 +42,7 @@ fun BottomNavigationViewEx.init(navigationItemSelectedAction: (MenuItem) -> Unit
     // A null tint list shows icons in their own drawable colours.
     setItemIconTintList(null)
     setTextSize(11f)
-    setIconsMarginTop(px(11f)) //调整图标位置
+    setIconsMarginTop(11f.px()) //调整图标位置
 
     // Returning true always marks the tapped item as selected after the action runs.
     setOnNavigationItemSelectedListener { item ->

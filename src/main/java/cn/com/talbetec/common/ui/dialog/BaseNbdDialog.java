@@ -16,7 +16,8 @@ import cn.com.talbetec.common.R;
 
 /**
  * 自定义对话框基类: the subclass names its layout in intLayoutId() and binds it in convertView().
- * width is in dp: 0 is the full screen width, -1 wraps the content; the height wraps the content.
+ * width is in dp: 0 is the full screen width less the side margins, -1 wraps the content; the
+ * height wraps the content unless one is set.
  */
 public abstract class BaseNbdDialog extends DialogFragment {
 
@@ -25,6 +26,8 @@ public abstract class BaseNbdDialog extends DialogFragment {
     @StyleRes
     private int animStyle;
     private int width;
+    private int margin;
+    private int height;
     private boolean showBottom;
     private boolean outCancelable = true;
 
@@ -74,13 +77,13 @@ public abstract class BaseNbdDialog extends DialogFragment {
                 }
             }
             if (width == 0) {
-                params.width = SizeUtils.getScreenWidth(requireContext());
+                params.width = SizeUtils.getScreenWidth(requireContext()) - 2 * SizeUtils.dp2px(requireContext(), margin);
             } else if (width == -1) {
                 params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
             } else {
                 params.width = SizeUtils.dp2px(requireContext(), width);
             }
-            params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            params.height = height > 0 ? height : ViewGroup.LayoutParams.WRAP_CONTENT;
             window.setWindowAnimations(animStyle);
             window.setAttributes(params);
         }
@@ -104,6 +107,24 @@ public abstract class BaseNbdDialog extends DialogFragment {
 
 
 
+
+    /** Side margin in dp when the dialog spans the screen width. */
+    public int getMargin() {
+        return margin;
+    }
+
+    public void setMargin(int margin) {
+        this.margin = margin;
+    }
+
+    /** Height in pixels; 0 wraps the content. */
+    public int getHeight() {
+        return height;
+    }
+
+    public void setHeight(int height) {
+        this.height = height;
+    }
 
     public BaseNbdDialog setAnimStyle(@StyleRes int animStyle) {
         this.animStyle = animStyle;
