@@ -38,7 +38,7 @@ class ColumnConfigUpdateHandler(
         localConfigNew?.let { localConfig ->
             if (localConfig.md5 != t.md5) {
                 // MD5不同，说明有更新，启动后台同步任务
-                viewModel.viewModelScope.launch(Dispatchers.IO, block = ColumnConfigSyncBlock(t, localConfig, viewModel))
+                viewModel.viewModelScope.launch(Dispatchers.IO, block = MergeColumnsV3(t, localConfig, viewModel))
 
                 // 更新本地缓存和内存状态
                 CacheUtil.localNewsConfigV3 = localConfig
