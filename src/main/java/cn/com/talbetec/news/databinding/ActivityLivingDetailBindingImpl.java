@@ -1,0 +1,112 @@
+package cn.com.talbetec.news.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import cn.com.talbetec.news.R;
+
+/**
+ * Binding of activity_living_detail; the layout declares no variables and binds no expressions.
+ */
+public class ActivityLivingDetailBindingImpl extends ActivityLivingDetailBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.bottom_title, 1);
+        sViewsWithIds.put(R.id.cover_imag, 2);
+        sViewsWithIds.put(R.id.dy_close_icon, 3);
+        sViewsWithIds.put(R.id.dy_video_bottom_layout, 4);
+        sViewsWithIds.put(R.id.dy_video_collect_icon, 5);
+        sViewsWithIds.put(R.id.dy_video_collect_tv, 6);
+        sViewsWithIds.put(R.id.dy_video_commit_icon, 7);
+        sViewsWithIds.put(R.id.dy_video_commit_tv, 8);
+        sViewsWithIds.put(R.id.dy_video_input_bg, 9);
+        sViewsWithIds.put(R.id.dy_video_share_icon, 10);
+        sViewsWithIds.put(R.id.dy_video_share_tv, 11);
+        sViewsWithIds.put(R.id.dy_video_support_icon, 12);
+        sViewsWithIds.put(R.id.dy_video_support_tv, 13);
+        sViewsWithIds.put(R.id.videoContainer, 14);
+        sViewsWithIds.put(R.id.watch_people_icon, 15);
+        sViewsWithIds.put(R.id.watch_people_tv, 16);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public ActivityLivingDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    }
+    private ActivityLivingDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.view.View) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.view.View) bindings[9]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.ImageView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[14]
+            , (android.widget.ImageView) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}
