@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import cn.com.talbetec.common.app.ext.Constant
 import cn.com.talbetec.common.manager.ReadingManager
-import cn.com.talbetec.common.manager.getReadingCore
+import cn.com.talbetec.common.manager.readingCore
 import cn.com.talbetec.common.utils.TakePhotoLiveData
 import cn.com.talbetec.news.ui.fragment.debug.DebugMainFragment
 
@@ -19,7 +19,7 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
-        (getReadingCore() as ReadingManager).init()
+        (readingCore as ReadingManager).init()
 
         Constant.devUUID = "FBB50E18D9CBF307C5619CA7C1724B30"
         // Privacy consent is granted before the debug fragment is added, so Mob features it uses

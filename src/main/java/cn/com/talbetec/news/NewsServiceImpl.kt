@@ -7,7 +7,7 @@ import android.os.Bundle
 import cn.com.talbetec.base.ext.util.logw
 import cn.com.talbetec.common.app.util.CacheUtil
 import cn.com.talbetec.common.autoservice.INewsService
-import cn.com.talbetec.common.manager.reading.getReadingPlayer
+import cn.com.talbetec.common.manager.reading.readingPlayer
 import cn.com.talbetec.common.model.fund.FundArticleV3
 import cn.com.talbetec.common.model.news.ArticleInfo
 import cn.com.talbetec.news.ui.activity.CustomFragmentActivity
@@ -155,7 +155,7 @@ class NewsServiceImpl : INewsService {
      */
     override fun jumpToSubPage(context: Context?, article: ArticleInfo) {
         // Playback stops before the null check, so reading audio stops even when no page opens.
-        getReadingPlayer().stopPlay()
+        readingPlayer.stopPlay()
         if (context == null) return
         val articleType = article.type
         if ("Event" == articleType) {
@@ -235,7 +235,7 @@ class NewsServiceImpl : INewsService {
     override fun articleJumpToNextPage(context: Context?, article: ArticleInfo): Unit {
         // Routing and extras match jumpToSubPage key for key. The target screens read the same
         // keys whichever method opened them.
-        getReadingPlayer().stopPlay()
+        readingPlayer.stopPlay()
         if (context == null) return
         val articleType = article.type
         if ("Event" == articleType) {

@@ -28,12 +28,12 @@ import cn.com.talbetec.common.model.news.VideoLikeNum
 import cn.com.talbetec.common.model.stock.GraphArticle
 import cn.com.talbetec.common.model.user.NetUser
 import cn.com.talbetec.common.model.user.UserPointsBean
-import cn.com.talbetec.common.network.getApiService
+import cn.com.talbetec.common.network.apiService
 
 import java.util.ArrayList
 
 /**
- * Thin adapter over the API service. Each method fetches the service anew with getApiService() and
+ * Thin adapter over the API service. Each method calls the shared apiService and
  * returns its ApiResponse unchanged; nothing here caches, retries or catches.
  */
 class NewsNetDataManager : INewsNetHelper {
@@ -43,39 +43,39 @@ class NewsNetDataManager : INewsNetHelper {
         maxId: Int?,
         count: Int?
     ): ApiResponse<ArrayList<ArticleInfo_v6>> =
-        getApiService().getColumnArticles(columnId, maxId.covertNetParam(), null)
+        apiService.getColumnArticles(columnId, maxId.covertNetParam(), null)
 
 
     override suspend fun getAiFastArticles(maxId: String, columns: String): ApiResponse<ArrayList<ArticleInfo>> =
-        getApiService().getAiFastColumnsList(maxId, columns)
+        apiService.getAiFastColumnsList(maxId, columns)
 
 
     override suspend fun getClockList(maxId: String): ApiResponse<ArrayList<ClockBean>> =
-        getApiService().getClockList(maxId)
+        apiService.getClockList(maxId)
 
     override suspend fun getNewsColumns(): ApiResponse<ColumnConfig> =
-        getApiService().getAppColumns()
+        apiService.getAppColumns()
 
     override suspend fun getLivingHeadData(): ApiResponse<LivingHeadBean> =
-        getApiService().getLivingHeadData()
+        apiService.getLivingHeadData()
 
     override suspend fun getLivingListData(page: String): ApiResponse<ArrayList<LivingItemBean>> =
-        getApiService().getLivingListData(page)
+        apiService.getLivingListData(page)
 
     override suspend fun getNewsBanner(): ApiResponse<ArrayList<ArticleInfo>> =
-        getApiService().getHomeBanner()
+        apiService.getHomeBanner()
 
     override suspend fun getHoursColumns(): ApiResponse<ColumnConfig> =
-        getApiService().getHourColumns()
+        apiService.getHourColumns()
 
     override suspend fun getHomeList(): ApiResponse<ArrayList<ArticleInfo>> =
-        getApiService().getHomeList()
+        apiService.getHomeList()
 
     override suspend fun getNewsHeadList(): ApiResponse<ArrayList<ArticleInfo>> =
-        getApiService().getNewsHeadList()
+        apiService.getNewsHeadList()
 
     override suspend fun getFeatureDetail(id: Int): ApiResponse<FeatureBean> =
-        getApiService().getFeatureDetail(id)
+        apiService.getFeatureDetail(id)
 
     override suspend fun getFeatureList(
         maxId: String,
@@ -84,103 +84,103 @@ class NewsNetDataManager : INewsNetHelper {
         keyword: String,
         timeScope: String
     ): ApiResponse<ArrayList<FeatureBean>> =
-        getApiService().getFeatureList(maxId, type, count, keyword, timeScope)
+        apiService.getFeatureList(maxId, type, count, keyword, timeScope)
 
     override suspend fun getMainCloumnArticles(
         columnId: String,
         maxId: String
     ): ApiResponse<ArrayList<ArticleInfo>> =
-        getApiService().getMainCloumnArticles(columnId, maxId)
+        apiService.getMainCloumnArticles(columnId, maxId)
 
     override suspend fun getChannelArticles(
         columnId: String,
         maxId: String
     ): ApiResponse<ArrayList<ArticleInfo>> =
-        getApiService().getChannelList(columnId, maxId)
+        apiService.getChannelList(columnId, maxId)
 
     override suspend fun getMixColumnArticles(
         columnIds: String,
         maxId: String
     ): ApiResponse<ArrayList<ArticleInfo>> =
-        getApiService().getMixColumnArticles(columnIds, maxId)
+        apiService.getMixColumnArticles(columnIds, maxId)
 
     override suspend fun getSpecialColumnArticles(
         columnIds: String,
         maxId: String
     ): ApiResponse<ArrayList<ArticleInfo>> =
-        getApiService().getSpecialColumnArticle(columnIds, maxId)
+        apiService.getSpecialColumnArticle(columnIds, maxId)
 
     override suspend fun getJournalistArticles(
         columnIds: String,
         maxId: String
     ): ApiResponse<ArrayList<ArticleInfo>> =
-        getApiService().getJournalistColumnArticle(columnIds, maxId)
+        apiService.getJournalistColumnArticle(columnIds, maxId)
 
     override suspend fun getMediaArticles(
         columnIds: String,
         maxId: String
     ): ApiResponse<ArrayList<ArticleInfo>> =
-        getApiService().getMediaColumnArticle(columnIds, maxId)
+        apiService.getMediaColumnArticle(columnIds, maxId)
 
     override suspend fun getChannelColumnArticle(
         columnId: String,
         maxId: String
     ): ApiResponse<ArrayList<ArticleInfo>> =
-        getApiService().getChannelColumnArticle(columnId, maxId)
+        apiService.getChannelColumnArticle(columnId, maxId)
 
     override suspend fun getSdRefreshList(): ApiResponse<ArrayList<ArticleInfo>> =
-        getApiService().getSdRefreshList()
+        apiService.getSdRefreshList()
 
     override suspend fun getTagArticles(
         tagNme: String,
         maxId: String
     ): ApiResponse<ArrayList<ArticleInfo>> =
-        getApiService().getTagArticles(tagNme, maxId)
+        apiService.getTagArticles(tagNme, maxId)
 
     override suspend fun getSelfTagArticles(
         tagNme: String,
         maxId: String
     ): ApiResponse<ArrayList<ArticleInfo>> =
-        getApiService().getSelfTagArticles(tagNme, maxId)
+        apiService.getSelfTagArticles(tagNme, maxId)
 
     override suspend fun getRandomVideos(articleId: Int): ApiResponse<ArrayList<ArticleInfo>> =
-        getApiService().getRandomVideos(articleId)
+        apiService.getRandomVideos(articleId)
 
     override suspend fun getCollectArticles(page: Int): ApiResponse<ArrayList<ArticleInfo>> =
-        getApiService().getCollectArticles(page)
+        apiService.getCollectArticles(page)
 
     override suspend fun syncNetConfig(): ApiResponse<BaseConfig> =
-        getApiService().syncNetConfig()
+        apiService.syncNetConfig()
 
     override suspend fun getSearchList(current_page: Int, keyword: String): ApiResponse<ArrayList<ArticleInfo>> =
-        getApiService().getSearchList(current_page, keyword)
+        apiService.getSearchList(current_page, keyword)
 
     override suspend fun getSourceArticles(
         tagNme: String,
         maxId: String
     ): ApiResponse<ArrayList<ArticleInfo>> =
-        getApiService().getSourceArticles(tagNme, maxId)
+        apiService.getSourceArticles(tagNme, maxId)
 
     override suspend fun getTopicArticles(
         tagNme: String,
         maxId: String
     ): ApiResponse<ArrayList<ArticleInfo>> =
-        getApiService().getTopicArticle(tagNme, maxId)
+        apiService.getTopicArticle(tagNme, maxId)
 
     override suspend fun getOpenAdv(): ApiResponse<ArrayList<OpenAdvBean>> =
-        getApiService().getOpenAdv()
+        apiService.getOpenAdv()
 
     override suspend fun syncUserInfo(token: String): ApiResponse<NetUser> =
-        getApiService().newsSyncToken(token)
+        apiService.newsSyncToken(token)
 
     override suspend fun syncUserPoints(token: String): ApiResponse<UserPointsBean> =
-        getApiService().syncUserPoints()
+        apiService.syncUserPoints()
 
     override suspend fun getVideoColumns(): ApiResponse<ColumnConfig> =
-        getApiService().getVideoColumns()
+        apiService.getVideoColumns()
 
     override suspend fun getNewspaperImages(date: String):  ApiResponse<ArrayList<NewsPaperImage>>  =
-        getApiService().getNewspaperImages(date)
+        apiService.getNewspaperImages(date)
 
 
     /**
@@ -195,36 +195,36 @@ class NewsNetDataManager : INewsNetHelper {
         // including 0 and negatives, goes to getVideoColumnsArticles. maxId is passed through as
         // given, null included.
         if (type == 1) {
-            return getApiService().getVideoColumnArticles(maxId, columns)
+            return apiService.getVideoColumnArticles(maxId, columns)
         } else {
-            return getApiService().getVideoColumnsArticles(maxId, columns)
+            return apiService.getVideoColumnsArticles(maxId, columns)
         }
     }
 
     override suspend fun getNbdIndex(): ApiResponse<NbdIndexNetBean> =
-        getApiService().getNbdIndex()
+        apiService.getNbdIndex()
 
     override suspend fun getVideoHomeList(): ApiResponse<VideoHomeBean> =
-        getApiService().getVideoHomeList()
+        apiService.getVideoHomeList()
 
     override suspend fun followPugc(id: Int, follow: Boolean): ApiResponse<String> {
         // Follow state travels as 1 for follow and -1 for unfollow, never 0. The "source" literal
         // fixes the kind of thing being followed for every call.
         val followInt = if (follow) 1 else -1
-        return getApiService().followPugc("source", id, followInt)
+        return apiService.followPugc("source", id, followInt)
     }
 
     override suspend fun getShortRandomVideos(
         articleId: Long?,
         headId: String
     ): ApiResponse<ArrayList<ArticleInfo>> =
-        getApiService().getVideoRandomList(articleId, headId)
+        apiService.getVideoRandomList(articleId, headId)
 
     override suspend fun watchVideo(articleId: Long): ApiResponse<Unit> =
-        getApiService().watchVideo(articleId)
+        apiService.watchVideo(articleId)
 
     override suspend fun getFeatureColumns(): ApiResponse<ColumnConfig> =
-        getApiService().getFeatureColumns()
+        apiService.getFeatureColumns()
 
     /**
      * The match is exact and case-sensitive, so only "nuggets" selects the nuggets feed. Any other
@@ -233,52 +233,52 @@ class NewsNetDataManager : INewsNetHelper {
     override suspend fun getStockFastList(
         type: String,
         maxId: String
-    ): ApiResponse<ArrayList<GraphArticle>> = if (type == "nuggets") getApiService().getNuggetsArticles(
+    ): ApiResponse<ArrayList<GraphArticle>> = if (type == "nuggets") apiService.getNuggetsArticles(
         maxId,
         15
-    ) else getApiService().getUserArticles(maxId, 15)
+    ) else apiService.getUserArticles(maxId, 15)
 
     override suspend fun getTopStickArticles(columnIds: String): ApiResponse<ArrayList<ArticleInfo>> =
-        getApiService().getTopStickArticles(columnIds)
+        apiService.getTopStickArticles(columnIds)
 
     /**
      * The argument is the constant 1, so every call requests the same variant of the head skin.
      */
     override suspend fun getNewsHeadSkinImage(): ApiResponse<NewsHeadSkinBg> =
-        getApiService().getNewsHeadImg(1)
+        apiService.getNewsHeadImg(1)
 
 
     override suspend fun getStockListVideo(page: Int, headId: String): ApiResponse<ArrayList<StockVideoBean>> =
-        getApiService().getStockVideo(page, headId)
+        apiService.getStockVideo(page, headId)
 
     override suspend fun getBannerRankBean(size: Int): ApiResponse<BannerRankBean> =
-        getApiService().getBannerRankBean(size)
+        apiService.getBannerRankBean(size)
 
     override suspend fun getBannerInvestRankBean(size: Int): ApiResponse<BannerRankBean> =
-        getApiService().getStockHotRank(size)
+        apiService.getStockHotRank(size)
 
     override suspend fun reportUserJoinEvent(articleId: Int): ApiResponse<Unit> =
-        getApiService().reportUserEvent(articleId)
+        apiService.reportUserEvent(articleId)
 
     override suspend fun getFundCircleVideo(category: String, aid: String): ApiResponse<ArrayList<FundArticleV3>> =
-        getApiService().getFundCircleVideo(category, aid)
+        apiService.getFundCircleVideo(category, aid)
 
     override suspend fun getNewsColumnsV3(): ApiResponse<ColumnConfigWithInterviewee> =
-        getApiService().getAppConfigV3()
+        apiService.getAppConfigV3()
 
     /**
      * time and type are forwarded as raw strings; no format or emptiness check happens here.
      */
     override suspend fun getSearchListV2(current_page: Int, keyword: String, type: String,time: String): ApiResponse<ArrayList<ArticleInfo>> =
-        getApiService().getSearchListV2(current_page, keyword, type,time)
+        apiService.getSearchListV2(current_page, keyword, type,time)
 
 
     override suspend fun getSearchListV2Mix(current_page: Int, keyword: String, time: String): ApiResponse<SearchMixData> =
-        getApiService().getSearchListV2Mix(current_page, keyword, time)
+        apiService.getSearchListV2Mix(current_page, keyword, time)
 
 
     override suspend fun getAiTvListBean(): ApiResponse<VideoAiListNetBean> =
-        getApiService().getAiTvListBean()
+        apiService.getAiTvListBean()
 
     /**
      * In preview mode the category is never sent; only the page number reaches the preview
@@ -289,29 +289,29 @@ class NewsNetDataManager : INewsNetHelper {
         category: Int,
         page: Int
     ): ApiResponse<ArrayList<LivingItemBean>> = if (preview) {
-        getApiService().getLivePreviewList(page)
+        apiService.getLivePreviewList(page)
     } else {
         // -1 is the "no category" value and is sent as an empty string. Any other number,
         // including 0 and other negatives, is sent as its decimal text, for example 5 becomes "5".
         // This local shadows the Int parameter for the rest of the branch.
         val category = if (category == -1) "" else category.toString()
-        getApiService().getLiveReviewList(category, page)
+        apiService.getLiveReviewList(category, page)
     }
 
     override suspend fun getVideoColumnPugc(id: String): ApiResponse<NetVideoSubColumn> =
-        getApiService().getVideoColumnPugc(id)
+        apiService.getVideoColumnPugc(id)
 
     /**
      * The same articleId fills both arguments of likeVideo.
      */
     override suspend fun likeVideo(articleId: Long): ApiResponse<VideoLikeNum> =
-        getApiService().likeVideo(articleId, articleId)
+        apiService.likeVideo(articleId, articleId)
 
     override suspend fun getVideoPugcItems(
         id: Int,
         page: Int
     ): ApiResponse<VideoColumnWithArticleBean> =
-        getApiService().getVideoPugcItems(id, page)
+        apiService.getVideoPugcItems(id, page)
 
     override suspend fun getMeiJinHuiList(
         maxId: String,
@@ -319,21 +319,21 @@ class NewsNetDataManager : INewsNetHelper {
         keyword: String,
         timeScope: String
     ): ApiResponse<ArrayList<FeatureBean>> =
-        getApiService().getMeiJinHuiList(maxId, 15, keyword, timeScope)
+        apiService.getMeiJinHuiList(maxId, 15, keyword, timeScope)
 
     /**
      * The argument is a fixed string, so every call asks for the same banner whatever the caller's
      * state.
      */
     override suspend fun getVideoHeadBanner(): ApiResponse<ArticleInfo> =
-        getApiService().getVideoHeadBanner("2186")
+        apiService.getVideoHeadBanner("2186")
 
     override suspend fun getAiVideoMainList(maxId: String): ApiResponse<ArrayList<ArticleInfo>> =
-        getApiService().getAiVideoMainList(maxId)
+        apiService.getAiVideoMainList(maxId)
 
     override suspend fun getTvShowList(): ApiResponse<AiTvShowBean> =
-        getApiService().getAiTvShowList()
+        apiService.getAiTvShowList()
 
     override suspend fun postPushInitError(err: String, err_code: String): ApiResponse<String> =
-        getApiService().postPushInitError(err, err_code)
+        apiService.postPushInitError(err, err_code)
 }

@@ -175,7 +175,7 @@ fun ArticleInfo.bindUi(
             // one playing inline, playback is stopped so the player does not keep running under
             // the cover.
             if (adapter.getItemPosition(this@bindUi) == adapter.underListPlayingIndex)
-                VodManager.getInstance().stop()
+                VodManager.instance.stop()
             val img =
                 list_show_control?.images?.getOrNull(0)
 
@@ -217,7 +217,7 @@ fun ArticleInfo.bindUi(
                     helper.getView<TextView>(R.id.video_news_time_text).visibility =
                         View.GONE
                     access_control?.tencent_video_id?.also {
-                        VodManager.getInstance()
+                        VodManager.instance
                             .startPlay(context, videoContainer, it)
                     }
                     // The adapter keeps the position and holder of the playing item so that a

@@ -10,7 +10,7 @@ import cn.com.talbetec.common.model.stock.GroupStockBean
 import cn.com.talbetec.common.model.stock.PostCommonDeleteStocks
 import cn.com.talbetec.common.model.stock.PostCommonStockToGroup
 import cn.com.talbetec.common.model.stock.StockBean
-import cn.com.talbetec.common.network.getApiService
+import cn.com.talbetec.common.network.apiService
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 
 class SearchListStockViewModel : BaseViewModel() {
@@ -27,7 +27,7 @@ class SearchListStockViewModel : BaseViewModel() {
     fun getListData(key: String?) {
         key?.let {
             request({
-                getApiService().getSearchStocks(it)
+                apiService.getSearchStocks(it)
             }, {
                 val listUIState =
                     ListDataUiState<StockBean>(
@@ -71,7 +71,7 @@ class SearchListStockViewModel : BaseViewModel() {
      */
     fun getDefaultGroupList() {
         request({
-            getApiService().getUserAllGroup(0)
+            apiService.getUserAllGroup(0)
         }, {
             groupListInfo = it.stockGroupInfos
         }, {
@@ -112,7 +112,7 @@ class SearchListStockViewModel : BaseViewModel() {
             var stockGroup = PostCommonStockToGroup(groups, arrayListOf(stockCode))
             setParams(stockGroup)
             request({
-                getApiService().addStockToGroups(stockGroup)
+                apiService.addStockToGroups(stockGroup)
             }, {
                 groupListInfo = it.stockGroupInfos
                 stockSync.value = true
@@ -151,7 +151,7 @@ class SearchListStockViewModel : BaseViewModel() {
         )
         setParams(delect)
         request({
-            getApiService().deleteStocks(delect)
+            apiService.deleteStocks(delect)
         }, {
             groupListInfo = it.stockGroupInfos
             stockSync.value = true

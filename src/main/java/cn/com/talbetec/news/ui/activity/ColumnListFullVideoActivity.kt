@@ -203,7 +203,7 @@ class ColumnListFullVideoActivity :
         superPlayerModel.videoId = SuperPlayerVideoId();
         superPlayerModel.videoId.fileId = item.access_control?.tencent_video_id
         // Passes an empty id when the article has no video id.
-        PointAssistantManager.getInstance().addPointByAction(4, item.access_control?.tencent_video_id ?:"")
+        PointAssistantManager.instance.addPointByAction(4, item.access_control?.tencent_video_id ?:"")
         videoPlayer!!.playWithModel(superPlayerModel);
         mViewModel.watchVideo(item.article_id)
     }

@@ -270,7 +270,7 @@ class ListFullVideoActivity : BaseActivity<FullVideoViewModel, ActivityFullVideo
         videoId.fileId = item.access_control?.tencent_video_id
         model.videoId = videoId
 
-        PointAssistantManager.getInstance().addPointByAction(
+        PointAssistantManager.instance.addPointByAction(
             4,
             item.access_control?.tencent_video_id ?: ""
         )

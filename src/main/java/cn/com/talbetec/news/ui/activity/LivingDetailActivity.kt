@@ -28,7 +28,7 @@ class LivingDetailActivity : BaseActivity<BaseViewModel, ActivityLivingDetailBin
     override fun initView(savedInstanceState: Bundle?) {
         lifecycle.addObserver(VideoLifeObserver())
         mDatabind.click = Proxy()
-        LivingManager.getInstance().changePlayerContainer(this, mDatabind.videoContainer)
+        LivingManager.instance.changePlayerContainer(this, mDatabind.videoContainer)
         // 60 000 ms at 100 ms intervals gives about 600 ticks.
         codeTimer.start()
     }
@@ -39,7 +39,7 @@ class LivingDetailActivity : BaseActivity<BaseViewModel, ActivityLivingDetailBin
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            LivingManager.getInstance().switchPlayerMode(0)
+            LivingManager.instance.switchPlayerMode(0)
             finish()
             return true //消费该事件
         }
@@ -55,7 +55,7 @@ class LivingDetailActivity : BaseActivity<BaseViewModel, ActivityLivingDetailBin
      */
     inner class Proxy {
         fun closePage() {
-            LivingManager.getInstance().switchPlayerMode(0)
+            LivingManager.instance.switchPlayerMode(0)
             finish()
         }
 

@@ -242,7 +242,7 @@ class VideoAiTvAdapter(val mContext: Context, private val mLifecycle: Lifecycle)
         aiTvHolder = holder
         // Playback starts on every bind of this row; a missing aitv or live_link passes an empty
         // link.
-        LivingManager.getInstance().startPlay(mContext,holder.videoContainer,itemData.aitv?.live_link?:"")
+        LivingManager.instance.startPlay(mContext,holder.videoContainer,itemData.aitv?.live_link?:"")
         holder.showListRv.init(LinearLayoutManager(mContext,LinearLayoutManager.HORIZONTAL,false),showListAdapter)
         // A null or empty program list hides the strip instead of showing an empty one.
         if (itemData.programs == null || itemData.programs!!.list.isEmpty()){

@@ -86,7 +86,7 @@ class ColumnArticleListFragment : BaseFragment<ColumnArticleListViewModel, FabLi
             //触发加载更多时请求数据
             logw("触发列表加载更多  .........")
             // The inline video is stopped before the next page is appended.
-            VodManager.getInstance().stop()
+            VodManager.instance.stop()
             mViewModel.getListData(false,columnId,pageType,tagStr)
         }
 
@@ -106,7 +106,7 @@ class ColumnArticleListFragment : BaseFragment<ColumnArticleListViewModel, FabLi
                     //当前播放不在显示范围内则停止播放
                     if( (firstVisibile > accountAdapter.underListPlayingIndex || lastVisibile < accountAdapter.underListPlayingIndex) && firstVisibile != lastVisibile){
                         if(!VideoManager.INSTANCE.isJumpToFull){
-                            VodManager.getInstance().stop()
+                            VodManager.instance.stop()
                             accountAdapter.resetViedoPlay()
                         }
                     }
@@ -122,7 +122,7 @@ class ColumnArticleListFragment : BaseFragment<ColumnArticleListViewModel, FabLi
         mRefresh.init {
 
             // Pull-to-refresh stops the inline video and reloads from the first page.
-            VodManager.getInstance().stop()
+            VodManager.instance.stop()
             //刷新请求数据
             mViewModel.getListData(true,columnId,pageType,tagStr)
         }
@@ -134,7 +134,7 @@ class ColumnArticleListFragment : BaseFragment<ColumnArticleListViewModel, FabLi
 
             // The inline video is stopped before leaving the list.
             if(accountAdapter.underListPlayingIndex != -1){
-                VodManager.getInstance().stop()
+                VodManager.instance.stop()
                 accountAdapter.resetViedoPlay()
             }
 
@@ -220,7 +220,7 @@ class ColumnArticleListFragment : BaseFragment<ColumnArticleListViewModel, FabLi
 
         accountAdapter.setOnItemChildClickListener { adapter, view, position ->
             if(accountAdapter.underListPlayingIndex != -1){
-                VodManager.getInstance().stop()
+                VodManager.instance.stop()
                 accountAdapter.resetViedoPlay()
             }
             var data = adapter.data[position] as ArticleInfo
@@ -295,7 +295,7 @@ class ColumnArticleListFragment : BaseFragment<ColumnArticleListViewModel, FabLi
      * initView to have run, because loadsir must be assigned. columnType keeps its old value.
      */
     fun reLoadPage(newColumn:Int,type:Int,tag:String) {
-        VodManager.getInstance().stop()
+        VodManager.instance.stop()
         columnId = newColumn
         pageType = type
         tagStr = tag

@@ -13,8 +13,8 @@ import cn.com.talbetec.common.ext.initFooter
 import cn.com.talbetec.common.ext.loadListData
 import cn.com.talbetec.common.ext.loadServiceInit
 import cn.com.talbetec.common.ext.showLoading
-import cn.com.talbetec.common.manager.getReadingCore
-import cn.com.talbetec.common.manager.reading.getReadingPlayer
+import cn.com.talbetec.common.manager.readingCore
+import cn.com.talbetec.common.manager.reading.readingPlayer
 import cn.com.talbetec.common.model.news.ArticleInfo
 import cn.com.talbetec.common.model.news.ArticleTag
 import cn.com.talbetec.common.weight.recyclerview.DefineLoadMoreView
@@ -87,8 +87,8 @@ class ColumnStudyArticleListFragment : BaseFragment<ColumnArticleListViewModel, 
             logw("触发列表加载更多  .........")
             // Video and voice reading are stopped before new rows arrive, so no playing row stays
             // tied to a shifted position.
-            VodManager.getInstance().stop()
-           getReadingCore().stopPlay()
+            VodManager.instance.stop()
+           readingCore.stopPlay()
             // This is the only list request that passes false. Refresh, retry, first load and
             // reLoadPage all pass true.
             mViewModel.getListData(false,columnId,pageType,tagStr)
@@ -112,7 +112,7 @@ class ColumnStudyArticleListFragment : BaseFragment<ColumnArticleListViewModel, 
                           // Leaving the list for full screen also scrolls it, so playback is kept
                           // in that case and stopped only for a real scroll away.
                           if (!VideoManager.INSTANCE.isJumpToFull()){
-                              VodManager.getInstance().stop()
+                              VodManager.instance.stop()
                               accountAdapter.resetViedoPlay()
                           }
 
@@ -128,8 +128,8 @@ class ColumnStudyArticleListFragment : BaseFragment<ColumnArticleListViewModel, 
 
         // 下拉刷新
         mRefresh.init {
-            VodManager.getInstance().stop()
-            getReadingCore().stopPlay()
+            VodManager.instance.stop()
+            readingCore.stopPlay()
             mViewModel.getListData(true,columnId,pageType,tagStr)
         }
 
@@ -141,13 +141,13 @@ class ColumnStudyArticleListFragment : BaseFragment<ColumnArticleListViewModel, 
             // behind that page.
             if (accountAdapter.underListPlayingIndex != -1 ){
                 // 停止列表视频播放
-                VodManager.getInstance().stop()
+                VodManager.instance.stop()
                 accountAdapter.resetViedoPlay()
             }
 
             mViewModel.addReadingRecord(item)
 
-            getReadingPlayer().stopPlay()
+            readingPlayer.stopPlay()
             context?.let {
                 if (item.type == "Event"){
                     mViewModel.reportEventJoin(item)
@@ -224,7 +224,7 @@ class ColumnStudyArticleListFragment : BaseFragment<ColumnArticleListViewModel, 
         accountAdapter.addChildClickViewIds(R.id.news_top_tag_1,R.id.news_top_tag_2, R.id.news_top_tag_3,R.id.news_top_tag_4,R.id.voice_play_btn_blue,R.id.voice_play_btn_white)
         accountAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (accountAdapter.underListPlayingIndex != -1){
-                VodManager.getInstance().stop()
+                VodManager.instance.stop()
                 accountAdapter.resetViedoPlay()
             }
            var tag :ArticleTag? =null
@@ -248,7 +248,7 @@ class ColumnStudyArticleListFragment : BaseFragment<ColumnArticleListViewModel, 
                     logw("点击了听新闻   $position")
                     // columnType and position are sent with the play request so that
                     // voiceStateEvent can point back at this exact row.
-                    getReadingCore().startPlay(3,columnType ,item.title, item.article_plain_text!!,position)
+                    readingCore.startPlay(3,columnType ,item.title, item.article_plain_text!!,position)
                 }
             }
            tag?.let { jumpToTagPage(
@@ -317,8 +317,8 @@ class ColumnStudyArticleListFragment : BaseFragment<ColumnArticleListViewModel, 
         tag: String) {
         // Any video or voice still playing from the old category is stopped before the fields
         // change and the list reloads.
-        VodManager.getInstance().stop()
-       getReadingCore().stopPlay()
+        VodManager.instance.stop()
+       readingCore.stopPlay()
         columnId = newColumn
         pageType = type
         tagStr = tag

@@ -26,7 +26,7 @@ import cn.com.talbetec.common.ext.loadServiceInit
 import cn.com.talbetec.common.ext.showEmpty
 import cn.com.talbetec.common.ext.showError
 import cn.com.talbetec.common.ext.showLoading
-import cn.com.talbetec.common.manager.reading.getReadingPlayer
+import cn.com.talbetec.common.manager.reading.readingPlayer
 import cn.com.talbetec.common.model.ListDataUiState
 import cn.com.talbetec.common.model.news.ArticleInfo
 import cn.com.talbetec.common.model.news.ArticleTag
@@ -142,7 +142,7 @@ class FeatureDetailFragment : BaseFragment<FeatureDetailViewModel, FragmentFeatu
                         if((oldPosition > indexPlaying || lastPosition < indexPlaying)&&(oldPosition!= lastPosition)){
                             if(!VideoManager.INSTANCE.isJumpToFull()) {
                                 articleAdapter.resetViedoPlay()
-                                VodManager.getInstance().stop()
+                                VodManager.instance.stop()
                             }
                         }
                     }
@@ -156,7 +156,7 @@ class FeatureDetailFragment : BaseFragment<FeatureDetailViewModel, FragmentFeatu
         // Pull-to-refresh stops any video first, because the list is replaced and the playing row
         // goes away.
         mRefresh.init {
-            VodManager.getInstance().stop()
+            VodManager.instance.stop()
             mViewModel.getFeatureDetail(columnId)
         }
 
@@ -168,7 +168,7 @@ class FeatureDetailFragment : BaseFragment<FeatureDetailViewModel, FragmentFeatu
             // An inline video is stopped before any click is handled, so it does not keep playing
             // behind the next page.
             if (articleAdapter.getUnderListPlayingIndex() != -1) {
-                VodManager.getInstance().stop()
+                VodManager.instance.stop()
                 articleAdapter.resetViedoPlay()
             }
 
@@ -182,7 +182,7 @@ class FeatureDetailFragment : BaseFragment<FeatureDetailViewModel, FragmentFeatu
 
             mViewModel.addReadingRecord(data)
 
-            getReadingPlayer().stopPlay()
+            readingPlayer.stopPlay()
             context?.let {
                 if (data.type == "Event") {
                     mViewModel.reportEventJoin(data)
@@ -270,7 +270,7 @@ class FeatureDetailFragment : BaseFragment<FeatureDetailViewModel, FragmentFeatu
         )
         articleAdapter.setOnItemChildClickListener { adapter, mView, position ->
             if (articleAdapter.getUnderListPlayingIndex() != -1) {
-                VodManager.getInstance().stop()
+                VodManager.instance.stop()
                 articleAdapter.resetViedoPlay()
             }
             val dataUser = (adapter.data[position] as ArticleInfo)
@@ -296,7 +296,7 @@ class FeatureDetailFragment : BaseFragment<FeatureDetailViewModel, FragmentFeatu
                 }
                 R.id.voice_play_btn_white, R.id.voice_play_btn_blue -> {
                     "点击了听新闻   $position".logw()
-                    getReadingPlayer().startPlayWithData(dataUser, 3)
+                    readingPlayer.startPlayWithData(dataUser, 3)
                     ReadingDetailActivity.startActivityWithAnim(mActivity)
 
 

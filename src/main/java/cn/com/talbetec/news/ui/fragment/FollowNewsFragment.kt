@@ -12,8 +12,8 @@ import cn.com.talbetec.common.ext.initFooter
 import cn.com.talbetec.common.ext.loadListData
 import cn.com.talbetec.common.ext.loadServiceInit
 import cn.com.talbetec.common.ext.showLoading
-import cn.com.talbetec.common.manager.getReadingCore
-import cn.com.talbetec.common.manager.reading.getReadingPlayer
+import cn.com.talbetec.common.manager.readingCore
+import cn.com.talbetec.common.manager.reading.readingPlayer
 import cn.com.talbetec.common.model.news.ArticleInfo
 import cn.com.talbetec.common.weight.recyclerview.DefineLoadMoreView
 import cn.com.talbetec.news.R
@@ -80,8 +80,8 @@ class FollowNewsFragment : BaseFragment<NewsFollowViewModel, FabListBinding>() {
             //触发加载更多
             logw("触发列表加载更多  .........")
             // Video and reading playback are stopped before the next page is requested.
-            VodManager.getInstance().stop()
-            getReadingCore().stopPlay()
+            VodManager.instance.stop()
+            readingCore.stopPlay()
             // false asks for the next page. true, used for refresh and the first load, starts from
             // the beginning.
             mViewModel.getListData(false, columnId)
@@ -90,8 +90,8 @@ class FollowNewsFragment : BaseFragment<NewsFollowViewModel, FabListBinding>() {
         //初始化 recyclerView下拉刷新
         mRefresh.init {
             //触发下拉刷新
-            VodManager.getInstance().stop()
-            getReadingCore().stopPlay()
+            VodManager.instance.stop()
+            readingCore.stopPlay()
             mViewModel.getListData(true, columnId)
         }
         accountAdapter.setOnItemClickListener { adapter, _, position ->
@@ -101,7 +101,7 @@ class FollowNewsFragment : BaseFragment<NewsFollowViewModel, FabListBinding>() {
             mViewModel.addReadingRecord(articleInfo)
 
             val context = context
-            getReadingPlayer().stopPlay()
+            readingPlayer.stopPlay()
             // When the fragment has no context, nothing is opened, but the reading record and the
             // stop of playback above still happen.
             if (context != null) {

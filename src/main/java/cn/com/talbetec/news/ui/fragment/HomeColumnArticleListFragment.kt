@@ -147,7 +147,7 @@ class HomeColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewModel
             // and reading playback are stopped first.
             footView = initFooter {
                 logw("触发列表加载更多  ........." )
-                VodManager.getInstance().stop()
+                VodManager.instance.stop()
                 ReadingCore.stopPlay()
                 mViewModel.getListData(false, columnId, pageType)
             }
@@ -168,7 +168,7 @@ class HomeColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewModel
                             // While VideoManager reports isJumpToFull, the player is left running
                             // even though its row has scrolled away.
                             if (!VideoManager.INSTANCE.isJumpToFull()) {
-                                VodManager.getInstance().stop()
+                                VodManager.instance.stop()
                                 articleAdapter.resetViedoPlay()
                             }
                         }
@@ -182,7 +182,7 @@ class HomeColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewModel
         }
         // Pull-to-refresh stops both players, then requests the first page again.
         mRefresh.init {
-            VodManager.getInstance().stop()
+            VodManager.instance.stop()
             ReadingCore.stopPlay()
             mViewModel.getListData(true, columnId, pageType)
         }
@@ -224,7 +224,7 @@ class HomeColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewModel
         }
         articleAdapter.setActionClick { type, position ->
             if (articleAdapter.getUnderListPlayingIndex() != -1) {
-                VodManager.getInstance().stop()
+                VodManager.instance.stop()
                 articleAdapter.resetViedoPlay()
             }
             // Only types 1, 2, 3 and 5 are handled; any other type just stops the list video.
@@ -255,7 +255,7 @@ class HomeColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewModel
                 5 -> {
                     // killPlay is used here rather than stopPlay, as with the hot_more_btn child
                     // click.
-                    VodManager.getInstance().stop()
+                    VodManager.instance.stop()
                     ReadingPlayer.killPlay()
                     context?.let {
                         val intent = Intent(context, WebviewLinkActivity::class.java).apply {
@@ -274,7 +274,7 @@ class HomeColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewModel
         articleAdapter.setArticleClick { posData, type, position ->
             loge("video click1111 ____  $posData ")
             if (articleAdapter.getUnderListPlayingIndex() != -1) {
-                VodManager.getInstance().stop()
+                VodManager.instance.stop()
                 logw("reset video 222")
                 articleAdapter.resetViedoPlay()
             }
@@ -408,7 +408,7 @@ class HomeColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewModel
         }
         articleAdapter.setFeatureClick { posData, type ->
             if (articleAdapter.getUnderListPlayingIndex() != -1) {
-                VodManager.getInstance().stop()
+                VodManager.instance.stop()
                 logw("reset video 222")
                 articleAdapter.resetViedoPlay()
             }
@@ -436,7 +436,7 @@ class HomeColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewModel
         articleAdapter.setOnItemClickListener { adapter, view, position ->
             val posData = adapter.data[position] as ArticleInfo
             if (articleAdapter.getUnderListPlayingIndex() != -1) {
-                VodManager.getInstance().stop()
+                VodManager.instance.stop()
                 logw("reset video 222")
                 articleAdapter.resetViedoPlay()
             }
@@ -508,7 +508,7 @@ class HomeColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewModel
             val posData = adapter.data[position] as ArticleInfo
             var jumpTag: ArticleTag? = null
             if (articleAdapter.getUnderListPlayingIndex() != -1) {
-                VodManager.getInstance().stop()
+                VodManager.instance.stop()
                 logw("reset video 333")
                 articleAdapter.resetViedoPlay()
             }
@@ -559,7 +559,7 @@ class HomeColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewModel
                 }
 
                 R.id.hot_more_btn -> {
-                    VodManager.getInstance().stop()
+                    VodManager.instance.stop()
                     ReadingPlayer.killPlay()
                     context?.let {
                         val intent = Intent(it, FollowNewsActivity::class.java)
@@ -662,7 +662,7 @@ class HomeColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewModel
      * new column then loads from page one.
      */
     fun reLoadPage(newColumn: String, type: Int, tag: String) {
-        VodManager.getInstance().stop()
+        VodManager.instance.stop()
         ReadingCore.stopPlay()
         columnId = newColumn
         pageType = type

@@ -109,7 +109,7 @@ class VideoAiTvFragement :
                 logw("触发列表加载更多  .........")
                 // Playback from the VOD player and from readingCore is stopped before the next
                 // page loads.
-                VodManager.getInstance().stop()
+                VodManager.instance.stop()
                 readingCore.stopPlay()
                 mViewModel.getListData(false)
             }
@@ -190,7 +190,7 @@ class VideoAiTvFragement :
 
     private fun afterStartPage(action: () -> Unit) {
         // Live playback is always stopped before the given action runs.
-        LivingManager.getInstance().stop()
+        LivingManager.instance.stop()
         action()
     }
 
@@ -204,7 +204,7 @@ class VideoAiTvFragement :
         mViewModel.headBean.observe(viewLifecycleOwner) { headBean ->
             val aitv = headBean.aitv
             // When there is no live link, an empty string is passed instead of null.
-            LivingManager.getInstance()
+            LivingManager.instance
                 .startPlay(requireContext(), mDatabind.videoContainer, aitv?.live_link ?: "")
 
             //视频用户
@@ -337,8 +337,8 @@ class VideoAiTvFragement :
         super.onResume()
         // Playback is resumed only when the manager reports state 3; any other state is left as it
         // is.
-        if (LivingManager.getInstance().getState() == 3) {
-            LivingManager.getInstance().resume()
+        if (LivingManager.instance.getState() == 3) {
+            LivingManager.instance.resume()
         }
     }
 

@@ -128,7 +128,7 @@ class VideoColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewMode
             itemAnimator = null
             footView = this.initFooter {
                 "触发列表加载更多  .........".logw()
-                VodManager.getInstance().stop()
+                VodManager.instance.stop()
                 readingCore.stopPlay()
                 mViewModel.getListData(false, columnId, pageType)
             }
@@ -350,7 +350,7 @@ class VideoColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewMode
     fun reLoadPage(newColumn: String, type: Int, tag: String) {
         // Playback is stopped before the column changes, so nothing from the old list keeps
         // playing.
-        VodManager.getInstance().stop()
+        VodManager.instance.stop()
         readingCore.stopPlay()
         this.columnId = newColumn
         this.pageType = type

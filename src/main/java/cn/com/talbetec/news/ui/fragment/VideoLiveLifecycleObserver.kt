@@ -11,15 +11,15 @@ class VideoLiveLifecycleObserver :DefaultLifecycleObserver{
 
         // Resumes only from state 3 and pauses only in state 1; all other states are left as they
         // are.
-        if (LivingManager.getInstance().state == 3){
-            LivingManager.getInstance().resume()
+        if (LivingManager.instance.state == 3){
+            LivingManager.instance.resume()
         }
     }
 
     override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
-        if (LivingManager.getInstance().state == 1){
-            LivingManager.getInstance().pause()
+        if (LivingManager.instance.state == 1){
+            LivingManager.instance.pause()
         }
     }
 }

@@ -145,9 +145,9 @@ class VideoMainFragment : BaseFragment<VideoMainViewModel, VideoMainLayoutBindin
             // The live stream plays only while the page recorded as aiTvFragmentPos is selected,
             // and is stopped on every other page.
             if (underFragmentPos !=  aiTvFragmentPos) {
-                LivingManager.getInstance().stop()
+                LivingManager.instance.stop()
             }else {
-                LivingManager.getInstance().restart()
+                LivingManager.instance.restart()
             }
         }
 
@@ -166,10 +166,10 @@ class VideoMainFragment : BaseFragment<VideoMainViewModel, VideoMainLayoutBindin
         // 0 restarts the live stream and 1 stops it. Any other value does nothing.
         when(underSelected) {
             0 -> {
-                LivingManager.getInstance().restart()
+                LivingManager.instance.restart()
             }
             1 -> {
-                LivingManager.getInstance().stop()
+                LivingManager.instance.stop()
             }
         }
     }
@@ -255,7 +255,7 @@ class VideoMainFragment : BaseFragment<VideoMainViewModel, VideoMainLayoutBindin
     }
 
     private fun videoPageStopPlay() {
-        VodManager.getInstance().stop()
+        VodManager.instance.stop()
         readingCore.stopPlay()
     }
 

@@ -178,7 +178,7 @@ class VideoTraderFragement : BaseFragment<VideoTraderViewModel,VideoFragmentColu
 
 
     private fun afterStartPage(action: () -> Unit){
-        LivingManager.getInstance().stop()
+        LivingManager.instance.stop()
         action.invoke()
     }
 

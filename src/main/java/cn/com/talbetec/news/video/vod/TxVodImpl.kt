@@ -113,7 +113,7 @@ class TxVodImpl : IVideoPlayerManager {
             fileId = vid
         }
         txPlayer?.playWithModel(model)
-        PointAssistantManager.getInstance().addPointByAction(4,vid)
+        PointAssistantManager.instance.addPointByAction(4,vid)
         // Set to 1 as soon as the model is handed over, without waiting for the SDK to report
         // playback.
         playingState = 1

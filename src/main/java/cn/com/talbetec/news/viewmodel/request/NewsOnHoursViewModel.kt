@@ -9,7 +9,7 @@ import cn.com.talbetec.base.ext.util.loge
 import cn.com.talbetec.base.state.ResultState
 import cn.com.talbetec.common.model.news.ColumnConfig
 import cn.com.talbetec.common.model.news.NbdIndexNetBean
-import cn.com.talbetec.news.data.getNewsNetRequest
+import cn.com.talbetec.news.data.newsNetRequest
 
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 
@@ -32,7 +32,7 @@ class NewsOnHoursViewModel : BaseViewModel() {
      * 获取栏目配置
      */
     fun getColumnConfig() {
-        request({ getNewsNetRequest().getHoursColumns() }, columnData, false)
+        request({ newsNetRequest.getHoursColumns() }, columnData, false)
     }
 
     fun startIndexPolling(){
@@ -55,7 +55,7 @@ class NewsOnHoursViewModel : BaseViewModel() {
                     }
                     //这里双保险，避免异常中断轮询
                     try {
-                        request({ getNewsNetRequest().getNbdIndex() }, {
+                        request({ newsNetRequest.getNbdIndex() }, {
                                 indexData.value = it
                                 if (!it.isTrade)
                                     // Outside trading hours the interval grows from 3s to 5s.

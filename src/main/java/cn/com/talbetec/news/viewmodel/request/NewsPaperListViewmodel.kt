@@ -7,7 +7,7 @@ import cn.com.talbetec.base.ext.request
 import cn.com.talbetec.common.model.ListDataUiState
 import cn.com.talbetec.common.model.news.ArticleInfo
 import cn.com.talbetec.common.model.news.NewsPaperImage
-import cn.com.talbetec.news.data.getNewsNetRequest
+import cn.com.talbetec.news.data.newsNetRequest
 
 class NewsPaperListViewmodel: BaseViewModel() {
     var netList = arrayListOf<NewsPaperImage>()
@@ -16,7 +16,7 @@ class NewsPaperListViewmodel: BaseViewModel() {
 
     fun getListPapers(date: String) {
         request(
-            { getNewsNetRequest().getNewspaperImages(date) },
+            { newsNetRequest.getNewspaperImages(date) },
             {
                 // The pages are kept so getArticles can build article lists without another
                 // request.

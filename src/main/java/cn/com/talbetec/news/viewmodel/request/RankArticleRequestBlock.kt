@@ -2,7 +2,7 @@ package cn.com.talbetec.news.viewmodel.request
 
 import cn.com.talbetec.base.network.BaseResponse
 import cn.com.talbetec.common.model.news.BannerRankBean
-import cn.com.talbetec.news.data.getNewsNetRequest
+import cn.com.talbetec.news.data.newsNetRequest
 
 /**
  * 排行榜文章请求块
@@ -11,6 +11,6 @@ import cn.com.talbetec.news.data.getNewsNetRequest
 class RankArticleRequestBlock : suspend () -> BaseResponse<BannerRankBean> {
     override suspend fun invoke(): BaseResponse<BannerRankBean> {
         // Passes a fixed 5 to getBannerRankBean on every call.
-        return getNewsNetRequest().getBannerRankBean(5)
+        return newsNetRequest.getBannerRankBean(5)
     }
 }

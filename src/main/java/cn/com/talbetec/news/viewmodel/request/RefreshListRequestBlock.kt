@@ -2,7 +2,7 @@ package cn.com.talbetec.news.viewmodel.request
 
 import cn.com.talbetec.base.network.BaseResponse
 import cn.com.talbetec.common.model.news.ArticleInfo
-import cn.com.talbetec.news.data.getNewsNetRequest
+import cn.com.talbetec.news.data.newsNetRequest
 
 /**
  * 刷新列表请求块
@@ -11,6 +11,6 @@ import cn.com.talbetec.news.data.getNewsNetRequest
 class RefreshListRequestBlock : suspend () -> BaseResponse<ArrayList<ArticleInfo>> {
     override suspend fun invoke(): BaseResponse<ArrayList<ArticleInfo>> {
         // Takes no parameters, so every refresh sends the same head list request.
-        return getNewsNetRequest().getNewsHeadList()
+        return newsNetRequest.getNewsHeadList()
     }
 }

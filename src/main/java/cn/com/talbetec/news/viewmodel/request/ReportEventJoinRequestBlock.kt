@@ -2,7 +2,7 @@ package cn.com.talbetec.news.viewmodel.request
 
 import cn.com.talbetec.base.network.BaseResponse
 import cn.com.talbetec.common.model.news.ArticleInfo
-import cn.com.talbetec.news.data.getNewsNetRequest
+import cn.com.talbetec.news.data.newsNetRequest
 
 /**
  * 报告事件加入请求块
@@ -14,6 +14,6 @@ class ReportEventJoinRequestBlock(private val article: ArticleInfo) : suspend ()
     override suspend fun invoke(): BaseResponse<Unit> {
         // The article is captured at construction. Only its article_id is sent when the block is
         // invoked.
-        return getNewsNetRequest().reportUserJoinEvent(article.article_id)
+        return newsNetRequest.reportUserJoinEvent(article.article_id)
     }
 }
