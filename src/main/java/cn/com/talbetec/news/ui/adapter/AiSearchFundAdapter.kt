@@ -23,7 +23,7 @@ class AiSearchFundAdapter(data: MutableList<CommonSearchFund>) :
      */
     var keyword: String = ""
     init {
-        setAdapterAnimation(this, 0)
+        setAdapterAnimation(0)
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<CommonSearchFund>() {
             override fun getItemType(data: List<CommonSearchFund>, position: Int): Int {
                 val type  = 1
@@ -31,7 +31,7 @@ class AiSearchFundAdapter(data: MutableList<CommonSearchFund>) :
             }
         })
         //绑定 item 类型
-        multiTypeDelegate
+        getMultiTypeDelegate()
             ?.addItemType(1, R.layout.item_ai_search_fund)
 
     }

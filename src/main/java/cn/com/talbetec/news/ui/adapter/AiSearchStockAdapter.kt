@@ -18,7 +18,7 @@ class AiSearchStockAdapter(data: MutableList<StockBean>) :
     BaseDelegateMultiAdapter<StockBean, BaseViewHolder>(data) {
 
     init {
-        setAdapterAnimation(this, 0)
+        setAdapterAnimation(0)
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<StockBean>() {
             // Always 1 whatever the bean, which must match the type registered with addItemType
             // below.
@@ -29,7 +29,7 @@ class AiSearchStockAdapter(data: MutableList<StockBean>) :
             }
         })
         //绑定 item 类型
-        multiTypeDelegate
+        getMultiTypeDelegate()
             ?.addItemType(1, R.layout.item_ai_search_stock)
     }
 

@@ -26,7 +26,7 @@ open class BaseArticleAdapter(data: MutableList<ArticleInfo>) :
     var underListPlayingIndex = -1
 
     init {
-        setAdapterAnimation(this, SettingUtil.getListMode())
+        setAdapterAnimation(SettingUtil.getListMode())
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<ArticleInfo>() {
             override fun getItemType(data: List<ArticleInfo>, position: Int): Int {
                 val item = data[position]

@@ -31,7 +31,7 @@ class ColumnFixVideoAdapter(lifeCycle: Lifecycle, data: MutableList<ArticleInfo>
      * The parent init has already run, so this delegate replaces the one BaseArticleAdapter set.
      */
     init {
-        setAdapterAnimation(this, SettingUtil.getListMode())
+        setAdapterAnimation(SettingUtil.getListMode())
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<ArticleInfo>() {
             override fun getItemType(data: List<ArticleInfo>, position: Int): Int {
                 // Every row uses the single fixed-height grid layout.

@@ -29,7 +29,7 @@ class ColumnVideoAdapter(lifeCycle: Lifecycle,
                          var isMedia: Boolean = false) :
     BaseArticleAdapter(data) {
     init {
-        setAdapterAnimation(this, SettingUtil.getListMode())
+        setAdapterAnimation(SettingUtil.getListMode())
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<ArticleInfo>() {
             override fun getItemType(data: List<ArticleInfo>, position: Int): Int {
                 // Must match the item type registered below, or the row has no layout to inflate.

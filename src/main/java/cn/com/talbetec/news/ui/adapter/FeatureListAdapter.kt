@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class FeatureListAdapter(data: MutableList<FeatureBean>) :
     BaseDelegateMultiAdapter<FeatureBean, BaseViewHolder>(data) {
     init {
-        setAdapterAnimation(this, 0)
+        setAdapterAnimation(0)
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<FeatureBean>() {
             override fun getItemType(data: List<FeatureBean>, position: Int): Int {
                 return 1

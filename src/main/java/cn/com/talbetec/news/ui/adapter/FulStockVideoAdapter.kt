@@ -24,7 +24,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class FulStockVideoAdapter(data:MutableList<StockVideoBean>) :BaseDelegateMultiAdapter<StockVideoBean, FulStockVideoAdapter.ViewHolder>(data) {
 
     init {
-        setAdapterAnimation(this, 0)
+        setAdapterAnimation(0)
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<StockVideoBean>() {
             override fun getItemType(data:MutableList<StockVideoBean>, position: Int): Int {
                 return 1

@@ -29,7 +29,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class FulVideoAdapter(data:MutableList<ArticleInfo>) :BaseDelegateMultiAdapter<ArticleInfo, FulVideoAdapter.ViewHolder>(data) {
 
     init {
-        setAdapterAnimation(this, 0)
+        setAdapterAnimation(0)
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<ArticleInfo>() {
             override fun getItemType(data:MutableList<ArticleInfo>, position: Int): Int {
                 return 1

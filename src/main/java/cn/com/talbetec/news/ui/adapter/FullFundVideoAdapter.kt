@@ -24,7 +24,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class FullFundVideoAdapter(data :MutableList<FundArticleV3>): BaseDelegateMultiAdapter<FundArticleV3, FullFundVideoAdapter.ViewHolder>(data) {
 
     init {
-        setAdapterAnimation(this, 0)
+        setAdapterAnimation(0)
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<FundArticleV3>() {
             override fun getItemType(data:MutableList<FundArticleV3>, position: Int): Int {
                 return 1

@@ -54,9 +54,9 @@ class MainHeadAdapter(val lifeCycle: Lifecycle, data: MutableList<ArticleInfo>) 
 
 
     init {
-        setAdapterAnimation(this,SettingUtil.listMode)
+        setAdapterAnimation(SettingUtil.listMode)
         //根据 display_form 决定条目类型
-        multiTypeDelegate = object : BaseMultiTypeDelegate<ArticleInfo>() {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<ArticleInfo>() {
             // Maps display_form to a view type. A row with no list_show_control, or with an
             // unlisted form, falls back to the normal article type 1.
             override fun getItemType(data: List<ArticleInfo>, position: Int): Int {
@@ -75,9 +75,9 @@ class MainHeadAdapter(val lifeCycle: Lifecycle, data: MutableList<ArticleInfo>) 
                     }
                 }
             }
-        }
+        })
         // Every type that getItemType can return must have a layout registered here.
-        multiTypeDelegate
+        getMultiTypeDelegate()
             ?.apply {
                 addItemType(1, R.layout.item_article_normal)
                 addItemType(16, R.layout.item_article_normal_text_single)

@@ -33,7 +33,7 @@ class MainListTimeNewsAdapter(data: MutableList<ArticleInfo>?) :
                return 1
             }
         })
-        multiTypeDelegate
+        getMultiTypeDelegate()
             ?.addItemType(1, R.layout.item_article_normal_time_line)
     }
 

@@ -40,7 +40,7 @@ class MainNewsTabAdapter(data: MutableList<ColumnBean>?) :
             }
 
         })
-        multiTypeDelegate?.addItemType(1, R.layout.item_main_news_tab_view)
+        getMultiTypeDelegate()?.addItemType(1, R.layout.item_main_news_tab_view)
     }
 
     override fun convert(helper: BaseViewHolder, item: ColumnBean) {

@@ -104,7 +104,7 @@ class MainRecommendAdapter(lifeCycle: Lifecycle, articles: MutableList<ArticleIn
 
         // Maps the server's display_form to a view type. A null control or an unlisted form falls
         // back to type 1, the normal article row.
-        multiTypeDelegate = object : BaseMultiTypeDelegate<ArticleInfo>() {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<ArticleInfo>() {
 
             override fun getItemType(data: MutableList<ArticleInfo>, position: Int): Int {
                 return when (data[position].list_show_control?.display_form) {
@@ -127,11 +127,11 @@ class MainRecommendAdapter(lifeCycle: Lifecycle, articles: MutableList<ArticleIn
                     else -> 1
                 }
             }
-        }
+        })
 
         // Every type returned by getItemType has a layout registered here. Add a layout whenever a
         // new mapping is added above.
-        multiTypeDelegate?.apply {
+        getMultiTypeDelegate()?.apply {
             addItemType(1, R.layout.item_article_normal)
             addItemType(6, R.layout.item_article_small_video)
             addItemType(2, R.layout.item_article_big_pic)

@@ -25,7 +25,7 @@ class NbdAccountAdapter(data: MutableList<NbdAccount>?) : BaseDelegateMultiAdapt
 
             }
         })
-        multiTypeDelegate?.let {
+        getMultiTypeDelegate()?.let {
             it.addItemType(1, R.layout.item_account_normal)
             it.addItemType(2, R.layout.item_recyler_hor_more)
         }

@@ -59,7 +59,7 @@ class NewsClockAdapter(data: MutableList<ClockItemBean>) :
                 return 7
             }
         })
-        multiTypeDelegate?.addItemType(7, R.layout.item_clock)
+        getMultiTypeDelegate()?.addItemType(7, R.layout.item_clock)
 
     }
 

@@ -34,7 +34,7 @@ class NewsCommonHorAdapter(data: MutableList<ArticleInfo>, val showTime: Boolean
                                   return 1
                               }
                           })
-                          multiTypeDelegate?.addItemType(
+                          getMultiTypeDelegate()?.addItemType(
                               1,
                               R.layout.item_sub_hor_video
                           )

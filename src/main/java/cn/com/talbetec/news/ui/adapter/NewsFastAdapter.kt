@@ -28,7 +28,7 @@ class NewsFastAdapter(data: MutableList<ArticleInfo>):
             }
         })
 
-        multiTypeDelegate?.addItemType(5, R.layout.item_fast_normal)
+        getMultiTypeDelegate()?.addItemType(5, R.layout.item_fast_normal)
 
 
 

@@ -27,7 +27,7 @@ class NewsHorVideoAdapter(data: MutableList<ArticleInfo>, val showTime: Boolean 
     var itemClick: ((ArticleInfo, Int, Int) -> Unit)? = null
 
     init {
-        setAdapterAnimation(this, 0)
+        setAdapterAnimation(0)
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<ArticleInfo>() {
             override fun getItemType(data: List<ArticleInfo>, position: Int): Int {
                 return 1

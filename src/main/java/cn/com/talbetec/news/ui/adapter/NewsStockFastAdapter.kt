@@ -26,7 +26,7 @@ class NewsStockFastAdapter(data: MutableList<GraphArticle>) :
     private val simpleDateFormat = SimpleDateFormat("HH:mm")
 
     init {
-        setAdapterAnimation(this, 0)
+        setAdapterAnimation(0)
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<GraphArticle>() {
             override fun getItemType(data: List<GraphArticle>, position: Int): Int {
                 val article = data[position]

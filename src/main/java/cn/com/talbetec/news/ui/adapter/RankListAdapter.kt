@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  */
 class RankListAdapter(data: MutableList<BannerRankItem>) : BaseDelegateMultiAdapter<BannerRankItem, BaseViewHolder>(data){
     init {
-        setAdapterAnimation(this, 0)
+        setAdapterAnimation(0)
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<BannerRankItem>() {
             override fun getItemType(data: List<BannerRankItem>, position: Int): Int {
                 return 1

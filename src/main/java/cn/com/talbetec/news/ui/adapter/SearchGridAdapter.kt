@@ -21,14 +21,14 @@ class SearchGridAdapter(data: List<String>) :
   }
 
   init {
-    setAdapterAnimation(this, 0)
+    setAdapterAnimation(0)
 
     setMultiTypeDelegate(object : BaseMultiTypeDelegate<String>() {
       // Every position maps to SEARCH_KEY, so item_list_search_grid is the only layout used.
       override fun getItemType(data: List<String>, position: Int): Int = SEARCH_KEY
     })
 
-    multiTypeDelegate?.apply {
+    getMultiTypeDelegate()?.apply {
       addItemType(SEARCH_KEY, R.layout.item_list_search_grid)
     }
 

@@ -85,7 +85,7 @@ class SearchResultAdapter(
         })
 
 
-        multiTypeDelegate?.apply {
+        getMultiTypeDelegate()?.apply {
             addItemType(1, R.layout.item_search_normal_article)
             addItemType(10, R.layout.item_search_hor_videos)
             addItemType(6, R.layout.item_search_video)

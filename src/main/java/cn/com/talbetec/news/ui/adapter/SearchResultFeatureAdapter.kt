@@ -45,7 +45,7 @@ class SearchResultFeatureAdapter(data: MutableList<FeatureBean>) :
         })
 
 
-        multiTypeDelegate?.apply {
+        getMultiTypeDelegate()?.apply {
             addItemType(1, R.layout.item_search_normal_article)
 
         }

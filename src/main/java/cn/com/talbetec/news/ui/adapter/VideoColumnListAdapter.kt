@@ -23,15 +23,15 @@ class VideoColumnListAdapter(data: MutableList<ArticleInfo>) :
     init {
         this.setAdapterAnimation(0)
         //设置不同的item布局
-        multiTypeDelegate = object : BaseMultiTypeDelegate<ArticleInfo>() {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<ArticleInfo>() {
             // Every position maps to type 1, so item_video_review_view_single is the only layout
             // used.
             override fun getItemType(data: List<ArticleInfo>, position: Int): Int {
                 return 1
             }
-        }
+        })
         //这里绑定不同type对应的布局,必须调用
-        multiTypeDelegate?.addItemType(1, R.layout.item_video_review_view_single)
+        getMultiTypeDelegate()?.addItemType(1, R.layout.item_video_review_view_single)
     }
 
     override fun convert(helper: BaseViewHolder, item: ArticleInfo) {

@@ -22,15 +22,15 @@ class VideoColumnListAdapter2(data: MutableList<ArticleInfo>) :
     init {
         this.setAdapterAnimation(0)
         //设置不同的item布局
-        multiTypeDelegate = object : BaseMultiTypeDelegate<ArticleInfo>() {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<ArticleInfo>() {
             // Every position maps to type 1, so item_video_review_view_single_image is the only
             // layout.
             override fun getItemType(data: List<ArticleInfo>, position: Int): Int {
                 return 1
             }
-        }
+        })
         //这里绑定不同type对应的布局,必须调用
-        multiTypeDelegate?.addItemType(1, R.layout.item_video_review_view_single_image)
+        getMultiTypeDelegate()?.addItemType(1, R.layout.item_video_review_view_single_image)
     }
 
     override fun convert(helper: BaseViewHolder, item: ArticleInfo) {

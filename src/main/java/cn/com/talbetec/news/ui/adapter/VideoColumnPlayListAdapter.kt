@@ -25,7 +25,7 @@ class VideoColumnPlayListAdapter(data: MutableList<ArticleInfo>) :
     BaseDelegateMultiAdapter<ArticleInfo, BaseViewHolder>(data) {
 
     init {
-        setAdapterAnimation(this, 0)
+        setAdapterAnimation(0)
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<ArticleInfo>() {
             override fun getItemType(data: List<ArticleInfo>, position: Int): Int {
                 "video adapter..... article ${data[position]}".logw()
@@ -33,7 +33,7 @@ class VideoColumnPlayListAdapter(data: MutableList<ArticleInfo>) :
                 return 1
             }
         })
-        multiTypeDelegate
+        getMultiTypeDelegate()
             ?.addItemType(1, R.layout.item_column_video)
     }
 

@@ -17,11 +17,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class VideoHorTabAdapter (data : MutableList<String>, val type:Int) : BaseDelegateMultiAdapter<String, BaseViewHolder>(data) {
 
     init {
-        setAdapterAnimation(this, SettingUtil.getListMode())
+        setAdapterAnimation(SettingUtil.getListMode())
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<String>() {
             override fun getItemType(data: List<String>, position: Int): Int = 1
         })
-        multiTypeDelegate
+        getMultiTypeDelegate()
             ?.addItemType(1,R.layout.item_video_tab_tv)
     }
 

@@ -30,7 +30,7 @@ class VideoLiveListAdapter(data: MutableList<LivingItemBean>) :
     private var itemFunctionAction: ((LivingItemBean,Int,Int) -> Unit)? = { _, _, _ -> }
 
     init {
-        setAdapterAnimation(this, 0)
+        setAdapterAnimation(0)
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<LivingItemBean>() {
             override fun getItemType(data: List<LivingItemBean>, position: Int): Int {
                 // item_type 1 maps to view type 1, 2 to 5 map to view type 2, and everything else,
@@ -45,7 +45,7 @@ class VideoLiveListAdapter(data: MutableList<LivingItemBean>) :
         })
 
         // Keys must match the values returned by getItemType above.
-        multiTypeDelegate?.apply {
+        getMultiTypeDelegate()?.apply {
             addItemType(1, R.layout.item_video_ai_tv)
             addItemType(2, R.layout.item_video_link_view)
             addItemType(3, R.layout.item_video_review_view)

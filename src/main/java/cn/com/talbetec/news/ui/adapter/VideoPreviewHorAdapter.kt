@@ -20,15 +20,15 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class VideoPreviewHorAdapter(data: MutableList<LivingItemBean>) :
     BaseDelegateMultiAdapter<LivingItemBean, BaseViewHolder>(data) {
     init {
-        setAdapterAnimation(this, SettingUtil.getListMode())
+        setAdapterAnimation(SettingUtil.getListMode())
 
         // Always type 1. A new type needs both a branch here and a matching addItemType call.
-        multiTypeDelegate = object : BaseMultiTypeDelegate<LivingItemBean>() {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<LivingItemBean>() {
             override fun getItemType(data: List<LivingItemBean>, position: Int): Int {
                 return 1
             }
-        }
-        multiTypeDelegate?.addItemType(1, R.layout.ai_video_type_signle_preview)
+        })
+        getMultiTypeDelegate()?.addItemType(1, R.layout.ai_video_type_signle_preview)
     }
 
     protected override fun convert(helper: BaseViewHolder, rightVideo: LivingItemBean) {

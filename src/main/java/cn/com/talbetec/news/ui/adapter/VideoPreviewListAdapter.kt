@@ -21,14 +21,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class VideoPreviewListAdapter(data: MutableList<LivingItemBean>) :
     BaseDelegateMultiAdapter<LivingItemBean, BaseViewHolder>(data) {
     init {
-        setAdapterAnimation(this, SettingUtil.getListMode())
+        setAdapterAnimation(SettingUtil.getListMode())
 
-        multiTypeDelegate = object : BaseMultiTypeDelegate<LivingItemBean>() {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<LivingItemBean>() {
             override fun getItemType(data: List<LivingItemBean>, position: Int): Int {
                 return 1;
             }
-        }
-        multiTypeDelegate?.addItemType(1, R.layout.ai_video_type_signle_preview_big)
+        })
+        getMultiTypeDelegate()?.addItemType(1, R.layout.ai_video_type_signle_preview_big)
     }
 
     protected override fun convert(helper: BaseViewHolder, rightVideo: LivingItemBean) {

@@ -23,9 +23,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class VideoRandomAdapter(data: MutableList<ArticleInfo>) :
     BaseDelegateMultiAdapter<ArticleInfo, BaseViewHolder>(data) {
     init {
-        setAdapterAnimation(this, 0)
+        setAdapterAnimation(0)
 
-        multiTypeDelegate = object : BaseMultiTypeDelegate<ArticleInfo>() {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<ArticleInfo>() {
             override fun getItemType(data: List<ArticleInfo>, position: Int): Int {
                 val it = data[position]
                 "video adapter..... article $it".logw()
@@ -37,9 +37,9 @@ class VideoRandomAdapter(data: MutableList<ArticleInfo>) :
                     return 1;
                 }
             }
-        }
-        multiTypeDelegate?.addItemType(1, R.layout.item_article_small_video)
-        multiTypeDelegate?.addItemType(2, R.layout.item_video_detail_name)
+        })
+        getMultiTypeDelegate()?.addItemType(1, R.layout.item_article_small_video)
+        getMultiTypeDelegate()?.addItemType(2, R.layout.item_video_detail_name)
     }
 
     protected override fun convert(helper: BaseViewHolder, item: ArticleInfo) {

@@ -28,16 +28,16 @@ class VideoShowListAdapter(data: MutableList<AiTvTimeShowBean>) : BaseDelegateMu
     var judgeTime = "0:0"
 
     init {
-        setAdapterAnimation(this, SettingUtil.getListMode())
+        setAdapterAnimation(SettingUtil.getListMode())
 
-        multiTypeDelegate = object : BaseMultiTypeDelegate<AiTvTimeShowBean>() {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<AiTvTimeShowBean>() {
             // Always type 1, which must match the single layout registered below.
             override fun getItemType(data: List<AiTvTimeShowBean>, position: Int): Int {
                 return 1
             }
-        }
+        })
 
-        multiTypeDelegate?.addItemType(1, R.layout.item_video_show_list)
+        getMultiTypeDelegate()?.addItemType(1, R.layout.item_video_show_list)
     }
 
     override fun convert(helper: BaseViewHolder, item: AiTvTimeShowBean) {

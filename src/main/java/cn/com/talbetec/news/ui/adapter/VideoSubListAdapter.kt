@@ -22,15 +22,15 @@ class VideoSubListAdapter(data: MutableList<LivingItemBean>) : BaseDelegateMulti
 
     init {
         // Uses a fixed animation mode of 0 rather than the list-mode setting.
-        setAdapterAnimation(this, 0)
+        setAdapterAnimation(0)
 
-        multiTypeDelegate = object : BaseMultiTypeDelegate<LivingItemBean>() {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<LivingItemBean>() {
             override fun getItemType(data: List<LivingItemBean>, position: Int): Int {
                 return 1
             }
-        }
+        })
 
-        multiTypeDelegate?.addItemType(1, R.layout.item_sub_video_grid_list)
+        getMultiTypeDelegate()?.addItemType(1, R.layout.item_sub_video_grid_list)
     }
 
     override fun convert(helper: BaseViewHolder, item: LivingItemBean) {
