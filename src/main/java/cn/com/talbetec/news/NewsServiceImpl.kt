@@ -185,7 +185,7 @@ class NewsServiceImpl : INewsService {
                         val intent = Intent(context, WebviewArticleActivity::class.java)
                         intent.putExtra("title", "每日经济新闻")
                         intent.putExtra("is_show_action_bar", true)
-                        val fontSize = CacheUtil.getFontSize()
+                        val fontSize = CacheUtil.fontSize
                         var oriUrl = htmlLink
                         // The font size is appended as a query parameter. ".../a" becomes
                         // ".../a?nbd_font_size=2" and ".../a?id=5" becomes
@@ -261,7 +261,7 @@ class NewsServiceImpl : INewsService {
                         val intent = Intent(context, WebviewArticleActivity::class.java)
                         intent.putExtra("title", "每日经济新闻")
                         intent.putExtra("is_show_action_bar", true)
-                        val fontSize = CacheUtil.getFontSize()
+                        val fontSize = CacheUtil.fontSize
                         var oriUrl = htmlLink
                         // Same font size rule as in jumpToSubPage: "?" starts the query, or "&" is
                         // used when one already exists.

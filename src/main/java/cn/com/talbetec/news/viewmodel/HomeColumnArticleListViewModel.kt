@@ -393,7 +393,7 @@ class HomeColumnArticleListViewModel : BaseViewModel() {
         }, {
             // The item is changed in place before pos is posted, so the observer can rebind that
             // row from the same object.
-            item.isFollowed = true
+            item.followed = true
             followOk.value = pos
         }, {
             loge("follow error.... ${it.errorMsg}")

@@ -112,7 +112,7 @@ class ColumnListFullVideoActivity :
 
         })
         // Only pos 1 opens the share dialog; other values do nothing.
-        mAdapter.setShareClick { pos: Int, item: ArticleInfo, _ ->
+        mAdapter.shareClick = { pos: Int, item: ArticleInfo, _ ->
             when (pos) {
                 1 -> {
                     showShareView(item)

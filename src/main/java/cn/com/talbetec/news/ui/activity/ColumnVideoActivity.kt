@@ -75,7 +75,7 @@ class ColumnVideoActivity:BaseActivity<ColumnVideoListViewModel,ActivityColumnVi
             mViewModel.getColumnArticle(false,columnId)
         }
 
-        articleAdapter.setItemClick{posData,type,pos->
+        articleAdapter.itemClick = {posData,type,pos->
             loge("click item is $posData")
             // type 3 is a tap on the like button
             if(type==3){

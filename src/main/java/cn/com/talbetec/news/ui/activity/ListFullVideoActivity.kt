@@ -123,7 +123,7 @@ class ListFullVideoActivity : BaseActivity<FullVideoViewModel, ActivityFullVideo
 
         })
 
-        mAdapter.setShareClick { shareType, articleInfo, pos ->
+        mAdapter.shareClick = { shareType, articleInfo, pos ->
             when (shareType) {
                 1 -> {
                     showShareView(articleInfo)

@@ -100,7 +100,7 @@ class ListFullVideoForFundActivity :
             }
         })
 
-        mAdapter.setShareClick {
+        mAdapter.shareClick = {
             showShareView(it)
         }
 

@@ -134,7 +134,7 @@ class ScrollListArticleActivity : BaseActivity<ScrollArticleViewModel, ActivityS
                             intent.putExtra("is_show_action_bar",true)
 
                             //newsDetail 拼接字体大小
-                            val fontSize = CacheUtil.getFontSize()
+                            val fontSize = CacheUtil.fontSize
                             // The font size is appended with `&` if a query already exists,
                             // otherwise with `?`. For size 16, "/news/1" becomes
                             // "/news/1?nbd_font_size=16" and "/news/1?id=2" becomes

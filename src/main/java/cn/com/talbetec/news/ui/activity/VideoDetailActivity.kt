@@ -92,7 +92,7 @@ class VideoDetailActivity : BaseActivity<VideoDetailViewModel, ActivityVideoDeta
 
     private fun showShreView(){
         // When getShareArticle() returns null, the tap does nothing.
-        mViewModel.getShareArticle()?.let { article ->
+        mViewModel.shareArticle?.let { article ->
             shareDialog.setShareTypeListener { target ->
                 // 6 copies the link, 7 only closes the dialog, others share to the target
                 when (target) {
@@ -127,7 +127,7 @@ class VideoDetailActivity : BaseActivity<VideoDetailViewModel, ActivityVideoDeta
     override fun createObserver() {
         mViewModel.getArticleInfo().observe(this) {
             parseState(it, { article ->
-                mViewModel.setShareArticle(article)
+                mViewModel.shareArticle = article
                 // Set before the article reaches the fragment, so the fragment receives it with
                 // columnType 88.
                 article.columnType = 88

@@ -43,7 +43,7 @@ class AiSearchStockAdapter(data: MutableList<StockBean>) :
         val aiBtn = helper.getView<View>(R.id.stock_ai_btn)
         fundName.text = item.name
         // Shows the code with its suffix, not the bare code.
-        fundCode.text = item.getCodeWithSuffix()
+        fundCode.text = item.codeWithSuffix
 
         // Each branch resets visibility, text and colour because rows are recycled; INVISIBLE
         // keeps the icon's space so the text does not shift.

@@ -232,7 +232,7 @@ class MainRecommendAdapter(lifeCycle: Lifecycle, articles: MutableList<ArticleIn
                 // The shared adapter is re-attached on every bind. Its click handler and list are
                 // replaced each time.
                 hor_main_rv.init(LinearLayoutManager(context, RecyclerView.HORIZONTAL, false), horVideoAdapter)
-                horVideoAdapter.setItemClick { jumpArticle: ArticleInfo, _: Int, i: Int ->
+                horVideoAdapter.itemClick = { jumpArticle: ArticleInfo, _: Int, i: Int ->
                     innerArticleClick?.invoke(jumpArticle, 1, i)
                 }
                 horVideoAdapter.setList(item.videos)
@@ -420,7 +420,7 @@ class MainRecommendAdapter(lifeCycle: Lifecycle, articles: MutableList<ArticleIn
                 val data = mutableListOf<ArticleInfo>()
                 val commonAdapter = NewsCommonHorAdapter(data)
                 hor_main_rv.init(LinearLayoutManager(context, RecyclerView.HORIZONTAL, false), commonAdapter)
-                commonAdapter.setItemClick { jumpArticle: ArticleInfo, _: Int, i: Int ->
+                commonAdapter.itemClick = { jumpArticle: ArticleInfo, _: Int, i: Int ->
                     innerArticleClick?.invoke(jumpArticle, 1, i)
                 }
                 commonAdapter.setList(item.videos)
@@ -540,14 +540,14 @@ class MainRecommendAdapter(lifeCycle: Lifecycle, articles: MutableList<ArticleIn
                 val topAdapter = LoopModelAdapter(topAdapterList)
                 val midAdapter = LoopModelAdapter(midAdapterList)
                 val btmAdapter = LoopModelAdapter(btmAdapterList)
-                topAdapter.setItemClick { qusBean: ArticleModelQusBean ->
+                topAdapter.itemClick = { qusBean: ArticleModelQusBean ->
                     loge("item clicked.222222..............$qusBean")
                     innerLinkJumpClick?.invoke(qusBean.url ?: "")
                 }
-                midAdapter.setItemClick { qusBean: ArticleModelQusBean ->
+                midAdapter.itemClick = { qusBean: ArticleModelQusBean ->
                     innerLinkJumpClick?.invoke(qusBean.url ?: "")
                 }
-                btmAdapter.setItemClick { qusBean: ArticleModelQusBean ->
+                btmAdapter.itemClick = { qusBean: ArticleModelQusBean ->
                     innerLinkJumpClick?.invoke(qusBean.url ?: "")
                 }
 
@@ -557,19 +557,19 @@ class MainRecommendAdapter(lifeCycle: Lifecycle, articles: MutableList<ArticleIn
 
                 topModelRv.apply {
                     isLoopEnabled = true
-                    isCanTouch = true
+                    canTouch = true
                     reverse = false
                     startAutoScroll()
                 }
                 midModelRv.apply {
                     isLoopEnabled = true
-                    isCanTouch = true
+                    canTouch = true
                     reverse = false
                     startAutoScroll()
                 }
                 btmModelRv.apply {
                     isLoopEnabled = true
-                    isCanTouch = true
+                    canTouch = true
                     reverse = false
                     startAutoScroll()
                 }

@@ -182,7 +182,7 @@ class SearchResultAdapter(
                 val rv = holder.getView<RecyclerView>(R.id.video_hor_rv)
                 rv.init(LinearLayoutManager(context, RecyclerView.HORIZONTAL, false), horVideoAdapter)
                 // Clicks from the strip report tpos 1 along with the position inside the strip.
-                horVideoAdapter.setItemClick { info, _, pos ->
+                horVideoAdapter.itemClick = { info, _, pos ->
                     innerArticleClick.invoke(info, 1, pos)
                 }
                 horVideoAdapter.setList(item.videos)

@@ -249,7 +249,7 @@ class VideoAiTvAdapter(val mContext: Context, private val mLifecycle: Lifecycle)
             holder.showListRv.visibility = View.GONE
         } else {
             holder.showListRv.visibility = View.VISIBLE
-            showListAdapter.setJudgeTime(itemData.programs?.let { getHm(it.current_timestamp) }?:"0:0")
+            showListAdapter.judgeTime = itemData.programs?.let { getHm(it.current_timestamp) }?:"0:0"
             showListAdapter.setList(itemData.programs?.list)
         }
     }

@@ -170,7 +170,7 @@ class VideoHomeAdapter(context: Context, lifeCycle: Lifecycle) : RecyclerView.Ad
         )
 
         horVideoAdapter.apply {
-            this.setItemClick { jumpArticle, _, _ ->
+            this.itemClick = { jumpArticle, _, _ ->
                 itemFunctionAction.invoke(
                     2,
                     null,

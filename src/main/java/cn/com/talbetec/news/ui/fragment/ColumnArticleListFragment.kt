@@ -170,7 +170,7 @@ class ColumnArticleListFragment : BaseFragment<ColumnArticleListViewModel, FabLi
                                 var intent = Intent(ctx, WebviewArticleActivity::class.java)
                                 intent.putExtra("title","每日经济新闻")
                                 intent.putExtra("is_show_action_bar",true)
-                                var size = CacheUtil.getFontSize()
+                                var size = CacheUtil.fontSize
                                 if (url != null) {
                                     // The saved font size is appended as a query parameter, using
                                     // "&" if the URL already has a query. For example, "a/b?id=1"

@@ -176,7 +176,7 @@ class ColumnStudyArticleListFragment : BaseFragment<ColumnArticleListViewModel, 
                             val intent =  Intent(it, WebviewArticleActivity::class.java)
                             intent.putExtra("title", "每日经济新闻")
                             intent.putExtra("is_show_action_bar",true)
-                            var fontSize = CacheUtil.getFontSize()
+                            var fontSize = CacheUtil.fontSize
                             var realUrl = ""
                             // The font size is added as a query parameter. "a?id=1" becomes
                             // "a?id=1&nbd_font_size=2", and "a" becomes "a?nbd_font_size=2". A

@@ -128,13 +128,13 @@ class FeatureDetailFragment : BaseFragment<FeatureDetailViewModel, FragmentFeatu
                     super.onScrolled(recyclerView, dx, dy)
 
 
-                    val indexPlaying = articleAdapter.getUnderListPlayingIndex()
+                    val indexPlaying = articleAdapter.underListPlayingIndex
                     val itemView = recyclerView.layoutManager as LinearLayoutManager
                     val oldPosition = itemView.findFirstVisibleItemPosition()
                     val lastPosition = itemView.findLastVisibleItemPosition()
                     if (indexPlaying != -1) {
 
-                        "当前有在播放视频的位置 ${articleAdapter.getUnderListPlayingIndex()}".logw()
+                        "当前有在播放视频的位置 ${articleAdapter.underListPlayingIndex}".logw()
                         // Stops inline playback once the playing row is above or below the visible
                         // range. The check is skipped when first and last positions are equal: one
                         // visible row, or -1 for both on an empty list. It is also skipped during
@@ -167,7 +167,7 @@ class FeatureDetailFragment : BaseFragment<FeatureDetailViewModel, FragmentFeatu
             "这是点击对象的标题${data.title}  ${data.list_show_control?.display_form}".logw()
             // An inline video is stopped before any click is handled, so it does not keep playing
             // behind the next page.
-            if (articleAdapter.getUnderListPlayingIndex() != -1) {
+            if (articleAdapter.underListPlayingIndex != -1) {
                 VodManager.instance.stop()
                 articleAdapter.resetViedoPlay()
             }
@@ -217,7 +217,7 @@ class FeatureDetailFragment : BaseFragment<FeatureDetailViewModel, FragmentFeatu
                         val intent = Intent(it, WebviewArticleActivity::class.java)
                         intent.putExtra("title", title)
                         intent.putExtra("is_show_action_bar", true)
-                        val fontSize = CacheUtil.getFontSize()
+                        val fontSize = CacheUtil.fontSize
                         if (oriUrl != null) {
                             // The font size is added as a query parameter. "a.html" becomes
                             // "a.html?nbd_font_size=N" and "a.html?id=1" becomes
@@ -269,7 +269,7 @@ class FeatureDetailFragment : BaseFragment<FeatureDetailViewModel, FragmentFeatu
             R.id.voice_play_btn_white
         )
         articleAdapter.setOnItemChildClickListener { adapter, mView, position ->
-            if (articleAdapter.getUnderListPlayingIndex() != -1) {
+            if (articleAdapter.underListPlayingIndex != -1) {
                 VodManager.instance.stop()
                 articleAdapter.resetViedoPlay()
             }

@@ -125,7 +125,7 @@ class HomeColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewModel
         }
         // Page type 6 puts the adapter into media mode.
         if (pageType == 6) {
-            articleAdapter.setMedia(true)
+            articleAdapter.media = true
         }
         if (background.canShow()) {
             mDatabind.mainPageFullBg.visible()
@@ -155,8 +155,8 @@ class HomeColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewModel
             this.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
-                    if (articleAdapter.getUnderListPlayingIndex() != -1) {
-                        logw("当前有在播放视频的位置 ${articleAdapter.getUnderListPlayingIndex()}")
+                    if (articleAdapter.underListPlayingIndex != -1) {
+                        logw("当前有在播放视频的位置 ${articleAdapter.underListPlayingIndex}")
                         val manager = recyclerView.layoutManager as LinearLayoutManager
                         val firstPosition = manager.findFirstVisibleItemPosition()
                         val lastPosition = manager.findLastVisibleItemPosition()
@@ -164,7 +164,7 @@ class HomeColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewModel
                         // than one position is visible. For example, with rows 4..9 visible and
                         // index 2 playing, the video stops; with index 6 it keeps playing. An
                         // empty list reports -1 for both ends, so the equality check skips it too.
-                        if ((firstPosition > articleAdapter.getUnderListPlayingIndex() || lastPosition < articleAdapter.getUnderListPlayingIndex()) && firstPosition != lastPosition) {
+                        if ((firstPosition > articleAdapter.underListPlayingIndex || lastPosition < articleAdapter.underListPlayingIndex) && firstPosition != lastPosition) {
                             // While VideoManager reports isJumpToFull, the player is left running
                             // even though its row has scrolled away.
                             if (!VideoManager.INSTANCE.isJumpToFull()) {
@@ -223,7 +223,7 @@ class HomeColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewModel
             mDatabind.topHeadLayout.visibility = View.GONE
         }
         articleAdapter.setActionClick { type, position ->
-            if (articleAdapter.getUnderListPlayingIndex() != -1) {
+            if (articleAdapter.underListPlayingIndex != -1) {
                 VodManager.instance.stop()
                 articleAdapter.resetViedoPlay()
             }
@@ -273,7 +273,7 @@ class HomeColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewModel
         }
         articleAdapter.setArticleClick { posData, type, position ->
             loge("video click1111 ____  $posData ")
-            if (articleAdapter.getUnderListPlayingIndex() != -1) {
+            if (articleAdapter.underListPlayingIndex != -1) {
                 VodManager.instance.stop()
                 logw("reset video 222")
                 articleAdapter.resetViedoPlay()
@@ -407,7 +407,7 @@ class HomeColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewModel
             }
         }
         articleAdapter.setFeatureClick { posData, type ->
-            if (articleAdapter.getUnderListPlayingIndex() != -1) {
+            if (articleAdapter.underListPlayingIndex != -1) {
                 VodManager.instance.stop()
                 logw("reset video 222")
                 articleAdapter.resetViedoPlay()
@@ -435,7 +435,7 @@ class HomeColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewModel
         }
         articleAdapter.setOnItemClickListener { adapter, view, position ->
             val posData = adapter.data[position] as ArticleInfo
-            if (articleAdapter.getUnderListPlayingIndex() != -1) {
+            if (articleAdapter.underListPlayingIndex != -1) {
                 VodManager.instance.stop()
                 logw("reset video 222")
                 articleAdapter.resetViedoPlay()
@@ -507,7 +507,7 @@ class HomeColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewModel
         articleAdapter.setOnItemChildClickListener { adapter, view, position ->
             val posData = adapter.data[position] as ArticleInfo
             var jumpTag: ArticleTag? = null
-            if (articleAdapter.getUnderListPlayingIndex() != -1) {
+            if (articleAdapter.underListPlayingIndex != -1) {
                 VodManager.instance.stop()
                 logw("reset video 333")
                 articleAdapter.resetViedoPlay()

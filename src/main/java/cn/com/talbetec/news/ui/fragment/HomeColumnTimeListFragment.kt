@@ -172,7 +172,7 @@ class HomeColumnTimeListFragment : BaseFragment<HomeColumnArticleListViewModel, 
                                 val intent = Intent(it, WebviewArticleActivity::class.java)
                                 intent.putExtra("title", "示例资讯")
                                 intent.putExtra("is_show_action_bar", true)
-                                val fontSize = CacheUtil.getFontSize()
+                                val fontSize = CacheUtil.fontSize
                                 // With a null url no "url" extra is put, and the activity opens
                                 // with only article_id.
                                 if (oriUrl != null) {

@@ -94,7 +94,7 @@ class NewsMainRecommendNestedFragment : BaseFragment<NewsCommonStateViewModel, N
         //底层修改只显示头条版本
         columnId = 1604
         columnType = "home-head-type"
-        underSkinType = CacheUtil.getSkinType()
+        underSkinType = CacheUtil.skinType
 
 
         //获取换肤背景
@@ -240,7 +240,7 @@ class NewsMainRecommendNestedFragment : BaseFragment<NewsCommonStateViewModel, N
 
     private fun showColumnsV3() {
         // Nothing opens when there is no local column config.
-        requestNewsViewModel.getLocalConfigV3()?.let {
+        requestNewsViewModel.localConfigV3?.let {
             columnManagerDialogV3.columnBeanV3 = it
             columnManagerDialogV3.showBottom = true
             columnManagerDialogV3.outCancel = false

@@ -122,7 +122,7 @@ class NewsPaperArticleListFragment : BaseFragment<BaseViewModel, FragmentNewspap
                                     val intent = Intent(context, WebviewArticleActivity::class.java)
                                     intent.putExtra("title", "每日经济新闻")
                                     intent.putExtra("is_show_action_bar",true); // 是否显示顶部功能栏
-                                    val fontSize = CacheUtil.getFontSize()
+                                    val fontSize = CacheUtil.fontSize
                                     if (url != null) {
                                         // The cached font size is appended as a query parameter:
                                         // "a?id=1" becomes "a?id=1&nbd_font_size=2", and "a"
@@ -166,7 +166,7 @@ class NewsPaperArticleListFragment : BaseFragment<BaseViewModel, FragmentNewspap
                         resultState.isFirstEmpty -> loadsir.showEmpty()
                         resultState.isRefresh -> {
                             if(resultState.isEmpty) loadsir.showEmpty() else {
-                                paperAdapter.setData(resultState.listData)
+                                paperAdapter.data = resultState.listData
                                 paperAdapter.notifyDataSetChanged()
                                 loadsir.showSuccess()
                             }

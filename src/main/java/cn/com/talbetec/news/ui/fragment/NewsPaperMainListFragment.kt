@@ -198,7 +198,7 @@ class NewsPaperMainListFragment :
                     if (it.isEmpty) {
                         loadsir.showEmpty()
                     } else {
-                        paperAdapter.setData(it.listData)
+                        paperAdapter.data = it.listData
                         paperAdapter.notifyDataSetChanged()
                         // Returns the stack to the first page after new data replaces the old.
                         mRecycler.scrollToPosition(0)

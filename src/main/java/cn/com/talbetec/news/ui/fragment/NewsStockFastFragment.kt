@@ -152,7 +152,7 @@ class NewsStockFastFragment : BaseFragment<NewsStockFastViewModel, FabListBindin
                         .apply {
                             putExtra("title", "示例资讯")
                             putExtra("is_show_action_bar", true)
-                            val fontSize = CacheUtil.getFontSize()
+                            val fontSize = CacheUtil.fontSize
                             // Appends the font size as a query parameter, joining with "&" if the
                             // URL already has a query and "?" otherwise, e.g. "a?x=1" with size 2
                             // becomes "a?x=1&nbd_font_size=2".

@@ -61,8 +61,8 @@ class SearchListFragment : BaseFragment<SearchListViewModel, FragmentSearchListB
         }
         // Both adapters get the keyword, even though only one is attached to the recycler, so
         // whichever list is shown can mark the matched text.
-        accountAdapter.setMatchText(searchKey?:"")
-        featureAdapter.setMatchText(searchKey?:"")
+        accountAdapter.matchText = searchKey?:""
+        featureAdapter.matchText = searchKey?:""
         // The retry callback reads loadsir, which is assigned by this same statement; it only runs
         // after a later failure or empty state, so the property is set by then.
         loadsir = loadServiceInit(mRefresh) {
@@ -150,7 +150,7 @@ class SearchListFragment : BaseFragment<SearchListViewModel, FragmentSearchListB
                         }
                     }
                 }
-                setMoreJumpClick {
+                moreJumpClick = {
                     // Both adapters send "more" clicks to the same shared event, so the parent
                     // screen handles them in one place.
                     eventViewModel.searchMoreJumpEvent.value = it
@@ -281,7 +281,7 @@ class SearchListFragment : BaseFragment<SearchListViewModel, FragmentSearchListB
                         }
                     }
                 }
-                setMoreJumpClick {
+                moreJumpClick = {
                     eventViewModel.searchMoreJumpEvent.value = it
                 }
             }

@@ -165,7 +165,7 @@ class UserCenterFragment : BaseFragment<UserCenterArticleViewModel, FabListBindi
                             var intent = Intent(content, WebviewArticleActivity::class.java)
                             intent.putExtra("title", "示例资讯")
                             intent.putExtra("is_show_action_bar", true)
-                            val fontSize = CacheUtil.getFontSize()
+                            val fontSize = CacheUtil.fontSize
                             val newUrl = oriUrl?.let {
                                 // The font size is appended with the right separator: "a/b"
                                 // becomes "a/b?nbd_font_size=2" and "a?x=1" becomes

@@ -229,7 +229,7 @@ class VideoAiTvFragement :
                     setIndicatorVisibility(View.GONE)
                     setIndicatorView(indicator)
                     setAdapter(VideoMediaUserAdapter().apply {
-                        setUserClickListener {
+                        userClickListener = {
                             val intent =
                                 Intent(context, WebviewLinkActivity::class.java).apply {
                                     putExtra("show_web_title", true)
@@ -310,7 +310,7 @@ class VideoAiTvFragement :
                     putExtra("is_show_action_bar", true)
                     putExtra("url", if (article?.url==null) null else  "${article?.url}${if (article?.url?.contains("?")
                             ?.not() ?: true
-                    ) "?" else "&"}nbd_font_size=${CacheUtil.getFontSize()}")
+                    ) "?" else "&"}nbd_font_size=${CacheUtil.fontSize}")
                     putExtra("article_id", article?.article_id)
                 }
             } else {

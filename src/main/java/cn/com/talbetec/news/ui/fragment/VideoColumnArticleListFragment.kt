@@ -100,7 +100,7 @@ class VideoColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewMode
         // pageType is checked only here, so a later initColumn or reLoadPage with another type
         // does not change the adapter's media flag.
         if (pageType == 6) {
-            articleAdapter.setMedia(true)
+            articleAdapter.media = true
         }
 
         // The retry lambda reads loadsir only when it is clicked, which is after this assignment
@@ -289,7 +289,7 @@ class VideoColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewMode
                                                             intent.putExtra("is_show_action_bar", true)
                                                             var newUrl: String?
 
-                                                            val fontSize = CacheUtil.getFontSize()
+                                                            val fontSize = CacheUtil.fontSize
                                                             // "/a" becomes "/a?nbd_font_size=2", and "/a?id=1"
                                                             // becomes "/a?id=1&nbd_font_size=2"; when the url is
                                                             // null, no "url" extra is put at all.

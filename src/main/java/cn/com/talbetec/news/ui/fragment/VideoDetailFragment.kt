@@ -212,6 +212,6 @@ class VideoDetailFragment : BaseFragment<VideoDetailListViewModel, RecylerListWi
         }
 
         //设置当前进入的新闻
-        mViewModel.setHeadArticle(article)
+        mViewModel.headArticle = article
     }
 }

@@ -174,7 +174,7 @@ class VideoHomeFragement : BaseFragment<VideoHomeViewModel, FabListBinding>() {
 
         // viewLifecycleOwner removes the observer when the view is destroyed, so a recreated view
         // does not get duplicate callbacks.
-        mViewModel.getHomeData().observe(viewLifecycleOwner, Observer { resultState ->
+        mViewModel.homeData.observe(viewLifecycleOwner, Observer { resultState ->
             ("list get result......  " + resultState).logw()
             // Cleared on both success and error, so the spinner never stays on.
             mRefresh.isRefreshing = false
@@ -182,7 +182,7 @@ class VideoHomeFragement : BaseFragment<VideoHomeViewModel, FabListBinding>() {
                     {
                         loadsir.showSuccess()
                         // The whole page bean is replaced, so every row is redrawn.
-                        articleAdapter.setPageBean(it)
+                        articleAdapter.pageBean = it
                         articleAdapter.notifyDataSetChanged()
                     },
                     { errMsg ->

@@ -233,7 +233,7 @@ class VideoMainFragment : BaseFragment<VideoMainViewModel, VideoMainLayoutBindin
     private fun showColumns() {
         // If the columns have not loaded yet, the dialog is not shown.
         val columnList: MutableList<ColumnBean> = mViewModel.columnData.value ?: return
-        columnManagerDialog.setColumnList(columnList)
+        columnManagerDialog.columnList = columnList
         columnManagerDialog.setShowBottom(true)
         columnManagerDialog.setOutCancel(false)
         columnManagerDialog.setAnimStyle(R.style.bottomDialog)

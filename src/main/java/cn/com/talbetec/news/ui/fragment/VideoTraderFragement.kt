@@ -123,9 +123,9 @@ class VideoTraderFragement : BaseFragment<VideoTraderViewModel,VideoFragmentColu
             }
         }
         // All three adapters share one callback, so click codes must mean the same thing in each.
-        headAdapter.setItemClick(itemClick)
-        articleAdapter.setItemClick(itemClick)
-        horVideoAdapter.setItemClick(itemClick)
+        headAdapter.itemClick = itemClick
+        articleAdapter.itemClick = itemClick
+        horVideoAdapter.itemClick = itemClick
 
         //添加底部
         val footBuild = mRecycler.init(GridLayoutManager(context, 2), articleAdapter)
@@ -151,7 +151,7 @@ class VideoTraderFragement : BaseFragment<VideoTraderViewModel,VideoFragmentColu
                 tabPos = position
                 // The whole tab list is redrawn so both the old and the new tab update their
                 // selected look.
-                tabAdapter.setSelectPos(tabPos)
+                tabAdapter.selectPos = tabPos
                 tabAdapter.notifyDataSetChanged()
                 showTabVideo()
             }

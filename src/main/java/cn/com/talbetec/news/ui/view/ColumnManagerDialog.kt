@@ -166,11 +166,11 @@ class ColumnManagerDialog : BaseNbdDialog() {
                     }
                 }
 
-                selectedAdapter.setMColumns(userColumns)
+                selectedAdapter.mColumns = userColumns
                 selectedAdapter.notifyDataSetChanged()
-                unselectedFeatureAdapter.setMColumns(moreFeatureColumns)
+                unselectedFeatureAdapter.mColumns = moreFeatureColumns
                 unselectedFeatureAdapter.notifyDataSetChanged()
-                unselectedAdapter.setMColumns(moreColumns)
+                unselectedAdapter.mColumns = moreColumns
                 unselectedAdapter.notifyDataSetChanged()
                 if (moreFeatureColumns.isNotEmpty()) {
                     featureTv.text = ("点击添加频道")
@@ -186,7 +186,7 @@ class ColumnManagerDialog : BaseNbdDialog() {
 
             // In edit mode a tap starts a drag. Outside edit mode it hands the position back
             // through selectPosFun and closes the dialog.
-            selectedAdapter.setClickTypeFun { holder, position, isEdit ->
+            selectedAdapter.clickTypeFun = { holder, position, isEdit ->
                 if (isEdit) {
                     touchHelper.startDrag(holder)
                 } else {
@@ -198,7 +198,7 @@ class ColumnManagerDialog : BaseNbdDialog() {
                 }
             }
 
-            selectedAdapter.setClickFun { position, isEdit ->
+            selectedAdapter.clickFun = { position, isEdit ->
 
                 val bean = selectedAdapter.removeData(position)
 
@@ -231,7 +231,7 @@ class ColumnManagerDialog : BaseNbdDialog() {
 
             // Adding a column outside edit mode is reported at once with isPass = false. In edit
             // mode the change waits until "完成" is pressed.
-            unselectedAdapter.setClickFun { position ->
+            unselectedAdapter.clickFun = { position ->
                 val bean = unselectedAdapter.removeData(position)
                 selectedAdapter.addData(bean)
                 if (!isUnderEdit) {
@@ -261,7 +261,7 @@ class ColumnManagerDialog : BaseNbdDialog() {
             }
 
             // Same flow as the industry section, but for type 2 columns and their own tip.
-            unselectedFeatureAdapter.setClickFun { position ->
+            unselectedFeatureAdapter.clickFun = { position ->
                 val bean = unselectedFeatureAdapter.removeData(position)
                 selectedAdapter.addData(bean)
                 if (!isUnderEdit) {

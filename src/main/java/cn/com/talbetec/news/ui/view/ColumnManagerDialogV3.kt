@@ -203,14 +203,14 @@ class ColumnManagerDialogV3 : BaseNbdDialog() {
             // Data loads only if columnBeanV3 was set before the view is bound. Both grids stay
             // empty otherwise.
             columnBeanV3?.let {
-                selectedAdapter.setMColumns(it.userColumns)
+                selectedAdapter.mColumns = it.userColumns
                 selectedAdapter.notifyDataSetChanged()
                 changeShowData()
             }
 
 
             // 对外回调
-            selectedAdapter.setClickTypeFun { vh, type, isDragMode ->
+            selectedAdapter.clickTypeFun = { vh, type, isDragMode ->
                 doSomeThing = true
                 // In edit mode a click starts a drag on that holder. Outside edit mode it picks a
                 // column and closes.
@@ -224,7 +224,7 @@ class ColumnManagerDialogV3 : BaseNbdDialog() {
             }
 
 
-            selectedAdapter.setClickFun { pos, isDragMode ->
+            selectedAdapter.clickFun = { pos, isDragMode ->
                 doSomeThing = true
                 // Order matters: the item leaves the adapter, is marked unchosen, leaves
                 // userColumns, then is appended to the list matching its group. A group outside 1
@@ -259,7 +259,7 @@ class ColumnManagerDialogV3 : BaseNbdDialog() {
             }
 
 
-            columnAdapter.setClickFun {
+            columnAdapter.clickFun = {
                 doSomeThing = true
                 // The item goes to the end of the selected grid and is marked chosen before
                 // editOkFun runs, so the callback sees the updated state.
@@ -352,7 +352,7 @@ class ColumnManagerDialogV3 : BaseNbdDialog() {
                 }
             }
 
-            columnAdapter.setMColumns(listSub)
+            columnAdapter.mColumns = listSub
             columnAdapter.notifyDataSetChanged()
         }
     }

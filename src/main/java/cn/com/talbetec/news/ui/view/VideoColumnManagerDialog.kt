@@ -153,10 +153,10 @@ class VideoColumnManagerDialog: BaseNbdDialog() {
                     }
 
                 }
-                selectedAdapter.setMColumns(userColumns)
+                selectedAdapter.mColumns = userColumns
                 selectedAdapter.notifyDataSetChanged()
 
-                unselectedAdapter.setMColumns(moreColumns)
+                unselectedAdapter.mColumns = moreColumns
                 unselectedAdapter.notifyDataSetChanged()
 
                 if(moreColumns.isNotEmpty()){
@@ -168,7 +168,7 @@ class VideoColumnManagerDialog: BaseNbdDialog() {
 
             }
             //选中item
-            selectedAdapter.setClickTypeFun { hod,pos,type->
+            selectedAdapter.clickTypeFun = { hod,pos,type->
                 if(type){
                     //代表拖拽
                     touchHelper.startDrag(hod)
@@ -180,14 +180,14 @@ class VideoColumnManagerDialog: BaseNbdDialog() {
                 }
             }
             //点击item触发移动到下面去
-            selectedAdapter.setClickFun { pos,_->
+            selectedAdapter.clickFun = { pos,_->
                 val data = selectedAdapter.removeData(pos)
                 unselectedAdapter.addData(data)
                 columnMoreRv.invalidate()
                 unselectedAdapter.itemCount
                 columnRv.invalidate()
             }
-            unselectedAdapter.setClickFun { pos ->
+            unselectedAdapter.clickFun = { pos ->
                 val data = unselectedAdapter.removeData(pos)
                 selectedAdapter.addData(data)
                 //非编辑状态下直接通知修改

@@ -222,7 +222,7 @@ class MainRecommendRequestNestedViewModel : BaseViewModel() {
             if (judgColumn.title == netList[it].title && judgColumn.column_ids == netList[it].column_ids) {
                 if (netList[it].fixed != 1) {
                     netList[it].still_exist_flag = true
-                    netList[it].setUser_choose(1)
+                    netList[it].user_choose = 1
                     return netList[it]
                 }
                 return null
