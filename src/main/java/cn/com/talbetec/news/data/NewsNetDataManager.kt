@@ -43,7 +43,7 @@ class NewsNetDataManager : INewsNetHelper {
         maxId: Int?,
         count: Int?
     ): ApiResponse<ArrayList<ArticleInfo_v6>> =
-        apiService.getColumnArticles(columnId, maxId.covertNetParam(), null)
+        apiService.getColumnArticles(columnId, maxId.covertNetParam(), count.covertNetParam())
 
 
     override suspend fun getAiFastArticles(maxId: String, columns: String): ApiResponse<ArrayList<ArticleInfo>> =
@@ -216,9 +216,9 @@ class NewsNetDataManager : INewsNetHelper {
 
     override suspend fun getShortRandomVideos(
         articleId: Long?,
-        headId: String
+        headId: String?
     ): ApiResponse<ArrayList<ArticleInfo>> =
-        apiService.getVideoRandomList(articleId, headId)
+        apiService.getVideoRandomList(articleId, headId ?: "")
 
     override suspend fun watchVideo(articleId: Long): ApiResponse<Unit> =
         apiService.watchVideo(articleId)

@@ -60,8 +60,8 @@ class ColumnVideoActivity:BaseActivity<ColumnVideoListViewModel,ActivityColumnVi
         }
         // The retry lambda reads loadsir only when it runs, after this assignment has finished, so
         // it sees the initialized service.
-        loadsir = mDatabind.swipeRefresh.loadServiceInit {
-            showLoading(loadsir)
+        loadsir = loadServiceInit(mDatabind.swipeRefresh) {
+            loadsir.showLoading()
             mViewModel.getColumnArticle(true,columnId)
         }
         // Pull-to-refresh reloads the first page without showing the loading overlay.
@@ -86,7 +86,7 @@ class ColumnVideoActivity:BaseActivity<ColumnVideoListViewModel,ActivityColumnVi
         }
         // This has to come after loadsir is assigned, because showLoading reads it. The first
         // request loads the first page (true).
-        showLoading(loadsir)
+        loadsir.showLoading()
         mViewModel.getColumnArticle(true,columnId)
     }
 

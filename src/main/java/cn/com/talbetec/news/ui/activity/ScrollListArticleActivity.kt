@@ -78,7 +78,7 @@ class ScrollListArticleActivity : BaseActivity<ScrollArticleViewModel, ActivityS
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        loadsir = mRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mRefresh) {
             // This lambda runs only on a retry from the load-service view, after the assignment
             // has finished, so `loadsir` is already set when it is used.
             loadsir.showLoading()

@@ -26,7 +26,7 @@ class FulStockVideoAdapter(data:MutableList<StockVideoBean>) :BaseDelegateMultiA
     init {
         setAdapterAnimation(0)
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<StockVideoBean>() {
-            override fun getItemType(data:MutableList<StockVideoBean>, position: Int): Int {
+            override fun getItemType(data: List<StockVideoBean>, position: Int): Int {
                 return 1
             }
         })

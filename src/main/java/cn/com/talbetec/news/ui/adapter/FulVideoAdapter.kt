@@ -31,7 +31,7 @@ class FulVideoAdapter(data:MutableList<ArticleInfo>) :BaseDelegateMultiAdapter<A
     init {
         setAdapterAnimation(0)
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<ArticleInfo>() {
-            override fun getItemType(data:MutableList<ArticleInfo>, position: Int): Int {
+            override fun getItemType(data: List<ArticleInfo>, position: Int): Int {
                 return 1
             }
         })

@@ -26,7 +26,7 @@ class FullFundVideoAdapter(data :MutableList<FundArticleV3>): BaseDelegateMultiA
     init {
         setAdapterAnimation(0)
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<FundArticleV3>() {
-            override fun getItemType(data:MutableList<FundArticleV3>, position: Int): Int {
+            override fun getItemType(data: List<FundArticleV3>, position: Int): Int {
                 return 1
             }
         })

@@ -106,7 +106,7 @@ class MainRecommendAdapter(lifeCycle: Lifecycle, articles: MutableList<ArticleIn
         // back to type 1, the normal article row.
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<ArticleInfo>() {
 
-            override fun getItemType(data: MutableList<ArticleInfo>, position: Int): Int {
+            override fun getItemType(data: List<ArticleInfo>, position: Int): Int {
                 return when (data[position].list_show_control?.display_form) {
                     2 -> 3
                     4 -> 6

@@ -109,7 +109,7 @@ class NewsFollowAdapter(
      * A pos at or past the end returns false instead of throwing.
      */
     fun isHeader(pos:Int):Boolean {
-        return data.size>pos && data[pos].isHeadPos()
+        return data.size>pos && data[pos].isHeadPos
     }
 
     /**
@@ -117,7 +117,7 @@ class NewsFollowAdapter(
      */
     fun getHeadTime(pos:Int):String? {
         if(data.size > pos) {
-            return data[pos].isHeadTime()
+            return data[pos].isHeadTime
         }
         return null
     }

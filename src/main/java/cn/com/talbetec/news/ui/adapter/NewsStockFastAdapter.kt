@@ -69,7 +69,7 @@ class NewsStockFastAdapter(data: MutableList<GraphArticle>) :
      */
     fun isHeader(pos: Int): Boolean {
         return if (data.size > pos) {
-            data[pos].isHeadPos()
+            data[pos].isHeadPos
         } else {
             false
         }
@@ -80,7 +80,7 @@ class NewsStockFastAdapter(data: MutableList<GraphArticle>) :
      */
     fun getHeadTime(pos: Int): String? {
         return if (data.size > pos) {
-            data[pos].isHeadTime()
+            data[pos].isHeadTime
         } else {
             null
         }

@@ -105,10 +105,10 @@ class SearchResultAdapter(
 
                 val tvSectionTail = holder.getView<Group>(R.id.search_tail_group)
                 val clickBottomArea = holder.getView<View>(R.id.bottom_section)
-                // Non-empty isHeadTime() text opens a section with that label above the row.
-                if (item.isHeadTime().canShow()) {
+                // Non-empty isHeadTime text opens a section with that label above the row.
+                if (item.isHeadTime.canShow()) {
                     tvSectionHead.visibility = View.VISIBLE
-                    topSectionTv.text = item.isHeadTime()
+                    topSectionTv.text = item.isHeadTime
                 } else {
                     tvSectionHead.visibility = View.GONE
                 }
@@ -142,9 +142,9 @@ class SearchResultAdapter(
 
                 val tvSectionTail = holder.getView<Group>(R.id.search_tail_group)
                 val clickBottomArea = holder.getView<View>(R.id.bottom_section)
-                if (item.isHeadTime().canShow()) {
+                if (item.isHeadTime.canShow()) {
                     tvSectionHead.visibility = View.VISIBLE
-                    topSectionTv.text = item.isHeadTime()
+                    topSectionTv.text = item.isHeadTime
                 } else {
                     tvSectionHead.visibility = View.GONE
                 }

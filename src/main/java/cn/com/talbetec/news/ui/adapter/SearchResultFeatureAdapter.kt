@@ -36,7 +36,7 @@ class SearchResultFeatureAdapter(data: MutableList<FeatureBean>) :
         // 1 普通文章
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<FeatureBean>() {
             // Only type 1 is registered, so this must keep returning 1.
-            override fun getItemType(d: MutableList<FeatureBean>, pos: Int): Int {
+            override fun getItemType(d: List<FeatureBean>, pos: Int): Int {
                 var type = 1
 
                 return type

@@ -51,7 +51,7 @@ class VideoPreviewListAdapter(data: MutableList<LivingItemBean>) :
      * A position at or past the end of data gives false rather than an index exception.
      */
     fun isHeader(pos: Int): Boolean{
-        return data.size > pos && data[pos].isHeadPos()
+        return data.size > pos && data[pos].isHeadPos
     }
 
     /**
@@ -60,7 +60,7 @@ class VideoPreviewListAdapter(data: MutableList<LivingItemBean>) :
      */
     fun getHeadTime(pos : Int) : String?{
         if (data.size > pos) {
-            return data[pos].isHeadTime()
+            return data[pos].isHeadTime
         }
 
         return null

@@ -74,7 +74,7 @@ class ColumnArticleListFragment : BaseFragment<ColumnArticleListViewModel, FabLi
 
         // The retry callback uses loadsir, which this same call assigns. The callback only runs
         // later on retry, so the lateinit field is set by then.
-        loadsir = mRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mRefresh) {
             // 这里监听整页数据的重试
             loadsir.showLoading()
             //界面显示空或 请求失败执行

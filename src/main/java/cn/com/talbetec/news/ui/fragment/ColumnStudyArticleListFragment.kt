@@ -78,7 +78,7 @@ class ColumnStudyArticleListFragment : BaseFragment<ColumnArticleListViewModel, 
 
 
         loadsir = loadServiceInit(mRefresh) {
-            showLoading(loadsir)
+            loadsir.showLoading()
             //点击重试时触发的操作
             mViewModel.getListData(true,columnId,pageType,tagStr)
         }
@@ -262,7 +262,7 @@ class ColumnStudyArticleListFragment : BaseFragment<ColumnArticleListViewModel, 
 
     override fun lazyLoadData() {
         //设置页面加载中
-        showLoading(loadsir)
+        loadsir.showLoading()
         mViewModel.getListData(true,columnId, pageType,tagStr)
     }
 
@@ -322,7 +322,7 @@ class ColumnStudyArticleListFragment : BaseFragment<ColumnArticleListViewModel, 
         columnId = newColumn
         pageType = type
         tagStr = tag
-        showLoading(loadsir)
+        loadsir.showLoading()
         mViewModel.getListData(true,columnId,pageType,tagStr)
     }
 

@@ -103,9 +103,9 @@ class FeatureDetailFragment : BaseFragment<FeatureDetailViewModel, FragmentFeatu
         }
         // Retrying from the error or empty page shows the loading page again and repeats the same
         // request.
-        loadsir = mRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mRefresh) {
             // 点击重试时触发的操作
-            showLoading(loadsir)
+            loadsir.showLoading()
             mViewModel.getFeatureDetail(columnId)
         }
 
@@ -333,7 +333,7 @@ class FeatureDetailFragment : BaseFragment<FeatureDetailViewModel, FragmentFeatu
     }
 
     override fun lazyLoadData() {
-        showLoading(loadsir)
+        loadsir.showLoading()
         mViewModel.getFeatureDetail(columnId)
     }
 
@@ -481,7 +481,7 @@ class FeatureDetailFragment : BaseFragment<FeatureDetailViewModel, FragmentFeatu
      */
     fun reLoadPage(newColumn: Int) {
         columnId = newColumn
-        showLoading(loadsir)
+        loadsir.showLoading()
         mViewModel.getFeatureDetail(columnId)
     }
 

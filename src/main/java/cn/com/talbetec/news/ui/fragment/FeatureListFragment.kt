@@ -45,7 +45,7 @@ class FeatureListFragment: BaseFragment<FeatureListViewModel, FabListTransBindin
             featureColumnId = it.getInt("feature_column", -1)
         }
         // The retry callback reads loadsir, which this assignment sets before any retry can fire.
-        loadsir = mRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mRefresh) {
             // 点击重试时触发的操作
             loadsir.showLoading()
             mViewModel.getListData(true, featureColumnId)

@@ -67,7 +67,7 @@ class FollowNewsFragment : BaseFragment<NewsFollowViewModel, FabListBinding>() {
         }
 
         loadsir = loadServiceInit(mRefresh) {
-            showLoading(loadsir)
+            loadsir.showLoading()
             // Retrying from the load-state view shows loading again and reloads the first page.
             mViewModel.getListData(true, columnId)
         }
@@ -174,7 +174,7 @@ class FollowNewsFragment : BaseFragment<NewsFollowViewModel, FabListBinding>() {
     }
 
     override fun lazyLoadData() {
-        showLoading(loadsir)
+        loadsir.showLoading()
         mViewModel.getListData(true, columnId)
     }
 

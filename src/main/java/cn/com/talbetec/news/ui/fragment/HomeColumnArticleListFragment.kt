@@ -138,8 +138,8 @@ class HomeColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewModel
         // loadsir is lateinit. lazyLoadData, reLoadPage and handleRefresh read it, so calling any
         // of them before this assignment throws UninitializedPropertyAccessException. Retry
         // reloads the first page.
-        loadsir = mRefresh.loadServiceInit {
-            showLoading(loadsir)
+        loadsir = loadServiceInit(mRefresh) {
+            loadsir.showLoading()
             mViewModel.getListData(true, columnId, pageType)
         }
         mRecycler.init(LinearLayoutManager(context), articleAdapter).apply {
@@ -614,7 +614,7 @@ class HomeColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewModel
      * This is the first load: it shows the loading state and requests page one.
      */
     override fun lazyLoadData() {
-        showLoading(loadsir)
+        loadsir.showLoading()
         mViewModel.getListData(true, columnId, pageType)
     }
 
@@ -666,7 +666,7 @@ class HomeColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewModel
         ReadingCore.stopPlay()
         columnId = newColumn
         pageType = type
-        showLoading(loadsir)
+        loadsir.showLoading()
         mViewModel.getListData(true, columnId, pageType)
     }
 
@@ -674,7 +674,7 @@ class HomeColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewModel
      * This reloads page one and scrolls to the top in one step.
      */
     fun handleRefresh() {
-        showLoading(loadsir)
+        loadsir.showLoading()
         mViewModel.getListData(true, columnId, pageType)
         mRecycler.scrollToPosition(0)
     }

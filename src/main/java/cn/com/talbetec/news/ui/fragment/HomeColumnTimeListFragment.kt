@@ -76,7 +76,7 @@ class HomeColumnTimeListFragment : BaseFragment<HomeColumnArticleListViewModel, 
         // The retry callback shows loading again and requests the first page, because true means
         // refresh.
         loadsir = loadServiceInit(mRefresh) {
-            showLoading(loadsir)
+            loadsir.showLoading()
             mViewModel.getListData(true, columnId, pageType)
         }
 
@@ -274,7 +274,7 @@ class HomeColumnTimeListFragment : BaseFragment<HomeColumnArticleListViewModel, 
      */
     override  fun lazyLoadData() {
         //设置界面 加载中
-        showLoading(loadsir)
+        loadsir.showLoading()
         mViewModel.getListData(true, columnId, pageType)
     }
 
@@ -326,7 +326,7 @@ class HomeColumnTimeListFragment : BaseFragment<HomeColumnArticleListViewModel, 
         readingCore.stopPlay()
         columnId = newColumn
         pageType = type
-        showLoading(loadsir)
+        loadsir.showLoading()
         mViewModel.getListData(true, columnId, pageType)
     }
 
@@ -334,7 +334,7 @@ class HomeColumnTimeListFragment : BaseFragment<HomeColumnArticleListViewModel, 
      * This reloads the first page and jumps the list back to the top.
      */
     fun handleRefresh(){
-        showLoading(loadsir)
+        loadsir.showLoading()
         mViewModel.getListData(true, columnId, pageType)
         mRecycler.scrollToPosition(0);
     }

@@ -47,7 +47,7 @@ class NewsClockFragment : BaseFragment<NewsClockViewModel, FabListBinding>() {
             columnId = requireArguments().getString("cloumn_id").toString()
         }
 
-        loadsir = mRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mRefresh) {
             // loadsir is assigned only after loadServiceInit returns, so this callback must not
             // fire before then or the lateinit read throws.
             loadsir.showLoading()

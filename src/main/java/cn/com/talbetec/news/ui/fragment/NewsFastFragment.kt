@@ -83,8 +83,8 @@ class NewsFastFragment : BaseFragment<NewsFastViewModel, FabListBinding>() {
         }
         // This is the retry action for the error or empty page. It reads loadsir only when
         // triggered, after the assignment has finished.
-        loadsir = mRefresh.loadServiceInit {
-            showLoading(loadsir)
+        loadsir = loadServiceInit(mRefresh) {
+            loadsir.showLoading()
             // true is passed for every fresh load (first load, retry, pull-to-refresh). false is
             // passed only from the load-more footer.
             mViewModel.getListData(true,columnId)
@@ -344,7 +344,7 @@ class NewsFastFragment : BaseFragment<NewsFastViewModel, FabListBinding>() {
      * Shows the loading page, then requests the first page for this column.
      */
     override fun lazyLoadData() {
-        showLoading(loadsir)
+        loadsir.showLoading()
         mViewModel.getListData(true,columnId)
     }
 

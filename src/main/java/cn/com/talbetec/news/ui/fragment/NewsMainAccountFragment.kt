@@ -59,7 +59,7 @@ class NewsMainAccountFragment : BaseFragment<NbdAccountsViewModel, FabListBindin
 
     override fun initView(savedInstanceState: Bundle?) {
         //状态管理
-        loadsir = mRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mRefresh) {
             // Retry after an error passes false, like load-more, whereas the first load and
             // pull-to-refresh pass true.
             loadsir.showLoading()

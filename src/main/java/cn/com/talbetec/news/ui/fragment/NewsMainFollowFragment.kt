@@ -60,7 +60,7 @@ class NewsMainFollowFragment:BaseFragment<MainFollowViewModel,FabListBinding>() 
             columnId = it.getInt("cloumn_id")
         }
         //封装loadsir 控制页面
-        loadsir = mRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mRefresh) {
             // 点击重试时触发的操作
             loadsir.showLoading()
             // Retry shows the loading state, then asks for the first page again (true).

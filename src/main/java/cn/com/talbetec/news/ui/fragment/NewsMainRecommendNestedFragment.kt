@@ -101,10 +101,10 @@ class NewsMainRecommendNestedFragment : BaseFragment<NewsCommonStateViewModel, N
         requestNewsViewModel.getHeadSkinBg()
 
         //初始化 LoadSir
-        loadsir = mDatabind.mainScrollLayout.loadServiceInit {
+        loadsir = loadServiceInit(mDatabind.mainScrollLayout) {
             // Retry repeats the first load: show the loading state, then request the rank articles
             // and the columns again.
-            showLoading(loadsir)
+            loadsir.showLoading()
             requestNewsViewModel.getRankArticle()
             requestNewsViewModel.getNewsColumnsV3()
         }
@@ -285,7 +285,7 @@ class NewsMainRecommendNestedFragment : BaseFragment<NewsCommonStateViewModel, N
      * shows success and fills the tabs.
      */
     override fun lazyLoadData() {
-        showLoading(loadsir)
+        loadsir.showLoading()
         requestNewsViewModel.getRankArticle()
         requestNewsViewModel.getNewsColumnsV3()
     }

@@ -60,7 +60,7 @@ class NewsPaperArticleListFragment : BaseFragment<BaseViewModel, FragmentNewspap
         }
         // The retry callback runs only after loadServiceInit returns, so loadsir is already
         // assigned when it is read inside. It repeats the same request as lazyLoadData.
-        loadsir = mRecycler.loadServiceInit {
+        loadsir = loadServiceInit(mRecycler) {
             loadsir.showLoading()
             topViewModel.value.getArticles(mPage)
         }

@@ -152,7 +152,7 @@ class NewsPaperMainListFragment :
         // Retrying from the error or empty state shows loading and fetches again for the current
         // mRequestFull.
         loadsir = loadServiceInit(mRefresh) {
-            showLoading(loadsir)
+            loadsir.showLoading()
             topViewModel.getListPapers(mRequestFull)
         }
 
@@ -181,7 +181,7 @@ class NewsPaperMainListFragment :
     private var isShowCalender = false
 
     override fun lazyLoadData() {
-        showLoading(loadsir)
+        loadsir.showLoading()
         topViewModel.getListPapers(mRequestFull)
     }
 
@@ -234,7 +234,7 @@ class NewsPaperMainListFragment :
                     getNextDayRequestParam(it)
                     (mDatabind as FragmentNewspaperMainListBinding).calenderGroup.visibility = View.GONE
                     isShowCalender = false
-                    showLoading(loadsir)
+                    loadsir.showLoading()
                     topViewModel.getListPapers(mRequestFull)
                 }
             }else {

@@ -66,7 +66,7 @@ class SearchListFundFragment : BaseFragment<SearchListFundViewModel, FragmentSea
 
         // Retry from the error or empty view shows loading and reloads from the first page with
         // the same key, type and time.
-        loadsir = mRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mRefresh) {
             loadsir.showLoading()
             mViewModel.getListData(true, searchKey, searchType, filterTime)
         }

@@ -57,8 +57,8 @@ class UserCenterFragment : BaseFragment<UserCenterArticleViewModel, FabListBindi
         }
         columnType = "type-user-articles"
         // Retry from the error or empty state reloads the first page with the loading view shown.
-        loadsir = mRefresh.loadServiceInit {
-            showLoading(loadsir)
+        loadsir = loadServiceInit(mRefresh) {
+            loadsir.showLoading()
             mViewModel.getListData(true, columnId, pageType, tagStr)
         }
         // Load-more passes false to fetch the next page; the refresh paths pass true to restart
@@ -270,7 +270,7 @@ class UserCenterFragment : BaseFragment<UserCenterArticleViewModel, FabListBindi
 
     /** 懒加载 */
     override fun lazyLoadData() {
-        showLoading(loadsir)
+        loadsir.showLoading()
         mViewModel.getListData(true, columnId, pageType, tagStr)
     }
 
@@ -303,7 +303,7 @@ class UserCenterFragment : BaseFragment<UserCenterArticleViewModel, FabListBindi
         pageType = type
         tagStr = tag
 
-        showLoading(loadsir)
+        loadsir.showLoading()
         mViewModel.getListData(true, columnId, pageType, tagStr)
 
     }

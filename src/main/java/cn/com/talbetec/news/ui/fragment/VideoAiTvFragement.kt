@@ -86,7 +86,7 @@ class VideoAiTvFragement :
     private fun initBasePageView() {
         // The retry callback runs only after loadsir has been assigned, so using it inside the
         // lambda is valid.
-        loadsir = mRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mRefresh) {
             loadsir.showLoading()
             mViewModel.getRefreshData(true)
         }

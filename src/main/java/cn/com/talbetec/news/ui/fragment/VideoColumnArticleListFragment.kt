@@ -105,7 +105,7 @@ class VideoColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewMode
 
         // The retry lambda reads loadsir only when it is clicked, which is after this assignment
         // has completed.
-        loadsir = mRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mRefresh) {
             // 点击重试时触发的操作
             loadsir.showLoading()
             mViewModel.getListData(true, columnId, pageType)

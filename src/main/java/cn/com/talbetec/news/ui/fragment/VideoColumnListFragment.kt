@@ -46,7 +46,7 @@ class VideoColumnListFragment : BaseFragment<VideoListViewModel, FabListBinding>
             pageType = getInt("page_type", 1)
         }
         loadsir = loadServiceInit(mRefresh) {
-            showLoading(loadsir)
+            loadsir.showLoading()
             mViewModel.getRefreshData(true, columnId, pageType)
         }
         mRecycler.init(GridLayoutManager(context, 2), articleAdapter).let {
@@ -73,7 +73,7 @@ class VideoColumnListFragment : BaseFragment<VideoListViewModel, FabListBinding>
     }
 
     override fun lazyLoadData() {
-        showLoading(loadsir)
+        loadsir.showLoading()
         mViewModel.getRefreshData(true, columnId, pageType)
     }
 

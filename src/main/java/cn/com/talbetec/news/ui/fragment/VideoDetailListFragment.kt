@@ -50,7 +50,7 @@ class VideoDetailListFragment : BaseFragment<VideoSubListViewModel, FabListWithG
             requestCategory = getInt("category", -1)
         }
 
-        loadsir = mRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mRefresh) {
             // This lambda only runs on a retry, after loadsir has been assigned, so reading the
             // lateinit here is fine.
             loadsir.showLoading()

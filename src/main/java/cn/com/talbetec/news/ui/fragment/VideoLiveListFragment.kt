@@ -41,7 +41,7 @@ class VideoLiveListFragment : BaseFragment<VideoMainViewModel, FabListBinding>()
     override fun initView(savedInstanceState: Bundle?) {
         //状态页配置
         loadsir = loadServiceInit(mRefresh) {
-            showLoading(loadsir)
+            loadsir.showLoading()
             mViewModel.getRefreshData()
         }
 
@@ -134,7 +134,7 @@ class VideoLiveListFragment : BaseFragment<VideoMainViewModel, FabListBinding>()
 
 
     override fun lazyLoadData() {
-        showLoading(loadsir)
+        loadsir.showLoading()
         mViewModel.getRefreshData()
     }
 

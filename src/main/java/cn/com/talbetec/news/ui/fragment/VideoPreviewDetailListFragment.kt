@@ -66,7 +66,7 @@ class VideoPreviewDetailListFragment : BaseFragment<VideoSubPreviewViewModel, Fa
         }
         // The callback runs only on retry, after loadsir is assigned, so the lateinit is set by
         // then. Retry reloads from the first page.
-        loadsir = mRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mRefresh) {
             loadsir.showLoading()
             mViewModel.getListData(true, requestType, requestCategory)
         }

@@ -87,7 +87,7 @@ class VideoTraderFragement : BaseFragment<VideoTraderViewModel,VideoFragmentColu
 
         // The lambda reads loadsir, so it must only run after this assignment completes; invoking
         // it earlier throws UninitializedPropertyAccessException.
-        loadsir = mRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mRefresh) {
             // 初始化的时候显示loading
             loadsir.showLoading()
             mViewModel.getRefreshData(true, columnId,pageType)

@@ -124,7 +124,7 @@ class TxVodImpl : IVideoPlayerManager {
         playWithModel(link)
     }
 
-    override fun showDanmu(danmus: MutableList<DanmuBean>?) {
+    override fun showDanmu(danmus: List<DanmuBean>?) {
         danmus?.let {
             it.forEach { bean ->
                 logw("living danmu content -----  "+ bean.content)

@@ -39,7 +39,7 @@ class VodManager private constructor(): IVideoPlayerManager , LifecycleObserver 
         mVodManager.startOtherVideo(vid)
     }
 
-    override fun showDanmu(danmus: MutableList<DanmuBean>?) {
+    override fun showDanmu(danmus: List<DanmuBean>?) {
         mVodManager.showDanmu(danmus)
     }
 
