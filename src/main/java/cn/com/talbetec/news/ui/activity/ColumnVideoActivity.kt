@@ -93,7 +93,7 @@ class ColumnVideoActivity:BaseActivity<ColumnVideoListViewModel,ActivityColumnVi
     override fun createObserver() {
         mViewModel.apply {
             listData.observe(this@ColumnVideoActivity) {
-                loadListData(it,articleAdapter,loadsir,mDatabind.recyclerView, mDatabind.swipeRefresh)
+                it.loadListData(articleAdapter,loadsir,mDatabind.recyclerView, mDatabind.swipeRefresh)
             }
             // Header data from the response replaces the title, description and logo that the
             // intent supplied.

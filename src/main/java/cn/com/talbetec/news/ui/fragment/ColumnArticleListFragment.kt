@@ -275,7 +275,7 @@ class ColumnArticleListFragment : BaseFragment<ColumnArticleListViewModel, FabLi
     override fun createObserver() {
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed.
         mViewModel.listData.observe(viewLifecycleOwner) {
-            loadListData(it, accountAdapter , loadsir, mRecycler, mRefresh)
+            it.loadListData(accountAdapter , loadsir, mRecycler, mRefresh)
         }
     }
 

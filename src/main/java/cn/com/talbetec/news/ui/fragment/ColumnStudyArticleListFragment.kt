@@ -268,7 +268,7 @@ class ColumnStudyArticleListFragment : BaseFragment<ColumnArticleListViewModel, 
 
     override fun createObserver() {
         mViewModel.listData.observe(viewLifecycleOwner) {
-            loadListData(it, accountAdapter, loadsir, mRecycler, mRefresh)
+            it.loadListData(accountAdapter, loadsir, mRecycler, mRefresh)
         }
 
         eventViewModel.voiceStateEvent.observeInFragment(this) { bean ->

@@ -98,7 +98,7 @@ class FeatureListFragment: BaseFragment<FeatureListViewModel, FabListTransBindin
         // results never reach a dead RecyclerView.
         mViewModel.getListData().observe(viewLifecycleOwner, Observer { resultState ->
             // 根据请求状态更新列表、加载页和刷新控件
-            loadListData(resultState, accountAdapter, loadsir, mRecycler, mRefresh)
+            resultState.loadListData(accountAdapter, loadsir, mRecycler, mRefresh)
         })
     }
 

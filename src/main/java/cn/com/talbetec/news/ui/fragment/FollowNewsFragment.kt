@@ -181,7 +181,7 @@ class FollowNewsFragment : BaseFragment<NewsFollowViewModel, FabListBinding>() {
     override fun createObserver() {
         // Bound to viewLifecycleOwner so that updates stop once the view is destroyed.
         mViewModel.getListData().observe(viewLifecycleOwner) { state ->
-            loadListData(state, accountAdapter, loadsir, mRecycler, mRefresh)
+            state.loadListData(accountAdapter, loadsir, mRecycler, mRefresh)
         }
     }
 }

@@ -280,7 +280,7 @@ class HomeColumnTimeListFragment : BaseFragment<HomeColumnArticleListViewModel, 
 
     override fun createObserver() {
         mViewModel.listData.observe(viewLifecycleOwner) {
-            loadListData(it, articleAdapter, loadsir, mRecycler, mRefresh)
+            it.loadListData(articleAdapter, loadsir, mRecycler, mRefresh)
         }
 
         // followOk delivers the adapter position to redraw.

@@ -352,7 +352,7 @@ class NewsFastFragment : BaseFragment<NewsFastViewModel, FabListBinding>() {
         // Bound to the view lifecycle, so updates stop when the view is destroyed and are not
         // delivered twice after it is recreated.
         mViewModel.listData.observe(viewLifecycleOwner, Observer { state ->
-            loadListData(state, articleAdapter, loadsir, mRecycler, mRefresh)
+            state.loadListData(articleAdapter, loadsir, mRecycler, mRefresh)
         })
     }
 }

@@ -116,7 +116,7 @@ class NewsMainAccountFragment : BaseFragment<NbdAccountsViewModel, FabListBindin
     override fun createObserver() {
         //列表数据返回的回调处理
         requestAccountViewModel.getListData().observe(viewLifecycleOwner, Observer { resultState ->
-            loadListData(resultState, accountAdapter, loadsir, mRecycler, mRefresh)
+            resultState.loadListData(accountAdapter, loadsir, mRecycler, mRefresh)
         })
 
     }

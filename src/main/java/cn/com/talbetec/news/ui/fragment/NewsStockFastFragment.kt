@@ -262,7 +262,7 @@ class NewsStockFastFragment : BaseFragment<NewsStockFastViewModel, FabListBindin
     override fun createObserver() {
         // 必须实现，否则无法刷新数据
         mViewModel.getListData().observe(viewLifecycleOwner, Observer { state ->
-            loadListData(state, articleAdapter, loadsir, mRecycler, mRefresh)
+            state.loadListData(articleAdapter, loadsir, mRecycler, mRefresh)
         })
     }
 

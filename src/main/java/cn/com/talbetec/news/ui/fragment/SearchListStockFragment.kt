@@ -191,7 +191,7 @@ class SearchListStockFragment : BaseFragment<SearchListStockViewModel, FragmentS
     override fun createObserver() {
         mViewModel.listData.observe(viewLifecycleOwner) {
             "set data to adapter!!!".logw()
-            loadListData(it, accountAdapter, loadsir,mRecycler,mRefresh)
+            it.loadListData(accountAdapter, loadsir,mRecycler,mRefresh)
         }
         appViewModel.userInfo.observeInFragment(this) {
             if (it.access_token.canShow()) mViewModel.getDefaultGroupList()

@@ -278,7 +278,7 @@ class UserCenterFragment : BaseFragment<UserCenterArticleViewModel, FabListBindi
         // Bound to the view lifecycle so results stop reaching the adapter and views after the
         // view is destroyed.
         mViewModel.listData.observe(viewLifecycleOwner) {
-            loadListData(it, accountAdapter, loadsir, mRecycler, mRefresh)
+            it.loadListData(accountAdapter, loadsir, mRecycler, mRefresh)
         }
     }
 

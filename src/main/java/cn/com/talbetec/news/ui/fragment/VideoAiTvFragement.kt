@@ -277,7 +277,7 @@ class VideoAiTvFragement :
 
         //列表
         mViewModel.listData.observe(viewLifecycleOwner) {
-            loadListData(it, articleAdapter, loadsir, mRecycler, mRefresh)
+            it.loadListData(articleAdapter, loadsir, mRecycler, mRefresh)
         }
     }
 

@@ -79,7 +79,7 @@ class VideoColumnListFragment : BaseFragment<VideoListViewModel, FabListBinding>
 
     override fun createObserver() {
         mViewModel.listData.observe(viewLifecycleOwner) {
-            loadListData(it, articleAdapter, loadsir, mRecycler, mRefresh)
+            it.loadListData(articleAdapter, loadsir, mRecycler, mRefresh)
         }
     }
 

@@ -97,7 +97,7 @@ class VideoDetailListFragment : BaseFragment<VideoSubListViewModel, FabListWithG
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so a
         // late result never touches a dead recycler.
         mViewModel.listData.observe(viewLifecycleOwner) {
-            loadListData(it, accountAdapter,loadsir, mRecycler, mRefresh)
+            it.loadListData(accountAdapter,loadsir, mRecycler, mRefresh)
         }
 
     }

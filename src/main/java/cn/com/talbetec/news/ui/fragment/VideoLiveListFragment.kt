@@ -143,7 +143,7 @@ class VideoLiveListFragment : BaseFragment<VideoMainViewModel, FabListBinding>()
         // recreated view does not get duplicate callbacks.
         mViewModel.listData.observe(viewLifecycleOwner) {
             "list get result......  $it".logw()
-            loadListData(it, articleAdapter, loadsir, mRecycler, mRefresh)
+            it.loadListData(articleAdapter, loadsir, mRecycler, mRefresh)
         }
     }
 

@@ -190,7 +190,7 @@ class VideoTraderFragement : BaseFragment<VideoTraderViewModel,VideoFragmentColu
     override fun createObserver() {
         // 数据变化监听 正文列表
         mViewModel.listData.observe(viewLifecycleOwner) { resultState ->
-            loadListData(resultState, articleAdapter, loadsir, mRecycler, mRefresh)
+            resultState.loadListData(articleAdapter, loadsir, mRecycler, mRefresh)
         }
 
         mViewModel.headDoubleData.observe(viewLifecycleOwner){
