@@ -17,6 +17,7 @@ import cn.com.talbetec.common.model.news.VideoLikeNum
 import cn.com.talbetec.common.model.room.ArticleDao
 import cn.com.talbetec.common.model.room.ArticleRoomDatabase
 import cn.com.talbetec.news.data.newsNetRequest
+import cn.com.talbetec.news.viewmodel.request.followPugcRequest
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -92,7 +93,7 @@ class HomeColumnArticleListViewModel : BaseViewModel() {
         isRefresh: Boolean
     ) {
         request({
-            newsNetRequest.getMediaColumnArticles(columnId, maxId)
+            newsNetRequest.getMediaArticles(columnId, maxId ?: "")
         }, {
             // An empty page counts as the end. A non-empty page always reports hasMore, even when
             // it is short.
@@ -123,7 +124,7 @@ class HomeColumnArticleListViewModel : BaseViewModel() {
         isRefresh: Boolean
     ) {
         request({
-            newsNetRequest.getJournalistColumnArticles(columnId, maxId)
+            newsNetRequest.getJournalistArticles(columnId, maxId ?: "")
         }, {
             listData.value =
                 ListDataUiState(
@@ -152,7 +153,7 @@ class HomeColumnArticleListViewModel : BaseViewModel() {
     private fun requestDeepData(columnId: String, maxId: String?, isRefresh: Boolean) {
         if (isRefresh) {
             request({
-                newsNetRequest.getDeepNewsArticles()
+                newsNetRequest.getSdRefreshList()
             }, {
                 // Cleared on every successful refresh, so a repeated refresh replaces the mixed
                 // list rather than appending to it.
@@ -177,7 +178,7 @@ class HomeColumnArticleListViewModel : BaseViewModel() {
                                         // An odd-sized group ends with an unpaired item, which is
                                         // marked as the tail here.
                                         if (item.nextArticle == null) {
-                                            item.tail = true
+                                            item.isTail = true
                                         }
                                         sdArticles.add(item)
                                     }
@@ -185,7 +186,7 @@ class HomeColumnArticleListViewModel : BaseViewModel() {
                                     // flag goes on the last added item instead. Either way, every
                                     // group of 26 ends with exactly one tail.
                                     if (article.size % 2 == 0) {
-                                        sdArticles.last().tail = true
+                                        sdArticles.last().isTail = true
                                     }
                                 }
 
@@ -216,7 +217,7 @@ class HomeColumnArticleListViewModel : BaseViewModel() {
             })
         } else {
             request({
-                newsNetRequest.getDeepNewsMoreArticles(columnId, maxId)
+                newsNetRequest.getMainCloumnArticles(columnId, maxId ?: "")
             }, {
                 listData.value =
                     ListDataUiState(
@@ -246,7 +247,7 @@ class HomeColumnArticleListViewModel : BaseViewModel() {
         isRefresh: Boolean
     ) {
         request({
-            newsNetRequest.getSpecialColumnArticles(columnId, maxId)
+            newsNetRequest.getSpecialColumnArticles(columnId, maxId ?: "")
         }, {
             listData.value =
                 ListDataUiState(
@@ -273,7 +274,7 @@ class HomeColumnArticleListViewModel : BaseViewModel() {
         isRefresh: Boolean
     ) {
         request({
-            newsNetRequest.getMixColumnArticles(columnId, maxId)
+            newsNetRequest.getMixColumnArticles(columnId, maxId ?: "")
         }, {
             listData.value =
                 ListDataUiState(
@@ -301,7 +302,7 @@ class HomeColumnArticleListViewModel : BaseViewModel() {
         isRefresh: Boolean
     ) {
         request({
-            newsNetRequest.getChannelArticles(columnId, maxId)
+            newsNetRequest.getChannelArticles(columnId, maxId ?: "")
         }, {
             listData.value =
                 ListDataUiState(
@@ -328,7 +329,7 @@ class HomeColumnArticleListViewModel : BaseViewModel() {
         isRefresh: Boolean
     ) {
         request({
-            newsNetRequest.getChannelWithColumnArticles(columnId, maxId)
+            newsNetRequest.getChannelColumnArticle(columnId, maxId ?: "")
         }, {
             listData.value =
                 ListDataUiState(
@@ -355,7 +356,7 @@ class HomeColumnArticleListViewModel : BaseViewModel() {
         isRefresh: Boolean
     ) {
         request({
-            newsNetRequest.getColumnArticles(columnId, maxId)
+            newsNetRequest.getMainCloumnArticles(columnId, maxId ?: "")
         }, {
             listData.value =
                 ListDataUiState(
@@ -389,11 +390,11 @@ class HomeColumnArticleListViewModel : BaseViewModel() {
 
     fun followPugc(item: PugcHeadItem, pos: Int) {
         request({
-            newsNetRequest.followPugc(item)
+            followPugcRequest(item)
         }, {
             // The item is changed in place before pos is posted, so the observer can rebind that
             // row from the same object.
-            item.followed = true
+            item.has_user_followed = !item.has_user_followed
             followOk.value = pos
         }, {
             loge("follow error.... ${it.errorMsg}")
@@ -405,7 +406,7 @@ class HomeColumnArticleListViewModel : BaseViewModel() {
         // and failure are both ignored.
         if (canShow(CacheUtil.getUser()?.access_token)) {
             request({
-                newsNetRequest.reportEventJoin(article)
+                newsNetRequest.reportUserJoinEvent(article.article_id)
             }, {
             }, {
             })
@@ -415,7 +416,7 @@ class HomeColumnArticleListViewModel : BaseViewModel() {
 
     fun addLike(article: ArticleInfo, pos: Int) {
         request({
-            newsNetRequest.likeVideo(article.article_id)
+            newsNetRequest.likeVideo(article.article_id.toLong())
         }, {
             // The article is updated in place with the server's like count before the position is
             // posted.
@@ -429,7 +430,7 @@ class HomeColumnArticleListViewModel : BaseViewModel() {
 
     fun getHeadBannerArticle() {
         // This overload posts loading, success and error states straight into bannerArticle.
-        request({ newsNetRequest.getHeadBannerArticle() }, bannerArticle)
+        request({ headBannerArticleRequest() }, bannerArticle)
     }
 
 }

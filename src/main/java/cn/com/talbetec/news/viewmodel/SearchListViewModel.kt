@@ -58,10 +58,10 @@ class SearchListViewModel : BaseViewModel() {
                 it.normal_article?.takeIf { n -> n.isNotEmpty() }?.run {
                     forEachIndexed { index, articleInfo ->
                         if (index == 0) {
-                            articleInfo.headTime = "文章"
+                            articleInfo.isHeadTime = "文章"
                         }
                         if (index == lastIndex) {
-                            articleInfo.tail = true
+                            articleInfo.isTail = true
                             articleInfo.search_tail_type = 1
                         }
                         list.add(articleInfo)
@@ -71,10 +71,10 @@ class SearchListViewModel : BaseViewModel() {
                 it.real_news?.takeIf { r -> r.isNotEmpty() }?.run {
                     forEachIndexed { index, articleInfo ->
                         if (index == 0) {
-                            articleInfo.headTime = "快讯"
+                            articleInfo.isHeadTime = "快讯"
                         }
                         if (index == lastIndex) {
-                            articleInfo.tail = true
+                            articleInfo.isTail = true
                             articleInfo.search_tail_type = 2
                         }
                         list.add(articleInfo)
@@ -84,10 +84,10 @@ class SearchListViewModel : BaseViewModel() {
                 it.video?.takeIf { v -> v.isNotEmpty() }?.run {
                     forEachIndexed { index, articleInfo ->
                         if (index == 0) {
-                            articleInfo.headTime = "视频"
+                            articleInfo.isHeadTime = "视频"
                         }
                         if (index == lastIndex) {
-                            articleInfo.tail = true
+                            articleInfo.isTail = true
                             articleInfo.search_tail_type = 3
                         }
                         list.add(articleInfo)
@@ -97,10 +97,10 @@ class SearchListViewModel : BaseViewModel() {
                 it.app_feature?.takeIf { f -> f.isNotEmpty() }?.run {
                     forEachIndexed { index, articleInfo ->
                         if (index == 0) {
-                            articleInfo.headTime = "专题"
+                            articleInfo.isHeadTime = "专题"
                         }
                         if (index == lastIndex) {
-                            articleInfo.tail = true
+                            articleInfo.isTail = true
                             articleInfo.search_tail_type = 4
                         }
                         list.add(articleInfo)

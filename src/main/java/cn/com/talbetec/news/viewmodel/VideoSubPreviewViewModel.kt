@@ -72,7 +72,7 @@ class VideoSubPreviewViewModel: BaseViewModel() {
                             response01.responseData?.also { data->
                                 data.forEach {
                                     // Items from the category list never start a date group.
-                                    it.headPos = false
+                                    it.isHeadPos = false
                                 }
 
                                 listData.addAll(data)
@@ -91,17 +91,17 @@ class VideoSubPreviewViewModel: BaseViewModel() {
                                     // mTopTimeStr.
                                     if(i == 0){
                                         //第一个
-                                        data[i].headTime = dateTime
-                                        data[i].headPos = true
+                                        data[i].isHeadTime = dateTime
+                                        data[i].isHeadPos = true
                                         mTopTimeStr = dateTime
                                     }else{
                                         if(dateTime == mTopTimeStr){
-                                            data[i].headTime = dateTime
-                                            data[i].headPos = false
+                                            data[i].isHeadTime = dateTime
+                                            data[i].isHeadPos = false
                                         }else{
                                             //出现了新的日期
-                                            data[i].headTime = dateTime
-                                            data[i].headPos = true
+                                            data[i].isHeadTime = dateTime
+                                            data[i].isHeadPos = true
                                             mTopTimeStr = dateTime
                                         }
                                     }
@@ -158,12 +158,12 @@ class VideoSubPreviewViewModel: BaseViewModel() {
 
                     val dateTime = simpleDataFormat.format(Date(it[i].started_at_timestamp * 1000L))
                     if(dateTime == mTopTimeStr){
-                        it[i].headTime = dateTime
-                        it[i].headPos = false
+                        it[i].isHeadTime = dateTime
+                        it[i].isHeadPos = false
                     }else{
                         //出现了新的日期
-                        it[i].headTime = dateTime
-                        it[i].headPos = true
+                        it[i].isHeadTime = dateTime
+                        it[i].isHeadPos = true
                         mTopTimeStr = dateTime
                     }
                 }

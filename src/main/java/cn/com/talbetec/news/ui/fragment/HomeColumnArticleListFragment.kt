@@ -23,7 +23,7 @@ import cn.com.talbetec.common.ext.loadServiceInit
 import cn.com.talbetec.common.ext.showLoading
 import cn.com.talbetec.common.ext.showNetImage
 import cn.com.talbetec.common.manager.ReadingCore
-import cn.com.talbetec.common.manager.reading.ReadingPlayer
+import cn.com.talbetec.common.manager.reading.readingPlayer
 import cn.com.talbetec.common.model.news.ArticleInfo
 import cn.com.talbetec.common.model.news.ArticleTag
 import cn.com.talbetec.common.weight.recyclerview.DefineLoadMoreView
@@ -256,7 +256,7 @@ class HomeColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewModel
                     // killPlay is used here rather than stopPlay, as with the hot_more_btn child
                     // click.
                     VodManager.instance.stop()
-                    ReadingPlayer.killPlay()
+                    readingPlayer.killPlay()
                     context?.let {
                         val intent = Intent(context, WebviewLinkActivity::class.java).apply {
                             putExtra("url", "https://news.example/app/index.html#/sd100/moreHot")
@@ -331,7 +331,7 @@ class HomeColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewModel
                 else -> {
                     // This branch routes the same way as the plain item click below. A change in
                     // one usually has to be made in the other.
-                    ReadingPlayer.stopPlay()
+                    readingPlayer.stopPlay()
                     context?.let {
                         if (posData.type == "Event") {
                             mViewModel.reportEventJoin(posData)
@@ -441,7 +441,7 @@ class HomeColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewModel
                 articleAdapter.resetViedoPlay()
             }
             mViewModel.addReadingRecord(posData)
-            ReadingPlayer.stopPlay()
+            readingPlayer.stopPlay()
             context?.let {
                 if (posData.type == "Event") {
                     mViewModel.reportEventJoin(posData)
@@ -542,7 +542,7 @@ class HomeColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewModel
 
                 R.id.voice_play_btn_blue, R.id.voice_play_btn_white -> {
                     // Playback of this item starts before the reading detail screen opens.
-                    ReadingPlayer.startPlayWithData(posData, 1)
+                    readingPlayer.startPlayWithData(posData, 1)
                     ReadingDetailActivity.startActivityWithAnim(mActivity)
                 }
 
@@ -560,7 +560,7 @@ class HomeColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewModel
 
                 R.id.hot_more_btn -> {
                     VodManager.instance.stop()
-                    ReadingPlayer.killPlay()
+                    readingPlayer.killPlay()
                     context?.let {
                         val intent = Intent(it, FollowNewsActivity::class.java)
                         it.startActivity(intent)

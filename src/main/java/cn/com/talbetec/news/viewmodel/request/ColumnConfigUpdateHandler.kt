@@ -41,7 +41,7 @@ class ColumnConfigUpdateHandler(
                 viewModel.viewModelScope.launch(Dispatchers.IO, block = MergeColumnsV3(t, localConfig, viewModel))
 
                 // 更新本地缓存和内存状态
-                CacheUtil.localNewsConfigV3 = localConfig
+                CacheUtil.setLocalNewsConfigV3(localConfig)
                 // Cache and UI keep localConfig, not t; only the sync block receives t. When the
                 // MD5s match, nothing happens at all.
                 viewModel.dealColumnIdBeforeShow(localConfig)
@@ -235,7 +235,7 @@ class ColumnConfigUpdateHandler(
                 }
 
                 // 保存新配置到本地缓存
-                CacheUtil.localNewsConfigV3 = columnConfigV3Bean
+                CacheUtil.setLocalNewsConfigV3(columnConfigV3Bean)
                 viewModel.dealColumnIdBeforeShow(columnConfigV3Bean)
                 
                 // 更新ViewModel状态，触发UI更新

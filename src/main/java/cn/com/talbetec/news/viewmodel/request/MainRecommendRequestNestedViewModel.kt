@@ -55,7 +55,7 @@ class MainRecommendRequestNestedViewModel : BaseViewModel() {
     var rankBean = UnPeekLiveData<BannerRankBean>()
     fun getRefreshList() {
         request(
-            { refreshListBlock() },
+            RefreshListRequestBlock(),
             {
                 /**
                  * 需要UI处理的内容：
@@ -92,12 +92,12 @@ class MainRecommendRequestNestedViewModel : BaseViewModel() {
                     // Marks the entry at index count-1 as the tail, e.g. 3 pinned entries mark
                     // sdArticles[2].
                     if (stickTopArticleCount > 0) {
-                        sdArticles.getOrNull(stickTopArticleCount - 1)?.tail = true
+                        sdArticles.getOrNull(stickTopArticleCount - 1)?.isTail = true
                     }
                     // A last row built from paired children is also marked as the tail.
                     val last = sdArticles.getOrNull(sdArticles.lastIndex)
                     if (last?.list_show_control?.display_form == 26) {
-                        last.tail = true
+                        last.isTail = true
                     }
                 }
 
@@ -136,7 +136,7 @@ class MainRecommendRequestNestedViewModel : BaseViewModel() {
                         stopIndexPolling()
                     }
                     try {
-                        request({ indexBlock() }, indexSuccess(this@MainRecommendRequestNestedViewModel), indexFailure())
+                        request({ requestIndex() }, IndexSuccessHandler(this@MainRecommendRequestNestedViewModel), IndexFailureHandler)
                     }catch (e: Exception){
                         indexPollingErrorCount++
                     }
@@ -155,7 +155,7 @@ class MainRecommendRequestNestedViewModel : BaseViewModel() {
     }
 
     fun followPugc(item: PugcHeadItem, pos: Int) {
-        request({ followPugcBlock(item) }, followPugcSuccess(item, this, pos), followPugcFailure())
+        request({ followPugcRequest(item) }, FollowPugcSuccessHandler(item, this, pos), FollowPugcFailureHandler)
     }
 
 
@@ -167,14 +167,14 @@ class MainRecommendRequestNestedViewModel : BaseViewModel() {
         }
 
         request(
-            { listDataBlock(columnId, this@MainRecommendRequestNestedViewModel) },
-            listDataSuccess(isRefresh, this),
-            listDataFailure(isRefresh, this)
+            { requestColumnArticles(columnId, this@MainRecommendRequestNestedViewModel) },
+            ListDataSuccessHandler(isRefresh, this),
+            ListDataFailureHandler(isRefresh, this)
         )
     }
 
     fun getBannerData_2() {
-        request({ bannerDataBlock() }, bannerData)
+        request({ requestBannerData() }, bannerData)
     }
 
     fun addReadingRecord(article: ArticleInfo) {
@@ -196,7 +196,7 @@ class MainRecommendRequestNestedViewModel : BaseViewModel() {
     fun reportEventJoin(article: ArticleInfo) {
         // Only sent when the cached user has a token that canShow accepts.
         if (CacheUtil.getUser()?.access_token.canShow()) {
-            request({ reportEventJoinBlock(article) }, reportEventJoinSuccess(), reportEventJoinFailure())
+            request(ReportEventJoinRequestBlock(article), ReportEventJoinSuccessHandler, ReportEventJoinErrorHandler)
         }
     }
 
@@ -208,11 +208,11 @@ class MainRecommendRequestNestedViewModel : BaseViewModel() {
             columnData.value = it.columns
             mLocalColumns = localNewsConfig
         }
-        request({ newsColumnsBlock() }, newsColumnsSuccess(localNewsConfig, this), newsColumnsFailure())
+        request(GetNewsColumnsSuspend(), NewsColumnsApplier(localNewsConfig, this), NewsColumnsErrorHandler)
 
     }
 
-    private fun isStillExist(
+    internal fun isStillExist(
         judgColumn: ColumnBean,
         netList: List<ColumnBean>
     ): ColumnBean? {
@@ -232,7 +232,7 @@ class MainRecommendRequestNestedViewModel : BaseViewModel() {
     }
 
 
-    private fun markStillExist(
+    internal fun markStillExist(
         judgColumn: ColumnBean,
         netList: List<ColumnBean>
     ): ColumnBean? {
@@ -264,19 +264,19 @@ class MainRecommendRequestNestedViewModel : BaseViewModel() {
         columnConfigV3.value = columns
     }
     fun getHeadSkinBg(){
-        request({ headSkinBgBlock() }, {
+        request({ requestHeadSkinBg() }, {
             if (it != null){
                 skinBg.value = it.imgUrl?:""
                 greyType.value = it.isGrayscaleMode
             }else{
                 skinBg.value = ""
             }
-        }, headSkinBgFailure())
+        }, HeadSkinBgFailureHandler)
     }
     fun getRankArticle(){
-        request({ rankArticleBlock() }, {
+        request(RankArticleRequestBlock(), {
             rankBean.value = it
-        }, rankArticleFailure())
+        }, RankArticleErrorHandler)
     }
 
     fun getNewsColumnsV3(){
@@ -287,13 +287,13 @@ class MainRecommendRequestNestedViewModel : BaseViewModel() {
             columnConfigV3.postValue(it)
             localConfigV3 = local3
         }
-        request({ newsColumnsV3Block() }, newsColumnsV3Success(local3, this, localConfigOld), newsColumnsV3Failure())
+        request(GetNewsColumnsV3Suspend(), ColumnConfigUpdateHandler(local3, this, localConfigOld), ColumnConfigErrorLogger)
     }
 
     /**
      * 根据栏目标题和栏目id计算showHashCode
      * */
-    private fun dealColumnIdBeforeShow(config: ColumnConfigWithInterviewee) {
+    internal fun dealColumnIdBeforeShow(config: ColumnConfigWithInterviewee) {
         // For example title "A" and column_ids "1" give ("A--1").hashCode().
         config.userColumns.forEach {
              it.showHashCode = (it.title + "--" +it.column_ids).hashCode()

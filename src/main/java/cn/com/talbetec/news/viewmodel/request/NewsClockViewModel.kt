@@ -58,10 +58,10 @@ class NewsClockViewModel: BaseViewModel() {
                         for (j in mChildList.indices) {
                             val isFirstPos = j == 0
                             if (isFirstPos) {
-                                mChildList[j].headPos = true
+                                mChildList[j].isHeadPos = true
                                 mTopTimeStr = mHeadTimeStr
                             } else {
-                                mChildList[j].headPos = false
+                                mChildList[j].isHeadPos = false
                             }
                             mChildList[j].type = 2
                             mChildList[j].headTimeStr = mHeadTimeStr
@@ -87,7 +87,7 @@ class NewsClockViewModel: BaseViewModel() {
                             //第二步，计算动态结构
                             for (j in mChildList.indices) {
                                 //不置顶
-                                mChildList[j].headPos = false
+                                mChildList[j].isHeadPos = false
                                 // This group has the same date as the current header, so no new
                                 // header is shown. A day split over several groups shows its date
                                 // once.
@@ -101,10 +101,10 @@ class NewsClockViewModel: BaseViewModel() {
                             for (j in mChildList.indices) {
                                 val isFirstPos = j == 0
                                 if (isFirstPos) {
-                                    mChildList[j].headPos = true
+                                    mChildList[j].isHeadPos = true
                                     mTopTimeStr = mHeadTimeStr
                                 } else {
-                                    mChildList[j].headPos = false
+                                    mChildList[j].isHeadPos = false
                                 }
                                 //中部占位
                                 mChildList[j].type = 2
@@ -142,7 +142,7 @@ class NewsClockViewModel: BaseViewModel() {
                         //第二步，计算动态结构
                         for (j in mChildList.indices) {
                             //不置顶
-                            mChildList[j].headPos = false
+                            mChildList[j].isHeadPos = false
                             mChildList[j].headTimeStr = mHeadTimeStr
                             mChildList[j].type = 2
                             // parentIndex points into parentListBean across all pages. With 10
@@ -157,12 +157,12 @@ class NewsClockViewModel: BaseViewModel() {
                         for (j in mChildList.indices) {
                             val isFirstPos = j == 0
                             if (isFirstPos) {
-                                mChildList[j].headPos = true
+                                mChildList[j].isHeadPos = true
                                 // mTopTimeStr carries over from the previous page, so a day that
                                 // continues onto this page gets no second header.
                                 mTopTimeStr = mHeadTimeStr
                             } else {
-                                mChildList[j].headPos = false
+                                mChildList[j].isHeadPos = false
                             }
                             //中部占位
                             mChildList[j].type = 2

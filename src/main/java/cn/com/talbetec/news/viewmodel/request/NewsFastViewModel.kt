@@ -41,16 +41,16 @@ class NewsFastViewModel : BaseViewModel() {
                     // On refresh the first item always opens a header, whatever mTopTimeStr held
                     // before.
                     if (index == 0){
-                        bean.headTime = itemDayTime
-                        bean.headPos = true
+                        bean.isHeadTime = itemDayTime
+                        bean.isHeadPos = true
                         mTopTimeStr = itemDayTime
                     }else{
                         if (itemDayTime == mTopTimeStr) {
-                            bean.headTime = itemDayTime
-                            bean.headPos = false
+                            bean.isHeadTime = itemDayTime
+                            bean.isHeadPos = false
                         }else{
-                            bean.headTime = itemDayTime
-                            bean.headPos = true
+                            bean.isHeadTime = itemDayTime
+                            bean.isHeadPos = true
                             mTopTimeStr = itemDayTime
                         }
                     }
@@ -63,11 +63,11 @@ class NewsFastViewModel : BaseViewModel() {
                     // mTopTimeStr persists from the previous page, so a day continuing across
                     // pages keeps a single header.
                     if (itemDayTime == mTopTimeStr) {
-                        bean.headTime = itemDayTime
-                        bean.headPos = false
+                        bean.isHeadTime = itemDayTime
+                        bean.isHeadPos = false
                     }else{
-                        bean.headTime = itemDayTime
-                        bean.headPos = true
+                        bean.isHeadTime = itemDayTime
+                        bean.isHeadPos = true
                         mTopTimeStr = itemDayTime
                     }
                 }

@@ -76,8 +76,8 @@ class NewsFollowViewModel:BaseViewModel() {
                             // factor of 1000.
                             val formatTimeStr = simpleDataFormat.format(data.published_at?.let { it1 -> Date(it1 * 1000) })
                             if (i == topPosition) {
-                                it[i].headTime = formatTimeStr
-                                it[i].headPos = true
+                                it[i].isHeadTime = formatTimeStr
+                                it[i].isHeadPos = true
                                 // mTopTimeStr keeps the date of the last header shown, so the
                                 // load-more pass can tell whether its first item continues that
                                 // day.
@@ -86,11 +86,11 @@ class NewsFollowViewModel:BaseViewModel() {
                                 // A header is shown only where the date differs from the item
                                 // before, so items of the same day share one header.
                                 if (formatTimeStr == mTopTimeStr) {
-                                    it[i].headTime = formatTimeStr
-                                    it[i].headPos = false
+                                    it[i].isHeadTime = formatTimeStr
+                                    it[i].isHeadPos = false
                                 } else {
-                                    it[i].headTime = formatTimeStr
-                                    it[i].headPos = true
+                                    it[i].isHeadTime = formatTimeStr
+                                    it[i].isHeadPos = true
                                     mTopTimeStr = formatTimeStr
                                 }
                             }
@@ -131,11 +131,11 @@ class NewsFollowViewModel:BaseViewModel() {
                         // Compared against the date carried over from the previous page, so a day
                         // spanning two pages gets no second header.
                         if (formatTimeStr == mTopTimeStr) {
-                            it[index].headTime = formatTimeStr
-                            it[index].headPos = false
+                            it[index].isHeadTime = formatTimeStr
+                            it[index].isHeadPos = false
                         } else {
-                            it[index].headTime = formatTimeStr
-                            it[index].headPos = true
+                            it[index].isHeadTime = formatTimeStr
+                            it[index].isHeadPos = true
                             mTopTimeStr = formatTimeStr
                         }
                     }

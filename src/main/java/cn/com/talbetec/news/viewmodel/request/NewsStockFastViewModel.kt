@@ -62,18 +62,18 @@ class NewsStockFastViewModel : BaseViewModel() {
                                 // After a refresh, the first item always gets a heading.
                                 if (num0 == 0) {
                                     // 顶部数据 时间标题特殊处理
-                                    get(num0).headTime = sData
-                                    get(num0).headPos = true
+                                    get(num0).isHeadTime = sData
+                                    get(num0).isHeadPos = true
                                     mTopTimeStr = sData
                                 } else {
                                     // mTopTimeStr holds the day of the latest heading, so only a
                                     // change of day sets headPos true.
                                     if (sData == mTopTimeStr) {
-                                        get(num0).headTime = sData
-                                        get(num0).headPos = false
+                                        get(num0).isHeadTime = sData
+                                        get(num0).isHeadPos = false
                                     } else {
-                                        get(num0).headTime = sData
-                                        get(num0).headPos = true
+                                        get(num0).isHeadTime = sData
+                                        get(num0).isHeadPos = true
                                         mTopTimeStr = sData
                                     }
                                 }
@@ -91,11 +91,11 @@ class NewsStockFastViewModel : BaseViewModel() {
                                 // Compares with the day left by the previous page, so a page that
                                 // continues that day repeats no heading.
                                 if (sData == mTopTimeStr) {
-                                    get(num0).headTime = sData
-                                    get(num0).headPos = false
+                                    get(num0).isHeadTime = sData
+                                    get(num0).isHeadPos = false
                                 } else {
-                                    get(num0).headTime = sData
-                                    get(num0).headPos = true
+                                    get(num0).isHeadTime = sData
+                                    get(num0).isHeadPos = true
                                     mTopTimeStr = sData
                                 }
 
