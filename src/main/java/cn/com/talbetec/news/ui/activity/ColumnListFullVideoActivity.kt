@@ -235,7 +235,7 @@ class ColumnListFullVideoActivity :
             )
             shareDialog.dismiss()
         }
-        shareDialog.showBottom = true
+        shareDialog.setShowBottom(true)
         shareDialog.show(supportFragmentManager)
     }
 

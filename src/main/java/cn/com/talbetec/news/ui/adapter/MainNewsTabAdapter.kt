@@ -30,7 +30,7 @@ class MainNewsTabAdapter(data: MutableList<ColumnBean>?) :
      * The text size is converted once and applied in pixels, so it stays independent of the
      * TextView's default unit.
      */
-    private val textCodeSize = 15f.fpx
+    private val textCodeSize = 15f.fpx()
 
     init {
         setAdapterAnimation(0)
@@ -51,18 +51,18 @@ class MainNewsTabAdapter(data: MutableList<ColumnBean>?) :
         // params.
         helper.itemView.layoutParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.WRAP_CONTENT,
-            38f.px
+            38f.px()
         )
 
         textView.layoutParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.WRAP_CONTENT,
-            32f.px
+            32f.px()
         )
         textCodeSize.let {
             textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, it)
         }
         textView.gravity = Gravity.CENTER
-        textView.setPadding(10f.px, 0, 10f.px, 0)
+        textView.setPadding(10f.px(), 0, 10f.px(), 0)
         // The first column never shows a tab. Because selectedPosition starts at 0, no tab is
         // highlighted until a position is selected.
         if (helper.bindingAdapterPosition == 0) {

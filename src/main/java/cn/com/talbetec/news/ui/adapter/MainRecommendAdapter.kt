@@ -556,21 +556,21 @@ class MainRecommendAdapter(lifeCycle: Lifecycle, articles: MutableList<ArticleIn
                 btmModelRv.adapter = btmAdapter
 
                 topModelRv.apply {
-                    isLoopEnabled = true
-                    canTouch = true
-                    reverse = false
+                    setLoopEnabled(true)
+                    setCanTouch(true)
+                    setReverse(false)
                     startAutoScroll()
                 }
                 midModelRv.apply {
-                    isLoopEnabled = true
-                    canTouch = true
-                    reverse = false
+                    setLoopEnabled(true)
+                    setCanTouch(true)
+                    setReverse(false)
                     startAutoScroll()
                 }
                 btmModelRv.apply {
-                    isLoopEnabled = true
-                    canTouch = true
-                    reverse = false
+                    setLoopEnabled(true)
+                    setCanTouch(true)
+                    setReverse(false)
                     startAutoScroll()
                 }
             }

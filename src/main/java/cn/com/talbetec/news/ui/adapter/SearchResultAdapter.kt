@@ -115,7 +115,7 @@ class SearchResultAdapter(
 
                 // A tail row shows the "more" footer, and its click reports the row's
                 // search_tail_type.
-                if (item.isTail()) {
+                if (item.isTail) {
                     tvSectionTail.visibility = View.VISIBLE
                     clickBottomArea.setOnClickListener {
                         moreJumpClick?.invoke(item.search_tail_type)
@@ -149,7 +149,7 @@ class SearchResultAdapter(
                     tvSectionHead.visibility = View.GONE
                 }
 
-                if (item.isTail()) {
+                if (item.isTail) {
                     tvSectionTail.visibility = View.VISIBLE
                     clickBottomArea.setOnClickListener {
                         moreJumpClick?.invoke(item.search_tail_type)

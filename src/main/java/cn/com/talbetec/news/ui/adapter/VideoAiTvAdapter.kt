@@ -351,7 +351,7 @@ class VideoAiTvAdapter(val mContext: Context, private val mLifecycle: Lifecycle)
         holder.bannerIndicator.apply {
             indicatorGap = resources.getDimensionPixelOffset(R.dimen.globe_dimen_8)
             setIndicatorDrawable(R.mipmap.icon_banner_unchecked, R.mipmap.icon_banner_checked)
-            setIndicatorSize(4f.px, 4f.px, 10f.px, 4f.px)
+            setIndicatorSize(4f.px(), 4f.px(), 10f.px(), 4f.px())
         }
         holder.bannerVp.apply bannerVp@{
             setAutoPlay(data.autoScroll)

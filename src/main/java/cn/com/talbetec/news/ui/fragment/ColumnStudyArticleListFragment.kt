@@ -111,7 +111,7 @@ class ColumnStudyArticleListFragment : BaseFragment<ColumnArticleListViewModel, 
 
                           // Leaving the list for full screen also scrolls it, so playback is kept
                           // in that case and stopped only for a real scroll away.
-                          if (!VideoManager.INSTANCE.isJumpToFull()){
+                          if (!VideoManager.INSTANCE.isJumpToFull){
                               VodManager.instance.stop()
                               accountAdapter.resetViedoPlay()
                           }

@@ -140,7 +140,7 @@ class FeatureDetailFragment : BaseFragment<FeatureDetailViewModel, FragmentFeatu
                         // visible row, or -1 for both on an empty list. It is also skipped during
                         // the switch to full screen, so that switch does not end playback.
                         if((oldPosition > indexPlaying || lastPosition < indexPlaying)&&(oldPosition!= lastPosition)){
-                            if(!VideoManager.INSTANCE.isJumpToFull()) {
+                            if(!VideoManager.INSTANCE.isJumpToFull) {
                                 articleAdapter.resetViedoPlay()
                                 VodManager.instance.stop()
                             }

@@ -167,7 +167,7 @@ class HomeColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewModel
                         if ((firstPosition > articleAdapter.underListPlayingIndex || lastPosition < articleAdapter.underListPlayingIndex) && firstPosition != lastPosition) {
                             // While VideoManager reports isJumpToFull, the player is left running
                             // even though its row has scrolled away.
-                            if (!VideoManager.INSTANCE.isJumpToFull()) {
+                            if (!VideoManager.INSTANCE.isJumpToFull) {
                                 VodManager.instance.stop()
                                 articleAdapter.resetViedoPlay()
                             }

@@ -108,7 +108,7 @@ class HomeColumnTimeListFragment : BaseFragment<HomeColumnArticleListViewModel, 
                     // its row has scrolled fully above or below the visible range. It is skipped
                     // when the first and last visible positions are equal, and while the player is
                     // going to full screen.
-                    if((lastItem > articleAdapter.underListPlayingIndex || lastVisibleItem < articleAdapter.underListPlayingIndex) && lastItem != lastVisibleItem && !VideoManager.INSTANCE.isJumpToFull()){
+                    if((lastItem > articleAdapter.underListPlayingIndex || lastVisibleItem < articleAdapter.underListPlayingIndex) && lastItem != lastVisibleItem && !VideoManager.INSTANCE.isJumpToFull){
                             VodManager.instance.stop()
                             articleAdapter.resetViedoPlay()
                     }

@@ -227,12 +227,12 @@ class NewsMainRecommendNestedFragment : BaseFragment<NewsCommonStateViewModel, N
             val layoutParams = it.layoutParams
             // Both buttons get a fixed 32 height in code, which replaces whatever height the
             // layout gave them.
-            layoutParams.height = 32f.px
+            layoutParams.height = 32f.px()
             it.layoutParams = layoutParams
         }
         mDatabind.sdColumnAddBtn.let {
             val layoutParams = it.layoutParams
-            layoutParams.height = 32f.px
+            layoutParams.height = 32f.px()
             it.layoutParams = layoutParams
         }
     }
@@ -242,9 +242,9 @@ class NewsMainRecommendNestedFragment : BaseFragment<NewsCommonStateViewModel, N
         // Nothing opens when there is no local column config.
         requestNewsViewModel.localConfigV3?.let {
             columnManagerDialogV3.columnBeanV3 = it
-            columnManagerDialogV3.showBottom = true
-            columnManagerDialogV3.outCancel = false
-            columnManagerDialogV3.animStyle = R.style.bottomDialog
+            columnManagerDialogV3.setShowBottom(true)
+            columnManagerDialogV3.setOutCancel(false)
+            columnManagerDialogV3.setAnimStyle(R.style.bottomDialog)
             // The columns refresh on every confirm, but the dialog closes only when
             // refreshActivity is true.
             columnManagerDialogV3.editOkFun = { columnList, refreshActivity ->
@@ -275,7 +275,7 @@ class NewsMainRecommendNestedFragment : BaseFragment<NewsCommonStateViewModel, N
     ) {
         tipsDialog.titleStr = title
         tipsDialog.contentStr = content
-        tipsDialog.showBottom = false
+        tipsDialog.setShowBottom(false)
         tipsDialog.show(childFragmentManager)
     }
 

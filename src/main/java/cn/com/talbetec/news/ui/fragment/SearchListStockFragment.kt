@@ -135,7 +135,7 @@ class SearchListStockFragment : BaseFragment<SearchListStockViewModel, FragmentS
         noticeDialog.sendListener = {
             mViewModel.deleteStockFromAll(code)
         }
-        noticeDialog.showBottom = false
+        noticeDialog.setShowBottom(false)
         noticeDialog.show(childFragmentManager)
     }
     private fun showGroupList(code: String?) {
@@ -162,7 +162,7 @@ class SearchListStockFragment : BaseFragment<SearchListStockViewModel, FragmentS
                 }
             }
         }
-        groupDialog.showBottom = false
+        groupDialog.setShowBottom(false)
         groupDialog.show(childFragmentManager)
     }
     private fun showAddGroup(code: String?,checkGroup:ArrayList<String>) {
@@ -180,7 +180,7 @@ class SearchListStockFragment : BaseFragment<SearchListStockViewModel, FragmentS
                 }
             }
         }
-        addGroupDialog.showBottom = false
+        addGroupDialog.setShowBottom(false)
         addGroupDialog.show(childFragmentManager)
     }
 

@@ -94,7 +94,7 @@ class UserCenterFragment : BaseFragment<UserCenterArticleViewModel, FabListBindi
 
                             // While the player is moving to full screen the list may scroll;
                             // stopping here would end that playback.
-                            if (!VideoManager.INSTANCE.isJumpToFull()) {
+                            if (!VideoManager.INSTANCE.isJumpToFull) {
                                 accountAdapter.resetViedoPlay()
                                 VodManager.instance.stop()
                             }

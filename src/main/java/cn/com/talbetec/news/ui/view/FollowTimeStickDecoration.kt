@@ -27,7 +27,7 @@ class FollowTimeStickDecoration:RecyclerView.ItemDecoration() {
      * Band height in pixels. getItemOffsets reserves exactly this gap above header items, and
      * onDraw fills that gap.
      */
-    private val mItemHeaderHeight = 42f.px
+    private val mItemHeaderHeight = 42f.px()
     private val mItemHeaderPaint: Paint
     private val mTextPaint: Paint
     private val mTextRect: Rect
@@ -39,7 +39,7 @@ class FollowTimeStickDecoration:RecyclerView.ItemDecoration() {
 
         mTextPaint = Paint()
         mTextPaint.isAntiAlias = true
-        mTextPaint.textSize = 11f.fpx
+        mTextPaint.textSize = 11f.fpx()
         mTextPaint.typeface = Typeface.DEFAULT_BOLD
         mTextPaint.color = Color.parseColor("#333333")
         mTextRect = Rect()
@@ -75,7 +75,7 @@ class FollowTimeStickDecoration:RecyclerView.ItemDecoration() {
                         // lands 28px below the band top. Integer division applies here.
                         canvas.drawText(
                             headTime,
-                            15.0f.fpx,
+                            15.0f.fpx(),
                             (view.top - mItemHeaderHeight + mItemHeaderHeight / 2 + mTextRect.height() / 2).toFloat(),
                             mTextPaint
                         )
@@ -126,7 +126,7 @@ class FollowTimeStickDecoration:RecyclerView.ItemDecoration() {
                         mTextPaint.getTextBounds(headTime, 0, headTime.length, mTextRect)
                         canvas.drawText(
                             headTime,
-                            15.0f.fpx,
+                            15.0f.fpx(),
                             (paddingTop + mItemHeaderHeight / 2 + mTextRect.height() / 2 - (mItemHeaderHeight - draw)).toFloat(),
                             mTextPaint
                         )
@@ -149,7 +149,7 @@ class FollowTimeStickDecoration:RecyclerView.ItemDecoration() {
                         mTextPaint.getTextBounds(headTime, 0, headTime.length, mTextRect)
                         canvas.drawText(
                             headTime,
-                            15.0f.fpx,
+                            15.0f.fpx(),
                             (paddingTop + mItemHeaderHeight / 2 + mTextRect.height() / 2).toFloat(),
                             mTextPaint
                         )

@@ -35,7 +35,7 @@ class GradientStrokeTextView@JvmOverloads constructor(
     init {
         strokePaint = Paint().apply {
             this.style = Paint.Style.STROKE
-            this.strokeWidth = 0.5f.fpx
+            this.strokeWidth = 0.5f.fpx()
             this.color = Color.WHITE
             this.isAntiAlias = true
             this.typeface = customTypeface

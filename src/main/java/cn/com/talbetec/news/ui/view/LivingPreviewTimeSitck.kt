@@ -25,7 +25,7 @@ class LivingPreviewTimeSitck : RecyclerView.ItemDecoration() {
      * Band height in pixels. getItemOffsets reserves this much above header items, and onDraw
      * paints into that gap.
      */
-    private val mItemHeaderHeight = 42f.px
+    private val mItemHeaderHeight = 42f.px()
     private val mItemHeaderPaint: Paint
     private val mTextPaint: Paint
     private val mTextRect: Rect
@@ -37,7 +37,7 @@ class LivingPreviewTimeSitck : RecyclerView.ItemDecoration() {
 
         mTextPaint = Paint()
         mTextPaint.isAntiAlias = true
-        mTextPaint.textSize = 11f.fpx
+        mTextPaint.textSize = 11f.fpx()
         mTextPaint.typeface = Typeface.DEFAULT_BOLD
         mTextPaint.color = Color.parseColor("#333333")
         mTextRect = Rect()
@@ -73,7 +73,7 @@ class LivingPreviewTimeSitck : RecyclerView.ItemDecoration() {
                         // division.
                         canvas.drawText(
                             headTime,
-                            15.0f.fpx,
+                            15.0f.fpx(),
                             (view.top - mItemHeaderHeight + mItemHeaderHeight / 2 + mTextRect.height() / 2).toFloat(),
                             mTextPaint
                         )
@@ -121,7 +121,7 @@ class LivingPreviewTimeSitck : RecyclerView.ItemDecoration() {
                     mTextPaint.getTextBounds(headTime, 0, headTime.length, mTextRect)
                     canvas.drawText(
                         headTime,
-                        15.0f.fpx,
+                        15.0f.fpx(),
                         (paddingTop + mItemHeaderHeight / 2 + mTextRect.height() / 2 - (mItemHeaderHeight - draw)).toFloat(),
                         mTextPaint
                     )
@@ -141,7 +141,7 @@ class LivingPreviewTimeSitck : RecyclerView.ItemDecoration() {
                     mTextPaint.getTextBounds(headTime, 0, headTime.length, mTextRect)
                     canvas.drawText(
                         headTime,
-                        15.0f.fpx,
+                        15.0f.fpx(),
                         (paddingTop + mItemHeaderHeight / 2 + mTextRect.height() / 2).toFloat(),
                         mTextPaint
                     )

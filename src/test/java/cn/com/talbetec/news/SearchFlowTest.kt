@@ -1,0 +1,73 @@
+package cn.com.talbetec.news
+
+import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import cn.com.talbetec.news.ui.activity.SearchActivity
+import cn.com.talbetec.news.ui.activity.SearchColumnActivity
+import localserver.LocalServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class SearchFlowTest {
+    private lateinit var server: LocalServer
+
+    @Before
+    fun start() {
+        server = LocalServer.start(0)
+        System.setProperty("nbd.server", "http://127.0.0.1:${server.port()}")
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty("nbd.server")
+        server.stop()
+    }
+
+    @Test
+    fun aTypedWordListsTheServersMatchesAndAnEmptyWordIsRefused() {
+        val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val send = search.findViewById<TextView>(R.id.search_send_btn)
+
+        send.performClick()
+        assertEquals("请先输入搜索内容", ShadowToast.getTextOfLatestToast())
+
+        search.findViewById<EditText>(R.id.search_input).setText("逆回购")
+        send.performClick()
+        val next = shadowOf(search).nextStartedActivity
+        assertEquals(SearchColumnActivity::class.java.name, next.component?.className)
+        assertEquals("逆回购", next.getStringExtra("key_word"))
+
+        val results = Robolectric.buildActivity(SearchColumnActivity::class.java, next).setup().get()
+        val titles = mutableListOf<String>()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (titles.isEmpty() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+            val list = results.supportFragmentManager.fragments.firstNotNullOfOrNull {
+                it.view?.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { rv -> rv.adapter?.itemCount ?: 0 > 0 }
+            } ?: continue
+            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+            for (i in 0 until list.childCount) {
+                collect(list.getChildAt(i), titles)
+            }
+        }
+        assertTrue(titles.toString(), titles.any { it.contains("逆回购") })
+    }
+
+    private fun collect(v: android.view.View, out: MutableList<String>) {
+        if (v is TextView && v.text.isNotEmpty()) out.add(v.text.toString())
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i), out)
+    }
+}
