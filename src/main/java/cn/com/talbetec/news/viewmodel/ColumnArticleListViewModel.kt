@@ -214,7 +214,7 @@ class ColumnArticleListViewModel: BaseViewModel() {
         val user = CacheUtil.getUser()
         // The event is only reported for a user with a usable access token. Success and failure
         // are both ignored.
-        if (canShow(user?.access_token)) {
+        if ((user?.access_token).canShow()) {
             request(
                 { newsNetRequest.reportUserJoinEvent(article.article_id) },
                 {  },

@@ -404,7 +404,7 @@ class HomeColumnArticleListViewModel : BaseViewModel() {
     fun reportEventJoin(article: ArticleInfo) {
         // Join events are reported only when the cached user has a showable access token. Success
         // and failure are both ignored.
-        if (canShow(CacheUtil.getUser()?.access_token)) {
+        if (CacheUtil.getUser()?.access_token.canShow()) {
             request({
                 newsNetRequest.reportUserJoinEvent(article.article_id)
             }, {

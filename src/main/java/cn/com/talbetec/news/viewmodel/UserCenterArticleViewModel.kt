@@ -129,7 +129,7 @@ class UserCenterArticleViewModel : BaseViewModel() {
     fun reportEventJoin(article: ArticleInfo){
         // The join event is sent only when canShow accepts the cached user's access token, and its
         // result is ignored.
-        if(canShow(CacheUtil.getUser()?.access_token)){
+        if((CacheUtil.getUser()?.access_token).canShow()){
             request({ newsNetRequest.reportUserJoinEvent(article.article_id) }, success = {}, error = {})
         }
     }

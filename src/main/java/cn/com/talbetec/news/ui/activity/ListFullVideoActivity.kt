@@ -142,7 +142,7 @@ class ListFullVideoActivity : BaseActivity<FullVideoViewModel, ActivityFullVideo
                 3 -> {
                     // The source page opens only when canShow accepts its URL. Otherwise the tap
                     // does nothing.
-                    if (canShow(articleInfo.video_source?.url)) {
+                    if ((articleInfo.video_source?.url).canShow()) {
                         val intent = Intent(this@ListFullVideoActivity, WebviewLinkActivity::class.java)
                         intent.putExtra("show_web_title", true)
                         intent.putExtra("url", articleInfo.video_source?.url)

@@ -119,7 +119,7 @@ class VideoDetailActivity : BaseActivity<VideoDetailViewModel, ActivityVideoDeta
                     }
                 }
             }
-            shareDialog.isShowBottom = true
+            shareDialog.setShowBottom(true)
             shareDialog.show(supportFragmentManager)
         }
     }

@@ -70,7 +70,7 @@ class ColumnFixVideoAdapter(lifeCycle: Lifecycle, data: MutableList<ArticleInfo>
             timeTV.visibility = View.VISIBLE
             timeIcon.visibility = View.VISIBLE
             val result = item.access_control?.video_duration!!
-            timeTV.text = getClockTime(result)
+            timeTV.text = result.getClockTime()
         } else {
             timeTV.visibility = View.GONE
             timeIcon.visibility = View.GONE

@@ -62,7 +62,7 @@ class ColumnVideoAdapter(lifeCycle: Lifecycle,
         if (duration != null) {
             if (duration > 0) {
                 view_time.visibility = View.VISIBLE
-                view_time.text = getClockTime(duration)
+                view_time.text = duration.getClockTime()
             } else {
                 view_time.visibility = View.GONE
             }

@@ -55,7 +55,7 @@ class FeatureDetailAdapter(data: MutableList<ArticleInfo>) : BaseArticleAdapter(
             val view_title = helper.getView<AppCompatTextView>(R.id.news_item_head_name)//文字省略头
             // The header appears only when featureTitle passes canShow. Hiding it otherwise stops
             // a recycled row from showing another item's title.
-            if (canShow(item.featureTitle)) {
+            if (item.featureTitle.canShow()) {
                 view_bg.visibility = View.VISIBLE
                 view_title.visibility = View.VISIBLE
                 view_title.text = item.featureTitle

@@ -43,6 +43,6 @@ class FeatureListAdapter(data: MutableList<FeatureBean>) :
         titleView.text = item.title
         // created_at is scaled from seconds to milliseconds before formatting, e.g. 90 becomes
         // 90000.
-        timeView.text = getFeatureTime(item.created_at*1000)
+        timeView.text = (item.created_at*1000).getFeatureTime()
     }
 }

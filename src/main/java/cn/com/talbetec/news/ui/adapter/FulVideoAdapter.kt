@@ -109,7 +109,7 @@ class FulVideoAdapter(data:MutableList<ArticleInfo>) :BaseDelegateMultiAdapter<A
             gone(helper.userHead)
         }
         // The tips icon and text are shown together only when canShow accepts videoTags.
-        if (canShow(item.videoTags)) {
+        if (item.videoTags.canShow()) {
             visible(helper.tipsIcon)
             visible(helper.tipsText)
             helper.tipsText.text = item.videoTags

@@ -151,7 +151,7 @@ class MainHeadAdapter(val lifeCycle: Lifecycle, data: MutableList<ArticleInfo>) 
                     if(tag!=null){
                         rightTag.visibility=View.VISIBLE
                         rightTag.text =tag.text
-                        setTagColorBg(rightTag,tag.background_color,cornerRadius = 2f)
+                        rightTag.setTagColorBg(tag.background_color,cornerRadiusDp = 2f)
                         rightTag.setTextColor(Color.parseColor(tag.font_color))
                     }else{
                         rightTag.visibility=View.GONE
@@ -173,7 +173,7 @@ class MainHeadAdapter(val lifeCycle: Lifecycle, data: MutableList<ArticleInfo>) 
                 if(tag!=null){
                     leftTag.visibility=View.VISIBLE
                     leftTag.text = tag.text
-                    setTagColorBg(leftTag,tag.background_color,cornerRadius = 2f)
+                    leftTag.setTagColorBg(tag.background_color,cornerRadiusDp = 2f)
                     leftTag.setTextColor(Color.parseColor(tag.font_color))
                 }else{
                     leftTag.visibility=View.GONE
@@ -228,7 +228,7 @@ class MainHeadAdapter(val lifeCycle: Lifecycle, data: MutableList<ArticleInfo>) 
                 item.show_tag?.let {
                     topTag.visibility = View.VISIBLE
                     topTag.text = it.text
-                    setTagColorBg(topTag, it.background_color, cornerRadius = 2f)
+                    topTag.setTagColorBg(it.background_color, cornerRadiusDp = 2f)
                     topTag.setTextColor(Color.parseColor(it.font_color))
                     helper.setText(R.id.article_title,"$startSpaceStr${item.title}");
                 } ?: run {

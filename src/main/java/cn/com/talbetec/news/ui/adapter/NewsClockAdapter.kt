@@ -33,11 +33,11 @@ class NewsClockAdapter(data: MutableList<ClockItemBean>) :
     BaseDelegateMultiAdapter<ClockItemBean, BaseViewHolder>(data) {
     private val simpleDateFormat = SimpleDateFormat("HH:mm")
 
-    private val topMarginPx = px(10F)
+    private val topMarginPx = 10F.px()
     /**
      * Every image is laid out at this width, and its height follows the image's aspect ratio.
      */
-    private val maxWidth = screenFullWidth() - px(30f)
+    private val maxWidth = screenFullWidth() - 30f.px()
 
     /**
      * Shared params for the source captions: centred under the image, with the same top gap as the
@@ -141,7 +141,7 @@ class NewsClockAdapter(data: MutableList<ClockItemBean>) :
                             .into(imageView)
                         if (!bean.img_source.isNullOrEmpty()) {
                             val sourceTv = TextView(context)
-                            sourceTv.textSize = fpx(10F)
+                            sourceTv.textSize = 10F.fpx()
                             sourceTv.setTextColor(Color.parseColor("#999999"))
                             sourceTv.layoutParams = imgOriParam
                             sourceTv.text = bean.img_source

@@ -52,7 +52,7 @@ class NewsCommonHorAdapter(data: MutableList<ArticleInfo>, val showTime: Boolean
                                   if(dur>0){
                                       timeTv.visibility = View.VISIBLE
                                       timeIcon.visibility = View.VISIBLE
-                                      timeTv.text = getClockTime(dur)
+                                      timeTv.text = dur.getClockTime()
                                   }else{
                                       timeTv.visibility = View.GONE
                                       timeIcon.visibility = View.GONE

@@ -49,7 +49,7 @@ class NewsFastAdapter(data: MutableList<ArticleInfo>):
 
 
                 // When bindFastUi reports a change, the row rebinds at its current position.
-                bindFastUi(item, helper, context) {
+                item.bindFastUi(helper, context) {
                     _, _ ->
                     notifyItemChanged(helper.bindingAdapterPosition)
                 }

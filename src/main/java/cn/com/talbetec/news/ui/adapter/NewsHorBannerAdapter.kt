@@ -37,8 +37,8 @@ class NewsHorBannerAdapter(
         // Each bind forces a fixed 312×135 card, converted through px. The params are reassigned
         // so the view applies the new size.
         helper.itemView.layoutParams.also {
-            it.width = px(312f)
-            it.height = px(135f)
+            it.width = 312f.px()
+            it.height = 135f.px()
             helper.itemView.layoutParams = it
         }
         val img = helper.getView<ImageView>(R.id.banner_img_stick)

@@ -70,7 +70,7 @@ class NewsHorBannerAdapterWithRank(
                 R.mipmap.icon_banner_uncheck_red
             )
             // Both indicator states use the same 19×3 size, so pages differ only by drawable.
-            it.setIndicatorSize(px(19f), px(3f), px(19f), px(3f))
+            it.setIndicatorSize(19f.px(), 3f.px(), 19f.px(), 3f.px())
         }
 
         //banner

@@ -230,7 +230,7 @@ class VideoAiTvAdapter(val mContext: Context, private val mLifecycle: Lifecycle)
             holder.bigTitle.text = bean.title
             // A single preview shows its scheduled start time and status text instead of a
             // duration.
-            holder.bigPreviewTime.text = getSecondFullTime(bean.started_at_timestamp,true)
+            holder.bigPreviewTime.text = bean.started_at_timestamp.getSecondFullTime(true)
             holder.bigPreviewStatus.text = bean.status_text
             holder.bigLayout.setOnClickListener {
                 livingItemClick?.invoke(bean)
@@ -249,7 +249,7 @@ class VideoAiTvAdapter(val mContext: Context, private val mLifecycle: Lifecycle)
             holder.showListRv.visibility = View.GONE
         } else {
             holder.showListRv.visibility = View.VISIBLE
-            showListAdapter.judgeTime = itemData.programs?.let { getHm(it.current_timestamp) }?:"0:0"
+            showListAdapter.judgeTime = itemData.programs?.let { it.current_timestamp.getHm() }?:"0:0"
             showListAdapter.setList(itemData.programs?.list)
         }
     }
@@ -298,7 +298,7 @@ class VideoAiTvAdapter(val mContext: Context, private val mLifecycle: Lifecycle)
                 holder.rightPreviewTimeIcon.visibility = View.VISIBLE
                 holder.rightTime.visibility = View.GONE
                 holder.rightTimeIcon.visibility = View.GONE
-                holder.rightPreviewTime.text = getSecondFullTime(rightBean.started_at_timestamp,true)
+                holder.rightPreviewTime.text = rightBean.started_at_timestamp.getSecondFullTime(true)
             } else {
                 holder.rightPreviewTime.visibility = View.GONE
                 holder.rightPreviewTimeIcon.visibility = View.GONE
@@ -327,7 +327,7 @@ class VideoAiTvAdapter(val mContext: Context, private val mLifecycle: Lifecycle)
             holder.leftPreviewTimeIcon.visibility = View.VISIBLE
             holder.leftTime.visibility = View.GONE
             holder.leftTimeIcon.visibility = View.GONE
-            holder.leftPreviewTime.text = getSecondFullTime(leftBean.started_at_timestamp,true)
+            holder.leftPreviewTime.text = leftBean.started_at_timestamp.getSecondFullTime(true)
         } else {
             holder.leftPreviewTime.visibility = View.GONE
             holder.leftPreviewTimeIcon.visibility = View.GONE

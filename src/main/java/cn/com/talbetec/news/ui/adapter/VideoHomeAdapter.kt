@@ -190,7 +190,7 @@ class VideoHomeAdapter(context: Context, lifeCycle: Lifecycle) : RecyclerView.Ad
         val indicator = holder.bannerIndicator
         indicator.setIndicatorGap(indicator.resources.getDimensionPixelOffset(R.dimen.globe_dimen_8))
         indicator.setIndicatorDrawable(R.mipmap.icon_banner_unchecked, R.mipmap.icon_banner_checked)
-        indicator.setIndicatorSize(px(4F), px(4F), px(10F), px(4F))
+        indicator.setIndicatorSize(4F.px(), 4F.px(), 10F.px(), 4F.px())
         val viewPager = holder.bannerVp
         // The banner's own indicator is hidden and the separate DrawableIndicator from the layout
         // is attached instead.

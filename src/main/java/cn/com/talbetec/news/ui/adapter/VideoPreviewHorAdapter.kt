@@ -46,7 +46,7 @@ class VideoPreviewHorAdapter(data: MutableList<LivingItemBean>) :
         title.setText(rightVideo?.title)
         // The timestamp is formatted by getSecondFullTime with its flag set to true, the same call
         // as in the list adapter.
-        timeTv.setText(getSecondFullTime(rightVideo!!.started_at_timestamp, true))
+        timeTv.setText((rightVideo!!.started_at_timestamp).getSecondFullTime(true))
     }
 
     var selectPos: Int = 0

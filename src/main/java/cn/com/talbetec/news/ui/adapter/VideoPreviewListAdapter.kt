@@ -42,7 +42,7 @@ class VideoPreviewListAdapter(data: MutableList<LivingItemBean>) :
         val w_thumbnail_img = rightVideo!!.w_thumbnail_url ?: ""
         Glide.with(appContext).load(w_thumbnail_img).apply(getGlideRequestOptions(2)).into(image)
         title.setText(rightVideo?.title)
-        timeTv.setText(getSecondFullTime(rightVideo!!.started_at_timestamp, true))
+        timeTv.setText((rightVideo!!.started_at_timestamp).getSecondFullTime(true))
     }
 
     var selectPos: Int = 0

@@ -79,7 +79,7 @@ class VideoRandomAdapter(data: MutableList<ArticleInfo>) :
                     // label.
                     if (video_duration > 0) {
                         timeText.visibility = View.VISIBLE
-                        val formatTime: String = getClockTime(video_duration)
+                        val formatTime: String = video_duration.getClockTime()
                         timeText.text = formatTime
                     } else {
                         timeText.visibility = View.GONE
@@ -126,7 +126,7 @@ class VideoRandomAdapter(data: MutableList<ArticleInfo>) :
                 title.setText(item!!.title)
                 // published_at is multiplied by 1000 before formatting, so 1500 becomes 1,500,000.
                 // The !! throws when it is null.
-                time.setText(getFeatureTime(item!!.published_at!! * 1000))
+                time.setText((item!!.published_at!! * 1000).getFeatureTime())
             }
         }
     }

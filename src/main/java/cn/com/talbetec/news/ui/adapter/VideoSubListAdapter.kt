@@ -56,7 +56,7 @@ class VideoSubListAdapter(data: MutableList<LivingItemBean>) : BaseDelegateMulti
                 leftPreviewCircle!!.visibility = View.VISIBLE
                 leftVideoTime!!.visibility = View.GONE
                 leftVideoTimeIcon!!.visibility = View.GONE
-                leftPreviewTime.text = getSecondFullTime(item.started_at_timestamp, true)
+                leftPreviewTime.text = item.started_at_timestamp.getSecondFullTime(true)
             } else {
                 leftPreviewTime!!.visibility = View.GONE
                 leftPreviewCircle!!.visibility = View.GONE
@@ -64,7 +64,7 @@ class VideoSubListAdapter(data: MutableList<LivingItemBean>) : BaseDelegateMulti
                 if (item.playback_duration > 0) {
                     leftVideoTime!!.visibility = View.VISIBLE
                     leftVideoTimeIcon!!.visibility = View.VISIBLE
-                    leftVideoTime.text = toHMS(item.playback_duration)
+                    leftVideoTime.text = item.playback_duration.toHMS()
                 } else {
                     leftVideoTime!!.visibility = View.GONE
                     leftVideoTimeIcon!!.visibility = View.GONE

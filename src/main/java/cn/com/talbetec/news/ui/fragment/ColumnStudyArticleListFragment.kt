@@ -251,8 +251,7 @@ class ColumnStudyArticleListFragment : BaseFragment<ColumnArticleListViewModel, 
                     readingCore.startPlay(3,columnType ,item.title, item.article_plain_text!!,position)
                 }
             }
-           tag?.let { jumpToTagPage(
-                it,context
+           tag?.let { it.jumpToTagPage(context
             ) }
 
         }

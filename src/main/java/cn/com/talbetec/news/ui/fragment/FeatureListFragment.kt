@@ -72,7 +72,7 @@ class FeatureListFragment: BaseFragment<FeatureListViewModel, FabListTransBindin
             context?.apply {
                 // A feature whose redirect_to passes canShow opens as a web page; any other opens
                 // the detail screen by feature_id.
-                if (canShow((adapter.data as MutableList<FeatureBean>)[position].redirect_to)) {
+                if (((adapter.data as MutableList<FeatureBean>)[position].redirect_to).canShow()) {
                     val intent = Intent(context, WebviewLinkActivity::class.java)
                     intent.putExtra("title", (adapter.data as MutableList<FeatureBean>)[position].title)
                     intent.putExtra("url", (adapter.data as MutableList<FeatureBean>)[position].redirect_to)

@@ -134,7 +134,7 @@ class NewsFastFragment : BaseFragment<NewsFastViewModel, FabListBinding>() {
 
                     // The order decides the dialog: rumour text first, then the Lh layout, and the
                     // link preview otherwise.
-                    if (canShow(lhContent)) {
+                    if (lhContent.canShow()) {
                         shareFakeShotDialog.setShareTypeListener {
                             // The file name is epoch seconds. For example, 1700000000123 ms gives
                             // "1700000000.jpg", so two saves in the same second share a name.
@@ -272,7 +272,7 @@ class NewsFastFragment : BaseFragment<NewsFastViewModel, FabListBinding>() {
      */
     internal fun showShareChoose() {
         shareDialog.setShareTypeListener {
-            if (canShow(mShareImgPath)) {
+            if (mShareImgPath.canShow()) {
                 when (it) {
                     6 -> {
                         val cmb =

@@ -91,7 +91,7 @@ class SearchHisFragment : BaseFragment<SearchHisViewModel, FragmentSearchInputBi
         rankAdapter.setOnItemClickListener { adapter, view, position ->
             val bean = adapter.data[position] as BannerRankItem
             context?.let {
-                if (canShow(bean.link)) {
+                if (bean.link.canShow()) {
                     val intent = Intent(context, WebviewLinkActivity::class.java)
                     intent.putExtra("title", bean.title)
                     intent.putExtra("url", bean.link)
@@ -107,7 +107,7 @@ class SearchHisFragment : BaseFragment<SearchHisViewModel, FragmentSearchInputBi
         }
         mDatabind.searchSendBtn.setOnClickListener {
             val key = mDatabind.searchInput.text.toString()
-            if (canShow(key)) {
+            if (key.canShow()) {
                 // h5 hack
                 if (key.startsWith(H5LITE_HACK_PREFIX)) {
                     val h5lite = key.substring(H5LITE_HACK_PREFIX.length)
@@ -149,7 +149,7 @@ class SearchHisFragment : BaseFragment<SearchHisViewModel, FragmentSearchInputBi
             activity?.finish()
         }
         mDatabind.hotRankMoreBtn.setOnClickListener {
-            if (canShow(mViewModel.rankBean.value?.more_url)) {
+            if ((mViewModel.rankBean.value?.more_url).canShow()) {
                 context?.let {
                     val intent = Intent(context, WebviewLinkActivity::class.java)
                     intent.putExtra("url", mViewModel.rankBean.value?.more_url)
@@ -162,7 +162,7 @@ class SearchHisFragment : BaseFragment<SearchHisViewModel, FragmentSearchInputBi
         mDatabind.searchInput.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 val key = mDatabind.searchInput.text.toString()
-                if (canShow(key)) {
+                if (key.canShow()) {
                     // h5 hack
                     if (key.startsWith(H5LITE_HACK_PREFIX)) {
                         val h5lite = key.substring(H5LITE_HACK_PREFIX.length)

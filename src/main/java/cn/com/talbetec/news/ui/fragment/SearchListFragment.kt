@@ -259,7 +259,7 @@ class SearchListFragment : BaseFragment<SearchListViewModel, FragmentSearchListB
                     context?.apply {
                         // A usable redirect_to opens as a link titled with the feature's own
                         // title; otherwise the feature detail page opens with feature_id.
-                        if (canShow(data.redirect_to)) {
+                        if (data.redirect_to.canShow()) {
                             val intent = Intent(this, WebviewLinkActivity::class.java)
                             intent.putExtra("title", data.title)
                             intent.putExtra("url", data.redirect_to)

@@ -260,7 +260,7 @@ class UserCenterFragment : BaseFragment<UserCenterArticleViewModel, FabListBindi
 
                 // A row with no tag list leaves tagData null and no page opens.
                 tagData?.let {
-                    jumpToTagPage(tagData, this@UserCenterFragment.context)
+                    tagData.jumpToTagPage(this@UserCenterFragment.context)
                 }
 
             }

@@ -57,7 +57,7 @@ class VideoMainFragment : BaseFragment<VideoMainViewModel, VideoMainLayoutBindin
 
         // This sets the icon once at creation. The userInfo observer keeps it in step with later
         // logins.
-        if (canShow(appViewModel.userInfo?.value?.access_token)) {
+        if ((appViewModel.userInfo?.value?.access_token).canShow()) {
             mDatabind.mainTitleSelfIcon.setBackgroundResource(R.mipmap.user_title_login)
         }else {
             mDatabind.mainTitleSelfIcon.setBackgroundResource(R.mipmap.user_title_no_login)
@@ -192,7 +192,7 @@ class VideoMainFragment : BaseFragment<VideoMainViewModel, VideoMainLayoutBindin
         })
 
         appViewModel.userInfo.observeInFragment(this) {
-            if (canShow(it?.access_token)) {
+            if ((it?.access_token).canShow()) {
                 mDatabind.mainTitleSelfIcon.setBackgroundResource(R.mipmap.user_title_login)
             }else {
                 mDatabind.mainTitleSelfIcon.setBackgroundResource(R.mipmap.user_title_no_login)

@@ -26,7 +26,7 @@ import kotlin.math.min
  */
 class AiNewsStickDecoration : RecyclerView.ItemDecoration(){
     // item头部高度
-    private val mItemHeaderHeight = px(45F)
+    private val mItemHeaderHeight = 45F.px()
 
     private val mItemHeaderPaint: Paint = Paint().apply {
         isAntiAlias = true
@@ -36,7 +36,7 @@ class AiNewsStickDecoration : RecyclerView.ItemDecoration(){
 
     private val mTextPaint: Paint =  Paint().apply {
         isAntiAlias = true
-        textSize = fpx(15F)
+        textSize = 15F.fpx()
         color = Color.parseColor("#333333")
     }
 

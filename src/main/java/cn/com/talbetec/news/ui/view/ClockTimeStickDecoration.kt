@@ -19,7 +19,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView
  */
 class ClockTimeStickDecoration constructor() : RecyclerView.ItemDecoration() {
     //悬浮条高度
-    private val mItemHeaderHeight = px(42f)
+    private val mItemHeaderHeight = 42f.px()
 
     private val mItemHeaderPaint = Paint().apply {
         isAntiAlias = true
@@ -30,7 +30,7 @@ class ClockTimeStickDecoration constructor() : RecyclerView.ItemDecoration() {
     //悬浮条文字画笔
     private val mTextPaint = Paint().apply {
         isAntiAlias = true
-        textSize = fpx(11f)
+        textSize = 11f.fpx()
         typeface = Typeface.DEFAULT_BOLD
         color = Color.parseColor("#333333")
     }
@@ -74,7 +74,7 @@ class ClockTimeStickDecoration constructor() : RecyclerView.ItemDecoration() {
                                 // baseline is 58 + 21 + 6 = 85.
                                 c.drawText(
                                     it,
-                                    fpx(15f),
+                                    15f.fpx(),
                                     (child.top - mItemHeaderHeight + mItemHeaderHeight / 2 + mTextRect.height() / 2).toFloat(),
                                     mTextPaint
                                 )
@@ -131,7 +131,7 @@ class ClockTimeStickDecoration constructor() : RecyclerView.ItemDecoration() {
                         mTextPaint.getTextBounds(it, 0, it.length, mTextRect)
                         c.drawText(
                             it,
-                            fpx(15f),
+                            15f.fpx(),
                             (paddingTop + mItemHeaderHeight / 2 + mTextRect.height() / 2 - (mItemHeaderHeight - top)).toFloat(),
                             mTextPaint
                         )
@@ -150,7 +150,7 @@ class ClockTimeStickDecoration constructor() : RecyclerView.ItemDecoration() {
                         mTextPaint.getTextBounds(it, 0, it.length, mTextRect)
                         c.drawText(
                             it,
-                            fpx(15f),
+                            15f.fpx(),
                             (paddingTop + mItemHeaderHeight / 2 + mTextRect.height() / 2).toFloat(),
                             mTextPaint
                         )

@@ -21,7 +21,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView
  */
 class FastTimeStickDecoration constructor() : RecyclerView.ItemDecoration() {
     //悬浮条高度
-    private val mItemHeaderHeight = px(42f)
+    private val mItemHeaderHeight = 42f.px()
 
     private val mItemHeaderPaint = Paint().apply {
         isAntiAlias = true
@@ -32,7 +32,7 @@ class FastTimeStickDecoration constructor() : RecyclerView.ItemDecoration() {
     //悬浮条文字画笔
     private val mTextPaint = Paint().apply {
         isAntiAlias = true
-        textSize = fpx(11f)
+        textSize = 11f.fpx()
         typeface = Typeface.DEFAULT_BOLD
         color = Color.parseColor("#333333")
     }
@@ -76,7 +76,7 @@ class FastTimeStickDecoration constructor() : RecyclerView.ItemDecoration() {
                                 // baseline is 158 + 21 + 5 = 184.
                                 c.drawText(
                                     it,
-                                    fpx(15f),
+                                    15f.fpx(),
                                     (child.top - mItemHeaderHeight + mItemHeaderHeight / 2 + mTextRect.height() / 2).toFloat(),
                                     mTextPaint
                                 )
@@ -107,7 +107,7 @@ class FastTimeStickDecoration constructor() : RecyclerView.ItemDecoration() {
                                 mTextPaint.getTextBounds(it, 0, it.length, mTextRect)
                                 c.drawText(
                                     it,
-                                    fpx(15f),
+                                    15f.fpx(),
                                     (child.top - mItemHeaderHeight + mItemHeaderHeight / 2 + mTextRect.height() / 2).toFloat(),
                                     mTextPaint
                                 )
@@ -163,7 +163,7 @@ class FastTimeStickDecoration constructor() : RecyclerView.ItemDecoration() {
                         mTextPaint.getTextBounds(it, 0, it.length, mTextRect)
                         c.drawText(
                             it,
-                            fpx(15f),
+                            15f.fpx(),
                             (paddingTop + mItemHeaderHeight / 2 + mTextRect.height() / 2 - (mItemHeaderHeight - top)).toFloat(),
                             mTextPaint
                         )
@@ -185,7 +185,7 @@ class FastTimeStickDecoration constructor() : RecyclerView.ItemDecoration() {
                         mTextPaint.getTextBounds(it, 0, it.length, mTextRect)
                         c.drawText(
                             it,
-                            fpx(15f),
+                            15f.fpx(),
                             (paddingTop + mItemHeaderHeight / 2 + mTextRect.height() / 2).toFloat(),
                             mTextPaint
                         )
@@ -223,7 +223,7 @@ class FastTimeStickDecoration constructor() : RecyclerView.ItemDecoration() {
                         mTextPaint.getTextBounds(it, 0, it.length, mTextRect)
                         c.drawText(
                             it,
-                            fpx(15f),
+                            15f.fpx(),
                             (paddingTop + mItemHeaderHeight / 2 + mTextRect.height() / 2 - (mItemHeaderHeight - top)).toFloat(),
                             mTextPaint
                         )
@@ -242,7 +242,7 @@ class FastTimeStickDecoration constructor() : RecyclerView.ItemDecoration() {
                         mTextPaint.getTextBounds(it, 0, it.length, mTextRect)
                         c.drawText(
                             it,
-                            fpx(15f),
+                            15f.fpx(),
                             (paddingTop + mItemHeaderHeight / 2 + mTextRect.height() / 2).toFloat(),
                             mTextPaint
                         )

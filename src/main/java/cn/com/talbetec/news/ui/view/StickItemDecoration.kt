@@ -24,14 +24,14 @@ class StickItemDecoration constructor(context: Context) : RecyclerView.ItemDecor
     private val headItemCount = 3
 
     private val mItemHeaderPaint: Paint
-    private val mItemHeaderHeight = px(42f)
+    private val mItemHeaderHeight = 42f.px()
 
     private val mTextPaint: Paint
-    private val mPaddingLeft = px(38f)
+    private val mPaddingLeft = 38f.px()
     private val mTextRect: Rect
 
-    private val mIconWidth = px(54.0f)
-    private val mIconHeight = px(18.0f)
+    private val mIconWidth = 54.0f.px()
+    private val mIconHeight = 18.0f.px()
     private val iconDrawable :Bitmap
 
     init {
@@ -41,7 +41,7 @@ class StickItemDecoration constructor(context: Context) : RecyclerView.ItemDecor
 
         mTextPaint = Paint()
         mTextPaint.isAntiAlias = true
-        mTextPaint.textSize = fpx(11f)
+        mTextPaint.textSize = 11f.fpx()
         mTextPaint.color = Color.parseColor("#999999")
         mTextRect = Rect()
 

@@ -176,7 +176,7 @@ class NewsFollowViewModel:BaseViewModel() {
     fun reportEventJoin(article: ArticleInfo) {
         val user = CacheUtil.getUser()
         // Reported only for a user with an access token; success and failure are both ignored.
-        if (canShow(user?.access_token)) {
+        if ((user?.access_token).canShow()) {
             request(
                 { newsNetRequest.reportUserJoinEvent(article.article_id) },
                 {  },
