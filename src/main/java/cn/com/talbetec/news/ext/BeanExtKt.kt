@@ -536,7 +536,7 @@ fun NbdAccount.bindUi(
                     NbdAccount("test$it", "sub$it", "", it, true, ArrayList(), 0)
                 )
             }
-            val adapter = NbdAccountHorMoreAdapter(list)
+            val adapter = NbdAccountHorMoreAdapter(ArrayList(list))
             val layoutManager =
                 LinearLayoutManager(context)
             layoutManager.orientation = RecyclerView.HORIZONTAL

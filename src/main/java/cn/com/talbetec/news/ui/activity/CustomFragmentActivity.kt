@@ -60,7 +60,7 @@ class CustomFragmentActivity : BaseActivity<BaseViewModel, ActivityFeatureContai
                 mDatabind.moreIcon.isVisible = true
             }
             2 -> {
-                contentFragment = ColumnArticleListFragment.newInstance(articleID, 1, null)
+                contentFragment = ColumnArticleListFragment.newInstance(articleID, 1, "")
                 mDatabind.moreBtn.isVisible = false
                 mDatabind.moreIcon.isVisible = false
             }
@@ -75,7 +75,7 @@ class CustomFragmentActivity : BaseActivity<BaseViewModel, ActivityFeatureContai
                 mDatabind.moreIcon.isVisible = false
             }
             5 -> {
-                contentFragment = ColumnArticleListFragment.newInstance(articleID, 5, null)
+                contentFragment = ColumnArticleListFragment.newInstance(articleID, 5, "")
                 mDatabind.moreBtn.isVisible = false
                 mDatabind.moreIcon.isVisible = false
             }

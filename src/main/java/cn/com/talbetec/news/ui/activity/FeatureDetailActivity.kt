@@ -161,7 +161,7 @@ class FeatureDetailActivity : BaseActivity<BaseViewModel, ActivityFeatureDetailL
         // From a push, the main page is opened before finishing. Reading playback is stopped only
         // on the other path.
         if (isPushOpen) {
-            AutoService.load(IMainPageService::class.java)?.jumpToMainPage(this)
+            AutoService.load(IMainPageService::class.java)?.jumpToMainPage(this, 0)
             finish()
         } else {
             readingCore.stopPlay()
@@ -227,7 +227,7 @@ class FeatureDetailActivity : BaseActivity<BaseViewModel, ActivityFeatureDetailL
         // handling does not run as well.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (isPushOpen) {
-                AutoService.load(IMainPageService::class.java)?.jumpToMainPage(this)
+                AutoService.load(IMainPageService::class.java)?.jumpToMainPage(this, 0)
                 finish()
             } else {
                 readingCore.stopPlay()

@@ -208,7 +208,7 @@ class ListFullVideoForJjActivity : BaseActivity<JijianFullVideoViewModel, Activi
                     shareDialog?.dismiss()
                 }
                 else -> {
-                    this@ListFullVideoForJjActivity?.showShare(articleInfo.share_url, articleInfo.share_image, articleInfo.share_title, articleInfo.share_digest, it)
+                    showShare(this@ListFullVideoForJjActivity, articleInfo.share_url, articleInfo.share_image, articleInfo.share_title, articleInfo.share_digest, it)
                     shareDialog?.dismiss()
                 }
             }

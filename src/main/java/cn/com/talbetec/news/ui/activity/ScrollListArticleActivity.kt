@@ -266,7 +266,7 @@ class ScrollListArticleActivity : BaseActivity<ScrollArticleViewModel, ActivityS
         }
         shareNormalWithPicDialog.setShowBottom(true)
         shareNormalWithPicDialog.show(supportFragmentManager)
-        shareNormalWithPicDialog.setContent(mShareArticle?.thumbnails?.xx_large, mShareArticle?.title, mShareArticle?.share_digest_for_pic, mShareArticle?.published_at!!, mShareArticle?.share_url, mShareArticle?.thumbnail_copyright,mShareArticle?.editors_show_str,mShareArticle?.journalists_show_str)
+        shareNormalWithPicDialog.setContent(mShareArticle?.thumbnails?.xx_large, mShareArticle?.title ?: "", mShareArticle?.share_digest_for_pic, mShareArticle?.published_at!!, mShareArticle?.share_url, mShareArticle?.thumbnail_copyright,mShareArticle?.editors_show_str,mShareArticle?.journalists_show_str)
     }
 
 
@@ -277,7 +277,7 @@ class ScrollListArticleActivity : BaseActivity<ScrollArticleViewModel, ActivityS
         "申请权限".logw()
         // The save runs only inside the grant callback. Any exception while saving shows the
         // failure snackbar instead.
-        requestPermissionWithInfo(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), string1, permissionSuccess = {
+        requestPermissionWithInfo(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), string1, hasRequested = {
             "用户授权文件读取".logw()
             try {
                 bmp.saveToAlbum(this@ScrollListArticleActivity, "${System.currentTimeMillis() / 1000}" + ".jpg")

@@ -83,7 +83,7 @@ class SearchColumnActivity : BaseActivity<SearchContainerViewModel, FragmentSear
                 // The label itself picks the fragment type, so entries in mDataList must match the
                 // when branches exactly; any other label gets an EmptyFragment.
                 val channelId = mDataList[position]
-                val fragment: BaseFragment
+                val fragment: BaseFragment<*, *>
                 // Each page gets the timeFilterType in effect when the page is first created.
                 fragment = when (channelId) {
                     "综合" -> SearchListFragment.newInstance("general", searchKey, timeFilterType)

@@ -125,7 +125,7 @@ class VideoDetailActivity : BaseActivity<VideoDetailViewModel, ActivityVideoDeta
     }
 
     override fun createObserver() {
-        mViewModel.getArticleInfo().observe(this) {
+        mViewModel.articleInfo.observe(this) {
             parseState(it, { article ->
                 mViewModel.shareArticle = article
                 // Set before the article reaches the fragment, so the fragment receives it with

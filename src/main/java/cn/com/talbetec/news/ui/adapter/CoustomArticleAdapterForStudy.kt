@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class CoustomArticleAdapterForStudy(data: MutableList<ArticleInfo>) : BaseArticleAdapter(data) {
     override fun convert(helper: BaseViewHolder, item: ArticleInfo) {
         // Uses the shared bindUi with study mode on. The callback only logs the display_form.
-        item.bindUi(helper, this, context, true, isStudyMode = true) { _, article ->
+        item.bindUi(helper, this, context, true, isStudyColumn = true) { _, article ->
             "article type   ${article.list_show_control?.display_form}".logw()
         }
     }

@@ -54,7 +54,7 @@ class MainHeadAdapter(val lifeCycle: Lifecycle, data: MutableList<ArticleInfo>) 
 
 
     init {
-        setAdapterAnimation(SettingUtil.listMode)
+        setAdapterAnimation(SettingUtil.getListMode())
         //根据 display_form 决定条目类型
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<ArticleInfo>() {
             // Maps display_form to a view type. A row with no list_show_control, or with an

@@ -18,7 +18,7 @@ import java.util.Date
  * @param data MutableList<ArticleInfo>?
  */
 class MainListTimeNewsAdapter(data: MutableList<ArticleInfo>?) :
-    BaseArticleAdapter(data) {
+    BaseArticleAdapter(data ?: mutableListOf()) {
     /**
      * The pattern has three spaces between date and time. It uses the device's default locale and
      * time zone.

@@ -44,6 +44,7 @@ import cn.com.talbetec.news.ext.bindUi
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import cn.com.talbetec.news.ui.viewholder.MainNewsViewHolder
 import com.sunfusheng.marqueeview.MarqueeView
 import com.zhpan.bannerview.BannerViewPager
 
@@ -100,7 +101,7 @@ class MainRecommendAdapter(lifeCycle: Lifecycle, articles: MutableList<ArticleIn
 
     init {
         // The item animation follows the user's list-mode setting at construction time only.
-        setAdapterAnimation(SettingUtil.listMode)
+        setAdapterAnimation(SettingUtil.getListMode())
 
         // Maps the server's display_form to a view type. A null control or an unlisted form falls
         // back to type 1, the normal article row.
@@ -184,11 +185,11 @@ class MainRecommendAdapter(lifeCycle: Lifecycle, articles: MutableList<ArticleIn
 
             9 -> {
                 val indicator = helper.getView<DrawableIndicator>(R.id.banner_indicator)
-                indicator.indicatorGap = indicator.resources.getDimensionPixelOffset(R.dimen.globe_dimen_8)
+                indicator.setIndicatorGap(indicator.resources.getDimensionPixelOffset(R.dimen.globe_dimen_8))
                 indicator.setIndicatorDrawable(R.mipmap.icon_banner_uncheck_grey_full, R.mipmap.icon_banner_uncheck_blue)
                 indicator.setIndicatorSize(19f.px(), 1.5f.px(), 19f.px(), 1.5f.px())
 
-                val banner = helper.getView<BannerViewPager<ArticleInfo>>(R.id.banner_view)
+                val banner = helper.getView<BannerViewPager<ArticleInfo, MainNewsViewHolder>>(R.id.banner_view)
 
                 if (item.list_show_control?.pic_radio.canShow()) {
                     // pic_radio is passed as a ConstraintLayout ratio string. When it fails

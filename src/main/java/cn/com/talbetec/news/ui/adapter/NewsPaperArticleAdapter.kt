@@ -52,7 +52,7 @@ class NewsPaperArticleAdapter : RecyclerView.Adapter<NewsPaperArticleAdapter.Vie
             holder.itemView.setOnClickListener {
                 // The item is looked up in data again when clicked, and passed with the position
                 // captured at bind time.
-                itemFunctionAction?.invoke(data?.get(position), position)
+                itemFunctionAction?.invoke(this@NewsPaperArticleAdapter.data?.get(position), position)
             }
         }
     }

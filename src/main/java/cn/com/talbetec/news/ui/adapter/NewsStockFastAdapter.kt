@@ -48,7 +48,7 @@ class NewsStockFastAdapter(data: MutableList<GraphArticle>) :
                     // publishTime is in seconds and Date expects milliseconds. For example, 60
                     // becomes 60000.
                     text = simpleDateFormat.format(Date(item.publishTime * 1000))
-                    showNumFont(this)
+                    this.showNumFont()
                 }
                 // Images, description and share group are always hidden for this type, leaving
                 // only the time and title.

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class SearchGridAdapter(data: List<String>) :
-  BaseDelegateMultiAdapter<String, BaseViewHolder>(data) {
+  BaseDelegateMultiAdapter<String, BaseViewHolder>(data.toMutableList()) {
 
 
   companion object {

@@ -65,7 +65,7 @@ class SearchResultAdapter(
             // display_form 4 or 5 maps to 6 and 22 maps to 10; any other value, or a missing
             // list_show_control, stays 1. Every type returned here needs a layout registered
             // below.
-            override fun getItemType(d: MutableList<ArticleInfo>, pos: Int): Int {
+            override fun getItemType(d: List<ArticleInfo>, pos: Int): Int {
                 var type = 1
                 d[pos].list_show_control?.apply {
                     when (display_form) {

@@ -349,7 +349,7 @@ class VideoAiTvAdapter(val mContext: Context, private val mLifecycle: Lifecycle)
 
     private fun showBanner(holder: VideoAiTvAdapter.VideoBannerViewHolder, data: VideoAiListBean)  {
         holder.bannerIndicator.apply {
-            indicatorGap = resources.getDimensionPixelOffset(R.dimen.globe_dimen_8)
+            setIndicatorGap(resources.getDimensionPixelOffset(R.dimen.globe_dimen_8))
             setIndicatorDrawable(R.mipmap.icon_banner_unchecked, R.mipmap.icon_banner_checked)
             setIndicatorSize(4f.px(), 4f.px(), 10f.px(), 4f.px())
         }

@@ -96,7 +96,7 @@ class FeatureListFragment: BaseFragment<FeatureListViewModel, FabListTransBindin
     override fun createObserver() {
         // Observing with viewLifecycleOwner detaches the observer when the view is destroyed, so
         // results never reach a dead RecyclerView.
-        mViewModel.getListData().observe(viewLifecycleOwner, Observer { resultState ->
+        mViewModel.listData.observe(viewLifecycleOwner, Observer { resultState ->
             // 根据请求状态更新列表、加载页和刷新控件
             resultState.loadListData(accountAdapter, loadsir, mRecycler, mRefresh)
         })

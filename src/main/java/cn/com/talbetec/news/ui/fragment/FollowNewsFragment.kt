@@ -180,7 +180,7 @@ class FollowNewsFragment : BaseFragment<NewsFollowViewModel, FabListBinding>() {
 
     override fun createObserver() {
         // Bound to viewLifecycleOwner so that updates stop once the view is destroyed.
-        mViewModel.getListData().observe(viewLifecycleOwner) { state ->
+        mViewModel.listData.observe(viewLifecycleOwner) { state ->
             state.loadListData(accountAdapter, loadsir, mRecycler, mRefresh)
         }
     }

@@ -125,7 +125,7 @@ class HomeColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewModel
         }
         // Page type 6 puts the adapter into media mode.
         if (pageType == 6) {
-            articleAdapter.media = true
+            articleAdapter.isMedia = true
         }
         if (background.canShow()) {
             mDatabind.mainPageFullBg.visible()
@@ -148,7 +148,7 @@ class HomeColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewModel
             footView = initFooter {
                 logw("触发列表加载更多  ........." )
                 VodManager.instance.stop()
-                ReadingCore.stopPlay()
+                readingPlayer.stopPlay()
                 mViewModel.getListData(false, columnId, pageType)
             }
             // stop the list video once its item has scrolled out of view
@@ -183,7 +183,7 @@ class HomeColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewModel
         // Pull-to-refresh stops both players, then requests the first page again.
         mRefresh.init {
             VodManager.instance.stop()
-            ReadingCore.stopPlay()
+            readingPlayer.stopPlay()
             mViewModel.getListData(true, columnId, pageType)
         }
         if (showHead) {
@@ -663,7 +663,7 @@ class HomeColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewModel
      */
     fun reLoadPage(newColumn: String, type: Int, tag: String) {
         VodManager.instance.stop()
-        ReadingCore.stopPlay()
+        readingPlayer.stopPlay()
         columnId = newColumn
         pageType = type
         loadsir.showLoading()

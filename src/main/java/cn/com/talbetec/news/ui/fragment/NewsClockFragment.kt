@@ -97,7 +97,7 @@ class NewsClockFragment : BaseFragment<NewsClockViewModel, FabListBinding>() {
                                 } else {
                                     // With no context, the dialog is left open.
                                     context?.let {
-                                        it.showShare(data.share_url, data.share_image, data.share_title, data.share_digest, type)
+                                        showShare(it, data.share_url, data.share_image, data.share_title, data.share_digest, type)
                                         shareDialog.dismiss()
                                     }
                                 }

@@ -115,7 +115,7 @@ class NewsMainAccountFragment : BaseFragment<NbdAccountsViewModel, FabListBindin
      */
     override fun createObserver() {
         //列表数据返回的回调处理
-        requestAccountViewModel.getListData().observe(viewLifecycleOwner, Observer { resultState ->
+        requestAccountViewModel.listData.observe(viewLifecycleOwner, Observer { resultState ->
             resultState.loadListData(accountAdapter, loadsir, mRecycler, mRefresh)
         })
 

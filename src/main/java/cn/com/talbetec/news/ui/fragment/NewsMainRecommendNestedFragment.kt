@@ -124,7 +124,7 @@ class NewsMainRecommendNestedFragment : BaseFragment<NewsCommonStateViewModel, N
                         HomeColumnArticleListFragment.newInstance(
                             column.column_ids ?: "",
                             1024,
-                            backgroudColor = column.backgroud_color ?: ""
+                            background = column.backgroud_color ?: ""
                         )
                     } else if (column.article_show_type == 2) {
                         HomeColumnTimeListFragment.newInstance(
@@ -157,7 +157,7 @@ class NewsMainRecommendNestedFragment : BaseFragment<NewsCommonStateViewModel, N
                             HomeColumnArticleListFragment.newInstance(
                                 column.column_ids ?: "",
                                 column.type,
-                                backgroudColor = column.backgroud_color ?: ""
+                                background = column.backgroud_color ?: ""
                             )
                         }
                     }
@@ -309,17 +309,13 @@ class NewsMainRecommendNestedFragment : BaseFragment<NewsCommonStateViewModel, N
         }
 
 
-        eventViewModel.greyStateEvent.observeInFragment(
-            owner = this
-        ) {
+        eventViewModel.greyStateEvent.observeInFragment(this) {
             if (it) {
                 mDatabind.rootLayout.setViewGrey()
             }
         }
 
-        eventViewModel.changeSkinType.observeInFragment(
-            owner = this
-        ) {
+        eventViewModel.changeSkinType.observeInFragment(this) {
             underSkinType = it
         }
 

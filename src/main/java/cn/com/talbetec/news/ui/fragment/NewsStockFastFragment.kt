@@ -249,7 +249,7 @@ class NewsStockFastFragment : BaseFragment<NewsStockFastViewModel, FabListBindin
     override fun lazyLoadData() {
         loadsir.showLoading()
         if (columnId == "userstockarticle") {
-            if (!hasLogin()) {
+            if (!CacheUtil.isLogin) {
                 loadsir.showEmpty()
             } else {
                 mViewModel.getListData(true, columnId)
@@ -261,7 +261,7 @@ class NewsStockFastFragment : BaseFragment<NewsStockFastViewModel, FabListBindin
 
     override fun createObserver() {
         // 必须实现，否则无法刷新数据
-        mViewModel.getListData().observe(viewLifecycleOwner, Observer { state ->
+        mViewModel.listData.observe(viewLifecycleOwner, Observer { state ->
             state.loadListData(articleAdapter, loadsir, mRecycler, mRefresh)
         })
     }

@@ -46,7 +46,7 @@ class SearchContainerFragment : BaseFragment<SearchContainerViewModel, FragmentS
         }
 
         // The retry callback only shows the loading state again and does not reload anything.
-        loadsir = mViewPager.loadServiceInit(callback = {
+        loadsir = loadServiceInit(mViewPager, callback = {
             loadsir.showLoading()
         })
 

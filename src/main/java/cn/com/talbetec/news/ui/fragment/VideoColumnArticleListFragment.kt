@@ -100,7 +100,7 @@ class VideoColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewMode
         // pageType is checked only here, so a later initColumn or reLoadPage with another type
         // does not change the adapter's media flag.
         if (pageType == 6) {
-            articleAdapter.media = true
+            articleAdapter.isMedia = true
         }
 
         // The retry lambda reads loadsir only when it is clicked, which is after this assignment

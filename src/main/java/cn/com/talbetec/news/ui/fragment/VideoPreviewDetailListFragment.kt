@@ -119,7 +119,7 @@ class VideoPreviewDetailListFragment : BaseFragment<VideoSubPreviewViewModel, Fa
     override fun createObserver() {
         // Tied to viewLifecycleOwner so results stop reaching the adapter once the view is
         // destroyed.
-        mViewModel.getListData().observe(viewLifecycleOwner, Observer {
+        mViewModel.listData.observe(viewLifecycleOwner, Observer {
             it.loadListData(accountAdapter, loadsir, mRecycler, mRefresh)
         })
 
