@@ -38,7 +38,7 @@ class SearchListFragment : BaseFragment<SearchListViewModel, FragmentSearchListB
     private var filterTime: Int = 0
     private val accountAdapter by lazy { SearchResultAdapter(ArrayList()) }
     private val featureAdapter by lazy { SearchResultFeatureAdapter(ArrayList()) }
-    private val mRecycler by lazy { mDatabind.recyclerView }
+    private val mRecycler by lazy { mDatabind.recyclerView!! }
     private val mRefresh by lazy { mDatabind.swipeRefresh }
     private lateinit var loadsir: LoadService<Any>
     private var footView: DefineLoadMoreView? = null

@@ -33,7 +33,7 @@ class SearchListFundFragment : BaseFragment<SearchListFundViewModel, FragmentSea
     private var filterTime: Int = 0
 
     private val accountAdapter:AiSearchFundAdapter by lazy { AiSearchFundAdapter(arrayListOf()) }
-    private val mRecycler: SwipeRecyclerView by lazy { mDatabind.recyclerView }
+    private val mRecycler: SwipeRecyclerView by lazy { mDatabind.recyclerView!! }
     private val mRefresh: SwipeRefreshLayout by lazy { mDatabind.swipeRefresh }
 
     private var columnType: String = ""

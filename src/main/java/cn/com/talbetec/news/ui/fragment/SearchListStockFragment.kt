@@ -42,7 +42,7 @@ class SearchListStockFragment : BaseFragment<SearchListStockViewModel, FragmentS
     private val groupDialog: MoveGroupDialog by lazy { MoveGroupDialog() }
     private val addGroupDialog: AddGroupDialog by lazy { AddGroupDialog() }
     private val noticeDialog: TextNoticeDialog by lazy { TextNoticeDialog() }
-    private val mRecycler: SwipeRecyclerView by lazy { mDatabind.recyclerView }
+    private val mRecycler: SwipeRecyclerView by lazy { mDatabind.recyclerView!! }
     private val mRefresh: SwipeRefreshLayout by lazy { mDatabind.swipeRefresh }
     private var columnType = ""
 
@@ -133,7 +133,7 @@ class SearchListStockFragment : BaseFragment<SearchListStockViewModel, FragmentS
     private fun showNotice(code: String?) {
         noticeDialog.contentStr = "确定从所有分组中删除已选股票？"
         noticeDialog.sendListener = {
-            mViewModel.deleteStockFromAll(code)
+            mViewModel.deleteStockFromAll(code ?: "")
         }
         noticeDialog.setShowBottom(false)
         noticeDialog.show(childFragmentManager)
@@ -152,7 +152,7 @@ class SearchListStockFragment : BaseFragment<SearchListStockViewModel, FragmentS
                 }
                 when(type) {
                     1-> { //保存
-                        mViewModel.addStockToGroup(code, newGroup)
+                        mViewModel.addStockToGroup(code ?: "", newGroup)
                     }
                     2-> { //新增分组
                         showAddGroup(code, newGroup)
@@ -173,10 +173,10 @@ class SearchListStockFragment : BaseFragment<SearchListStockViewModel, FragmentS
                 // used.
                 if (mViewModel.verifyGroupName(name)) {
                     checkGroup.add(name)
-                    mViewModel.addStockToGroup(code, checkGroup)
+                    mViewModel.addStockToGroup(code ?: "", checkGroup)
                 } else {
-                    Snackbar.make(mDatabind.recyclerView,"该分组名已存在", Snackbar.LENGTH_SHORT).show()
-                    mViewModel.addStockToGroup(code, checkGroup)
+                    Snackbar.make(mRecycler,"该分组名已存在", Snackbar.LENGTH_SHORT).show()
+                    mViewModel.addStockToGroup(code ?: "", checkGroup)
                 }
             }
         }
@@ -194,7 +194,7 @@ class SearchListStockFragment : BaseFragment<SearchListStockViewModel, FragmentS
             it.loadListData(accountAdapter, loadsir,mRecycler,mRefresh)
         }
         appViewModel.userInfo.observeInFragment(this) {
-            if (it.access_token.canShow()) mViewModel.getDefaultGroupList()
+            if (it?.access_token.canShow()) mViewModel.getDefaultGroupList()
         }
         // Reloading after a stock sync refreshes each row's followed state after it is added to or
         // removed from groups.

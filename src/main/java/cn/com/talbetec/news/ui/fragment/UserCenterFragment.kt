@@ -59,13 +59,13 @@ class UserCenterFragment : BaseFragment<UserCenterArticleViewModel, FabListBindi
         // Retry from the error or empty state reloads the first page with the loading view shown.
         loadsir = loadServiceInit(mRefresh) {
             loadsir.showLoading()
-            mViewModel.getListData(true, columnId, pageType, tagStr)
+            mViewModel.getListData(true, columnId, pageType, tagStr ?: "")
         }
         // Load-more passes false to fetch the next page; the refresh paths pass true to restart
         // from the first.
         footView = mRecycler.init(LinearLayoutManager(context), accountAdapter).initFooter {
             "触发列表加载更多  .........".logw()
-            mViewModel.getListData(false, columnId, pageType, tagStr)
+            mViewModel.getListData(false, columnId, pageType, tagStr ?: "")
         }
 
 
@@ -113,7 +113,7 @@ class UserCenterFragment : BaseFragment<UserCenterArticleViewModel, FabListBindi
 
 
         mRefresh.init {
-            mViewModel.getListData(true, columnId, pageType, tagStr)
+            mViewModel.getListData(true, columnId, pageType, tagStr ?: "")
         }
         accountAdapter.run {
 
@@ -271,7 +271,7 @@ class UserCenterFragment : BaseFragment<UserCenterArticleViewModel, FabListBindi
     /** 懒加载 */
     override fun lazyLoadData() {
         loadsir.showLoading()
-        mViewModel.getListData(true, columnId, pageType, tagStr)
+        mViewModel.getListData(true, columnId, pageType, tagStr ?: "")
     }
 
     override fun createObserver() {
@@ -304,7 +304,7 @@ class UserCenterFragment : BaseFragment<UserCenterArticleViewModel, FabListBindi
         tagStr = tag
 
         loadsir.showLoading()
-        mViewModel.getListData(true, columnId, pageType, tagStr)
+        mViewModel.getListData(true, columnId, pageType, tagStr ?: "")
 
     }
 

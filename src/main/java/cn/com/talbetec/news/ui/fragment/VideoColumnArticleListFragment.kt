@@ -68,7 +68,7 @@ class VideoColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewMode
      * before initView.
      */
     private val mRecycler: SwipeRecyclerView by lazy {
-        mDatabind.recyclerView
+        mDatabind.recyclerView!!
     }
     private val mRefresh: SwipeRefreshLayout by lazy {
         mDatabind.swipeRefresh
@@ -201,7 +201,7 @@ class VideoColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewMode
         mViewModel.bannerArticle.observe(this) { state ->
             parseState(state, { info ->
                 if (info?.articles?.isNotEmpty() == true) {
-                    mDatabind.topHeadBanner.visible()
+                    mDatabind.topHeadBanner?.visible()
                     val bannerIndicator = mDatabind.bannerIndicator.apply {
                         setIndicatorGap(resources.getDimensionPixelOffset(R.dimen.globe_dimen_8))
                         setIndicatorDrawable(
@@ -317,11 +317,11 @@ class VideoColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewMode
                         view.create(info?.articles)
                     }.adapter.notifyDataSetChanged()
                 } else {
-                    mDatabind.topHeadBanner.gone()
+                    mDatabind.topHeadBanner?.gone()
                 }
             }) {
                 // On a failed banner request the header is hidden, and the list is left unchanged.
-                mDatabind.topHeadBanner.gone()
+                mDatabind.topHeadBanner?.gone()
             }
         }
         mViewModel.followOk.observeInFragment(this){

@@ -11,14 +11,14 @@ class VideoLiveLifecycleObserver :DefaultLifecycleObserver{
 
         // Resumes only from state 3 and pauses only in state 1; all other states are left as they
         // are.
-        if (LivingManager.instance.state == 3){
+        if (LivingManager.instance.getState() == 3){
             LivingManager.instance.resume()
         }
     }
 
     override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
-        if (LivingManager.instance.state == 1){
+        if (LivingManager.instance.getState() == 1){
             LivingManager.instance.pause()
         }
     }

@@ -178,7 +178,7 @@ class VideoMainFragment : BaseFragment<VideoMainViewModel, VideoMainLayoutBindin
         appViewModel.userPointBean.observeInFragment(this, Observer {
             // The points text, icon and button show only for a positive balance. Zero or less
             // hides all three.
-            if (it.myPoints > 0) {
+            if (it != null && it.myPoints > 0) {
                 mDatabind.mainTitleSelfPointTv.visibility = View.VISIBLE
                 mDatabind.mainTitleSelfPointIcon.visibility = View.VISIBLE
                 mDatabind.mainTitleSelfPointBtn.visibility = View.VISIBLE
