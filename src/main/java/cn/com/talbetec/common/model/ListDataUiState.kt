@@ -12,7 +12,7 @@ data class ListDataUiState<T>(
     val isEmpty: Boolean = false,
     val hasMore: Boolean = false,
     val isFirstEmpty: Boolean = false,
+    val listData: ArrayList<T> = arrayListOf(),
     val isIso: Boolean = false,
-    val isNotIso: Boolean = false,
-    val listData: ArrayList<T> = arrayListOf()
+    val isNotIso: Boolean = false
 )

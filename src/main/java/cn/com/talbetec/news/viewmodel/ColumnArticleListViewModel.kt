@@ -59,7 +59,7 @@ class ColumnArticleListViewModel: BaseViewModel() {
         when(type) {
             1 -> {
                 request(
-                    { newsNetRequest.getMainCloumnArticles(columnId.toString(), maxId) },
+                    { newsNetRequest.getMainCloumnArticles(columnId.toString(), maxId ?: "") },
                     {
                         // Each emission carries only the newly fetched page, not the accumulated
                         // list. An empty page sets hasMore to false, which ends paging.
@@ -86,7 +86,7 @@ class ColumnArticleListViewModel: BaseViewModel() {
 
             2 -> {
                 request(
-                    { newsNetRequest.getTagArticles(tag, maxId) },
+                    { newsNetRequest.getTagArticles(tag ?: "", maxId ?: "") },
                     {
                         listData.value = ListDataUiState<ArticleInfo>(
                             isSuccess = true,
@@ -108,7 +108,7 @@ class ColumnArticleListViewModel: BaseViewModel() {
             }
             3 -> {
                 request(
-                    { newsNetRequest.getSourceArticles(tag, maxId) },
+                    { newsNetRequest.getSourceArticles(tag ?: "", maxId ?: "") },
                     {
                         listData.value = ListDataUiState<ArticleInfo>(
                             isSuccess = true,
@@ -131,7 +131,7 @@ class ColumnArticleListViewModel: BaseViewModel() {
 
             4 -> {
                 request(
-                    { newsNetRequest.getTopicArticles(tag, maxId) },
+                    { newsNetRequest.getTopicArticles(tag ?: "", maxId ?: "") },
                     {
                         listData.value = ListDataUiState<ArticleInfo>(
                             isSuccess = true,
@@ -153,7 +153,7 @@ class ColumnArticleListViewModel: BaseViewModel() {
             }
             5 -> {
                 request(
-                    { newsNetRequest.getChannelArticles(columnId.toString(), maxId) },
+                    { newsNetRequest.getChannelArticles(columnId.toString(), maxId ?: "") },
                     {
                         listData.value = ListDataUiState<ArticleInfo>(
                             isSuccess = true,
@@ -175,7 +175,7 @@ class ColumnArticleListViewModel: BaseViewModel() {
             }
             6 -> {
                 request(
-                    { newsNetRequest.getSelfTagArticles(tag, maxId) },
+                    { newsNetRequest.getSelfTagArticles(tag ?: "", maxId ?: "") },
                     {
                         listData.value = ListDataUiState<ArticleInfo>(
                             isSuccess = true,

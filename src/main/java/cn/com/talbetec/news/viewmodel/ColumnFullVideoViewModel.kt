@@ -76,7 +76,7 @@ class ColumnFullVideoViewModel : BaseViewModel() {
      */
     fun addLike(article: ArticleInfo,pos: Int){
         //model层 处理具体数据  然后通过livedata 更新UI
-        request({ newsNetRequest.likeVideo(article.article_id) }, {
+        request({ newsNetRequest.likeVideo(article.article_id.toLong()) }, {
             //点赞成功
             article.likes = it.likes
             article.hasLike = true

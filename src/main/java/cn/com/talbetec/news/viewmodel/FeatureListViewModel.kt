@@ -26,7 +26,7 @@ class FeatureListViewModel : BaseViewModel() {
             }
         }
         request(
-            { newsNetRequest.getFeatureList(maxId, type, 15, null, null) },
+            { newsNetRequest.getFeatureList(maxId ?: "", type, 15, "", "") },
             {
                 val listDataUiState = ListDataUiState(
                     isSuccess = true,

@@ -21,7 +21,7 @@ class FundFullVideoViewModel: BaseViewModel() {
         list.add(article)
         listHisData.add(article)
         val data =
-            ListDataUiState(true, null, true,
+            ListDataUiState(true, "", true,
                 list.isEmpty(),list.isNotEmpty(), false,list)
         listData.value =  data
     }
@@ -45,7 +45,7 @@ class FundFullVideoViewModel: BaseViewModel() {
                 // is never reset.
                 listHisData.addAll(it)
                 val data =
-                    ListDataUiState(true, null, isRefresh,
+                    ListDataUiState(true, "", isRefresh,
                         listHisData.isEmpty(),listHisData.isNotEmpty(), false,listHisData)
                 listData.value =  data
             }

@@ -7,4 +7,4 @@ import cn.com.talbetec.news.data.newsNetRequest
 /**
  * Forwards id and max unchanged, in the same order; id may be null.
  */
-suspend fun mixColumnArticlesRequest(id: String?, max: String): BaseResponse<ArrayList<ArticleInfo>> = newsNetRequest.getMixColumnArticles(id,max)
+suspend fun mixColumnArticlesRequest(id: String?, max: String): BaseResponse<ArrayList<ArticleInfo>> = newsNetRequest.getMixColumnArticles(id ?: "",max)

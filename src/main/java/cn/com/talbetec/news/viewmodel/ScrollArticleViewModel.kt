@@ -42,7 +42,7 @@ class ScrollArticleViewModel : BaseViewModel() {
                 // Failure still delivers a non-null empty list with the error message.
                 listData.value = ListDataUiState(
                     isSuccess = false,
-                    errorMsg = it.errorMsg,
+                    errMessage = it.errorMsg,
                     isRefresh = isRefresh,
                     listData = ArrayList()
                 )

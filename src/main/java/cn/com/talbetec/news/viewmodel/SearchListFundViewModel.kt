@@ -28,15 +28,15 @@ class SearchListFundViewModel : BaseViewModel() {
                 isRefresh = isRefresh,
                 isEmpty = it.isEmpty(),
                 hasMore = false,
-                data = it
+                listData = it
             )
         }, {
             // A failure still delivers an empty list, never null.
             listData.value = ListDataUiState(
-                errorMsg = it.errorMsg,
+                errMessage = it.errorMsg,
                 isSuccess = false,
                 isRefresh = isRefresh,
-                data = ArrayList()
+                listData = ArrayList()
             )
         })
     }

@@ -52,7 +52,7 @@ class SearchListViewModel : BaseViewModel() {
             // one-item section gets both. For example, 2 articles and 1 video give 3 rows: row 0
             // is the articles head, row 1 is the type 1 tail, and row 2 is both the video head and
             // the type 3 tail.
-            request({ newsNetRequest.getSearchListV2Mix(page, keyword!!, timeStr) }, {
+            request({ newsNetRequest.getSearchListV2Mix(page, keyword!!, timeStr ?: "") }, {
                 page++
                 val list = arrayListOf<ArticleInfo>()
                 it.normal_article?.takeIf { n -> n.isNotEmpty() }?.run {
@@ -132,7 +132,7 @@ class SearchListViewModel : BaseViewModel() {
                 listData.value?.listData?.get(it)?.pos.toString()
             }
             request(
-                { newsNetRequest.getMeiJinHuiList(maxId, 15, keyword, timeStr) }, {
+                { newsNetRequest.getMeiJinHuiList(maxId ?: "", 15, keyword ?: "", timeStr ?: "") }, {
                     featureList.value = ListDataUiState(
                         isSuccess = true,
                         listData = it,
@@ -151,7 +151,7 @@ class SearchListViewModel : BaseViewModel() {
             )
         } else {
             request(
-                { newsNetRequest.getSearchListV2(page, keyword!!, type.orEmpty(), timeStr) }, {
+                { newsNetRequest.getSearchListV2(page, keyword!!, type.orEmpty(), timeStr ?: "") }, {
                     page++
                     listData.value = ListDataUiState(
                         isSuccess = true,

@@ -135,7 +135,7 @@ class VideoAiTvViewModel : BaseViewModel() {
                 }
             }
         }
-        request({ newsNetRequest.getAiVideoMainList(maxId) }, {
+        request({ newsNetRequest.getAiVideoMainList(maxId ?: "") }, {
             listData.value = ListDataUiState(
                 isSuccess = true,
                 isRefresh = isRefresh,

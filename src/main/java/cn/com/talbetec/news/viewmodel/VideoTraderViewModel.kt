@@ -73,11 +73,11 @@ class VideoTraderViewModel:BaseViewModel() {
         }
         request(
             { when (type) {
-                1->newsNetRequest.getMainCloumnArticles(columnId,maxId)
-                2->newsNetRequest.getChannelArticles(columnId,maxId)
-                3->newsNetRequest.getMixColumnArticles(columnId,maxId)
-                4->newsNetRequest.getSpecialColumnArticles(columnId,maxId)
-                else -> {newsNetRequest.getMainCloumnArticles(columnId,maxId)}
+                1->newsNetRequest.getMainCloumnArticles(columnId,maxId ?: "")
+                2->newsNetRequest.getChannelArticles(columnId,maxId ?: "")
+                3->newsNetRequest.getMixColumnArticles(columnId,maxId ?: "")
+                4->newsNetRequest.getSpecialColumnArticles(columnId,maxId ?: "")
+                else -> {newsNetRequest.getMainCloumnArticles(columnId,maxId ?: "")}
             }
                        }, {
                 if (isRefresh){
@@ -136,7 +136,7 @@ class VideoTraderViewModel:BaseViewModel() {
     }
 
     fun addLike(article: ArticleInfo,pos: Int,isHead:Boolean){
-        request({newsNetRequest.likeVideo(article.article_id)},{
+        request({newsNetRequest.likeVideo(article.article_id.toLong())},{
             // The article is updated in place, so the caller's item shows the new count.
             article.likes=it.likes
             article.hasLike=true

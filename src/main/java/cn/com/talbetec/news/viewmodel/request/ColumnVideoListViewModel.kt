@@ -53,7 +53,7 @@ class ColumnVideoListViewModel : BaseViewModel() {
      * 点赞
      */
     fun addLike(article: ArticleInfo, pos: Int) {
-        request({ newsNetRequest.likeVideo(article.article_id) }, {
+        request({ newsNetRequest.likeVideo(article.article_id.toLong()) }, {
             article.likes = it.likes
             article.hasLike = true
             // The article is updated first, so observers of likePos see the new count together

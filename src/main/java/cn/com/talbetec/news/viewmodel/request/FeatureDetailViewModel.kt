@@ -97,7 +97,7 @@ class FeatureDetailViewModel : BaseViewModel() {
                     isSuccess = true,
                     isRefresh = true,
                     isEmpty = subArticles.isEmpty(),
-                    isHasMore = !subArticles.isEmpty(),
+                    hasMore = !subArticles.isEmpty(),
                     listData = subArticles
                 )
             },
@@ -144,7 +144,7 @@ class FeatureDetailViewModel : BaseViewModel() {
             isSuccess = true,
             isRefresh = true,
             isEmpty = tmpItems.isEmpty(),
-            isHasMore = !tmpItems.isEmpty(),
+            hasMore = !tmpItems.isEmpty(),
             listData = tmpItems
         )
     }

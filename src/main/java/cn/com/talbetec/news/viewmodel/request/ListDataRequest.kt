@@ -16,5 +16,5 @@ internal suspend fun requestColumnArticles(
 ): BaseResponse<ArrayList<ArticleInfo>> =
     newsNetRequest.getMainCloumnArticles(
         columnId.toString(),
-        model.maxId,
+        model.maxId ?: "",
     )

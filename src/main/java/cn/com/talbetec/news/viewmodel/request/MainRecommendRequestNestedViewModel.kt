@@ -296,7 +296,7 @@ class MainRecommendRequestNestedViewModel : BaseViewModel() {
     internal fun dealColumnIdBeforeShow(config: ColumnConfigWithInterviewee) {
         // For example title "A" and column_ids "1" give ("A--1").hashCode().
         config.userColumns.forEach {
-             it.showHashCode = (it.title + "--" +it.column_ids).hashCode()
+             it.showHashCode = ((it.title + "--" +it.column_ids).hashCode()).toLong()
         }
     }
 }

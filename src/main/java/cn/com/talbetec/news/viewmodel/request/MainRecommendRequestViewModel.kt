@@ -175,7 +175,7 @@ class MainRecommendRequestViewModel : BaseViewModel() {
         }
         request(
             {
-                newsNetRequest.getMainCloumnArticles(columnId.toString(), maxId)
+                newsNetRequest.getMainCloumnArticles(columnId.toString(), maxId ?: "")
             },
             {
 

@@ -35,7 +35,7 @@ class NewsClockViewModel: BaseViewModel() {
                 }
             }
         }
-        request({ newsNetRequest.getClockList(maxId) }, {
+        request({ newsNetRequest.getClockList(maxId ?: "") }, {
             if (isRefresh) {
                 //Case1：下拉刷新时maxId为空 覆盖旧数据 标记列表头尾      单独处理
                 //Case2：首条日期和最后一条日期相同，为同一天，则不加标题  处理标题时间

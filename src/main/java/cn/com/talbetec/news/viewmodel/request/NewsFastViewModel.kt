@@ -34,7 +34,7 @@ class NewsFastViewModel : BaseViewModel() {
                 }
             }
         }
-        request({newsNetRequest.getAiFastArticles(maxId,columnIds)},{
+        request({newsNetRequest.getAiFastArticles(maxId ?: "",columnIds)},{
             if (isRefresh){
                 it.forEachIndexed { index, bean ->
                     val itemDayTime = simpleDataFormat.format(bean.published_at?.let { time -> Date(time * 1000) })

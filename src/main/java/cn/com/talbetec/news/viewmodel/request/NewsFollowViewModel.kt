@@ -40,7 +40,7 @@ class NewsFollowViewModel:BaseViewModel() {
                     withContext(Dispatchers.IO) {
                         // Both requests start before either is awaited, so they run concurrently.
                         val requestTopData = async { newsNetRequest.getTopStickArticles(columnId.toString()) }
-                        val requestListData = async { newsNetRequest.getMixColumnArticles(columnId.toString(),null) }
+                        val requestListData = async { newsNetRequest.getMixColumnArticles(columnId.toString(), "") }
 
                         val responseTopData = requestTopData.await()
                         val responseListData = requestListData.await()
@@ -100,7 +100,7 @@ class NewsFollowViewModel:BaseViewModel() {
                     val listState = ListDataUiState(
                         isSuccess = true,
                         isRefresh = isRefresh,
-                        listIsEmpty = it.isEmpty(),
+                        isEmpty = it.isEmpty(),
                         hasMore = it.isNotEmpty(),
                         listData = it
                     )
@@ -108,7 +108,7 @@ class NewsFollowViewModel:BaseViewModel() {
                 }.onFailure {
                     val listState = ListDataUiState(
                         isSuccess = false,
-                        errorMsg = ExceptionHandle.handleException(it).errorMsg,
+                        errMessage = ExceptionHandle.handleException(it).errorMsg,
                         isRefresh = isRefresh,
                         listData = ArrayList()
                     )
@@ -123,7 +123,7 @@ class NewsFollowViewModel:BaseViewModel() {
             // The cursor is the published_at of the last item in the latest emitted page, which
             // after a load-more is that page, not the whole list.
             request(
-                { newsNetRequest.getMixColumnArticles(columnId.toString(), maxId) },
+                { newsNetRequest.getMixColumnArticles(columnId.toString(), maxId ?: "") },
                 {
                     if (it.size > 0) for (index in 0 until it.size) {
                         val data = it[index]
@@ -143,7 +143,7 @@ class NewsFollowViewModel:BaseViewModel() {
                     val listState = ListDataUiState(
                         isSuccess = true,
                         isRefresh = isRefresh,
-                        listIsEmpty = it.isEmpty(),
+                        isEmpty = it.isEmpty(),
                         hasMore = it.isNotEmpty(),
                         listData = it
                     )
@@ -152,7 +152,7 @@ class NewsFollowViewModel:BaseViewModel() {
                 {
                     val listState = ListDataUiState(
                         isSuccess = false,
-                        errorMsg = it.errorMsg,
+                        errMessage = it.errorMsg,
                         isRefresh = isRefresh,
                         listData = ArrayList()
                     )

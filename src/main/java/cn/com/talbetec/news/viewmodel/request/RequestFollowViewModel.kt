@@ -46,7 +46,7 @@ class RequestFollowViewModel:BaseViewModel() {
                     "sub$i",
                     "",
                     i,
-                    isPub = true,
+                    followed = true,
                     articles =  ArrayList()
                 )
             )

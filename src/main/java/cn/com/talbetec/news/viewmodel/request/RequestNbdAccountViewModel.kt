@@ -36,7 +36,7 @@ class RequestNbdAccountViewModel :BaseViewModel() {
                     "sub$i",
                     "",
                     i,
-                    isPub = true,
+                    followed = true,
                     articles =  ArrayList()
                 )
             )

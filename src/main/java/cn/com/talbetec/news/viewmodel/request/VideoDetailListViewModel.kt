@@ -46,7 +46,7 @@ class VideoDetailListViewModel :BaseViewModel() {
     fun reportEventJoin(article: ArticleInfo){
         // The join event is sent only when the cached access token passes canShow. Its result is
         // ignored either way.
-        if (CacheUtil.user?.access_token.canShow()) {
+        if (CacheUtil.getUser()?.access_token.canShow()) {
             request({ newsNetRequest.reportUserJoinEvent(article.article_id) },{
 
             },{
