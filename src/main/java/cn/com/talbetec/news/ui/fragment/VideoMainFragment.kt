@@ -232,7 +232,7 @@ class VideoMainFragment : BaseFragment<VideoMainViewModel, VideoMainLayoutBindin
 
     private fun showColumns() {
         // If the columns have not loaded yet, the dialog is not shown.
-        val columnList: MutableList<ColumnBean> = mViewModel.columnData.value ?: return
+        val columnList: List<ColumnBean> = mViewModel.columnData.value ?: return
         columnManagerDialog.columnList = columnList
         columnManagerDialog.setShowBottom(true)
         columnManagerDialog.setOutCancel(false)

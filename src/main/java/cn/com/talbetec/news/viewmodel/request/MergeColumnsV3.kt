@@ -68,7 +68,7 @@ internal class MergeColumnsV3(
 
         // Fixed columns lead. The flag set here keeps them out of the default pass and out of the
         // leftover groups.
-        val finalColumns = mutableListOf<ColumnBean>()
+        val finalColumns = arrayListOf<ColumnBean>()
         for (i in fetchedAllColumns.indices) {
             if (fetchedAllColumns[i].fixed == 1) {
                 fetchedAllColumns[i].still_exist_flag = true
@@ -90,7 +90,7 @@ internal class MergeColumnsV3(
         // Kept user columns follow the fixed and default ones.
         finalColumns.addAll(addColumns)
 
-        val columns = mutableListOf<ColumnBean>()
+        val columns = arrayListOf<ColumnBean>()
         // fetchedAllColumns holds the same objects as these lists, so the flags set above are seen
         // here. Flagged entries appear only in userColumns.
         for (i in fetchedConfig.columns.indices) {
@@ -98,25 +98,25 @@ internal class MergeColumnsV3(
                 columns.add(fetchedConfig.columns[i])
             }
         }
-        val features = mutableListOf<ColumnBean>()
+        val features = arrayListOf<ColumnBean>()
         for (i in fetchedConfig.features.indices) {
             if (!fetchedConfig.features[i].still_exist_flag) {
                 features.add(fetchedConfig.features[i])
             }
         }
-        val journalists = mutableListOf<ColumnBean>()
+        val journalists = arrayListOf<ColumnBean>()
         for (i in fetchedConfig.journalists.indices) {
             if (!fetchedConfig.journalists[i].still_exist_flag) {
                 journalists.add(fetchedConfig.journalists[i])
             }
         }
-        val gov_media = mutableListOf<ColumnBean>()
+        val gov_media = arrayListOf<ColumnBean>()
         for (i in fetchedConfig.gov_media.indices) {
             if (!fetchedConfig.gov_media[i].still_exist_flag) {
                 gov_media.add(fetchedConfig.gov_media[i])
             }
         }
-        val self_media = mutableListOf<ColumnBean>()
+        val self_media = arrayListOf<ColumnBean>()
         for (i in fetchedConfig.self_media.indices) {
             if (!fetchedConfig.self_media[i].still_exist_flag) {
                 self_media.add(fetchedConfig.self_media[i])
