@@ -2,6 +2,7 @@ package cn.com.talbetec.common.weight.views
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.view.ViewGroup
 
 /** Lays its children out left to right, starting a new line when one is full. */
@@ -67,4 +68,19 @@ class FlowLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
     override fun generateLayoutParams(p: LayoutParams?): LayoutParams = MarginLayoutParams(p)
 
     override fun checkLayoutParams(p: LayoutParams?): Boolean = p is MarginLayoutParams
+
+    private var itemClickListener: ((Int) -> Unit)? = null
+
+    /** Tapping a child hands its index to listener, for children already added and those to come. */
+    fun setItemClickListener(listener: (Int) -> Unit) {
+        itemClickListener = listener
+        for (i in 0 until childCount) listen(getChildAt(i))
+    }
+
+    override fun onViewAdded(child: View) {
+        super.onViewAdded(child)
+        if (itemClickListener != null) listen(child)
+    }
+
+    private fun listen(child: View) = child.setOnClickListener { itemClickListener?.invoke(indexOfChild(it)) }
 }
