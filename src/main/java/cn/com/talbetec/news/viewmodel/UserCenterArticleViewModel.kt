@@ -66,7 +66,7 @@ class UserCenterArticleViewModel : BaseViewModel() {
                             isSuccess = false,
                             errMessage = it.errorMsg,
                             isRefresh = isRefresh,
-                            listData = arrayListOf()
+                            listData = arrayListOf<ArticleInfo>()
                         )
                     this.listData.value = listDataUiState
                 })
@@ -86,7 +86,7 @@ class UserCenterArticleViewModel : BaseViewModel() {
                                     isSuccess = false,
                                     errMessage = "error",
                                     isRefresh = isRefresh,
-                                    listData = arrayListOf()
+                                    listData = arrayListOf<ArticleInfo>()
                                 )
                             listData.value = listDataUiState
                         }

@@ -43,7 +43,7 @@ class VideoColumnPlayListAdapter(data: MutableList<ArticleInfo>) :
         val img = item.list_show_control?.images?.firstOrNull()
         Glide.with(context)
             .load(img)
-            .apply(getGlideRequestOptions(4))
+            .apply(getGlideRequestOptions(3, 4f))
             .into(holder.getView<ImageView>(R.id.article_image))
         val duration = item.access_control?.video_duration
         val video_time_tv = holder.getView<TextView>(R.id.video_time_tv)

@@ -73,7 +73,7 @@ class VideoLiveListAdapter(data: MutableList<LivingItemBean>) :
 
 
                 Glide.with(context).load(item.w_thumbnail_url)
-                    .apply(getGlideRequestOptions( radius = 3))
+                    .apply(getGlideRequestOptions(3, 3f))
                     .into(banner_image)
 
                 banner_image.setOnClickListener {
@@ -98,7 +98,7 @@ class VideoLiveListAdapter(data: MutableList<LivingItemBean>) :
                 val video_preview_time = holder.getView<TextView>(R.id.video_preview_time)
 
                 Glide.with(context).load(item.w_thumbnail_url)
-                    .apply(getGlideRequestOptions( radius = 8))
+                    .apply(getGlideRequestOptions(3, 8f))
                     .into(banner_image)
 
                 banner_image.setOnClickListener {
@@ -175,7 +175,7 @@ class VideoLiveListAdapter(data: MutableList<LivingItemBean>) :
                 val video_status_group = holder.getView<Group>(R.id.video_status_group)
 
                 Glide.with(context).load(item.w_thumbnail_url)
-                    .apply(getGlideRequestOptions( radius = 3))
+                    .apply(getGlideRequestOptions(3, 3f))
                     .into(banner_image)
 
                 banner_image.setOnClickListener {

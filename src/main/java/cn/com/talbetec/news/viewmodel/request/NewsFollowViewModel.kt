@@ -110,7 +110,7 @@ class NewsFollowViewModel:BaseViewModel() {
                         isSuccess = false,
                         errMessage = ExceptionHandle.handleException(it).errorMsg,
                         isRefresh = isRefresh,
-                        listData = ArrayList()
+                        listData = ArrayList<ArticleInfo>()
                     )
                     listData.value = listState
                 }
@@ -154,7 +154,7 @@ class NewsFollowViewModel:BaseViewModel() {
                         isSuccess = false,
                         errMessage = it.errorMsg,
                         isRefresh = isRefresh,
-                        listData = ArrayList()
+                        listData = ArrayList<ArticleInfo>()
                     )
                     listData.value = listState
                 }

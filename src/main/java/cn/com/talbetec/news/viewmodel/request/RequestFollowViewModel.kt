@@ -47,7 +47,8 @@ class RequestFollowViewModel:BaseViewModel() {
                     "",
                     i,
                     followed = true,
-                    articles =  ArrayList()
+                    articles =  ArrayList(),
+                    pos = 0
                 )
             )
             i++

@@ -37,7 +37,8 @@ class RequestNbdAccountViewModel :BaseViewModel() {
                     "",
                     i,
                     followed = true,
-                    articles =  ArrayList()
+                    articles =  ArrayList(),
+                    pos = 0
                 )
             )
             i++
