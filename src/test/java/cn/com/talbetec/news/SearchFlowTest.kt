@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class SearchFlowTest {
@@ -41,7 +41,10 @@ class SearchFlowTest {
         val send = search.findViewById<TextView>(R.id.search_send_btn)
 
         send.performClick()
-        assertEquals("请先输入搜索内容", ShadowToast.getTextOfLatestToast())
+        shadowOf(Looper.getMainLooper()).idle()
+        val refusal = ShadowDialog.getLatestDialog()
+        assertEquals("请先输入搜索内容", refusal.findViewById<TextView>(android.R.id.message).text.toString())
+        refusal.dismiss()
 
         search.findViewById<EditText>(R.id.search_input).setText("逆回购")
         send.performClick()
