@@ -12,14 +12,14 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import shared.news.app.core.data.rx.ActivityObserver;
-import shared.news.app.core.data.rx.ResponseTransformer;
-import shared.news.app.core.manager.ActionTracker;
-import shared.news.app.core.util.ParamSigner;
-import shared.news.app.core.util.RxSchedulers;
-import shared.news.app.core.util.ShareChannel;
-import shared.news.app.core.widget.ConfirmDialog;
-import shared.news.app.core.widget.LoadingDialog2;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.j.ActionTracker;
+import c.h.a.a.p.ParamSigner;
+import c.h.a.a.p.RxSchedulers;
+import c.h.a.a.p.ShareChannel;
+import c.h.a.a.s.ConfirmDialog;
+import c.h.a.a.s.LoadingDialog2;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.adapter.CommentAdapterV5;
@@ -30,13 +30,13 @@ import cn.com.talbetec.nbdmobile.model.bean.UserInfo;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 
-import thirdparty.analytics.core.Analytics;
-import thirdparty.refresh.listener.OnLoadMoreListener;
-import thirdparty.refresh.listener.OnRefreshListener;
-import thirdparty.statusbar.core.StatusBarBuilder;
+import com.umeng.analytics.MobclickAgent;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
+import com.gyf.barlibrary.ImmersionBar;
 
-import reactive.core.Observable;
-import reactive.core.disposables.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -232,7 +232,7 @@ public class CommentActivity extends BaseVerfyActivity {
         }
         this.dialog.setListener(new ConfirmDialog.ConfirmDialogListener() {
             @Override
-            public void onConfirm(ShareChannel ok) {
+            public void onResult(ShareChannel ok) {
                 if (ok == ShareChannel.OK) {
                     if (CommentActivity.this.loadingDialog != null) {
                         CommentActivity.this.loadingDialog.showLoading();
@@ -420,14 +420,14 @@ public class CommentActivity extends BaseVerfyActivity {
     @Override
     public void onPause() {
         super.onPause();
-        // Paired with Analytics.onResume in onResume.
-        Analytics.onPause(this);
+        // Paired with MobclickAgent.onResume in onResume.
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        Analytics.onResume(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override
@@ -471,7 +471,7 @@ public class CommentActivity extends BaseVerfyActivity {
 
     @Override
     public void initStatusBar() {
-        StatusBarBuilder builder = StatusBarBuilder.with(this);
+        ImmersionBar builder = ImmersionBar.with(this);
         builder.statusBarColor(R.color.nbd_custom_main_style);
         builder.fitsSystemWindows(true);
         builder.init();

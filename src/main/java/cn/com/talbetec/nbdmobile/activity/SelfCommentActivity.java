@@ -27,12 +27,12 @@ import cn.com.talbetec.nbdmobile.model.bean.SingleComment;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 
-import d.d.a.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
 
-import d.p.a.Analytics;
+import com.umeng.analytics.MobclickAgent;
 
-import f.a.a0.Disposable;
-import f.a.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -154,7 +154,7 @@ public class SelfCommentActivity extends BaseActivity {
     public final void loadMoreComments() {
         // The pre-increment means the first load-more asks for page 2, since page 1 came from
         // initData. Each later call moves on by one and asks for 15 items.
-        Observable<List<SingleComment>> single = stockApi.getCommentsPage(++page, 15).subscribeOn(RxSchedulers.io()).compose(new ResponseTransformer<List<SingleComment>>());
+        Observable<List<SingleComment>> single = stockApi.getCommentsPage(++page, 15).subscribeOn(io.reactivex.schedulers.Schedulers.io()).compose(new ResponseTransformer<List<SingleComment>>());
         ActivityObserver<List<SingleComment>> obs = new ActivityObserver<List<SingleComment>>(activity) {
             @Override
             public void onNext(List<SingleComment> singleComments) {
@@ -220,7 +220,7 @@ public class SelfCommentActivity extends BaseActivity {
         if (loadingDialog != null) {
             loadingDialog.showLoading();
         }
-        Observable<List<SingleComment>> single = stockApi.getSelfComments(page, userId).subscribeOn(RxSchedulers.io()).compose(new ResponseTransformer<List<SingleComment>>());
+        Observable<List<SingleComment>> single = stockApi.getSelfComments(page, userId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).compose(new ResponseTransformer<List<SingleComment>>());
         ActivityObserver<List<SingleComment>> obs = new ActivityObserver<List<SingleComment>>(activity) {
             @Override
             public void onNext(List<SingleComment> singleComments) {
@@ -253,7 +253,7 @@ public class SelfCommentActivity extends BaseActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // The back key is only logged. Returning super keeps the normal back behaviour.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            LogUtil.log("Activity", "BACK");
+            LogUtil.d("Activity", "BACK");
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -262,12 +262,12 @@ public class SelfCommentActivity extends BaseActivity {
     public void onPause() {
         super.onPause();
         // Pairs with onPageStart in onResume, so each visible period is counted once.
-        Analytics.onPageEnd(this);
+        MobclickAgent.onPageEnd(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        Analytics.onPageStart(this);
+        MobclickAgent.onPageStart(this);
     }
 }

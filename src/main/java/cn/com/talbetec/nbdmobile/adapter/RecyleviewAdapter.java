@@ -10,9 +10,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import lib.ImageLoader;
-import lib.core.app.ui.holder.HolderFactory;
-import lib.core.app.ui.image.ImageOptions;
+import com.bumptech.glide.Glide;
+import common.lib.app.base.holder.HolderFactory;
+import c.h.a.a.p.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.holder.CycleHeadPagerHolder;
@@ -189,12 +189,12 @@ public class RecyleviewAdapter extends BaseNewsRecyleviewAdapter {
                 if (featureInfo != null) {
                     // In no-image mode the avatar URL is never loaded.
                     if (noImageMode) {
-                        ImageLoader.with(context)
+                        Glide.with(context)
                                 .load("")
                                 .apply(ImageOptions.defaultOptions())
                                 .into(imageView);
                     } else {
-                        ImageLoader.with(context)
+                        Glide.with(context)
                                 .load(featureInfo.getAvatar())
                                 .apply(ImageOptions.defaultOptions())
                                 .into(imageView);
@@ -369,12 +369,12 @@ public class RecyleviewAdapter extends BaseNewsRecyleviewAdapter {
                         imageUrl = articleInfo.getImage();
                     }
                     if (noImageMode) {
-                        ImageLoader.with(context)
+                        Glide.with(context)
                                 .load("")
                                 .apply(ImageOptions.defaultOptions())
                                 .into(imageView);
                     } else {
-                        ImageLoader.with(context)
+                        Glide.with(context)
                                 .load(imageUrl)
                                 .apply(ImageOptions.defaultOptions())
                                 .into(imageView);

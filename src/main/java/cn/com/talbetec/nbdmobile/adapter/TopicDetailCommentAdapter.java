@@ -10,9 +10,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import core.ImageLoader;
-import core.helper.common.shared.util.ImageOptions;
-import core.helper.common.shared.util.ThemeHelper;
+import com.bumptech.glide.Glide;
+import c.h.a.a.p.ImageOptions;
+import c.h.a.a.p.ThemeHelper;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.TopicComment;
@@ -91,9 +91,9 @@ public class TopicDetailCommentAdapter extends RecyclerView.Adapter<RecyclerView
             holder.nameView.setText(comment.getUser_name());
             holder.contentView.setText(comment.getBody());
 
-            ImageLoader.with(context)
+            Glide.with(context)
                     .load(comment.getUser_image())
-                    .apply(ImageOptions.avatar())
+                    .apply(ImageOptions.avatarOptions())
                     .into(holder.avatar);
 
             //点击头像
@@ -130,9 +130,9 @@ public class TopicDetailCommentAdapter extends RecyclerView.Adapter<RecyclerView
             holder.questionName.setText(subComment.getUser_name());
             holder.questionContent.setText(subComment.getUser_question());
 
-            ImageLoader.with(context)
+            Glide.with(context)
                     .load(subComment.getUser_image())
-                    .apply(ImageOptions.avatar())
+                    .apply(ImageOptions.avatarOptions())
                     .into(holder.questionAvatar);
 
 
@@ -167,16 +167,16 @@ public class TopicDetailCommentAdapter extends RecyclerView.Adapter<RecyclerView
                 holder.supportIcon.setBackgroundResource(R.drawable.topic_bottom_support_icon);
             }
             //嘉宾头像
-            ImageLoader.with(context)
+            Glide.with(context)
                     .load(subComment.getGuest_image())
-                    .apply(ImageOptions.avatar())
+                    .apply(ImageOptions.avatarOptions())
                     .into(holder.guestAvatar);
             //回复图片
             if (subComment.getGuest_answer_image() != null && !subComment.getGuest_answer_image().equals("")){
                 holder.guestReplyImage.setVisibility(View.VISIBLE);
-                ImageLoader.with(context)
+                Glide.with(context)
                         .load(subComment.getGuest_answer_image())
-                        .apply(ImageOptions.picture())
+                        .apply(ImageOptions.largeImageOptions())
                         .into(holder.guestReplyImage);
             }else {
                 holder.guestReplyImage.setVisibility(View.GONE);
@@ -194,9 +194,9 @@ public class TopicDetailCommentAdapter extends RecyclerView.Adapter<RecyclerView
 
             holder.guestName.setText(subComment.getParent_discuss_user_name());
             holder.guestReply.setText(subComment.getParent_discuss_body());
-            ImageLoader.with(context)
+            Glide.with(context)
                     .load(subComment.getParent_discuss_user_image())
-                    .apply(ImageOptions.avatar())
+                    .apply(ImageOptions.avatarOptions())
                     .into(holder.guestAvatar);
 
             // This click sends the parent comment's author as a new TopicComment, in the same

@@ -6,9 +6,9 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import common.framework.app.core.data.rx.ActivityObserver;
-import common.framework.app.core.data.rx.ResponseTransformer;
-import common.framework.app.core.util.RxSchedulers;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.p.RxSchedulers;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.AskmeDetailActivity;
@@ -112,7 +112,7 @@ public class RxAmSelfMsgFragment extends BaseRefreshingFragment {
     public final void syncMessages() {
         Flowable<List<AmUserMessage>> observable = presenter
                 .getMessageList(userId)
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<List<AmUserMessage>>())
                 .map(new Function<List<AmUserMessage>, List<AmUserMessage>>() {
                     @Override
@@ -166,7 +166,7 @@ public class RxAmSelfMsgFragment extends BaseRefreshingFragment {
                         emitter.onComplete();
                     }
                 }, BackpressureStrategy.BUFFER)
-                .compose(RxSchedulers.io());
+                .compose(RxSchedulers.applySchedulers());
 
         ActivityObserver<List<AmUserMessage>> observer = new ActivityObserver<List<AmUserMessage>>(activity) {
             @Override

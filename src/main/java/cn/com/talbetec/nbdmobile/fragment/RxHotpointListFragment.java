@@ -5,9 +5,9 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-import common.helper.app.lib.net.rx.BaseSubscriber;
-import common.helper.app.lib.net.rx.ResultFunction;
-import common.helper.app.lib.util.RxSchedulers;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.p.RxSchedulers;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.WebviewForLinkActivity;
@@ -15,8 +15,8 @@ import cn.com.talbetec.nbdmobile.adapter.HotpointListAdapter;
 import cn.com.talbetec.nbdmobile.base.BaseRefreshingFragment;
 import cn.com.talbetec.nbdmobile.model.bean.HotpointBean;
 
-import f.a.a0.b_2;
-import f.a.f_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,9 +93,9 @@ public class RxHotpointListFragment extends BaseRefreshingFragment {
 
         // Requests the page after the last item already shown, so the cursor depends on the list's
         // current last element.
-        f_2 observable = presenter.getHotpointList(getLastPos()).e(RxSchedulers.applySchedulers())
-                .l(new ResultFunction<>());
-        BaseSubscriber<List<HotpointBean>> subscriber = new BaseSubscriber<List<HotpointBean>>(activity) {
+        Flowable observable = presenter.getHotpointList(getLastPos()).compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<>());
+        ActivityObserver<List<HotpointBean>> subscriber = new ActivityObserver<List<HotpointBean>>(activity) {
                     @Override
                     public void onNext(final List<HotpointBean> results) {
                         if(hotpoints.size()<1){
@@ -115,17 +115,17 @@ public class RxHotpointListFragment extends BaseRefreshingFragment {
                         finishLoadMore();
                     }
                 };
-        observable.z(subscriber);
-        addDisposable((b_2) subscriber);
+        observable.subscribeWith(subscriber);
+        addDisposable((Disposable) subscriber);
     }
 
     @Override
     public void resetLoadMore() {
         super.resetLoadMore();
         // A reload always restarts from pos 0.
-        f_2 observable = presenter.getHotpointList(0).e(RxSchedulers.applySchedulers())
-                .l(new ResultFunction<>());
-        BaseSubscriber<List<HotpointBean>> subscriber = new BaseSubscriber<List<HotpointBean>>(activity) {
+        Flowable observable = presenter.getHotpointList(0).compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<>());
+        ActivityObserver<List<HotpointBean>> subscriber = new ActivityObserver<List<HotpointBean>>(activity) {
                     @Override
                     public void onNext(final List<HotpointBean> results) {
                         finishRefresh();
@@ -144,8 +144,8 @@ public class RxHotpointListFragment extends BaseRefreshingFragment {
                         finishRefresh();
                     }
                 };
-        observable.z(subscriber);
-        addDisposable((b_2) subscriber);
+        observable.subscribeWith(subscriber);
+        addDisposable((Disposable) subscriber);
     }
 
 

@@ -18,16 +18,15 @@ import io.reactivex.FlowableEmitter;
 import io.reactivex.FlowableOnSubscribe;
 
 import lib.shared.app.core.analytics.Analytics;
-import lib.shared.app.core.data.rx.ActivityObserver;
-import lib.shared.app.core.data.rx.ListFilter;
-import lib.shared.app.core.data.rx.ListMapper;
-import lib.shared.app.core.data.rx.ResponseTransformer;
-import lib.shared.app.core.media.player.PlayerManager;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.k.e.ErrorTransformer;
+import c.h.a.a.j.h.PlayerManager;
 import lib.shared.app.core.media.tracking.PageTracker;
-import lib.shared.app.core.util.ArticleImageHelper;
-import lib.shared.app.core.util.ArticleOpener;
-import lib.shared.app.core.util.RxSchedulers;
-import lib.shared.app.core.util.ShareChannel;
+import c.h.a.a.p.ArticleImageHelper;
+import common.lib.core.base.util.ArticleOpener;
+import c.h.a.a.p.RxSchedulers;
+import c.h.a.a.p.ShareChannel;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.AliVideoPlayActivity;
@@ -238,9 +237,9 @@ public class RxVideoFragment extends BaseRefreshingFragment {
         super.onLoadMore();
         // Requests 15 items starting after the last item's pos value, not its list index.
         Flowable<List<ArticleInfo>> listObservable = presenter.loadArticles(pageSize, getLastArticlePos(), 15)
-                .e(RxSchedulers.ioMain())
-                .l(new ListFilter())
-                .l(new ListMapper());
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer())
+                .map(new ErrorTransformer());
 
         ActivityObserver<List<ArticleInfo>> observer = new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override
@@ -261,7 +260,7 @@ public class RxVideoFragment extends BaseRefreshingFragment {
                 stopLoadMore();
             }
         };
-        listObservable.z(observer);
+        listObservable.subscribeWith(observer);
         addDisposable(observer);
     }
 
@@ -271,9 +270,9 @@ public class RxVideoFragment extends BaseRefreshingFragment {
         super.resetLoadMore();
         // Refresh restarts from offset 0 and replaces the whole list.
         Flowable<List<ArticleInfo>> listObservable = presenter.loadArticles(pageSize, 0, 15)
-                .e(RxSchedulers.ioMain())
-                .l(new ListFilter())
-                .l(new ListMapper());
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer())
+                .map(new ErrorTransformer());
 
         ActivityObserver<List<ArticleInfo>> observer = new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override
@@ -291,7 +290,7 @@ public class RxVideoFragment extends BaseRefreshingFragment {
                 stopRefresh();
             }
         };
-        listObservable.z(observer);
+        listObservable.subscribeWith(observer);
         addDisposable(observer);
     }
 
@@ -323,7 +322,7 @@ public class RxVideoFragment extends BaseRefreshingFragment {
                     e.onNext(articleInfos);
                 }
             }, BackpressureStrategy.ERROR)
-                    .e(RxSchedulers.ioMain());
+                    .compose(RxSchedulers.applySchedulers());
             ActivityObserver<List<ArticleInfo>> observer = new ActivityObserver<List<ArticleInfo>>(activity) {
                 @Override
                 public void onNext(List<ArticleInfo> loadData) {
@@ -348,7 +347,7 @@ public class RxVideoFragment extends BaseRefreshingFragment {
                     }
                 }
             };
-            listObservable.z(observer);
+            listObservable.subscribeWith(observer);
             addDisposable(observer);
         }
     }
@@ -460,7 +459,7 @@ public class RxVideoFragment extends BaseRefreshingFragment {
             action = currentStatus ? "del" : "add";
 
             Flowable<UserInfo> collectObservable = presenter.toggleCollect(article.getArticle_id() + "", !currentStatus, action, userToken)
-                    .e(RxSchedulers.ioMain()).l(new ResponseTransformer<UserInfo>());
+                    .compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer<UserInfo>());
 
             ActivityObserver<UserInfo> collectObserver = new ActivityObserver<UserInfo>(activity) {
                 @Override
@@ -472,7 +471,7 @@ public class RxVideoFragment extends BaseRefreshingFragment {
                     presenter.updateCollectState(article.getArticle_id(), !currentStatus);
                 }
             };
-            collectObservable.z(collectObserver);
+            collectObservable.subscribeWith(collectObserver);
             addDisposable(collectObserver);
             return;
         }
@@ -485,7 +484,7 @@ public class RxVideoFragment extends BaseRefreshingFragment {
                 e.onNext(true);
             }
         }, BackpressureStrategy.ERROR)
-                .e(RxSchedulers.ioMain());
+                .compose(RxSchedulers.applySchedulers());
 
         ActivityObserver<Boolean> observer = new ActivityObserver<Boolean>(activity) {
             @Override
@@ -498,7 +497,7 @@ public class RxVideoFragment extends BaseRefreshingFragment {
             public void onError(Throwable throwable) {
             }
         };
-        observable.z(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 
