@@ -4,6 +4,6 @@ import android.content.Context
 
 interface IMainPageService {
 
-    /** Opens the main screen on the tab at index. */
-    fun jumpToMainPage(context: Context?, index: Int)
+    /** Opens the main screen on the tab at index (the first tab by default). */
+    fun jumpToMainPage(context: Context?, index: Int = 0)
 }

@@ -111,6 +111,9 @@ fun loadServiceInit(view:View,callback:() ->Unit):LoadService<Any>{
     return loadService
 }
 
+@JvmName("loadServiceInitOn")
+fun View.loadServiceInit(callback: () -> Unit): LoadService<Any> = loadServiceInit(this, callback)
+
 /**
  * 隐藏输入法
  */

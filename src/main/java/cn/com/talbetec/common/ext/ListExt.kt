@@ -94,3 +94,13 @@ fun <T> ListDataUiState<T>.loadListData(
         }
     }
 }
+
+/** [loadListData] with the page state passed first. */
+@JvmName("loadListDataOf")
+fun <T> loadListData(
+    data: ListDataUiState<T>,
+    baseQuickAdapter: BaseQuickAdapter<T, *>,
+    loadService: LoadService<*>,
+    recyclerView: SwipeRecyclerView,
+    swipeRefreshLayout: SwipeRefreshLayout
+) = data.loadListData(baseQuickAdapter, loadService, recyclerView, swipeRefreshLayout)

@@ -24,9 +24,9 @@ public abstract class BaseNbdDialog extends DialogFragment {
     @LayoutRes
     protected int layoutId;
     @StyleRes
-    private int animStyle;
+    public int animStyle;
     private int width;
-    private boolean showBottom;
+    public boolean showBottom;
     private boolean outCancelable = true;
 
     public abstract int intLayoutId();
@@ -103,17 +103,21 @@ public abstract class BaseNbdDialog extends DialogFragment {
         return this;
     }
 
-
-
-
     public BaseNbdDialog setAnimStyle(@StyleRes int animStyle) {
         this.animStyle = animStyle;
         return this;
     }
 
-    /** Shows the dialog under its own tag, or the current time in milliseconds when it has none. */
+    /**
+     * Shows the dialog under its earlier tag, or a millisecond timestamp; state loss is allowed so a
+     * late show does not throw.
+     */
     public BaseNbdDialog show(FragmentManager manager) {
-        show(manager, getTag() != null ? getTag() : String.valueOf(System.currentTimeMillis()));
+        if (isAdded()) {
+            manager.beginTransaction().remove(this).commit();
+        }
+        String tag = getTag() != null ? getTag() : String.valueOf(System.currentTimeMillis());
+        manager.beginTransaction().add(this, tag).commitAllowingStateLoss();
         return this;
     }
 
