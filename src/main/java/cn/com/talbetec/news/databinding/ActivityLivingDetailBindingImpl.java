@@ -93,6 +93,10 @@ public class ActivityLivingDetailBindingImpl extends ActivityLivingDetailBinding
             return variableSet;
     }
 
+    public void setClick(@Nullable cn.com.talbetec.news.ui.activity.LivingDetailActivity.Proxy Click) {
+        this.mClick = Click;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
