@@ -38,7 +38,7 @@ class SearchFlowTest {
     fun aTypedWordListsTheServersMatchesAndAnEmptyWordIsRefused() {
         val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val send = search.findViewById<TextView>(R.id.search_send_btn)
+        val send = search.findViewById<android.view.View>(R.id.search_send_btn)
 
         send.performClick()
         shadowOf(Looper.getMainLooper()).idle()
