@@ -1,6 +1,7 @@
 package cn.com.talbetec.news
 
 import android.os.Looper
+import java.time.Duration
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -57,7 +58,8 @@ class SearchFlowTest {
         val deadline = System.currentTimeMillis() + 10_000
         while (titles.isEmpty() && System.currentTimeMillis() < deadline) {
             Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
+            // the list page loads lazyLoadTime() after it resumes, so the main clock must move on
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             val list = results.supportFragmentManager.fragments.firstNotNullOfOrNull {
                 it.view?.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { rv -> rv.adapter?.itemCount ?: 0 > 0 }
             } ?: continue
