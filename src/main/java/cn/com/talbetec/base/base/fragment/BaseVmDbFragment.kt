@@ -83,7 +83,7 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : Frag
     override fun onResume() {
         super.onResume()
         showMajorStatusBar()
-        if (isFirst && lifecycle.currentState == Lifecycle.State.RESUMED) {
+        if (isFirst && lifecycle.currentState == Lifecycle.State.STARTED) {
             isFirst = false
             handler.postDelayed(lazyLoad, lazyLoadTime())
         }
