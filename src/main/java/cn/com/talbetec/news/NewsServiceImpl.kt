@@ -7,7 +7,7 @@ import android.os.Bundle
 import cn.com.talbetec.base.ext.util.logw
 import cn.com.talbetec.common.app.util.CacheUtil
 import cn.com.talbetec.common.autoservice.INewsService
-import cn.com.talbetec.common.manager.reading.getReadingPlayer
+import cn.com.talbetec.common.manager.reading.readingPlayer
 import cn.com.talbetec.common.model.fund.FundArticleV3
 import cn.com.talbetec.common.model.news.ArticleInfo
 import cn.com.talbetec.news.ui.activity.CustomFragmentActivity
@@ -155,7 +155,7 @@ class NewsServiceImpl : INewsService {
      */
     override fun jumpToSubPage(context: Context?, article: ArticleInfo) {
         // Playback stops before the null check, so reading audio stops even when no page opens.
-        getReadingPlayer().stopPlay()
+        readingPlayer.stopPlay()
         if (context == null) return
         val articleType = article.type
         if ("Event" == articleType) {
@@ -185,7 +185,7 @@ class NewsServiceImpl : INewsService {
                         val intent = Intent(context, WebviewArticleActivity::class.java)
                         intent.putExtra("title", "每日经济新闻")
                         intent.putExtra("is_show_action_bar", true)
-                        val fontSize = CacheUtil.getFontSize()
+                        val fontSize = CacheUtil.fontSize
                         var oriUrl = htmlLink
                         // The font size is appended as a query parameter. ".../a" becomes
                         // ".../a?nbd_font_size=2" and ".../a?id=5" becomes
@@ -235,7 +235,7 @@ class NewsServiceImpl : INewsService {
     override fun articleJumpToNextPage(context: Context?, article: ArticleInfo): Unit {
         // Routing and extras match jumpToSubPage key for key. The target screens read the same
         // keys whichever method opened them.
-        getReadingPlayer().stopPlay()
+        readingPlayer.stopPlay()
         if (context == null) return
         val articleType = article.type
         if ("Event" == articleType) {
@@ -261,7 +261,7 @@ class NewsServiceImpl : INewsService {
                         val intent = Intent(context, WebviewArticleActivity::class.java)
                         intent.putExtra("title", "每日经济新闻")
                         intent.putExtra("is_show_action_bar", true)
-                        val fontSize = CacheUtil.getFontSize()
+                        val fontSize = CacheUtil.fontSize
                         var oriUrl = htmlLink
                         // Same font size rule as in jumpToSubPage: "?" starts the query, or "&" is
                         // used when one already exists.

@@ -52,16 +52,16 @@ class SearchListViewModel : BaseViewModel() {
             // one-item section gets both. For example, 2 articles and 1 video give 3 rows: row 0
             // is the articles head, row 1 is the type 1 tail, and row 2 is both the video head and
             // the type 3 tail.
-            request({ newsNetRequest.getSearchListV2Mix(page, keyword!!, timeStr) }, {
+            request({ newsNetRequest.getSearchListV2Mix(page, keyword!!, timeStr ?: "") }, {
                 page++
                 val list = arrayListOf<ArticleInfo>()
                 it.normal_article?.takeIf { n -> n.isNotEmpty() }?.run {
                     forEachIndexed { index, articleInfo ->
                         if (index == 0) {
-                            articleInfo.headTime = "文章"
+                            articleInfo.isHeadTime = "文章"
                         }
                         if (index == lastIndex) {
-                            articleInfo.tail = true
+                            articleInfo.isTail = true
                             articleInfo.search_tail_type = 1
                         }
                         list.add(articleInfo)
@@ -71,10 +71,10 @@ class SearchListViewModel : BaseViewModel() {
                 it.real_news?.takeIf { r -> r.isNotEmpty() }?.run {
                     forEachIndexed { index, articleInfo ->
                         if (index == 0) {
-                            articleInfo.headTime = "快讯"
+                            articleInfo.isHeadTime = "快讯"
                         }
                         if (index == lastIndex) {
-                            articleInfo.tail = true
+                            articleInfo.isTail = true
                             articleInfo.search_tail_type = 2
                         }
                         list.add(articleInfo)
@@ -84,10 +84,10 @@ class SearchListViewModel : BaseViewModel() {
                 it.video?.takeIf { v -> v.isNotEmpty() }?.run {
                     forEachIndexed { index, articleInfo ->
                         if (index == 0) {
-                            articleInfo.headTime = "视频"
+                            articleInfo.isHeadTime = "视频"
                         }
                         if (index == lastIndex) {
-                            articleInfo.tail = true
+                            articleInfo.isTail = true
                             articleInfo.search_tail_type = 3
                         }
                         list.add(articleInfo)
@@ -97,10 +97,10 @@ class SearchListViewModel : BaseViewModel() {
                 it.app_feature?.takeIf { f -> f.isNotEmpty() }?.run {
                     forEachIndexed { index, articleInfo ->
                         if (index == 0) {
-                            articleInfo.headTime = "专题"
+                            articleInfo.isHeadTime = "专题"
                         }
                         if (index == lastIndex) {
-                            articleInfo.tail = true
+                            articleInfo.isTail = true
                             articleInfo.search_tail_type = 4
                         }
                         list.add(articleInfo)
@@ -132,7 +132,7 @@ class SearchListViewModel : BaseViewModel() {
                 listData.value?.listData?.get(it)?.pos.toString()
             }
             request(
-                { newsNetRequest.getMeiJinHuiList(maxId, 15, keyword, timeStr) }, {
+                { newsNetRequest.getMeiJinHuiList(maxId ?: "", 15, keyword ?: "", timeStr ?: "") }, {
                     featureList.value = ListDataUiState(
                         isSuccess = true,
                         listData = it,
@@ -151,7 +151,7 @@ class SearchListViewModel : BaseViewModel() {
             )
         } else {
             request(
-                { newsNetRequest.getSearchListV2(page, keyword!!, type.orEmpty(), timeStr) }, {
+                { newsNetRequest.getSearchListV2(page, keyword!!, type.orEmpty(), timeStr ?: "") }, {
                     page++
                     listData.value = ListDataUiState(
                         isSuccess = true,

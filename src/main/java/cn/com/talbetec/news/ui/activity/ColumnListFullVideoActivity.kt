@@ -112,7 +112,7 @@ class ColumnListFullVideoActivity :
 
         })
         // Only pos 1 opens the share dialog; other values do nothing.
-        mAdapter.setShareClick { pos: Int, item: ArticleInfo, _ ->
+        mAdapter.shareClick = { pos: Int, item: ArticleInfo, _ ->
             when (pos) {
                 1 -> {
                     showShareView(item)
@@ -203,7 +203,7 @@ class ColumnListFullVideoActivity :
         superPlayerModel.videoId = SuperPlayerVideoId();
         superPlayerModel.videoId.fileId = item.access_control?.tencent_video_id
         // Passes an empty id when the article has no video id.
-        PointAssistantManager.getInstance().addPointByAction(4, item.access_control?.tencent_video_id ?:"")
+        PointAssistantManager.instance.addPointByAction(4, item.access_control?.tencent_video_id ?:"")
         videoPlayer!!.playWithModel(superPlayerModel);
         mViewModel.watchVideo(item.article_id)
     }
@@ -235,7 +235,7 @@ class ColumnListFullVideoActivity :
             )
             shareDialog.dismiss()
         }
-        shareDialog.showBottom = true
+        shareDialog.setShowBottom(true)
         shareDialog.show(supportFragmentManager)
     }
 

@@ -60,8 +60,8 @@ class ColumnVideoActivity:BaseActivity<ColumnVideoListViewModel,ActivityColumnVi
         }
         // The retry lambda reads loadsir only when it runs, after this assignment has finished, so
         // it sees the initialized service.
-        loadsir = mDatabind.swipeRefresh.loadServiceInit {
-            showLoading(loadsir)
+        loadsir = loadServiceInit(mDatabind.swipeRefresh) {
+            loadsir.showLoading()
             mViewModel.getColumnArticle(true,columnId)
         }
         // Pull-to-refresh reloads the first page without showing the loading overlay.
@@ -75,7 +75,7 @@ class ColumnVideoActivity:BaseActivity<ColumnVideoListViewModel,ActivityColumnVi
             mViewModel.getColumnArticle(false,columnId)
         }
 
-        articleAdapter.setItemClick{posData,type,pos->
+        articleAdapter.itemClick = {posData,type,pos->
             loge("click item is $posData")
             // type 3 is a tap on the like button
             if(type==3){
@@ -86,14 +86,14 @@ class ColumnVideoActivity:BaseActivity<ColumnVideoListViewModel,ActivityColumnVi
         }
         // This has to come after loadsir is assigned, because showLoading reads it. The first
         // request loads the first page (true).
-        showLoading(loadsir)
+        loadsir.showLoading()
         mViewModel.getColumnArticle(true,columnId)
     }
 
     override fun createObserver() {
         mViewModel.apply {
             listData.observe(this@ColumnVideoActivity) {
-                loadListData(it,articleAdapter,loadsir,mDatabind.recyclerView, mDatabind.swipeRefresh)
+                it.loadListData(articleAdapter,loadsir,mDatabind.recyclerView, mDatabind.swipeRefresh)
             }
             // Header data from the response replaces the title, description and logo that the
             // intent supplied.

@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class FeatureDetailAdapter(data: MutableList<ArticleInfo>) : BaseArticleAdapter(data) {
 
     init {
-        setAdapterAnimation(this, SettingUtil.getListMode())
+        setAdapterAnimation(SettingUtil.getListMode())
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<ArticleInfo>() {
             override fun getItemType(data: List<ArticleInfo>, position: Int): Int {
                 // Null or unlisted display_form values fall back to type 1. Every type returned
@@ -55,7 +55,7 @@ class FeatureDetailAdapter(data: MutableList<ArticleInfo>) : BaseArticleAdapter(
             val view_title = helper.getView<AppCompatTextView>(R.id.news_item_head_name)//文字省略头
             // The header appears only when featureTitle passes canShow. Hiding it otherwise stops
             // a recycled row from showing another item's title.
-            if (canShow(item.featureTitle)) {
+            if (item.featureTitle.canShow()) {
                 view_bg.visibility = View.VISIBLE
                 view_title.visibility = View.VISIBLE
                 view_title.text = item.featureTitle

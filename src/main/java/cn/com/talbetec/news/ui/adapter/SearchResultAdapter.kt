@@ -65,7 +65,7 @@ class SearchResultAdapter(
             // display_form 4 or 5 maps to 6 and 22 maps to 10; any other value, or a missing
             // list_show_control, stays 1. Every type returned here needs a layout registered
             // below.
-            override fun getItemType(d: MutableList<ArticleInfo>, pos: Int): Int {
+            override fun getItemType(d: List<ArticleInfo>, pos: Int): Int {
                 var type = 1
                 d[pos].list_show_control?.apply {
                     when (display_form) {
@@ -85,7 +85,7 @@ class SearchResultAdapter(
         })
 
 
-        multiTypeDelegate?.apply {
+        getMultiTypeDelegate()?.apply {
             addItemType(1, R.layout.item_search_normal_article)
             addItemType(10, R.layout.item_search_hor_videos)
             addItemType(6, R.layout.item_search_video)
@@ -105,17 +105,17 @@ class SearchResultAdapter(
 
                 val tvSectionTail = holder.getView<Group>(R.id.search_tail_group)
                 val clickBottomArea = holder.getView<View>(R.id.bottom_section)
-                // Non-empty isHeadTime() text opens a section with that label above the row.
-                if (item.isHeadTime().canShow()) {
+                // Non-empty isHeadTime text opens a section with that label above the row.
+                if (item.isHeadTime.canShow()) {
                     tvSectionHead.visibility = View.VISIBLE
-                    topSectionTv.text = item.isHeadTime()
+                    topSectionTv.text = item.isHeadTime
                 } else {
                     tvSectionHead.visibility = View.GONE
                 }
 
                 // A tail row shows the "more" footer, and its click reports the row's
                 // search_tail_type.
-                if (item.isTail()) {
+                if (item.isTail) {
                     tvSectionTail.visibility = View.VISIBLE
                     clickBottomArea.setOnClickListener {
                         moreJumpClick?.invoke(item.search_tail_type)
@@ -142,14 +142,14 @@ class SearchResultAdapter(
 
                 val tvSectionTail = holder.getView<Group>(R.id.search_tail_group)
                 val clickBottomArea = holder.getView<View>(R.id.bottom_section)
-                if (item.isHeadTime().canShow()) {
+                if (item.isHeadTime.canShow()) {
                     tvSectionHead.visibility = View.VISIBLE
-                    topSectionTv.text = item.isHeadTime()
+                    topSectionTv.text = item.isHeadTime
                 } else {
                     tvSectionHead.visibility = View.GONE
                 }
 
-                if (item.isTail()) {
+                if (item.isTail) {
                     tvSectionTail.visibility = View.VISIBLE
                     clickBottomArea.setOnClickListener {
                         moreJumpClick?.invoke(item.search_tail_type)
@@ -182,7 +182,7 @@ class SearchResultAdapter(
                 val rv = holder.getView<RecyclerView>(R.id.video_hor_rv)
                 rv.init(LinearLayoutManager(context, RecyclerView.HORIZONTAL, false), horVideoAdapter)
                 // Clicks from the strip report tpos 1 along with the position inside the strip.
-                horVideoAdapter.setItemClick { info, _, pos ->
+                horVideoAdapter.itemClick = { info, _, pos ->
                     innerArticleClick.invoke(info, 1, pos)
                 }
                 horVideoAdapter.setList(item.videos)

@@ -23,9 +23,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class VideoRandomAdapter(data: MutableList<ArticleInfo>) :
     BaseDelegateMultiAdapter<ArticleInfo, BaseViewHolder>(data) {
     init {
-        setAdapterAnimation(this, 0)
+        setAdapterAnimation(0)
 
-        multiTypeDelegate = object : BaseMultiTypeDelegate<ArticleInfo>() {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<ArticleInfo>() {
             override fun getItemType(data: List<ArticleInfo>, position: Int): Int {
                 val it = data[position]
                 "video adapter..... article $it".logw()
@@ -37,9 +37,9 @@ class VideoRandomAdapter(data: MutableList<ArticleInfo>) :
                     return 1;
                 }
             }
-        }
-        multiTypeDelegate?.addItemType(1, R.layout.item_article_small_video)
-        multiTypeDelegate?.addItemType(2, R.layout.item_video_detail_name)
+        })
+        getMultiTypeDelegate()?.addItemType(1, R.layout.item_article_small_video)
+        getMultiTypeDelegate()?.addItemType(2, R.layout.item_video_detail_name)
     }
 
     protected override fun convert(helper: BaseViewHolder, item: ArticleInfo) {
@@ -79,7 +79,7 @@ class VideoRandomAdapter(data: MutableList<ArticleInfo>) :
                     // label.
                     if (video_duration > 0) {
                         timeText.visibility = View.VISIBLE
-                        val formatTime: String = getClockTime(video_duration)
+                        val formatTime: String = video_duration.getClockTime()
                         timeText.text = formatTime
                     } else {
                         timeText.visibility = View.GONE
@@ -126,7 +126,7 @@ class VideoRandomAdapter(data: MutableList<ArticleInfo>) :
                 title.setText(item!!.title)
                 // published_at is multiplied by 1000 before formatting, so 1500 becomes 1,500,000.
                 // The !! throws when it is null.
-                time.setText(getFeatureTime(item!!.published_at!! * 1000))
+                time.setText((item!!.published_at!! * 1000).getFeatureTime())
             }
         }
     }

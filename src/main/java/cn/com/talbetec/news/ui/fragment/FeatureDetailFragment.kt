@@ -26,7 +26,7 @@ import cn.com.talbetec.common.ext.loadServiceInit
 import cn.com.talbetec.common.ext.showEmpty
 import cn.com.talbetec.common.ext.showError
 import cn.com.talbetec.common.ext.showLoading
-import cn.com.talbetec.common.manager.reading.getReadingPlayer
+import cn.com.talbetec.common.manager.reading.readingPlayer
 import cn.com.talbetec.common.model.ListDataUiState
 import cn.com.talbetec.common.model.news.ArticleInfo
 import cn.com.talbetec.common.model.news.ArticleTag
@@ -103,9 +103,9 @@ class FeatureDetailFragment : BaseFragment<FeatureDetailViewModel, FragmentFeatu
         }
         // Retrying from the error or empty page shows the loading page again and repeats the same
         // request.
-        loadsir = mRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mRefresh) {
             // 点击重试时触发的操作
-            showLoading(loadsir)
+            loadsir.showLoading()
             mViewModel.getFeatureDetail(columnId)
         }
 
@@ -128,21 +128,21 @@ class FeatureDetailFragment : BaseFragment<FeatureDetailViewModel, FragmentFeatu
                     super.onScrolled(recyclerView, dx, dy)
 
 
-                    val indexPlaying = articleAdapter.getUnderListPlayingIndex()
+                    val indexPlaying = articleAdapter.underListPlayingIndex
                     val itemView = recyclerView.layoutManager as LinearLayoutManager
                     val oldPosition = itemView.findFirstVisibleItemPosition()
                     val lastPosition = itemView.findLastVisibleItemPosition()
                     if (indexPlaying != -1) {
 
-                        "当前有在播放视频的位置 ${articleAdapter.getUnderListPlayingIndex()}".logw()
+                        "当前有在播放视频的位置 ${articleAdapter.underListPlayingIndex}".logw()
                         // Stops inline playback once the playing row is above or below the visible
                         // range. The check is skipped when first and last positions are equal: one
                         // visible row, or -1 for both on an empty list. It is also skipped during
                         // the switch to full screen, so that switch does not end playback.
                         if((oldPosition > indexPlaying || lastPosition < indexPlaying)&&(oldPosition!= lastPosition)){
-                            if(!VideoManager.INSTANCE.isJumpToFull()) {
+                            if(!VideoManager.INSTANCE.isJumpToFull) {
                                 articleAdapter.resetViedoPlay()
-                                VodManager.getInstance().stop()
+                                VodManager.instance.stop()
                             }
                         }
                     }
@@ -156,7 +156,7 @@ class FeatureDetailFragment : BaseFragment<FeatureDetailViewModel, FragmentFeatu
         // Pull-to-refresh stops any video first, because the list is replaced and the playing row
         // goes away.
         mRefresh.init {
-            VodManager.getInstance().stop()
+            VodManager.instance.stop()
             mViewModel.getFeatureDetail(columnId)
         }
 
@@ -167,8 +167,8 @@ class FeatureDetailFragment : BaseFragment<FeatureDetailViewModel, FragmentFeatu
             "这是点击对象的标题${data.title}  ${data.list_show_control?.display_form}".logw()
             // An inline video is stopped before any click is handled, so it does not keep playing
             // behind the next page.
-            if (articleAdapter.getUnderListPlayingIndex() != -1) {
-                VodManager.getInstance().stop()
+            if (articleAdapter.underListPlayingIndex != -1) {
+                VodManager.instance.stop()
                 articleAdapter.resetViedoPlay()
             }
 
@@ -182,7 +182,7 @@ class FeatureDetailFragment : BaseFragment<FeatureDetailViewModel, FragmentFeatu
 
             mViewModel.addReadingRecord(data)
 
-            getReadingPlayer().stopPlay()
+            readingPlayer.stopPlay()
             context?.let {
                 if (data.type == "Event") {
                     mViewModel.reportEventJoin(data)
@@ -217,7 +217,7 @@ class FeatureDetailFragment : BaseFragment<FeatureDetailViewModel, FragmentFeatu
                         val intent = Intent(it, WebviewArticleActivity::class.java)
                         intent.putExtra("title", title)
                         intent.putExtra("is_show_action_bar", true)
-                        val fontSize = CacheUtil.getFontSize()
+                        val fontSize = CacheUtil.fontSize
                         if (oriUrl != null) {
                             // The font size is added as a query parameter. "a.html" becomes
                             // "a.html?nbd_font_size=N" and "a.html?id=1" becomes
@@ -269,8 +269,8 @@ class FeatureDetailFragment : BaseFragment<FeatureDetailViewModel, FragmentFeatu
             R.id.voice_play_btn_white
         )
         articleAdapter.setOnItemChildClickListener { adapter, mView, position ->
-            if (articleAdapter.getUnderListPlayingIndex() != -1) {
-                VodManager.getInstance().stop()
+            if (articleAdapter.underListPlayingIndex != -1) {
+                VodManager.instance.stop()
                 articleAdapter.resetViedoPlay()
             }
             val dataUser = (adapter.data[position] as ArticleInfo)
@@ -296,7 +296,7 @@ class FeatureDetailFragment : BaseFragment<FeatureDetailViewModel, FragmentFeatu
                 }
                 R.id.voice_play_btn_white, R.id.voice_play_btn_blue -> {
                     "点击了听新闻   $position".logw()
-                    getReadingPlayer().startPlayWithData(dataUser, 3)
+                    readingPlayer.startPlayWithData(dataUser, 3)
                     ReadingDetailActivity.startActivityWithAnim(mActivity)
 
 
@@ -333,7 +333,7 @@ class FeatureDetailFragment : BaseFragment<FeatureDetailViewModel, FragmentFeatu
     }
 
     override fun lazyLoadData() {
-        showLoading(loadsir)
+        loadsir.showLoading()
         mViewModel.getFeatureDetail(columnId)
     }
 
@@ -481,7 +481,7 @@ class FeatureDetailFragment : BaseFragment<FeatureDetailViewModel, FragmentFeatu
      */
     fun reLoadPage(newColumn: Int) {
         columnId = newColumn
-        showLoading(loadsir)
+        loadsir.showLoading()
         mViewModel.getFeatureDetail(columnId)
     }
 

@@ -33,7 +33,7 @@ class SearchListFundFragment : BaseFragment<SearchListFundViewModel, FragmentSea
     private var filterTime: Int = 0
 
     private val accountAdapter:AiSearchFundAdapter by lazy { AiSearchFundAdapter(arrayListOf()) }
-    private val mRecycler: SwipeRecyclerView by lazy { mDatabind.recyclerView }
+    private val mRecycler: SwipeRecyclerView by lazy { mDatabind.recyclerView!! }
     private val mRefresh: SwipeRefreshLayout by lazy { mDatabind.swipeRefresh }
 
     private var columnType: String = ""
@@ -66,7 +66,7 @@ class SearchListFundFragment : BaseFragment<SearchListFundViewModel, FragmentSea
 
         // Retry from the error or empty view shows loading and reloads from the first page with
         // the same key, type and time.
-        loadsir = mRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mRefresh) {
             loadsir.showLoading()
             mViewModel.getListData(true, searchKey, searchType, filterTime)
         }

@@ -87,7 +87,7 @@ class VideoTraderFragement : BaseFragment<VideoTraderViewModel,VideoFragmentColu
 
         // The lambda reads loadsir, so it must only run after this assignment completes; invoking
         // it earlier throws UninitializedPropertyAccessException.
-        loadsir = mRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mRefresh) {
             // 初始化的时候显示loading
             loadsir.showLoading()
             mViewModel.getRefreshData(true, columnId,pageType)
@@ -123,9 +123,9 @@ class VideoTraderFragement : BaseFragment<VideoTraderViewModel,VideoFragmentColu
             }
         }
         // All three adapters share one callback, so click codes must mean the same thing in each.
-        headAdapter.setItemClick(itemClick)
-        articleAdapter.setItemClick(itemClick)
-        horVideoAdapter.setItemClick(itemClick)
+        headAdapter.itemClick = itemClick
+        articleAdapter.itemClick = itemClick
+        horVideoAdapter.itemClick = itemClick
 
         //添加底部
         val footBuild = mRecycler.init(GridLayoutManager(context, 2), articleAdapter)
@@ -151,7 +151,7 @@ class VideoTraderFragement : BaseFragment<VideoTraderViewModel,VideoFragmentColu
                 tabPos = position
                 // The whole tab list is redrawn so both the old and the new tab update their
                 // selected look.
-                tabAdapter.setSelectPos(tabPos)
+                tabAdapter.selectPos = tabPos
                 tabAdapter.notifyDataSetChanged()
                 showTabVideo()
             }
@@ -178,7 +178,7 @@ class VideoTraderFragement : BaseFragment<VideoTraderViewModel,VideoFragmentColu
 
 
     private fun afterStartPage(action: () -> Unit){
-        LivingManager.getInstance().stop()
+        LivingManager.instance.stop()
         action.invoke()
     }
 
@@ -190,7 +190,7 @@ class VideoTraderFragement : BaseFragment<VideoTraderViewModel,VideoFragmentColu
     override fun createObserver() {
         // 数据变化监听 正文列表
         mViewModel.listData.observe(viewLifecycleOwner) { resultState ->
-            loadListData(resultState, articleAdapter, loadsir, mRecycler, mRefresh)
+            resultState.loadListData(articleAdapter, loadsir, mRecycler, mRefresh)
         }
 
         mViewModel.headDoubleData.observe(viewLifecycleOwner){
