@@ -9,7 +9,7 @@ import cn.com.talbetec.base.ext.request
 import cn.com.talbetec.base.state.ResultState
 import cn.com.talbetec.common.model.user.NetUser
 import cn.com.talbetec.common.model.user.SmsCode
-import cn.com.talbetec.user.data.getUserNetRequest
+import cn.com.talbetec.user.data.userNetRequest
 
 class BindPhoneViewModel() : BaseViewModel() {
 
@@ -44,7 +44,7 @@ class BindPhoneViewModel() : BaseViewModel() {
     fun getNetSmsCode() {
         request(
             block = {
-                getUserNetRequest().getSmsCode(phoneNum.get(), 1)
+                userNetRequest.getSmsCode(phoneNum.get(), 1)
             }, onSuccess = {
                 smsCodeBean = it
             }, onError = {
@@ -55,7 +55,7 @@ class BindPhoneViewModel() : BaseViewModel() {
     fun bindPhone(provider: String, token: String, openId: String, unionId: String?) {
         request(
             block = {
-                getUserNetRequest().bindPhone(token, openId, provider, unionId, phoneNum.get(), smsCode.get())
+                userNetRequest.bindPhone(token, openId, provider, unionId, phoneNum.get(), smsCode.get())
             }, resultState = userInfo
         )
     }

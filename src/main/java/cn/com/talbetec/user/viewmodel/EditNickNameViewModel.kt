@@ -10,7 +10,7 @@ import cn.com.talbetec.base.state.ResultState
 import cn.com.talbetec.common.ext.canShow
 import cn.com.talbetec.common.model.user.EditStateBean
 import cn.com.talbetec.common.model.user.NetUser
-import cn.com.talbetec.user.data.getUserNetRequest
+import cn.com.talbetec.user.data.userNetRequest
 
 class EditNickNameViewModel() : BaseViewModel() {
 
@@ -45,7 +45,7 @@ class EditNickNameViewModel() : BaseViewModel() {
         if (canShow(nickName.get())) {
             request(
                 block = {
-                    getUserNetRequest().changeUserHead(nickName.get(), null)
+                    userNetRequest.changeUserHead(nickName.get(), null)
                 }, resultState = netUserChangeState
             )
         }

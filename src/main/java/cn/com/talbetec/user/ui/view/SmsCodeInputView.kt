@@ -26,7 +26,7 @@ import cn.com.talbetec.user.R
  * 2.删除后自动向上切换焦点
  */
 
-class SmsCodeInputView(context:Context,attributeSet:AttributeSet) : ViewGroup(
+open class SmsCodeInputView(context:Context,attributeSet:AttributeSet) : ViewGroup(
     context,attributeSet) {
 
     private var index = 0
