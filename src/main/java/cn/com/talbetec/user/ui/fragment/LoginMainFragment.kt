@@ -115,7 +115,7 @@ class LoginMainFragment : BaseFragment<LoginViewModel, FragmentLoginMainBinding>
         fun login() {
 
             // Every login entry point is blocked until the privacy policy box is checked.
-            if (!mViewModel.isPolicyAlreadyChecked().get()) {
+            if (!mViewModel.isPolicyAlreadyChecked.get()) {
 
                 showMessage("请阅读并勾选隐私政策")
 
@@ -184,7 +184,7 @@ class LoginMainFragment : BaseFragment<LoginViewModel, FragmentLoginMainBinding>
 
         fun wechatLogin() {
 
-            if (!mViewModel.isPolicyAlreadyChecked().get()) {
+            if (!mViewModel.isPolicyAlreadyChecked.get()) {
                 showMessage("请阅读并勾选隐私政策")
             } else {
                 val platform: Platform? = ShareSDK.getPlatform(Wechat.NAME)
@@ -201,7 +201,7 @@ class LoginMainFragment : BaseFragment<LoginViewModel, FragmentLoginMainBinding>
         }
 
         fun qqLogin() {
-            if (!mViewModel.isPolicyAlreadyChecked().get()) {
+            if (!mViewModel.isPolicyAlreadyChecked.get()) {
                 showMessage("请阅读并勾选隐私政策")
             } else {
 
@@ -217,7 +217,7 @@ class LoginMainFragment : BaseFragment<LoginViewModel, FragmentLoginMainBinding>
         }
 
         fun weiboLogin() {
-            if (!mViewModel.isPolicyAlreadyChecked().get()) {
+            if (!mViewModel.isPolicyAlreadyChecked.get()) {
                 showMessage("请阅读并勾选隐私政策")
             } else {
                 val platform:Platform?= ShareSDK.getPlatform(SinaWeibo.NAME)
@@ -231,12 +231,12 @@ class LoginMainFragment : BaseFragment<LoginViewModel, FragmentLoginMainBinding>
         }
 
         var onCheckedChangeListener = CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
-            mViewModel.isShowPwd().set(isChecked)
+            mViewModel.isShowPwd.set(isChecked)
         }
 
         var onPolicyCheckedChangeListener =
             CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
-                mViewModel.isPolicyAlreadyChecked().set(isChecked)
+                mViewModel.isPolicyAlreadyChecked.set(isChecked)
                 // Persisted so other login pages see the same policy choice.
                 CacheUtil.checkedPolcy=isChecked
             }
@@ -269,9 +269,9 @@ class LoginMainFragment : BaseFragment<LoginViewModel, FragmentLoginMainBinding>
 
             mViewModel.thirdLogin(
                 token = token!!,
-                openid= openid!!,
+                openId = openid!!,
                 unionid =  unionid,
-                bindThirdType = bindThirdType!!
+                type = bindThirdType!!
                 )
         }
 

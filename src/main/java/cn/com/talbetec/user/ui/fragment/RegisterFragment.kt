@@ -51,7 +51,7 @@ class RegisterFragment : BaseFragment<RegisterViewModel, FragmentRegisterBinding
                 userInfo.access_token = user.access_token
                 CacheUtil.setUser(userInfo)
                 CacheUtil.setIsLogin(true)
-                Constant.setUserToken(user.access_token)
+                Constant.userToken = user.access_token
                 //全局更新用户信息
                 appViewModel.userInfo.value = user.user_info
                 activity?.finish()

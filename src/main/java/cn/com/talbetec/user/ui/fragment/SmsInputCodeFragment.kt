@@ -96,7 +96,7 @@ class SmsInputCodeFragment : BaseFragment<SmsInputCodeViewModel, FragmentSmsVerf
                 userInfo.access_token = netUser.access_token
                 CacheUtil.setUser(userInfo)
                 CacheUtil.setIsLogin(true)
-                Constant.setUserToken(netUser.access_token)
+                Constant.userToken = netUser.access_token
                 appViewModel.userInfo.value = userInfo
                 activity?.finish()
             },{

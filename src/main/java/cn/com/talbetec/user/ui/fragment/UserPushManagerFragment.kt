@@ -37,9 +37,9 @@ class UserPushManagerFragment : BaseFragment<PushManagerViewModel, FragmentUserP
         var pushOpenChangeListener = CompoundButton.OnCheckedChangeListener { button, b ->
             val pushState = CacheUtil.getPushStateBit()
             if (b) {
-                mViewModel.isPushOpen().set(true)
+                mViewModel.isPushOpen.set(true)
             } else {
-                mViewModel.isPushOpen().set(false)
+                mViewModel.isPushOpen.set(false)
             }
             // Bit positions are push open 4, AI 3, news 2, FireLine 1 and silence 0. Each switch
             // owns exactly one of them.
@@ -49,9 +49,9 @@ class UserPushManagerFragment : BaseFragment<PushManagerViewModel, FragmentUserP
         var pushAiChangeListener = CompoundButton.OnCheckedChangeListener { button, b ->
             val pushState = CacheUtil.getPushStateBit()
             if (b) {
-                mViewModel.isAiPushOpen().set(true)
+                mViewModel.isAiPushOpen.set(true)
             } else {
-                mViewModel.isAiPushOpen().set(false)
+                mViewModel.isAiPushOpen.set(false)
             }
             changePushState(3,b,pushState)
         }
@@ -59,9 +59,9 @@ class UserPushManagerFragment : BaseFragment<PushManagerViewModel, FragmentUserP
         var pushNewsChangeListener = CompoundButton.OnCheckedChangeListener { button, b ->
             val pushState = CacheUtil.getPushStateBit()
             if (b) {
-                mViewModel.isNewsOpen().set(true)
+                mViewModel.isNewsOpen.set(true)
             } else {
-                mViewModel.isNewsOpen().set(false)
+                mViewModel.isNewsOpen.set(false)
             }
             changePushState(2,b,pushState)
         }
@@ -69,9 +69,9 @@ class UserPushManagerFragment : BaseFragment<PushManagerViewModel, FragmentUserP
         var pushFireLineChangeListener = CompoundButton.OnCheckedChangeListener { button, b ->
             val pushState = CacheUtil.getPushStateBit()
             if (b) {
-                mViewModel.isFireLineOpen().set(true)
+                mViewModel.isFireLineOpen.set(true)
             } else {
-                mViewModel.isFireLineOpen().set(false)
+                mViewModel.isFireLineOpen.set(false)
             }
             changePushState(1,b,pushState)
         }
@@ -79,9 +79,9 @@ class UserPushManagerFragment : BaseFragment<PushManagerViewModel, FragmentUserP
         var pushSilenceChangeListener = CompoundButton.OnCheckedChangeListener { button, b ->
             val pushState = CacheUtil.getPushStateBit()
             if (b) {
-                mViewModel.isSilenceOpen().set(true)
+                mViewModel.isSilenceOpen.set(true)
             } else {
-                mViewModel.isSilenceOpen().set(false)
+                mViewModel.isSilenceOpen.set(false)
             }
             changePushState(0,b,pushState)
         }
