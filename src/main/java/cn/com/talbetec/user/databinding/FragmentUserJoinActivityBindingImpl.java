@@ -23,8 +23,8 @@ public class FragmentUserJoinActivityBindingImpl extends FragmentUserJoinActivit
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.back_btn, 1);
         sViewsWithIds.put(R.id.back_icon, 2);
-        sViewsWithIds.put(R.id.recycler_view, 3);
-        sViewsWithIds.put(R.id.swipe_refresh, 4);
+        sViewsWithIds.put(R.id.recyclerView, 3);
+        sViewsWithIds.put(R.id.swipeRefresh, 4);
         sViewsWithIds.put(R.id.title, 5);
     }
     // views

@@ -23,7 +23,7 @@ public class FragmentUserPocketBindingImpl extends FragmentUserPocketBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.back_btn, 1);
         sViewsWithIds.put(R.id.back_icon, 2);
-        sViewsWithIds.put(R.id.loading_view, 3);
+        sViewsWithIds.put(R.id.loadingView, 3);
         sViewsWithIds.put(R.id.pocket_content_bg, 4);
         sViewsWithIds.put(R.id.pocket_detail_tv, 5);
         sViewsWithIds.put(R.id.pocket_do_take_btn, 6);

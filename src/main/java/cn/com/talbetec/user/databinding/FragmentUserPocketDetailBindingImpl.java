@@ -30,9 +30,9 @@ public class FragmentUserPocketDetailBindingImpl extends FragmentUserPocketDetai
         sViewsWithIds.put(R.id.detail_type_outtake, 7);
         sViewsWithIds.put(R.id.detail_type_outtake_line, 8);
         sViewsWithIds.put(R.id.left_money, 9);
-        sViewsWithIds.put(R.id.recycler_view, 10);
+        sViewsWithIds.put(R.id.recyclerView, 10);
         sViewsWithIds.put(R.id.right_money, 11);
-        sViewsWithIds.put(R.id.swipe_refresh, 12);
+        sViewsWithIds.put(R.id.swipeRefresh, 12);
     }
     // views
     @NonNull

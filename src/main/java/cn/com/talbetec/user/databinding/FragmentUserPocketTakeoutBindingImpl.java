@@ -23,7 +23,7 @@ public class FragmentUserPocketTakeoutBindingImpl extends FragmentUserPocketTake
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.apply_take_btn, 1);
         sViewsWithIds.put(R.id.back_btn, 2);
-        sViewsWithIds.put(R.id.loading_view, 3);
+        sViewsWithIds.put(R.id.loadingView, 3);
         sViewsWithIds.put(R.id.money_take_all_btn, 4);
         sViewsWithIds.put(R.id.money_take_input_et, 5);
         sViewsWithIds.put(R.id.top_money, 6);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.com.talbetec.user.R;
 
 /**
- * Binding of include_recyclerview, whose root is the SwipeRefreshLayout holding the list.
+ * Binding of include_recyclerview: the SwipeRefreshLayout and the list it holds.
  */
 public class IncludeRecyclerviewBindingImpl extends IncludeRecyclerviewBinding  {
 
@@ -21,18 +21,23 @@ public class IncludeRecyclerviewBindingImpl extends IncludeRecyclerviewBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.recycler_view, 1);
+        sViewsWithIds.put(R.id.recyclerView, 1);
+        sViewsWithIds.put(R.id.swipeRefresh, 2);
     }
+    // views
+    @NonNull
+    private final android.view.View mboundView0;
 
     public IncludeRecyclerviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private IncludeRecyclerviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
         super(bindingComponent, root[0], 0
             , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[1]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
             );
-        this.swipeRefresh.setTag(null);
+        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
