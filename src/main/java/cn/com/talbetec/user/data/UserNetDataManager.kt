@@ -12,7 +12,7 @@ import cn.com.talbetec.common.model.user.UserMessageBean
 import cn.com.talbetec.common.model.user.UserMoneyBean
 import cn.com.talbetec.common.model.user.UserMoneyChangeBean
 import cn.com.talbetec.common.model.user.UserPointsBean
-import cn.com.talbetec.common.network.getApiService
+import cn.com.talbetec.common.network.apiService
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -25,33 +25,33 @@ import java.util.ArrayList
 class UserNetDataManager {
 
     suspend fun getSmsCode(phone: String, type: Int): ApiResponse<SmsCode> =
-        getApiService().getSmsCode(phone, type.toString())
+        apiService.getSmsCode(phone, type.toString())
 
     suspend fun login(phone: String, pwd: String): ApiResponse<NetUser> =
-        getApiService().login(phone, pwd)
+        apiService.login(phone, pwd)
 
     suspend fun smsLogin(phone: String, code: String): ApiResponse<NetUser> =
-        getApiService().smsCodeLogin(phone, code)
+        apiService.smsCodeLogin(phone, code)
 
     suspend fun register(phone: String, smsCode: String, password: String): ApiResponse<NetUser> =
-        getApiService().register(phoneNum = phone, password = password, smsCode = smsCode)
+        apiService.register(phoneNum = phone, password = password, smsCode = smsCode)
 
     /**
      * The new password is sent as both password and confirm_password.
      */
     suspend fun resetPassword(mobile: String, smsCode: String, newPassword: String): ApiResponse<NetUser> =
-        getApiService().resetPassword(mobile, smsCode, newPassword, newPassword)
+        apiService.resetPassword(mobile, smsCode, newPassword, newPassword)
 
-    suspend fun syncUserInfo(): ApiResponse<NetUser> = getApiService().syncUserInfo()
+    suspend fun syncUserInfo(): ApiResponse<NetUser> = apiService.syncUserInfo()
 
     suspend fun postUserFeedback(content: String): ApiResponse<Any> =
-        getApiService().postUserFeedback(content)
+        apiService.postUserFeedback(content)
 
     /**
      * Changes the nickname, the avatar, or both; a null one is left out of the request.
      */
     suspend fun changeUserHead(nickName: String?, avatar: MultipartBody.Part?): ApiResponse<EditStateBean> =
-        getApiService().changeUserHeadAndName(
+        apiService.changeUserHeadAndName(
             "YOUR_APP_KEY".toRequestBody(),
             "8.0.13".toRequestBody(),
             (System.currentTimeMillis() / 1000 + Constant.timeCount).toString().toRequestBody(),
@@ -62,7 +62,7 @@ class UserNetDataManager {
         )
 
     suspend fun thirdLogin(token: String, openId: String, unionid: String?, type: String): ApiResponse<NetUser> =
-        getApiService().thirdLogin(type, token, openId, unionid ?: "")
+        apiService.thirdLogin(type, token, openId, unionid ?: "")
 
     suspend fun bindPhone(
         token: String,
@@ -72,28 +72,28 @@ class UserNetDataManager {
         phone: String,
         code: String
     ): ApiResponse<NetUser> =
-        getApiService().bindPhone(provider, token, openId, unionId ?: "", phone, code)
+        apiService.bindPhone(provider, token, openId, unionId ?: "", phone, code)
 
     suspend fun bindThirdAccount(token: String, openId: String, unionid: String?, type: String): ApiResponse<NetUser> =
-        getApiService().bindThirdAccount(type, token, openId, unionid ?: "")
+        apiService.bindThirdAccount(type, token, openId, unionid ?: "")
 
-    suspend fun unRegisterUser(): ApiResponse<Any> = getApiService().unRegisterUser("android")
+    suspend fun unRegisterUser(): ApiResponse<Any> = apiService.unRegisterUser("android")
 
     suspend fun getUserMessages(page: String): ApiResponse<ArrayList<UserMessageBean>> =
-        getApiService().getUserMessages(page)
+        apiService.getUserMessages(page)
 
     suspend fun getUserJoinActivity(page: String): ApiResponse<ArrayList<ArticleInfo>> =
-        getApiService().getUserJoinActivity(page)
+        apiService.getUserJoinActivity(page)
 
-    suspend fun syncUserPoints(): ApiResponse<UserPointsBean> = getApiService().syncUserPoints()
+    suspend fun syncUserPoints(): ApiResponse<UserPointsBean> = apiService.syncUserPoints()
 
     suspend fun userSign(event: PostUserPointEvent): ApiResponse<UserPointsBean> =
-        getApiService().addSignEvent(event)
+        apiService.addSignEvent(event)
 
-    suspend fun syncNetConfig(): ApiResponse<BaseConfig> = getApiService().syncNetConfig()
+    suspend fun syncNetConfig(): ApiResponse<BaseConfig> = apiService.syncNetConfig()
 
-    suspend fun getUserMoney(): ApiResponse<UserMoneyBean> = getApiService().getUserMoney()
+    suspend fun getUserMoney(): ApiResponse<UserMoneyBean> = apiService.getUserMoney()
 
     suspend fun getUserMoneyDetail(date: String): ApiResponse<UserMoneyChangeBean> =
-        getApiService().getUserMoneyDetail(date)
+        apiService.getUserMoneyDetail(date)
 }
