@@ -45,9 +45,9 @@ class BindPhoneViewModel() : BaseViewModel() {
         request(
             block = {
                 userNetRequest.getSmsCode(phoneNum.get(), 1)
-            }, onSuccess = {
+            }, success = {
                 smsCodeBean = it
-            }, onError = {
+            }, error = {
 
             })
     }

@@ -57,7 +57,7 @@ class UserCenterViewModel : BaseViewModel() {
         ArticleRoomDatabase.getPersonRoomDatabase(appContext).articleDao()
     }
 
-    fun initPoint(pointBean: UserPointsBean) {
+    fun initPoint(pointBean: UserPointsBean?) {
 
     }
 

@@ -15,12 +15,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class UserJoinActivityAdapter(data: MutableList<ArticleInfo>):BaseDelegateMultiAdapter<ArticleInfo, BaseViewHolder>(data){
     init {
         setAdapterAnimation(0)
-        multiTypeDelegate= object : BaseMultiTypeDelegate<ArticleInfo>() {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<ArticleInfo>() {
             override fun getItemType(data: List<ArticleInfo>, position: Int): Int {
                 return 1
             }
-        }
-        multiTypeDelegate?.addItemType(1,R.layout.item_user_join_activity)
+        })
+        getMultiTypeDelegate()?.addItemType(1,R.layout.item_user_join_activity)
     }
 
     override fun convert(helper: BaseViewHolder, item: ArticleInfo) {

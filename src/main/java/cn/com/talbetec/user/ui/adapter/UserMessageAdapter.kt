@@ -11,12 +11,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class UserMessageAdapter(data: MutableList<UserMessageBean>):BaseDelegateMultiAdapter<UserMessageBean, BaseViewHolder>(data){
     init {
         setAdapterAnimation(0)
-        multiTypeDelegate= object : BaseMultiTypeDelegate<UserMessageBean>() {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<UserMessageBean>() {
             override fun getItemType(data: List<UserMessageBean>, position: Int): Int {
                 return 1
             }
-        }
-        multiTypeDelegate?.addItemType(1,R.layout.item_user_message)
+        })
+        getMultiTypeDelegate()?.addItemType(1,R.layout.item_user_message)
     }
 
     override fun convert(helper: BaseViewHolder, item: UserMessageBean) {

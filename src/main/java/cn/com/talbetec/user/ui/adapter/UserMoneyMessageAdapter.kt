@@ -15,12 +15,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class UserMoneyMessageAdapter(data: MutableList<UserMoneyListBean>):BaseDelegateMultiAdapter<UserMoneyListBean, BaseViewHolder>(data){
     init {
         setAdapterAnimation(0)
-        multiTypeDelegate= object : BaseMultiTypeDelegate<UserMoneyListBean>() {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<UserMoneyListBean>() {
             override fun getItemType(data: List<UserMoneyListBean>, position: Int): Int {
                 return 1
             }
-        }
-        multiTypeDelegate?.addItemType(1,R.layout.item_pocket_message)
+        })
+        getMultiTypeDelegate()?.addItemType(1,R.layout.item_pocket_message)
     }
 
     override fun convert(helper: BaseViewHolder, item: UserMoneyListBean) {

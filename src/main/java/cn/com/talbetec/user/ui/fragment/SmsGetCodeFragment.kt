@@ -52,7 +52,7 @@ class SmsGetCodeFragment : BaseFragment<SmsGetCodeViewModel, FragmentSmsLoginBin
             if(enterSlidePage){
                 if(it){
                     enterSlidePage=false
-                    mDatabind.smsCodeBtn.post {
+                    mDatabind.getSmsCodeBtn.post {
                         val phoneNum = mViewModel.phoneNum.get()
                         val bundle = Bundle()
                         bundle.putString("phoneNum", phoneNum)

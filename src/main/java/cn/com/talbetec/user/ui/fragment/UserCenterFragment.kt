@@ -184,7 +184,7 @@ class UserCenterFragment : BaseFragment<UserCenterViewModel, FragmentUserCenterB
             info ?: return
             val nowVersion = info.versionName
             val newVer = releaseInfo.ver.split(".").toTypedArray()
-            val nowVer = nowVersion.split(".").toTypedArray()
+            val nowVer = nowVersion!!.split(".").toTypedArray()
             if (newVer.size > 2 && nowVer.size > 2) {
                 val nowMajor = nowVer[0].toInt()
                 val nowMinor = nowVer[1].toInt()
