@@ -142,9 +142,9 @@ class UserPocketTakeoutFragment:BaseFragment<UserPocketTakeoutViewModel,Fragment
     }
 
     private fun showTips(title:String,content:String,ok:Boolean){
-        tipsDialog.setTitleStr(title)
-        tipsDialog.setContentStr(content)
-        tipsDialog.setOkCall {
+        tipsDialog.titleStr = title
+        tipsDialog.contentStr = content
+        tipsDialog.okCall = {
             // Confirming closes the whole host activity.
             tipsDialog.activity?.finish()
         }
