@@ -24,13 +24,13 @@ class UserJoinActivityViewModel : BaseViewModel() {
                 page++
                 //请求成功
                 val state: ListDataUiState<ArticleInfo> = ListDataUiState(true,
-                                                                          "", isRefresh, it.isEmpty(), it.isNotEmpty(), false, it)
+                                                                          "", isRefresh, it.isEmpty(), it.isNotEmpty(), false, listData = it)
                 listData.value = state
             },
             {
                 //请求失败
                 val state = ListDataUiState(isSuccess = false,
-                                            errorMessage = it.errorMsg, isRefresh = isRefresh, listData = arrayListOf<ArticleInfo>())
+                                            errMessage = it.errorMsg, isRefresh = isRefresh, listData = arrayListOf<ArticleInfo>())
                 listData.value = state
             })
     }
