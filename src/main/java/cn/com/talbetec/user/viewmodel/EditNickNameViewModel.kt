@@ -42,7 +42,7 @@ class EditNickNameViewModel() : BaseViewModel() {
         logw("user new nickname is ${nickName.get()}")
         // No request is sent when canShow rejects the nickname, and netUserChangeState is then
         // left unchanged.
-        if (canShow(nickName.get())) {
+        if (nickName.get().canShow()) {
             request(
                 block = {
                     userNetRequest.changeUserHead(nickName.get(), null)

@@ -77,7 +77,7 @@ class UserCenterViewModel : BaseViewModel() {
             syncUserInfo()
         }
         val config = CacheUtil.getPushStateBit()
-        val fontSize = CacheUtil.getFontSize()
+        val fontSize = CacheUtil.fontSize
         // Bit 4 of the stored push bits holds the on/off state shown here; getBitValue returns a
         // char, so compare with '1'.
         if (config.getBitValue(4) == '1') {

@@ -30,7 +30,7 @@ class UserPocketTakeoutViewModel : BaseViewModel() {
 
     fun getAliAuthInfo_2(){
         val accessToken = CacheUtil.getUser()?.access_token
-        if (canShow(accessToken)) {
+        if (accessToken.canShow()) {
             // Errors are ignored, so aliAuthInfo keeps its previous value.
             request({webNetHelper.getAliAuthInfo()},{
                 aliAuthInfo.value = it
@@ -43,7 +43,7 @@ class UserPocketTakeoutViewModel : BaseViewModel() {
     fun sendAliMoneyRequest(auth: String, count: Float) {
         val accessToken = CacheUtil.getUser()?.access_token
         // If canShow rejects the token, nothing is sent and no result is posted.
-        if (canShow(accessToken)) {
+        if (accessToken.canShow()) {
             val timeStamp = System.currentTimeMillis().toString()
             val aliOutRequestBean = AliOutRequestBean(
                 auth,

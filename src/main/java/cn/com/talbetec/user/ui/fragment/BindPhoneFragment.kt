@@ -46,8 +46,8 @@ class BindPhoneFragment : BaseFragment<BindPhoneViewModel, FragmentBindPhoneBind
                 logw("loging userInfo  change set.......")
                 var userInfo=it.user_info
                 userInfo.access_token=it.access_token
-                CacheUtil.user=userInfo
-                CacheUtil.isLogin=true
+                CacheUtil.setUser(userInfo)
+                CacheUtil.setIsLogin(true)
                 Constant.userToken=it.access_token
                 appViewModel.userInfo.value=userInfo
                 activity?.finish()

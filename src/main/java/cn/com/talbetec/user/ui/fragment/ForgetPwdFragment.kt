@@ -110,8 +110,8 @@ class ForgetPwdFragment : BaseFragment<ForgetPwdViewModel, FragmentForgetPwdBind
                 userInfo.access_token = user.access_token
 
                 //保存用户信息设置登录状态为true
-                CacheUtil.user = userInfo
-                CacheUtil.isLogin = true
+                CacheUtil.setUser(userInfo)
+                CacheUtil.setIsLogin(true)
                 Constant.userToken = user.access_token
                 appViewModel.userInfo.value = userInfo
                 //请求成功后关闭当前页面

@@ -82,7 +82,7 @@ class LoginMainFragment : BaseFragment<LoginViewModel, FragmentLoginMainBinding>
             if(it){
                 // Third-party login starts only after the policy box is checked, so the flag is
                 // kept true for the bind page.
-                CacheUtil.checkedPolcy=true
+                CacheUtil.setCheckedPolcy(true)
                 var data=Bundle().apply {
                     putString("bindThirdType",bindThirdType)
                     putString("openid",openid)
@@ -238,7 +238,7 @@ class LoginMainFragment : BaseFragment<LoginViewModel, FragmentLoginMainBinding>
             CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
                 mViewModel.isPolicyAlreadyChecked.set(isChecked)
                 // Persisted so other login pages see the same policy choice.
-                CacheUtil.checkedPolcy=isChecked
+                CacheUtil.setCheckedPolcy(isChecked)
             }
 
     }

@@ -71,7 +71,7 @@ class UserCenterFragment : BaseFragment<UserCenterViewModel, FragmentUserCenterB
             parseState(result, {
                 val userInfo = it.user_info
                 userInfo.access_token = mViewModel.userInfo?.access_token.toString()
-                CacheUtil.user = userInfo
+                CacheUtil.setUser(userInfo)
                 appViewModel.userInfo.value = userInfo
                 mViewModel.messageNum.set(it.msg_counts.toString())
                 mViewModel.collectNum.set(it.favorite_counts.toString())
@@ -82,7 +82,7 @@ class UserCenterFragment : BaseFragment<UserCenterViewModel, FragmentUserCenterB
 
         mViewModel.needToLogin.observe(viewLifecycleOwner) {
             if (it) {
-                CacheUtil.user = null
+                CacheUtil.setUser(null)
                 appViewModel.userPointBean.value = UserPointsBean(0, 0, 0, false)
                 appViewModel.userInfo.value = null
                 Constant.userToken = null
@@ -374,9 +374,9 @@ class UserCenterFragment : BaseFragment<UserCenterViewModel, FragmentUserCenterB
             .load("")
             .apply(getGlideRequestOptions(1))
             .into(mDatabind.userHeadImg)
-        val alias = CacheUtil.pushAliasSn
+        val alias = CacheUtil.getPushAliasSn()
         PushManager.getInstance().unBindAlias(appContext, alias, true)
-        CacheUtil.pushAliasSn = ""
+        CacheUtil.setPushAliasSn("")
     }
 
     private fun showLogin(it: UserInfo) {

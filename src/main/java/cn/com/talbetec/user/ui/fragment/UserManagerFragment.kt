@@ -275,7 +275,7 @@ class UserManagerFragment: BaseFragment<UserManagerViewModel, FragmentUserManage
 
                             // The upload starts only when canShow accepts the chosen path;
                             // otherwise underUpload stays false and nothing is sent.
-                            if(canShow(urlpath)){
+                            if(urlpath.canShow()){
                                 loge("urlpath choose pic $urlpath")
                                 val file= File(urlpath);
                                 val requestFile = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())

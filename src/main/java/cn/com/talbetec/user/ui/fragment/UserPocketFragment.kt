@@ -87,7 +87,7 @@ class UserPocketFragment : BaseFragment<UserPocketViewModel, FragmentUserPocketB
     override fun lazyLoadData() {
         super.lazyLoadData()
         // Without an access token, open the login screen instead of requesting the balance.
-        if (canShow(appViewModel.userInfo.value?.access_token)) {
+        if (appViewModel.userInfo.value?.access_token.canShow()) {
             appViewModel.userInfo.value?.access_token!!
             loadsir.showLoading()
             mViewModel.getUserMoney()

@@ -35,7 +35,7 @@ class EditNickNameDialog : BaseNbdDialog() {
                 var shareMsg = it.text.toString()
                 // Text that canShow rejects skips the listener. The dialog closes either way,
                 // because dismiss also runs below.
-                if (canShow(shareMsg)) {
+                if (shareMsg.canShow()) {
                     sendListener?.invoke(shareMsg)
                 } else dismiss()
             }
