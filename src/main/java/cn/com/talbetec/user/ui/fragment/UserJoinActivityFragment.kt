@@ -47,7 +47,7 @@ class UserJoinActivityFragment  : BaseFragment<UserJoinActivityViewModel, Fragme
         // while load-more passes false.
         loadsir = loadServiceInit(mRefresh) {
             //点击重试时触发的操作
-            showLoading(loadsir)
+            loadsir.showLoading()
             mViewModel.getListData(true)
         }
         // Two-column grid. The footer fires when scrolled to the end and asks for the next page
@@ -81,14 +81,14 @@ class UserJoinActivityFragment  : BaseFragment<UserJoinActivityViewModel, Fragme
      * Relies on initView having set loadsir first, since reading an unset lateinit throws.
      */
     override fun lazyLoadData() {
-        showLoading(loadsir)
+        loadsir.showLoading()
         mViewModel.getListData(true)
     }
     override fun createObserver() {
         // One handler takes both refresh and load-more results. Observing on viewLifecycleOwner
         // stops updates once the view is destroyed.
         mViewModel.listData.observe(viewLifecycleOwner) {
-            loadListData(it, articleAdapter, loadsir, mRecycler, mRefresh)
+            it.loadListData(articleAdapter, loadsir, mRecycler, mRefresh)
         }
 
     }

@@ -43,7 +43,7 @@ class UserMessageFragment : BaseFragment<UserMessageViewModel, FragmentUserMessa
         // Retry shows loading and reloads with true, like pull-to-refresh. Load-more passes false.
         loadsir = loadServiceInit(mRefresh) {
             //点击重试时触发的操作
-            showLoading(loadsir)
+            loadsir.showLoading()
             mViewModel.getListData(true)
         }
         // Single-column list. The footer asks for more with false when scrolled to the end.
@@ -68,14 +68,14 @@ class UserMessageFragment : BaseFragment<UserMessageViewModel, FragmentUserMessa
      * Needs loadsir from initView, since an unset lateinit throws on access.
      */
     override fun lazyLoadData() {
-        showLoading(loadsir)
+        loadsir.showLoading()
         mViewModel.getListData(true)
     }
 
     override fun createObserver() {
         // Observing on viewLifecycleOwner stops updates once the view is destroyed.
         mViewModel.listData.observe(viewLifecycleOwner) {
-            loadListData(it, articleAdapter, loadsir, mRecycler, mRefresh)
+            it.loadListData(articleAdapter, loadsir, mRecycler, mRefresh)
             // Set to true after every result, load-more pages included, not only after the first
             // load.
             eventViewModel.freshUserCenter.value = true

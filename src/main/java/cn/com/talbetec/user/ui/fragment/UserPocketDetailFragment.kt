@@ -68,7 +68,7 @@ class UserPocketDetailFragment: BaseFragment<UserPocketDetailViewModel, Fragment
     override fun initView(savedInstanceState: Bundle?) {
         // Set up first: the retry, picker, refresh and lazyLoadData paths all call loadsir, which
         // is lateinit.
-        loadsir = mDatabind.swipeRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mDatabind.swipeRefresh) {
             //点击重试时触发的操作
             loadsir.showLoading()
             mViewModel.getListData(reuestDate)

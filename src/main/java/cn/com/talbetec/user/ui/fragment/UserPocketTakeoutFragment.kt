@@ -43,7 +43,7 @@ class UserPocketTakeoutFragment:BaseFragment<UserPocketTakeoutViewModel,Fragment
     override fun initView(savedInstanceState: Bundle?) {
         // Tapping the error view retries the balance load.
         loadsir = loadServiceInit(mDatabind.loadingView) {
-            showLoading(loadsir)
+            loadsir.showLoading()
             mViewModel.getUserMoney()
         }
 
@@ -53,7 +53,7 @@ class UserPocketTakeoutFragment:BaseFragment<UserPocketTakeoutViewModel,Fragment
         var userInfo = appViewModel.userInfo.value
         mViewModel.getUserMoney()
         mDatabind.applyTakeBtn.setOnClickListener {
-            (mActivity as Activity).hideSoftKeyboard()
+            hideSoftKeyboard(mActivity as Activity)
             val takeInput = mDatabind.moneyTakeInputEt.text.toString()
             if (takeInput.canShow()){
                 // toFloat throws if the text is not a number.
@@ -154,7 +154,7 @@ class UserPocketTakeoutFragment:BaseFragment<UserPocketTakeoutViewModel,Fragment
 
     override fun lazyLoadData() {
         super.lazyLoadData()
-        showLoading(loadsir)
+        loadsir.showLoading()
         mViewModel.getUserMoney()
     }
 
