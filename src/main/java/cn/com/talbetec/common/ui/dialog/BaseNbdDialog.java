@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.StyleRes;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import cn.com.talbetec.common.R;
 
@@ -102,8 +103,18 @@ public abstract class BaseNbdDialog extends DialogFragment {
         return this;
     }
 
-
-
+    /**
+     * 显示对话框: added again if it was shown before, under its old tag or a millisecond timestamp.
+     */
+    public BaseNbdDialog show(FragmentManager manager) {
+        if (isAdded()) {
+            manager.beginTransaction().remove(this).commit();
+        }
+        manager.beginTransaction()
+                .add(this, getTag() != null ? getTag() : String.valueOf(System.currentTimeMillis()))
+                .commitAllowingStateLoss();
+        return this;
+    }
 
     public BaseNbdDialog setAnimStyle(@StyleRes int animStyle) {
         this.animStyle = animStyle;

@@ -513,7 +513,7 @@ class UserCenterFragment : BaseFragment<UserCenterViewModel, FragmentUserCenterB
             fontPicker.apply {
                 setCancelColor(Color.parseColor("#666666"))
                 setSubmitColor(Color.parseColor("#999999"))
-            }.build().apply {
+            }.build<String>().apply {
                 setPicker(fontList)
                 show()
             }
