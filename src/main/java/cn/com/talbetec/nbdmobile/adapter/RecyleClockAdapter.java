@@ -17,8 +17,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import common.helper.app.android.util.DensityUtil;
-import common.helper.app.android.util.ImageOptions;
+import c.h.a.a.p.DensityUtil;
+import c.h.a.a.p.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.ClockData;
@@ -26,7 +26,7 @@ import cn.com.talbetec.nbdmobile.model.bean.ClockItemBean;
 import cn.com.talbetec.nbdmobile.model.bean.ClockRelatedArticle;
 import cn.com.talbetec.nbdmobile.model.bean.ImageBean;
 
-import d.o.a.b_2;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ import java.util.List;
  * Flattens each ClockData's messages into one list of rows. sectionTitles and sectionIndexes stay
  * parallel to clockItems, one entry per row.
  */
-public class RecyleClockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements b_2<RecyclerView.ViewHolder> {
+public class RecyleClockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements StickyRecyclerHeadersAdapter<RecyclerView.ViewHolder> {
     public List<ClockData> clockDataList = null;
     public LayoutInflater inflater;
     public Context context;
@@ -232,9 +232,9 @@ public class RecyleClockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final void computeDimensions() {
         // Images span the screen minus 34dp on each side. For example, a 1080px screen at density
         // 3 gives 1080 - 102*2 = 876px.
-        imageWidth = DensityUtil.getScreenWidth(context) - DensityUtil.dip2px(context, 34) * 2;
-        imageTopMargin = DensityUtil.dip2px(context, 22);
-        sourceTopMargin = DensityUtil.dip2px(context, 10);
+        imageWidth = DensityUtil.getScreenWidth(context) - DensityUtil.dp2px(context, 34) * 2;
+        imageTopMargin = DensityUtil.dp2px(context, 22);
+        sourceTopMargin = DensityUtil.dp2px(context, 10);
     }
 
     //更新实时快讯数据
@@ -257,7 +257,7 @@ public class RecyleClockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // Created once and shared by every related-article TextView.
             if (relatedParams == null) {
                 relatedParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                relatedParams.topMargin = DensityUtil.dip2px(context, 15);
+                relatedParams.topMargin = DensityUtil.dp2px(context, 15);
             }
             // Type -1 from getItemViewType falls to default and only the body below is bound.
             switch (itemBean.getType()) {
@@ -406,7 +406,7 @@ public class RecyleClockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         relatedParams.width = this.imageWidth;
                         relatedParams.height = theHeight;
                         imageView.setLayoutParams(relatedParams);
-                        c.b_2.c(context).j(imageBean.getImg_url()).a(ImageOptions.defaultOptions()).k(imageView);
+                        com.bumptech.glide.Glide.with(context).load(imageBean.getImg_url()).apply(ImageOptions.defaultOptions()).into(imageView);
 
                         if (imageBean.getImg_source() != null && !imageBean.getImg_source().equals("")) {
                             // Built once and shared by every source caption.

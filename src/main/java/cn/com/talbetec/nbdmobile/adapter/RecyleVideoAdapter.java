@@ -11,8 +11,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import common.helper.app.base.util.DisplayUtils;
-import common.helper.app.base.util.ImageOptions;
-import common.helper.app.base.util.TimeFormatter;
+import c.h.a.a.p.ImageOptions;
+import c.h.a.a.p.TimeFormatter;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
@@ -67,22 +67,22 @@ public class RecyleVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         // When useBlankImage is set, the article's URL is never loaded.
         if (useBlankImage) {
-            c.b_2.c(context)
-                    .j("")
-                    .a(ImageOptions.defaultOptions())
-                    .k(videoHolder.imageView);
+            com.bumptech.glide.Glide.with(context)
+                    .load("")
+                    .apply(ImageOptions.defaultOptions())
+                    .into(videoHolder.imageView);
         } else {
-            c.b_2.c(context)
-                    .j(url)
-                    .a(ImageOptions.defaultOptions())
-                    .k(videoHolder.imageView);
+            com.bumptech.glide.Glide.with(context)
+                    .load(url)
+                    .apply(ImageOptions.defaultOptions())
+                    .into(videoHolder.imageView);
         }
 
         // Both branches set visibility because a recycled row keeps the state left by the previous
         // article.
         if (item.getVideo_duration() > 0) {
             videoHolder.durationView.setVisibility(View.VISIBLE);
-            videoHolder.durationView.setText(TimeFormatter.format("" + item.getVideo_duration()));
+            videoHolder.durationView.setText(TimeFormatter.formatDuration("" + item.getVideo_duration()));
         } else {
             videoHolder.durationView.setVisibility(View.GONE);
         }

@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import common.ImageLoader;
-import common.helper.app.core.util.ImageOptions;
+import com.bumptech.glide.Glide;
+import c.h.a.a.p.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.CommentType;
@@ -125,7 +125,7 @@ public class SelfMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     commentHolder.articleText.setVisibility(View.VISIBLE);
                 }
                 // Only parent rows load an avatar, because the child block has no avatar view.
-                ImageLoader.with(context).load(comment.getUser_avatar_url())
+                Glide.with(context).load(comment.getUser_avatar_url())
                         .apply(ImageOptions.avatarOptions())
                         .into(commentHolder.parentAvatar);
 

@@ -7,10 +7,10 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import common.core.app.base.net.AnswerApi;
-import common.core.app.base.net.rx.ActivityObserver;
-import common.core.app.base.net.rx.ResponseTransformer;
-import common.core.app.base.util.RxSchedulers;
+import app.news.client.core.data.AnswerApi;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.p.RxSchedulers;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.edu.adapter.EduCollegeDataAdapter;
@@ -23,11 +23,11 @@ import cn.com.talbetec.nbdmobile.view.EmptyView;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 
-import d.e.a.b.a_2;
-import d.e.a.d.d_2;
-import d.e.a.f.b_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
-import f.a.f_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -246,19 +246,19 @@ public class CollegeDataFragment extends BaseRxFragment{
 
     private void openYearPicker(){
         if(null != years){
-            a_2 builder = new a_2(getContext(), new d_2() {
+            OptionsPickerBuilder builder = new OptionsPickerBuilder(getContext(), new OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int option2, int options3, View v) {
+                public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     // options1 indexes years, the list handed to the picker below.
                     selectOption(null, years.get(options1), CASE_YEAR, options1);
                 }
             });
 
-            builder.b(activity.getResources().getColor(R.color.edu_gold_drak));
-            builder.c(activity.getResources().getColor(R.color.edu_gold_drak));
-            b_2 picker = builder.a();
-            picker.z(years);
-            picker.u();
+            builder.setSubmitColor(activity.getResources().getColor(R.color.edu_gold_drak));
+            builder.setCancelColor(activity.getResources().getColor(R.color.edu_gold_drak));
+            OptionsPickerView picker = builder.build();
+            picker.setPicker(years);
+            picker.show();
         }
     }
 
@@ -266,9 +266,9 @@ public class CollegeDataFragment extends BaseRxFragment{
         // Both lists are needed because the chosen index is read from provinceNames and then from
         // provinceOptions.
         if(null != provinceOptions && null != provinceNames){
-            a_2 builder = new a_2(getContext(), new d_2() {
+            OptionsPickerBuilder builder = new OptionsPickerBuilder(getContext(), new OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int option2, int options3, View v) {
+                public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     // Re-picking the current province is ignored, so its type and batch choices
                     // are kept.
                     if(provinceIndex != options1){
@@ -277,53 +277,53 @@ public class CollegeDataFragment extends BaseRxFragment{
                 }
             });
 
-            builder.b(activity.getResources().getColor(R.color.edu_gold_drak));
-            builder.c(activity.getResources().getColor(R.color.edu_gold_drak));
-            b_2 picker = builder.a();
-            picker.z(provinceNames);
-            picker.u();
+            builder.setSubmitColor(activity.getResources().getColor(R.color.edu_gold_drak));
+            builder.setCancelColor(activity.getResources().getColor(R.color.edu_gold_drak));
+            OptionsPickerView picker = builder.build();
+            picker.setPicker(provinceNames);
+            picker.show();
         }
     }
 
     private void showLocalTypePicker() {
         if(null != localTypes){
-            a_2 builder = new a_2(getContext(), new d_2() {
+            OptionsPickerBuilder builder = new OptionsPickerBuilder(getContext(), new OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int option2, int options3, View v) {
+                public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     selectOption(localTypes.get(options1), 0, CASE_LOCAL_TYPE, options1);
                 }
             });
 
-            builder.b(activity.getResources().getColor(R.color.edu_gold_drak));
-            builder.c(activity.getResources().getColor(R.color.edu_gold_drak));
-            b_2 picker = builder.a();
-            picker.z(localTypes);
-            picker.u();
+            builder.setSubmitColor(activity.getResources().getColor(R.color.edu_gold_drak));
+            builder.setCancelColor(activity.getResources().getColor(R.color.edu_gold_drak));
+            OptionsPickerView picker = builder.build();
+            picker.setPicker(localTypes);
+            picker.show();
         }
     }
 
     private void showBatchCategoryPicker() {
         if(null != localBatchCategories){
-            a_2 builder = new a_2(getContext(), new d_2() {
+            OptionsPickerBuilder builder = new OptionsPickerBuilder(getContext(), new OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int option2, int options3, View v) {
+                public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     selectOption(localBatchCategories.get(options1), 0, CASE_B_CATEGORY, options1);
                 }
             });
 
-            builder.b(activity.getResources().getColor(R.color.edu_gold_drak));
-            builder.c(activity.getResources().getColor(R.color.edu_gold_drak));
-            b_2 picker = builder.a();
-            picker.z(localBatchCategories);
-            picker.u();
+            builder.setSubmitColor(activity.getResources().getColor(R.color.edu_gold_drak));
+            builder.setCancelColor(activity.getResources().getColor(R.color.edu_gold_drak));
+            OptionsPickerView picker = builder.build();
+            picker.setPicker(localBatchCategories);
+            picker.show();
         }
     }
 
     private void showSubjectProvincePicker() {
         if(null != subjectOptions && null != subjectProvinceNames){
-            a_2 builder = new a_2(getContext(), new d_2() {
+            OptionsPickerBuilder builder = new OptionsPickerBuilder(getContext(), new OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int option2, int options3, View v) {
+                public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     // Re-picking the current province is ignored, so the major filters are kept.
                     if(subjectIndex != options1){
                         selectOption(subjectProvinceNames.get(options1), 0, CASE_S_PROVINCE, options1);
@@ -332,45 +332,45 @@ public class CollegeDataFragment extends BaseRxFragment{
                 }
             });
 
-            builder.b(activity.getResources().getColor(R.color.edu_gold_drak));
-            builder.c(activity.getResources().getColor(R.color.edu_gold_drak));
-            b_2 picker = builder.a();
-            picker.z(subjectProvinceNames);
-            picker.u();
+            builder.setSubmitColor(activity.getResources().getColor(R.color.edu_gold_drak));
+            builder.setCancelColor(activity.getResources().getColor(R.color.edu_gold_drak));
+            OptionsPickerView picker = builder.build();
+            picker.setPicker(subjectProvinceNames);
+            picker.show();
         }
     }
 
     private void showSubjectLocalTypePicker() {
         if(null != subjectLocalTypes){
-            a_2 builder = new a_2(getContext(), new d_2() {
+            OptionsPickerBuilder builder = new OptionsPickerBuilder(getContext(), new OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int option2, int options3, View v) {
+                public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     selectOption(subjectLocalTypes.get(options1), 0, CASE_S_LOCAL_TYPE, options1);
                 }
             });
 
-            builder.b(activity.getResources().getColor(R.color.edu_gold_drak));
-            builder.c(activity.getResources().getColor(R.color.edu_gold_drak));
-            b_2 picker = builder.a();
-            picker.z(subjectLocalTypes);
-            picker.u();
+            builder.setSubmitColor(activity.getResources().getColor(R.color.edu_gold_drak));
+            builder.setCancelColor(activity.getResources().getColor(R.color.edu_gold_drak));
+            OptionsPickerView picker = builder.build();
+            picker.setPicker(subjectLocalTypes);
+            picker.show();
         }
     }
 
     private void showSubjectBatchPicker() {
         if(null != batchCategories){
-            a_2 builder = new a_2(getContext(), new d_2() {
+            OptionsPickerBuilder builder = new OptionsPickerBuilder(getContext(), new OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int option2, int options3, View v) {
+                public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     selectOption(batchCategories.get(options1), 0, CASE_S_BATCH, options1);
                 }
             });
 
-            builder.b(activity.getResources().getColor(R.color.edu_gold_drak));
-            builder.c(activity.getResources().getColor(R.color.edu_gold_drak));
-            b_2 picker = builder.a();
-            picker.z(batchCategories);
-            picker.u();
+            builder.setSubmitColor(activity.getResources().getColor(R.color.edu_gold_drak));
+            builder.setCancelColor(activity.getResources().getColor(R.color.edu_gold_drak));
+            OptionsPickerView picker = builder.build();
+            picker.setPicker(batchCategories);
+            picker.show();
         }
     }
 
@@ -496,9 +496,9 @@ public class CollegeDataFragment extends BaseRxFragment{
 
     // 获取专业分数筛选条件
     private void fetchSubjectOptions() {
-        f_2 observable = apiService.getSubjectOptions("" + schoolId, false)
-                .e(RxSchedulers.applySchedulers())
-                .l(new ResponseTransformer<>());
+        Flowable observable = apiService.getSubjectOptions("" + schoolId, false)
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<>());
         ActivityObserver<SubjectOption> scoresObserver = new ActivityObserver<SubjectOption>(activity) {
             @Override
             public void onNext(SubjectOption data) {
@@ -516,7 +516,7 @@ public class CollegeDataFragment extends BaseRxFragment{
                 super.onError(e);
             }
         };
-        observable.z(scoresObserver);
+        observable.subscribeWith(scoresObserver);
         addDisposable(scoresObserver);
     }
 
@@ -552,9 +552,9 @@ public class CollegeDataFragment extends BaseRxFragment{
     }
 
     private void fetchProvinceOptions() {
-        f_2 observable = apiService.getProvinceOptions("" + schoolId, true)
-                .e(RxSchedulers.applySchedulers())
-                .l(new ResponseTransformer<>());
+        Flowable observable = apiService.getProvinceOptions("" + schoolId, true)
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<>());
         ActivityObserver<SubjectOption> scoresObserver = new ActivityObserver<SubjectOption>(activity) {
             @Override
             public void onNext(SubjectOption data) {
@@ -568,7 +568,7 @@ public class CollegeDataFragment extends BaseRxFragment{
                 super.onError(e);
             }
         };
-        observable.z(scoresObserver);
+        observable.subscribeWith(scoresObserver);
         addDisposable(scoresObserver);
     }
 
@@ -597,9 +597,9 @@ public class CollegeDataFragment extends BaseRxFragment{
 
     private void fetchProvinceScores() {
         // provinceId stays 0 until an options entry has been applied.
-        f_2 observable = apiService.getProvinceScores("" + schoolId, "" + provinceId, localType, localBatchCategory)
-                .e(RxSchedulers.applySchedulers())
-                .l(new ResponseTransformer<>());
+        Flowable observable = apiService.getProvinceScores("" + schoolId, "" + provinceId, localType, localBatchCategory)
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<>());
         ActivityObserver<List<ProvinceScore>> scoresObserver = new ActivityObserver<List<ProvinceScore>>(activity) {
             @Override
             public void onNext(List<ProvinceScore> data) {
@@ -616,15 +616,15 @@ public class CollegeDataFragment extends BaseRxFragment{
                 super.onError(e);
             }
         };
-        observable.z(scoresObserver);
+        observable.subscribeWith(scoresObserver);
         addDisposable(scoresObserver);
     }
 
     private void fetchSubjectScores() {
         // year stays 0 until a non-empty years list or a year choice has set it.
-        f_2 observable = apiService.getSubjectScores("" + schoolId, "" + year, null, "" + subjectProvinceId, subjectLocalType, subjectBatchCategory)
-                .e(RxSchedulers.applySchedulers())
-                .l(new ResponseTransformer<>());
+        Flowable observable = apiService.getSubjectScores("" + schoolId, "" + year, null, "" + subjectProvinceId, subjectLocalType, subjectBatchCategory)
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<>());
         ActivityObserver<List<SubjectScroe>> scoresObserver = new ActivityObserver<List<SubjectScroe>>(activity) {
             @Override
             public void onNext(List<SubjectScroe> data) {
@@ -641,7 +641,7 @@ public class CollegeDataFragment extends BaseRxFragment{
                 super.onError(e);
             }
         };
-        observable.z(scoresObserver);
+        observable.subscribeWith(scoresObserver);
         addDisposable(scoresObserver);
     }
 

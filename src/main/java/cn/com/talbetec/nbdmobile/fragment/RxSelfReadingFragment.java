@@ -4,11 +4,11 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-import client.common.core.base.data.rx.ActivityObserver;
-import client.common.core.base.data.rx.ArticleMapper;
-import client.common.core.base.data.rx.ResponseTransformer;
-import client.common.core.base.util.ArticleNavigator;
-import client.common.core.base.util.RxSchedulers;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ErrorTransformer;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.p.ArticleNavigator;
+import c.h.a.a.p.RxSchedulers;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.adapter.RecyleUserReadingAdapter;
@@ -17,7 +17,7 @@ import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
 
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 
-import f.a.a0.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -108,11 +108,11 @@ public class RxSelfReadingFragment extends BaseRefreshingFragment {
         // The response is unwrapped first, then mapped to ArticleInfo, then moved to the io
         // scheduler. The explicit type on ioThread matches the mapped type.
         presenter.getReadingHistory(getLastArticleId(), userId).
-                l(new ResponseTransformer<>()).
-                l(new ArticleMapper()).
-                e(RxSchedulers.<List<ArticleInfo>>ioThread()).
-                z(observer);
-        addDisposable((b_2) observer);
+                map(new ResponseTransformer<>()).
+                map(new ErrorTransformer()).
+                compose(RxSchedulers.<List<ArticleInfo>>applySchedulers()).
+                subscribeWith(observer);
+        addDisposable((Disposable) observer);
     }
 
     @Override
@@ -137,11 +137,11 @@ public class RxSelfReadingFragment extends BaseRefreshingFragment {
                 };
         // A cursor of 0 requests the newest page.
         presenter.getReadingHistory(0,userId).
-                l(new ResponseTransformer<>()).
-                l(new ArticleMapper()).
-                e(RxSchedulers.<List<ArticleInfo>>ioThread()).
-                z(observer);
-        addDisposable((b_2) observer);
+                map(new ResponseTransformer<>()).
+                map(new ErrorTransformer()).
+                compose(RxSchedulers.<List<ArticleInfo>>applySchedulers()).
+                subscribeWith(observer);
+        addDisposable((Disposable) observer);
 
     }
 

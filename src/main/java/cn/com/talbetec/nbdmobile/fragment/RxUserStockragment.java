@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import lib.shared.app.core.network.rx.ActivityObserver;
-import lib.shared.app.core.network.rx.ResponseTransformer;
-import lib.shared.app.core.util.RxSchedulers;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.p.RxSchedulers;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.LoginActivity;
@@ -119,8 +119,8 @@ public class RxUserStockragment extends BaseVerfyFragment {
         // off.
         if (stockCount > 0) {
             Flowable<List<StockPriceBean>> observable = presenter.getUserStocks(stockCount)
-                    .e(RxSchedulers.ioMain())
-                    .l(new ResponseTransformer<>());
+                    .compose(RxSchedulers.applySchedulers())
+                    .map(new ResponseTransformer<>());
             ActivityObserver<List<StockPriceBean>> activityObserver = new ActivityObserver<List<StockPriceBean>>(activity) {
                 @Override
                 public void onNext(List<StockPriceBean> value) {
@@ -152,7 +152,7 @@ public class RxUserStockragment extends BaseVerfyFragment {
                     stopRefresh();
                 }
             };
-            observable.z(activityObserver);
+            observable.subscribeWith(activityObserver);
             addDisposable(activityObserver);
         } else {
             loadMoreEnabled = false;

@@ -11,14 +11,14 @@ import cn.com.talbetec.nbdmobile.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import d.d.a.d_2;
-import d.d.a.e_2;
+import com.aspsine.swipetoloadlayout.SwipeRefreshTrigger;
+import com.aspsine.swipetoloadlayout.SwipeTrigger;
 
 /**
  * Header whose text follows the pull distance against threshold. Nothing here assigns threshold,
  * so it stays 0 until its owner sets it, and then any positive currentY shows the release text.
  */
-public class PulldownViewN extends LinearLayout implements e_2, d_2 {
+public class PulldownViewN extends LinearLayout implements SwipeTrigger, SwipeRefreshTrigger {
     public LottieAnimationView animationView;
     public LayoutInflater inflater;
     public LinearLayout container;
@@ -50,7 +50,7 @@ public class PulldownViewN extends LinearLayout implements e_2, d_2 {
     }
 
     @Override
-    public void b(int currentY, boolean isUpState, boolean isAuto) {
+    public void onMove(int currentY, boolean isUpState, boolean isAuto) {
         if (!isUpState)
         {
             // The comparison is strict: currentY equal to threshold still shows the pull prompt.
@@ -65,7 +65,7 @@ public class PulldownViewN extends LinearLayout implements e_2, d_2 {
     @Override
     public void onRefresh() {
         // m() is called only here. f() is called both in onComplete and in d().
-        animationView.m();
+        animationView.playAnimation();
         textView.setText(R.string.p2refresh_doing_head_refresh);
     }
 
@@ -74,17 +74,17 @@ public class PulldownViewN extends LinearLayout implements e_2, d_2 {
      */
     @Override
     public void onComplete() {
-        animationView.f();
+        animationView.cancelAnimation();
         textView.setText(R.string.p2refresh_complete_refresh);
     }
 
     @Override
-    public void c() {
+    public void onRelease() {
 
     }
 
     @Override
-    public void d() {
-        animationView.f();
+    public void onReset() {
+        animationView.cancelAnimation();
     }
 }

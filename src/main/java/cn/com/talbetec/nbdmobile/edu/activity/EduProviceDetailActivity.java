@@ -13,13 +13,13 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import core.listener.OnItemClickListener;
-import core.network.rx.ActivityObserver;
-import core.network.rx.ResponseTransformer;
-import core.util.RxSchedulers;
-import core.util.ShareChannel;
-import core.util.ShareHelper;
-import core.widget.FlashTagViews;
+import app.common.core.base.listener.OnItemClickListener;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.p.RxSchedulers;
+import c.h.a.a.p.ShareChannel;
+import c.h.a.a.p.ShareHelper;
+import com.mobile.app.base.widget.FlashTagViews;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.BaseActivity;
@@ -28,11 +28,11 @@ import cn.com.talbetec.nbdmobile.dialog.NbdShareDialog;
 import cn.com.talbetec.nbdmobile.edu.adapter.ProviceDetailAdapter;
 import cn.com.talbetec.nbdmobile.model.bean.edu.CityInfo;
 import cn.com.talbetec.nbdmobile.model.bean.edu.CollegeBean;
-import cn.com.talbetec.nbdmobile.view.FlowLayout;
+import cn.com.talbetec.common.weight.views.FlowLayout;
 
-import d.k.a.e_2;
+import com.gyf.barlibrary.ImmersionBar;
 
-import f.a.f_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -165,10 +165,10 @@ public class EduProviceDetailActivity extends BaseActivity {
 
     @Override
     public void initStatusBar() {
-        e_2 statusBar = e_2.G(this);
-        statusBar.x(R.color.edu_main_color);
-        statusBar.f(true);
-        statusBar.h();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarColor(R.color.edu_main_color);
+        statusBar.fitsSystemWindows(true);
+        statusBar.init();
     }
 
     @Override
@@ -236,9 +236,9 @@ public class EduProviceDetailActivity extends BaseActivity {
     public final void loadCities() {
 
         // The id is sent as a string, e.g. 12 becomes "12".
-        f_2 provicezObservable = dataManager.getProvinceCities(proviceId + "")
-                .e(RxSchedulers.io())
-                .l(new ResponseTransformer<List<CityInfo>>());
+        Flowable provicezObservable = dataManager.getProvinceCities(proviceId + "")
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<List<CityInfo>>());
         ActivityObserver<List<CityInfo>> provicezObserver = new ActivityObserver<List<CityInfo>>(activity) {
 
             @Override
@@ -256,7 +256,7 @@ public class EduProviceDetailActivity extends BaseActivity {
                 super.onError(e);
             }
         };
-        provicezObservable.z(provicezObserver);
+        provicezObservable.subscribeWith(provicezObserver);
         addDisposable(provicezObserver);
     }
 
@@ -341,9 +341,9 @@ public class EduProviceDetailActivity extends BaseActivity {
         if (currentCity == null || currentCity.getId() <= 0) {
             return;
         }
-        f_2 followObservable = dataManager.concern(currentCity.getId(), userToken, 2)
-                .e(RxSchedulers.io())
-                .l(new ResponseTransformer<Object>());
+        Flowable followObservable = dataManager.concern(currentCity.getId(), userToken, 2)
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<Object>());
         ActivityObserver<Object> followObserver = new ActivityObserver<Object>(activity) {
 
             @Override
@@ -364,7 +364,7 @@ public class EduProviceDetailActivity extends BaseActivity {
                 super.onError(e);
             }
         };
-        followObservable.z(followObserver);
+        followObservable.subscribeWith(followObserver);
         addDisposable(followObserver);
 
     }
@@ -375,9 +375,9 @@ public class EduProviceDetailActivity extends BaseActivity {
         if (currentCity == null || currentCity.getId() <= 0) {
             return;
         }
-        f_2 followObservable = dataManager.cancelConcern(currentCity.getId(), userToken, 2)
-                .e(RxSchedulers.io())
-                .l(new ResponseTransformer<Object>());
+        Flowable followObservable = dataManager.cancelConcern(currentCity.getId(), userToken, 2)
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<Object>());
         ActivityObserver<Object> followObserver = new ActivityObserver<Object>(activity) {
 
             @Override
@@ -396,7 +396,7 @@ public class EduProviceDetailActivity extends BaseActivity {
                 super.onError(e);
             }
         };
-        followObservable.z(followObserver);
+        followObservable.subscribeWith(followObserver);
         addDisposable(followObserver);
 
     }

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import lib.ImageLoader;
-import lib.mobile.app.core.image.ImageOptions;
+import com.bumptech.glide.Glide;
+import c.h.a.a.p.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.edu.CollegeBean;
@@ -86,7 +86,7 @@ public class EduCollegeItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 college.percentLayout.setVisibility(View.VISIBLE);
             }
 
-            ImageLoader.with(context).load(bean.getLogo()).apply(ImageOptions.defaultOptions()).into(college.icon);
+            Glide.with(context).load(bean.getLogo()).apply(ImageOptions.defaultOptions()).into(college.icon);
             college.name.setText(bean.getName());
             // For subjects [A, B] this builds "设专业: A B". It stays null when the list is null or
             // empty.

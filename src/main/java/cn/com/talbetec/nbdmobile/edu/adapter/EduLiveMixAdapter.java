@@ -16,9 +16,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import media.ImageLoader;
-import media.common.video.player.PlayerManager;
-import media.common.image.ImageOptions;
+import com.bumptech.glide.Glide;
+import c.h.a.a.j.h.PlayerManager;
+import c.h.a.a.p.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.edu.EduVideo;
@@ -198,7 +198,7 @@ public class EduLiveMixAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // A null preview still gets a blank page, which keeps page indices aligned with
             // previews.
             if (video != null) {
-                ImageLoader.with(context).load(video.getCover()).apply(ImageOptions.previewOptions()).into(imageView);
+                Glide.with(context).load(video.getCover()).apply(ImageOptions.largeImageOptions()).into(imageView);
                 titleText.setText(video.getTitle());
                 descText.setText(video.getStarted_at());
             }
@@ -340,9 +340,9 @@ public class EduLiveMixAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public void bindVideo(EduVideo video) {
             mVideoTitle.setText(video.getTitle());
-            ImageLoader.with(context)
+            Glide.with(context)
                     .load(video.getCover())
-                    .apply(ImageOptions.videoCoverOptions())
+                    .apply(ImageOptions.coverOptions())
                     .into(mVideoImg);
 
             if (video.getDuration() != null && !video.getDuration().equals("")) {
