@@ -403,6 +403,42 @@ public class LocalServer {
         return str(smsCode(r.s("tel")), "code").equals(r.s("code"));
     }
 
+    /** The balance is the sum of the wallet's records; it can be taken out when the wallet allows it. */
+    private static JsonObject wallet(JsonObject u) {
+        JsonObject w = u.has("wallet") ? u.getAsJsonObject("wallet") : new JsonObject();
+        double all = 0;
+        for (JsonElement e : arr(w, "records")) all += e.getAsJsonObject().get("cash").getAsDouble();
+        JsonObject o = new JsonObject();
+        o.addProperty("all_cash", all);
+        o.addProperty("can_out_cash", w.has("can_out_now") && w.get("can_out_now").getAsBoolean() ? all : 0);
+        o.addProperty("can_out_now", w.has("can_out_now") && w.get("can_out_now").getAsBoolean());
+        return o;
+    }
+
+    /** The records of one month, asked for as "2024年1月": all, incomes and expenses with their sums. */
+    private static JsonObject walletMonth(JsonObject u, String date) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\d+)年(\\d+)月").matcher(date);
+        String month = m.find() ? String.format("%s-%02d", m.group(1), Integer.parseInt(m.group(2))) : date;
+        JsonArray all = new JsonArray(), in = new JsonArray(), out = new JsonArray();
+        double sumIn = 0, sumOut = 0;
+        JsonObject w = u.has("wallet") ? u.getAsJsonObject("wallet") : new JsonObject();
+        for (JsonElement e : arr(w, "records")) {
+            JsonObject rec = e.getAsJsonObject();
+            if (!str(rec, "time").startsWith(month)) continue;
+            double cash = rec.get("cash").getAsDouble();
+            all.add(rec);
+            if (cash >= 0) { in.add(rec); sumIn += cash; } else { out.add(rec); sumOut -= cash; }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("all_in", sumIn);
+        o.addProperty("all_out", sumOut);
+        o.addProperty("date", date);
+        o.add("allList", all);
+        o.add("inList", in);
+        o.add("outList", out);
+        return o;
+    }
+
     private JsonObject points(JsonObject u) {
         JsonObject p = u.has("points") ? u.getAsJsonObject("points") : new JsonObject();
         if (!u.has("points")) {
@@ -822,6 +858,8 @@ public class LocalServer {
             toggle(arr(r.userOrGuest(), "events"), r.s("article_id"), true);
             return ok(JsonNull.INSTANCE);
         });
+        get("/user_Wallet/getInfo", r -> r.user() == null ? fail("请先登录") : ok(wallet(r.user())));
+        get("/user_Wallet/getDetailList", r -> r.user() == null ? fail("请先登录") : ok(walletMonth(r.user(), r.s("date"))));
         get("/Points/getBasicInfo", r -> r.user() == null ? fail("请先登录") : ok(points(r.user())));
         post("/Points/doneTask", r -> {
             JsonObject u = r.user();
