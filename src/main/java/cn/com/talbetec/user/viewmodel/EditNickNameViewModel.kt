@@ -10,7 +10,7 @@ import cn.com.talbetec.base.state.ResultState
 import cn.com.talbetec.common.ext.canShow
 import cn.com.talbetec.common.model.user.EditStateBean
 import cn.com.talbetec.common.model.user.NetUser
-import cn.com.talbetec.user.data.getUserNetRequest
+import cn.com.talbetec.user.data.userNetRequest
 
 class EditNickNameViewModel() : BaseViewModel() {
 
@@ -42,10 +42,10 @@ class EditNickNameViewModel() : BaseViewModel() {
         logw("user new nickname is ${nickName.get()}")
         // No request is sent when canShow rejects the nickname, and netUserChangeState is then
         // left unchanged.
-        if (canShow(nickName.get())) {
+        if (nickName.get().canShow()) {
             request(
                 block = {
-                    getUserNetRequest().changeUserHead(nickName.get(), null)
+                    userNetRequest.changeUserHead(nickName.get(), null)
                 }, resultState = netUserChangeState
             )
         }

@@ -106,9 +106,6 @@ public abstract class BaseNbdDialog extends DialogFragment {
         return this;
     }
 
-
-
-
     /** Side margin in dp when the dialog spans the screen width. */
     public int getMargin() {
         return margin;

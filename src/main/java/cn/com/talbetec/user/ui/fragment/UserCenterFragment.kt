@@ -71,7 +71,7 @@ class UserCenterFragment : BaseFragment<UserCenterViewModel, FragmentUserCenterB
             parseState(result, {
                 val userInfo = it.user_info
                 userInfo.access_token = mViewModel.userInfo?.access_token.toString()
-                CacheUtil.user = userInfo
+                CacheUtil.setUser(userInfo)
                 appViewModel.userInfo.value = userInfo
                 mViewModel.messageNum.set(it.msg_counts.toString())
                 mViewModel.collectNum.set(it.favorite_counts.toString())
@@ -82,7 +82,7 @@ class UserCenterFragment : BaseFragment<UserCenterViewModel, FragmentUserCenterB
 
         mViewModel.needToLogin.observe(viewLifecycleOwner) {
             if (it) {
-                CacheUtil.user = null
+                CacheUtil.setUser(null)
                 appViewModel.userPointBean.value = UserPointsBean(0, 0, 0, false)
                 appViewModel.userInfo.value = null
                 Constant.userToken = null
@@ -184,7 +184,7 @@ class UserCenterFragment : BaseFragment<UserCenterViewModel, FragmentUserCenterB
             info ?: return
             val nowVersion = info.versionName
             val newVer = releaseInfo.ver.split(".").toTypedArray()
-            val nowVer = nowVersion.split(".").toTypedArray()
+            val nowVer = nowVersion!!.split(".").toTypedArray()
             if (newVer.size > 2 && nowVer.size > 2) {
                 val nowMajor = nowVer[0].toInt()
                 val nowMinor = nowVer[1].toInt()
@@ -374,9 +374,9 @@ class UserCenterFragment : BaseFragment<UserCenterViewModel, FragmentUserCenterB
             .load("")
             .apply(getGlideRequestOptions(1))
             .into(mDatabind.userHeadImg)
-        val alias = CacheUtil.pushAliasSn
+        val alias = CacheUtil.getPushAliasSn()
         PushManager.getInstance().unBindAlias(appContext, alias, true)
-        CacheUtil.pushAliasSn = ""
+        CacheUtil.setPushAliasSn("")
     }
 
     private fun showLogin(it: UserInfo) {
@@ -513,7 +513,7 @@ class UserCenterFragment : BaseFragment<UserCenterViewModel, FragmentUserCenterB
             fontPicker.apply {
                 setCancelColor(Color.parseColor("#666666"))
                 setSubmitColor(Color.parseColor("#999999"))
-            }.build().apply {
+            }.build<String>().apply {
                 setPicker(fontList)
                 show()
             }
