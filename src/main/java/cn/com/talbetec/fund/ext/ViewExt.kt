@@ -75,11 +75,11 @@ fun getQaTag(context: Context, text: String): TextView {
     // Sizes come from px() in pixels. That is why text size uses COMPLEX_UNIT_PX: so it is not
     // scaled a second time.
     val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-    val textSize = px(9f)
-    val textPadding_left_right = px(8f)
-    val textPadding_top = px(10f)
-    val textPadding_top_bottom = px(2f)
-    val textPadding_left_right_text = px(6f)
+    val textSize = 9f.px()
+    val textPadding_left_right = 8f.px()
+    val textPadding_top = 10f.px()
+    val textPadding_top_bottom = 2f.px()
+    val textPadding_left_right_text = 6f.px()
     // Top margin 10 and end margin 8 separate consecutive tags in a row.
     params.setMargins(0, textPadding_top, textPadding_left_right, 0)
     return TextView(context).apply {

@@ -12,7 +12,7 @@ import cn.com.talbetec.fund.ext.DefaultTag
 import cn.com.talbetec.fund.ext.requestNoCheckWithTag
 import cn.com.talbetec.fund.ext.toListDataUiStateFail
 import cn.com.talbetec.fund.ext.toListDataUiStateSuccess
-import cn.com.talbetec.fund.net.getFundService
+import cn.com.talbetec.fund.net.fundService
 
 class FundByStockListViewModel : BaseViewModel() {
     private val chooseItemData = MutableLiveData<ArrayList<ChooseItem>>(ArrayList())
@@ -106,7 +106,7 @@ class FundByStockListViewModel : BaseViewModel() {
             stockCodeList.addAll(r.map { it.code }.sorted())
         }
         requestNoCheckWithTag(rt, {
-            getFundService().getFundListByStock(requestBean.value!!)
+            fundService.getFundListByStock(requestBean.value!!)
         }, {
             data.value = it
             listData.value = it.list.toListDataUiStateSuccess(isRefresh, false)

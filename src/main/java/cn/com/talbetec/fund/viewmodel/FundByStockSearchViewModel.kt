@@ -9,7 +9,7 @@ import cn.com.talbetec.fund.ext.DefaultTag
 import cn.com.talbetec.fund.ext.requestNoCheckWithTag
 import cn.com.talbetec.fund.ext.toListDataUiStateFail
 import cn.com.talbetec.fund.ext.toListDataUiStateSuccess
-import cn.com.talbetec.fund.net.getFundService
+import cn.com.talbetec.fund.net.fundService
 
 class FundByStockSearchViewModel : BaseViewModel() {
     val keywordData = MutableLiveData("")
@@ -20,7 +20,7 @@ class FundByStockSearchViewModel : BaseViewModel() {
 
     fun getCodeAndName(isRefresh: Boolean) {
         requestNoCheckWithTag(rt, {
-            getFundService().getCodeAndName()
+            fundService.getCodeAndName()
         }, {
             listData.value = it
             filterListData.value = filter(it).toListDataUiStateSuccess(isRefresh, false)

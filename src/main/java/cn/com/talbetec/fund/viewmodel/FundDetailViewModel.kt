@@ -13,7 +13,7 @@ import cn.com.talbetec.common.model.fund.FundDetailProfitBean
 import cn.com.talbetec.common.model.fund.FundDetailProfitCurrencyBean
 import cn.com.talbetec.common.model.fund.FundDetailQuestionBean
 import cn.com.talbetec.common.model.fund.FundDetailTopCardBean
-import cn.com.talbetec.common.network.getApiService
+import cn.com.talbetec.common.network.apiService
 
 /**
  * 基金详情 viewmodel
@@ -45,7 +45,7 @@ class FundDetailViewModel : BaseViewModel() {
      */
     fun getFundDetailTopCard(secCode: String) {
         requestNoCheck({
-            getApiService().getFundDetailTopCard(secCode)
+            apiService.getFundDetailTopCard(secCode)
         }, {
             topCardData.value = it
         }, {
@@ -60,7 +60,7 @@ class FundDetailViewModel : BaseViewModel() {
      */
     fun getFundDetailProfit(thsFundCode: String, dateInterval: String) {
         requestNoCheck({
-            getApiService().getFundDetailProfit(thsFundCode, dateInterval)
+            apiService.getFundDetailProfit(thsFundCode, dateInterval)
         }, {
             profitData.value = it
         }, {
@@ -73,7 +73,7 @@ class FundDetailViewModel : BaseViewModel() {
      */
     fun getFundDetailProfitCurrency(thsFundCode: String, dateInterval: String) {
         requestNoCheck({
-            getApiService().getFundDetailProfitCurrency(thsFundCode, dateInterval)
+            apiService.getFundDetailProfitCurrency(thsFundCode, dateInterval)
         }, {
             profitCurrencyData.value = it
         }, {
@@ -86,7 +86,7 @@ class FundDetailViewModel : BaseViewModel() {
      */
     fun getFundDetailProfitDate(thsFundCode: String) {
         requestNoCheck({
-            getApiService().getFundDetailProfitDate(thsFundCode)
+            apiService.getFundDetailProfitDate(thsFundCode)
         }, {
             profitDateData.value = it
             // pv is appended to, not replaced, and only when more than five dates arrive; shorter
@@ -103,7 +103,7 @@ class FundDetailViewModel : BaseViewModel() {
      */
     fun getFundDetailHold(thsFundCode: String, secType: String) {
         requestNoCheck({
-            getApiService().getFundDetailHold(thsFundCode, secType)
+            apiService.getFundDetailHold(thsFundCode, secType)
         }, {
             holdData.value = it
         }, {
@@ -116,7 +116,7 @@ class FundDetailViewModel : BaseViewModel() {
      */
     fun getFundDetailManager(thsFundCode: String, secType: String) {
         requestNoCheck({
-            getApiService().getFundDetailManager(secType, thsFundCode)
+            apiService.getFundDetailManager(secType, thsFundCode)
         }, {
             managerListData.value = ListDataUiState(
                 isSuccess = true,
@@ -134,7 +134,7 @@ class FundDetailViewModel : BaseViewModel() {
      */
     fun getFundDividend(thsFundCode: String) {
         requestNoCheck({
-            getApiService().getFundDividend(thsFundCode,100,0)
+            apiService.getFundDividend(thsFundCode,100,0)
         }, {
             dividListData.value = ListDataUiState(
                 isSuccess = true,
@@ -152,7 +152,7 @@ class FundDetailViewModel : BaseViewModel() {
      */
     fun getFundQuestion(secCode: String) {
         requestNoCheck({
-            getApiService().getFundQuestion(secCode)
+            apiService.getFundQuestion(secCode)
         }, {
             questionListData.value = ListDataUiState(
                 isSuccess = true,
@@ -170,7 +170,7 @@ class FundDetailViewModel : BaseViewModel() {
      */
     fun getFundAnnouncement(thsFundCode: String, pageSize: Int, pageNum: Int) {
         requestNoCheck({
-            getApiService().getFundAnnouncement(thsFundCode,pageSize,pageNum)
+            apiService.getFundAnnouncement(thsFundCode,pageSize,pageNum)
         }, {
             noticeListData.value = ListDataUiState(
                 isSuccess = true,
@@ -191,7 +191,7 @@ class FundDetailViewModel : BaseViewModel() {
             // With no cached user, the fixed literal token is sent and the request still goes
             // ahead.
             val token = CacheUtil.getUser()?.access_token ?: "app_token"
-            val success = getApiService().getUserCode(token,secCode)
+            val success = apiService.getUserCode(token,secCode)
             // The server flag is paired with the requested code so observers can tell which fund
             // the result belongs to.
             UserCodeFundBean(success, secCode)
@@ -208,7 +208,7 @@ class FundDetailViewModel : BaseViewModel() {
     fun getUserCodeFund(secCode: String) {
         requestNoCheck({
             val token = CacheUtil.getUser()?.access_token ?: "app_token"
-            getApiService().getUserCodeFund(secCode,token)
+            apiService.getUserCodeFund(secCode,token)
             // The add call's return value is not read: reaching this line without an exception is
             // taken as success, so the state reports true.
             UserCodeFundBean(true, secCode)
@@ -225,7 +225,7 @@ class FundDetailViewModel : BaseViewModel() {
     fun getUserCodeFundRemove(secCode: String) {
         requestNoCheck({
             val token = CacheUtil.getUser()?.access_token ?: "app_token"
-            getApiService().getUserCodeFundRemove(secCode,token)
+            apiService.getUserCodeFundRemove(secCode,token)
             // Removal reports false on success, and the error branch also reports false, so
             // observers see the same value either way.
             UserCodeFundBean(false, secCode)

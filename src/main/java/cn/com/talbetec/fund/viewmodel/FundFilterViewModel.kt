@@ -50,7 +50,7 @@ class FundFilterViewModel : BaseViewModel() {
      * an add fills the group.
      */
     private var defaultIncomeList = arrayListOf(
-        FundFilterValue(2, 1, "近1周", isHead = true, checked = true, isTail = true, value = 1),
+        FundFilterValue(2, strValue = "近1周", isHead = true, checked = true, isTail = true, value = 1),
         FundFilterValue(2, strValue = "近1月", isHead = false, value = 2),
         FundFilterValue(2, strValue = "近3月", isHead = false, value = 3),
         FundFilterValue(2, strValue = "近6月", isHead = false, value = 4),
@@ -63,8 +63,7 @@ class FundFilterViewModel : BaseViewModel() {
     private var defaultIncomeListManager = arrayListOf(
         FundFilterValue(
             2,
-            1,
-            "年化",
+            strValue = "年化",
             isHead = true,
             checked = true,
             isTail = true,
@@ -88,8 +87,7 @@ class FundFilterViewModel : BaseViewModel() {
     private var defaultOutcomeList = arrayListOf(
         FundFilterValue(
             3,
-            1,
-            "近1年",
+            strValue = "近1年",
             isHead = true,
             checked = true,
             isTail = true,
@@ -109,8 +107,7 @@ class FundFilterViewModel : BaseViewModel() {
     private var defaultUnitList = arrayListOf(
         FundFilterValue(
             8,
-            1,
-            "近1年",
+            strValue = "近1年",
             isHead = true,
             checked = true,
             isTail = true,
@@ -121,7 +118,7 @@ class FundFilterViewModel : BaseViewModel() {
         FundFilterValue(8, strValue = "成立来", isHead = false, value = 4)
     )
     private var defaultWeekList = arrayListOf(
-        FundFilterValue(7, 1, "5与10", isHead = true, checked = true, isTail = true, value = 1),
+        FundFilterValue(7, strValue = "5与10", isHead = true, checked = true, isTail = true, value = 1),
         FundFilterValue(7, strValue = "5与20", isHead = false, value = 2),
         FundFilterValue(7, strValue = "10与20", isHead = false, value = 3),
         FundFilterValue(7, strValue = "5、10与20", isHead = false, value = 4)

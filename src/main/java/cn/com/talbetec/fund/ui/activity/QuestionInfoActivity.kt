@@ -293,7 +293,7 @@ class QuestionInfoActivity : BaseActivity<QuestionInfoViewModel, ActivityQuestio
                             .apply(
                                 RequestOptions()
                                     .placeholder(cn.com.talbetec.common.R.drawable.defaule_cover_107_nine_patch)
-                                    .transform(MultiTransformation(CenterCrop(), RoundedCorners(px(8F))))
+                                    .transform(MultiTransformation(CenterCrop(), RoundedCorners(8F.px())))
                                     .override(Int.MIN_VALUE)
                             )
                             .into(iv)

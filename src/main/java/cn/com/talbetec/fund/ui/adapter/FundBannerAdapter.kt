@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class FundBannerAdapter(data: List<FundArticleV2>) :
-    BaseDelegateMultiAdapter<FundArticleV2, BaseViewHolder>(data) {
+    BaseDelegateMultiAdapter<FundArticleV2, BaseViewHolder>(data.toMutableList()) {
 
     init {
         setAdapterAnimation(0)

@@ -10,7 +10,7 @@ import cn.com.talbetec.fund.data.bean.FundMainWrapper
 private class FundMainAdapter2ShowUserFund(
     private val item: FundMainWrapper,
     private val adapter: FundMainAdapter2,
-) : (type: Int, valueAsc: Boolean) -> Unit {
+) : (Int, Boolean) -> Unit {
     override fun invoke(type: Int, valueAsc: Boolean) {
         logw("sort click $type   $valueAsc")
         if (type == 3 && item.compareDesc != null)

@@ -73,7 +73,7 @@ class MainTopBannerAdapter(
 
                 indicator.setIndicatorDrawable(R.mipmap.fund_banner_circle_grey, R.mipmap.fun_banner_circle_white)
 
-                indicator.setIndicatorSize(px(3F), px(3F), px(3F), px(3F))
+                indicator.setIndicatorSize(3F.px(), 3F.px(), 3F.px(), 3F.px())
 
                 val bannerView =
                         holder.getView<BannerViewPager<FundArticleV3,FundAutoBannerHolder>>(R.id.fund_auto_banner)

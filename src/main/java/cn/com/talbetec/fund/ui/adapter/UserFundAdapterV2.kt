@@ -27,7 +27,7 @@ class UserFundAdapterV2(data: MutableList<FundMainWrapper>?): BaseDelegateMultiA
      */
     private val topTitleAdapter by lazy {
         FundTopNameAdapter(arrayListOf("基金经理", "单位净值", "涨跌幅","业绩比较基准","位置","周均线")).apply {
-            setUser(true)
+            isUser = true
         }
     }
     val leftNameAdapter by lazy {

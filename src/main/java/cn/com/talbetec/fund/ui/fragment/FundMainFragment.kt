@@ -81,7 +81,7 @@ class FundMainFragment : BaseFragment<FundMainViewModel,FragmentFundMainBinding>
      * 50dp converted to pixels. It is the height of the sticky tab bar used as the switch
      * threshold in onScrolled.
      */
-    val stickHeight = px(50f)
+    val stickHeight = 50f.px()
 
     /**
      * Finds the first type-5 (Q&A) item and passes its index plus the id after the last "=" in
@@ -228,7 +228,7 @@ class FundMainFragment : BaseFragment<FundMainViewModel,FragmentFundMainBinding>
                 // the offset used in smoothMoveToPosition.
                 if (isTopMoreScroll && newState == RecyclerView.SCROLL_STATE_IDLE) {
                     isTopMoreScroll = false
-                    val scrollOffset = px(-38.toFloat())
+                    val scrollOffset = (-38.toFloat()).px()
                     mRecycler.smoothScrollBy(0, scrollOffset)
                 }
 
@@ -553,7 +553,7 @@ class FundMainFragment : BaseFragment<FundMainViewModel,FragmentFundMainBinding>
                 // movePosition is the child index of the target among the attached views, so it
                 // must lie within 0 until childCount before getChildAt.
                 if (movePosition >= 0 && movePosition < mRecycler.childCount) {
-                    val top: Int = mRecycler.getChildAt(movePosition).top -  px(38f)
+                    val top: Int = mRecycler.getChildAt(movePosition).top -  38f.px()
                     mRecycler.smoothScrollBy(0, top)
                 }
             }

@@ -45,7 +45,7 @@ class FundMainFragment2 : BaseFragment<FundMainViewModel2, FragmentFundMainTwoBi
     /**
      * One adapter instance is kept. The observers read its selected tag and band type.
      */
-    private val mainFundAdapter: FundMainAdapter2 by lazy { FundMainAdapter2() }
+    private val mainFundAdapter: FundMainAdapter2 by lazy { FundMainAdapter2(null) }
     /**
      * Lazy binding access must not happen before the binding exists, so first use is in initView.
      */

@@ -27,7 +27,7 @@ import java.util.Date
  */
 class FundFastTimeStickDecoration : RecyclerView.ItemDecoration(){
 
-    private val mItemHeaderHeight = px(42f)
+    private val mItemHeaderHeight = 42f.px()
     private val mItemHeaderPaint = Paint()
     private val mTextPaint = Paint()
     private val mTextRect : Rect
@@ -44,7 +44,7 @@ class FundFastTimeStickDecoration : RecyclerView.ItemDecoration(){
         mItemHeaderPaint.color = Color.parseColor("#F3F4F8")
 
         mTextPaint.isAntiAlias = true
-        mTextPaint.textSize = fpx(11f)
+        mTextPaint.textSize = 11f.fpx()
         mTextPaint.typeface = Typeface.DEFAULT_BOLD
         mTextPaint.color = Color.parseColor("#333333")
     }
@@ -96,7 +96,7 @@ class FundFastTimeStickDecoration : RecyclerView.ItemDecoration(){
                                         // the band top.
                                         c.drawText(
                                             it,
-                                            fpx(15f),
+                                            15f.fpx(),
                                             (child.top - mItemHeaderHeight + mItemHeaderHeight / 2 + mTextRect.height() / 2).toFloat(),
                                             mTextPaint
                                         )
@@ -162,7 +162,7 @@ class FundFastTimeStickDecoration : RecyclerView.ItemDecoration(){
                             if (todayStr != headTime){
                                 c.drawText(
                                     it,
-                                    fpx(15f),
+                                    15f.fpx(),
                                     (paddingTop + mItemHeaderHeight / 2 + mTextRect.height() / 2 - (mItemHeaderHeight - drawableHeight)).toFloat(),
                                     mTextPaint
                                 )
@@ -186,7 +186,7 @@ class FundFastTimeStickDecoration : RecyclerView.ItemDecoration(){
                         headTime?.let {
                             mTextPaint.getTextBounds(it, 0, it.length, mTextRect)
                             if (todayStr != headTime){
-                                c.drawText(it, fpx(15f), (paddingTop + mItemHeaderHeight / 2 + mTextRect.height() / 2).toFloat(), mTextPaint)
+                                c.drawText(it, 15f.fpx(), (paddingTop + mItemHeaderHeight / 2 + mTextRect.height() / 2).toFloat(), mTextPaint)
                             }
 
                         }

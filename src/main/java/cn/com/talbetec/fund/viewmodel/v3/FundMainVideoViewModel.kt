@@ -8,7 +8,7 @@ import cn.com.talbetec.base.state.ResultState
 import cn.com.talbetec.common.model.ListDataUiState
 import cn.com.talbetec.common.model.fund.FundArticleV3
 import cn.com.talbetec.common.model.fund.FundModuleTopInfo
-import cn.com.talbetec.fund.net.getFundNetRequest2
+import cn.com.talbetec.fund.net.fundNetRequest2
 
 class FundMainVideoViewModel : BaseViewModel() {
 
@@ -20,7 +20,7 @@ class FundMainVideoViewModel : BaseViewModel() {
 
     fun getNewsTabList() {
         request({
-            getFundNetRequest2().getFundTabColumns("FUND_VIDEOS")
+            fundNetRequest2.getFundTabColumns("FUND_VIDEOS")
         }, columnData)
     }
 
@@ -33,7 +33,7 @@ class FundMainVideoViewModel : BaseViewModel() {
         // "All" tab requests without a section filter
         val type = if (tagType == "全部") "" else tagType
         request({
-            getFundNetRequest2().getFundModuleNews("FUND_VIDEOS", type, false, pageNum)
+            fundNetRequest2.getFundModuleNews("FUND_VIDEOS", type, false, pageNum)
         }, {
             // Advance only after a successful load, so a failed request leaves pageNum unchanged
             // and the next call retries the same page.
@@ -68,7 +68,7 @@ class FundMainVideoViewModel : BaseViewModel() {
     private fun getTopInfo() {
         // Failures are ignored, so topInfo keeps its last value.
         request({
-            getFundNetRequest2().getFundModuleTopInfo()
+            fundNetRequest2.getFundModuleTopInfo()
         }, {
             this.topInfo.value = it
         }, {})

@@ -5,7 +5,7 @@ import cn.com.talbetec.base.base.viewmodel.BaseViewModel
 import cn.com.talbetec.base.ext.request
 import cn.com.talbetec.common.model.ListDataUiState
 import cn.com.talbetec.common.model.fund.FundArticleV3
-import cn.com.talbetec.fund.net.getFundNetRequest2
+import cn.com.talbetec.fund.net.fundNetRequest2
 
 class FundPMBDListViewModel : BaseViewModel() {
 
@@ -17,7 +17,7 @@ class FundPMBDListViewModel : BaseViewModel() {
             pageNum = 0
         }
         request({
-            getFundNetRequest2().getEtfReadArticles(pageNum)
+            fundNetRequest2.getEtfReadArticles(pageNum)
         }, {
             // Incremented only on success; after a failure the next call requests the same page
             // again.

@@ -98,7 +98,7 @@ class FundMainFastAdapter(
         // Image sizing and loading run only for a showable url. Otherwise the image stays hidden
         // below.
         if (url.canShow()) {
-            val width = getScreenWidth() - px(30f)
+            val width = getScreenWidth() - 30f.px()
             val proWidth = url.getTailWidth()
             val proHeight = url.getTailHeight()
 

@@ -270,11 +270,11 @@ class FundMainFastFragment :
     private var isPdf: Boolean = false
 
     private val articleAdapter: FundMainFastAdapter by lazy {
-        FundMainFastAdapter()
+        FundMainFastAdapter(null)
     }
 
     private val mAdapter: FundMainFastAdapter by lazy {
-        FundMainFastAdapter()
+        FundMainFastAdapter(null)
     }
     private var footView: DefineLoadMoreView? = null
     private val mRecycler: SwipeRecyclerView by lazy {

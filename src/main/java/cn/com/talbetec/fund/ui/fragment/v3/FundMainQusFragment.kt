@@ -83,7 +83,7 @@ class FundMainQusFragment : BaseFragment<FundMainQusViewModel, FragmentMainTabQu
     private var tagIndex = 0
     private val tagTitleList =
         arrayListOf("全部", "行情分析", "产品解析", "投资知识")
-    private val mAdapter: FundMainQusAdapter by lazy { FundMainQusAdapter() }
+    private val mAdapter: FundMainQusAdapter by lazy { FundMainQusAdapter(null) }
     override fun layoutId(): Int = R.layout.fragment_main_tab_qus
 
     override fun initView(savedInstanceState: Bundle?) {

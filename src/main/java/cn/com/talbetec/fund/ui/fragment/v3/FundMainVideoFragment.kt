@@ -70,7 +70,7 @@ class FundMainVideoFragment: BaseFragment<FundMainVideoViewModel, FragmentMainVi
     var tagTitleList = arrayListOf<String>().apply{
     }
     var tagIndex = 0
-    private val mAdapter: FundMainVideoAdapter by lazy { FundMainVideoAdapter() }
+    private val mAdapter: FundMainVideoAdapter by lazy { FundMainVideoAdapter(null) }
     private lateinit var footView: DefineLoadMoreView
     private var topNews: FundArticleV3? = null
     private var moreVideoUrl: String? = null
