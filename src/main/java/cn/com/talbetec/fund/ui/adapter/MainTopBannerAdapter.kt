@@ -76,7 +76,7 @@ class MainTopBannerAdapter(
                 indicator.setIndicatorSize(3F.px(), 3F.px(), 3F.px(), 3F.px())
 
                 val bannerView =
-                        holder.getView<BannerViewPager<FundArticleV3,FundAutoBannerHolder>>(R.id.fund_auto_banner)
+                        holder.getView<BannerViewPager<FundArticleV3,MainBannerNewsViewHolder>>(R.id.fund_auto_banner)
 
                 bannerView.run {
                     setAutoPlay(true)
