@@ -172,7 +172,7 @@ class ChooseRiskResultActivity : BaseActivity<FundByChooseRickListViewModel, Act
                 // A null result, a null list or an empty list all show the empty state.
                 if (it != null && it.listData != null && it?.listData!!.size > 0) {
                     loadSir.showSuccess()
-                    loadListData(it, adapter, loadSir, mRecycler, mRefresh)
+                    it.loadListData(adapter, loadSir, mRecycler, mRefresh)
                     // After data arrives, the layout manager is replaced with one that never
                     // scrolls vertically. Its default item params are full width and wrap content.
                     // A new manager is set on every emission.

@@ -744,7 +744,7 @@ class FundDetailActivity : BaseActivity<FundDetailViewModel, ActivityFundDetailB
                     hasMore = legData.isNotEmpty(),
                     listData = legData
                 )
-            loadListData(listUiState, pieAdapter, loadSir, pierecyclerView1, mRefresh)
+            listUiState.loadListData(pieAdapter, loadSir, pierecyclerView1, mRefresh)
             pierecyclerView1.setLayoutManager(PieLayoutManager(InnerAPI.context))
             pieAdapter!!.notifyDataSetChanged()
         }
@@ -1095,7 +1095,7 @@ class FundDetailActivity : BaseActivity<FundDetailViewModel, ActivityFundDetailB
                     hasMore = holdStocksList.isNotEmpty(),
                     listData = holdStocksList
                 )
-            loadListData(listUiState, holdAdapter, loadSir, holdrecyclerView1, mRefresh)
+            listUiState.loadListData(holdAdapter, loadSir, holdrecyclerView1, mRefresh)
             holdrecyclerView1.setLayoutManager(HoldStocksRefreshLayoutManager(InnerAPI.context))
         } else {
             holdrecyclerView1.visibility = View.GONE
@@ -1112,7 +1112,7 @@ class FundDetailActivity : BaseActivity<FundDetailViewModel, ActivityFundDetailB
                     hasMore = holdBondsList.isNotEmpty(),
                     listData = holdBondsList
                 )
-            loadListData(listUiState, holdBondAdapter, loadSir, holdrecyclerView2, mRefresh)
+            listUiState.loadListData(holdBondAdapter, loadSir, holdrecyclerView2, mRefresh)
             holdrecyclerView2.setLayoutManager(HoldBondsRefreshLayoutManager(InnerAPI.context))
         } else {
             holdrecyLayout2.visibility = View.GONE
@@ -1194,7 +1194,7 @@ class FundDetailActivity : BaseActivity<FundDetailViewModel, ActivityFundDetailB
         })
         mViewModel.managerListData.observe(this, {
             if (it != null) {
-                loadListData(it, managerAdapter, loadSir, managerRecyclerView, mRefresh)
+                it.loadListData(managerAdapter, loadSir, managerRecyclerView, mRefresh)
                 managerRecyclerView.setLayoutManager(
                     ManagerRefreshLayoutManager(InnerAPI.context)
                 )
@@ -1204,13 +1204,13 @@ class FundDetailActivity : BaseActivity<FundDetailViewModel, ActivityFundDetailB
             // An empty dividend list leaves the section as laid out; unlike questions and notices,
             // it has no no-data view.
             if (it != null && it.listData != null && it.listData!!.size != 0) {
-                loadListData(it, dividAdapter, loadSir, dividRecyclerView, mRefresh)
+                it.loadListData(dividAdapter, loadSir, dividRecyclerView, mRefresh)
                 dividRecyclerView.setLayoutManager(DividRefreshLayoutManager(InnerAPI.context))
             }
         })
         mViewModel.questionListData.observe(this, {
             if (it != null && it.listData != null && it.listData!!.size != 0) {
-                loadListData(it, questionAdapter, loadSir, questionRecyclerView, mRefresh)
+                it.loadListData(questionAdapter, loadSir, questionRecyclerView, mRefresh)
                 questionRecyclerView.setLayoutManager(QuestionRefreshLayoutManager(InnerAPI.context))
             } else {
                 updateQuestNodataView()
@@ -1218,7 +1218,7 @@ class FundDetailActivity : BaseActivity<FundDetailViewModel, ActivityFundDetailB
         })
         mViewModel.noticeListData.observe(this, {
             if (it != null && it.listData != null && it.listData!!.size != 0) {
-                loadListData(it, noticeAdapter, loadSir, noticeRecyclerView, mRefresh)
+                it.loadListData(noticeAdapter, loadSir, noticeRecyclerView, mRefresh)
                 noticeRecyclerView.setLayoutManager(NoticeRefreshLayoutManager(InnerAPI.context))
                 findViewById<LinearLayout>(R.id.noticeMore).setVisibility(View.VISIBLE)
                 findViewById<LinearLayout>(R.id.noticeMore).setOnClickListener(

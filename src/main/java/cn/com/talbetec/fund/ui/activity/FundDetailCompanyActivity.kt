@@ -23,6 +23,7 @@ import cn.com.talbetec.fund.viewmodel.FundDetailViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.kingja.loadsir.core.LoadService
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 
 /**
@@ -129,14 +130,12 @@ class FundDetailCompanyActivity : BaseActivity<FundDetailViewModel, ActivityFund
             list.add(CompanyBean(chooseList[11], it.maxRengouRate))
             list.add(CompanyBean(chooseList[12], it.maxShengouRate))
             // The list always holds 13 rows, so isEmpty is false and hasMore is true.
-            loadListData(
-                ListDataUiState(
-                    isSuccess = true,
-                    isEmpty = list.isEmpty(),
-                    hasMore = list.isNotEmpty(),
-                    listData = list
-                ), adapter, loadSir, mRecycler, mRefresh
-            )
+            ListDataUiState(
+                isSuccess = true,
+                isEmpty = list.isEmpty(),
+                hasMore = list.isNotEmpty(),
+                listData = list
+            ).loadListData(adapter, loadSir, mRecycler, mRefresh)
         }
     }
 

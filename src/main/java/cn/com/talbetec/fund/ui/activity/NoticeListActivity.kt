@@ -125,7 +125,7 @@ class NoticeListActivity : BaseActivity<FundDetailViewModel, ActivityNoticeListB
                    loadsir.showEmpty()
                 } else {
                     pageNum++
-                    loadListData(it, adapter, loadSir, mRecycler, mRefresh)
+                    it.loadListData(adapter, loadSir, mRecycler, mRefresh)
                 }
 
 

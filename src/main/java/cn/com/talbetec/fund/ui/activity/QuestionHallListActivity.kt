@@ -180,7 +180,7 @@ class QuestionHallListActivity : BaseActivity<QuestionHallListViewModel, Activit
                         like=item.questionAnswer.like
                     }
                 }
-                loadListData(it, adapter, loadSir, mRecycler, mRefresh)
+                it.loadListData(adapter, loadSir, mRecycler, mRefresh)
             }
         }
     }

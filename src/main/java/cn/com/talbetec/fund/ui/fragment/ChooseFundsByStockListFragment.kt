@@ -206,9 +206,7 @@ class ChooseFundsByStockListFragment :
         // observe, so a result set earlier is still received.
         mDatabind.root.post {
             mViewModel.listData.observe(this, Observer { data ->
-                loadListData(
-                    data,
-                    adapter,
+                data.loadListData(adapter,
                     loadSir,
                     mRecycler,
                     mRefresh

@@ -95,7 +95,7 @@ class FundFeatureListFragment : BaseFragment<FundFeatureListViewModel, SingleLis
     override fun createObserver() {
         // Bound to viewLifecycleOwner so updates stop once the view is destroyed.
         mViewModel.listData.observe(viewLifecycleOwner) {
-            loadListData(it, accountAdapter, loadsir, mRecycler, mRefresh)
+            it.loadListData(accountAdapter, loadsir, mRecycler, mRefresh)
         }
 
     }

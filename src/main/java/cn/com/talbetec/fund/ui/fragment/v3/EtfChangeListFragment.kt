@@ -89,7 +89,7 @@ class EtfChangeListFragment : BaseFragment<FundEtfTimeListViewModel, FragmentEtf
         // fragment itself remains.
         mViewModel.listData.observe(viewLifecycleOwner, Observer { state ->
 
-            loadListData(state, mAdapter, loadsir, mRecycler, mRefresh)
+            state.loadListData(mAdapter, loadsir, mRecycler, mRefresh)
 
         })
 

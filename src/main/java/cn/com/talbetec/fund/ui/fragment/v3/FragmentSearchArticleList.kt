@@ -140,7 +140,7 @@ class FragmentSearchArticleList : BaseFragment<SearchListViewModel, FragmentSear
                 if (!hotPage) {
                     mAdapter.setKeyword(eventViewModel.fundSearchKeyWord.value ?: "")
                 }
-                loadListData(state, mAdapter, loadsir, mRecycler, mRefresh)
+                state.loadListData(mAdapter, loadsir, mRecycler, mRefresh)
 
             })
         }

@@ -100,7 +100,7 @@ class FragmentSearchQuesList :
             if (!hotPage) {
                 mAdapter.setKeyword(eventViewModel.fundSearchKeyWord.value ?: "")
             }
-            loadListData(it, mAdapter, loadsir, mRecycler, mRefresh)
+            it.loadListData(mAdapter, loadsir, mRecycler, mRefresh)
         }
         eventViewModel.fundSearchKeyWord.observeInFragment(this) {
             logw("que get keyword change $it")

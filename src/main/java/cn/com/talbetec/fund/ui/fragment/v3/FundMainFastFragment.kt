@@ -315,7 +315,7 @@ class FundMainFastFragment :
             listData.observe(viewLifecycleOwner, Observer {
                 // Uses the view's lifecycle so list updates stop once the view is destroyed, even
                 // if the fragment itself survives.
-                loadListData(it, mAdapter, loadsir, mRecycler, mRefresh)
+                it.loadListData(mAdapter, loadsir, mRecycler, mRefresh)
             })
             topInfo.observe(this@FundMainFastFragment) {
                 topIntroduceUrl = it.introduceUrl

@@ -135,7 +135,7 @@ class FundMainVideoFragment: BaseFragment<FundMainVideoViewModel, FragmentMainVi
 
     override fun createObserver() {
         mViewModel.listData.observe(viewLifecycleOwner, Observer {
-            loadListData(it, mAdapter, loadsir, mRecycler, mRefresh)
+            it.loadListData(mAdapter, loadsir, mRecycler, mRefresh)
         }
         )
         mViewModel.topInfo.observe(this, Observer<FundModuleTopInfo> {
