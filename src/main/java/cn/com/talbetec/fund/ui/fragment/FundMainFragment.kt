@@ -277,7 +277,7 @@ class FundMainFragment : BaseFragment<FundMainViewModel,FragmentFundMainBinding>
                 9 -> { //提问
                     val user: UserInfo? = CacheUtil.getUser()
                     if (canShow(user?.access_token)) {
-                        startAct(this, QuestionAskActivity::class.java)
+                        startAct(QuestionAskActivity::class.java)
                     } else {
                         val loadService = AutoService.load(IUserService::class.java)
                         loadService?.startLoginActivity(requireActivity())
