@@ -28,11 +28,11 @@ class FundMainViewModel3:BaseViewModel() {
             if (it.articles!=null&&it.articles.isNotEmpty()){
                 // All articles go into one type 1 wrapper placed first, then each video gets its
                 // own type 0 wrapper, so two articles and three videos give four items.
-                bannerList.add(FundBannerWrapper(1,video = null,ll = it.articles))
+                bannerList.add(FundBannerWrapper(1, singleArticle = null, bannerList = it.articles))
             }
             if (it.videos!=null&&it.videos.isNotEmpty()){
                 it.videos.forEach {v->
-                    bannerList.add(FundBannerWrapper(0,video = v,ll = null))
+                    bannerList.add(FundBannerWrapper(0, singleArticle = v, bannerList = null))
                 }
 
             }
