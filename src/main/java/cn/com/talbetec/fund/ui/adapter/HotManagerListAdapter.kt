@@ -16,7 +16,7 @@ import cn.com.talbetec.common.model.fund.MostHotManagerBean
 import cn.com.talbetec.fund.R
 import cn.com.talbetec.fund.ui.activity.StringUtils
 
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding2.view.RxView
 
 /**
  * Shows one of five lists at a time. Which one is picked by types, and only the selected list is

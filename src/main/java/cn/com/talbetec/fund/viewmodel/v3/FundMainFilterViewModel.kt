@@ -239,12 +239,12 @@ class FundMainFilterViewModel : BaseViewModel() {
                         val pointList = arrayListOf<FundChartviewPointData>()
                         val mStatus = prices.size
                         val chartPath = FundFilterChartPath(
-                            status = mStatus, path = emptyPath, middlePath = emptyPath,
-                            pointList = pointList, fluctuationRange = 0f, fluctuationRate = 0f,
-                            tradePrice = 0f, fluctuationPrice = 0f, fluctuationMax = 0f, symbol = "",
+                            pointCount = mStatus, path = emptyPath, fillPath = emptyPath,
+                            tagList = pointList, maxIndex = 0f, minIndex = 0f,
+                            startIndex = 0f, percent = 0f, chartPercent = 0f, name = "",
                             upNum = indexHomeDeferred.data!!.tradeInfoVo?.upNum ?: 0,
                             downNum = indexHomeDeferred.data!!.tradeInfoVo?.downNum ?: 0,
-                            tradeInfo = indexHomeDeferred.data!!.tradeInfoVo?.tradeInfo ?: arrayListOf()
+                            changeList = indexHomeDeferred.data!!.tradeInfoVo?.tradeInfo ?: arrayListOf()
                         )
                         linePathLiveData.postValue(chartPath)
                     } else {
@@ -332,14 +332,14 @@ class FundMainFilterViewModel : BaseViewModel() {
                         val mSymbol = indexHomeDeferred.data!!.symbol
 
                         val chartPath = FundFilterChartPath(
-                            status = mStatus, path = middlePath, middlePath = path,
-                            pointList = pointList, fluctuationRange = baseValueTop,
-                            fluctuationRate = baseValueBottom, tradePrice = mPrice,
-                            fluctuationPrice = mRate, fluctuationMax = fluctuationMaxRange,
-                            symbol = mSymbol,
+                            pointCount = mStatus, path = middlePath, fillPath = path,
+                            tagList = pointList, maxIndex = baseValueTop,
+                            minIndex = baseValueBottom, startIndex = mPrice,
+                            percent = mRate, chartPercent = fluctuationMaxRange,
+                            name = mSymbol,
                             upNum = indexHomeDeferred.data!!.tradeInfoVo?.upNum ?: 0,
                             downNum = indexHomeDeferred.data!!.tradeInfoVo?.downNum ?: 0,
-                            tradeInfo = indexHomeDeferred.data!!.tradeInfoVo?.tradeInfo ?: arrayListOf()
+                            changeList = indexHomeDeferred.data!!.tradeInfoVo?.tradeInfo ?: arrayListOf()
                         )
                         linePathLiveData.postValue(chartPath)
                     }
