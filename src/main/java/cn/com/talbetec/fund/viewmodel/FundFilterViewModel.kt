@@ -187,10 +187,10 @@ class FundFilterViewModel : BaseViewModel() {
         if (isPerson) {
             // Strategy is always at index 0 in both lists, as built by initDefault, addIncome,
             // changeInOutYear, reset and gatherListData.
-            managerList[0].strValue = changePosChecked(managerList[0].strValue, pos)
+            managerList[0].strValue = (managerList[0].strValue).changePosChecked(pos)
             fundManagerFilter.value = managerList
         } else {
-            fundList[0].strValue = changePosChecked(fundList[0].strValue, pos)
+            fundList[0].strValue = (fundList[0].strValue).changePosChecked(pos)
             fundFilter.value = fundList
         }
     }
@@ -199,20 +199,20 @@ class FundFilterViewModel : BaseViewModel() {
         if (isPerson) {
             // itemPos must be the row's current index. It shifts as income, outcome, unit or week
             // rows are added or removed.
-            managerList[itemPos].strValue = changePosChecked(managerList[itemPos].strValue, pos)
+            managerList[itemPos].strValue = (managerList[itemPos].strValue).changePosChecked(pos)
             fundManagerFilter.value = managerList
         } else {
-            fundList[itemPos].strValue = changePosChecked(fundList[itemPos].strValue, pos)
+            fundList[itemPos].strValue = (fundList[itemPos].strValue).changePosChecked(pos)
             fundFilter.value = fundList
         }
     }
 
     fun changeScaleState(pos: Int, itemPos: Int, isPerson: Boolean) {
         if (isPerson) {
-            managerList[itemPos].strValue = changePosChecked(managerList[itemPos].strValue, pos)
+            managerList[itemPos].strValue = (managerList[itemPos].strValue).changePosChecked(pos)
             fundManagerFilter.value = managerList
         } else {
-            fundList[itemPos].strValue = changePosChecked(fundList[itemPos].strValue, pos)
+            fundList[itemPos].strValue = (fundList[itemPos].strValue).changePosChecked(pos)
             fundFilter.value = fundList
         }
     }
@@ -221,7 +221,7 @@ class FundFilterViewModel : BaseViewModel() {
      * Manager only; the fund list has no fund-count row.
      */
     fun changeFundNumState(pos: Int, itemPos: Int) {
-        managerList[itemPos].strValue = changePosChecked(managerList[itemPos].strValue, pos)
+        managerList[itemPos].strValue = (managerList[itemPos].strValue).changePosChecked(pos)
         fundManagerFilter.value = managerList
     }
 
@@ -782,17 +782,17 @@ class FundFilterViewModel : BaseViewModel() {
                 when (item.type) {
                     // strategy
                     1 -> {
-                        if (isPosChecked(item.strValue, 0)) {
+                        if (item.strValue.isPosChecked(0)) {
                             requestBean.doubleTen = 1
                         } else {
                             requestBean.doubleTen = 0
                         }
-                        if (isPosChecked(item.strValue, 1)) {
+                        if (item.strValue.isPosChecked(1)) {
                             requestBean.fivePositive = 1
                         } else {
                             requestBean.fivePositive = 0
                         }
-                        if (isPosChecked(item.strValue, 2)) {
+                        if (item.strValue.isPosChecked(2)) {
                             requestBean.fixedPlus = 1
                         } else {
                             requestBean.fixedPlus = 0
@@ -800,25 +800,25 @@ class FundFilterViewModel : BaseViewModel() {
                     }
                     // number of managed funds
                     6 -> {
-                        if (isPosChecked(item.strValue, 0)) {
+                        if (item.strValue.isPosChecked(0)) {
                             // Each PostNumBean here takes (high, low), the same argument order as
                             // the income rows use. For example, position 2 checked sends high "5"
                             // and low "4".
                             requestBean.serviceFundNum.add(PostNumBean("1", ""))
                         }
-                        if (isPosChecked(item.strValue, 1)) {
+                        if (item.strValue.isPosChecked(1)) {
                             requestBean.serviceFundNum.add(PostNumBean("3", "2"))
                         }
-                        if (isPosChecked(item.strValue, 2)) {
+                        if (item.strValue.isPosChecked(2)) {
                             requestBean.serviceFundNum.add(PostNumBean("5", "4"))
                         }
-                        if (isPosChecked(item.strValue, 3)) {
+                        if (item.strValue.isPosChecked(3)) {
                             requestBean.serviceFundNum.add(PostNumBean("7", "6"))
                         }
-                        if (isPosChecked(item.strValue, 4)) {
+                        if (item.strValue.isPosChecked(4)) {
                             requestBean.serviceFundNum.add(PostNumBean("10", "8"))
                         }
-                        if (isPosChecked(item.strValue, 5)) {
+                        if (item.strValue.isPosChecked(5)) {
                             requestBean.serviceFundNum.add(PostNumBean("", "10"))
                         }
                     }
@@ -826,7 +826,7 @@ class FundFilterViewModel : BaseViewModel() {
                     2 -> {
                         // Only rows where canShow accepts high or low are sent. Each row keeps its
                         // period label in strValue.
-                        if (canShow(item.high) || canShow(item.low)) {
+                        if (item.high.canShow() || item.low.canShow()) {
                             requestBean.incomeList.add(PostNumBean(item.high, item.low, item.strValue))
                         }
                     }
@@ -834,7 +834,7 @@ class FundFilterViewModel : BaseViewModel() {
                     3 -> {
                         // maxRetra holds one value, so an empty drawdown row resets it to
                         // PostNumBean(null, null) instead of keeping the previous range.
-                        if (canShow(item.high) || canShow(item.low)) {
+                        if (item.high.canShow() || item.low.canShow()) {
                             requestBean.maxRetra = PostNumBean(item.high, item.low)
                         } else {
                             requestBean.maxRetra = PostNumBean(null, null)
@@ -842,41 +842,41 @@ class FundFilterViewModel : BaseViewModel() {
                     }
                     // scale
                     5 -> {
-                        if (isPosChecked(item.strValue, 0)) {
+                        if (item.strValue.isPosChecked(0)) {
                             // Six bands for the six flag positions, passed as (high, low). For
                             // example, position 3 sends high 100 and low 50.
                             requestBean.totalScale.add(PostNumBean("2", ""))
                         }
-                        if (isPosChecked(item.strValue, 1)) {
+                        if (item.strValue.isPosChecked(1)) {
                             requestBean.totalScale.add(PostNumBean("10", "2"))
                         }
-                        if (isPosChecked(item.strValue, 2)) {
+                        if (item.strValue.isPosChecked(2)) {
                             requestBean.totalScale.add(PostNumBean("50", "10"))
                         }
-                        if (isPosChecked(item.strValue, 3)) {
+                        if (item.strValue.isPosChecked(3)) {
                             requestBean.totalScale.add(PostNumBean("100", "50"))
                         }
-                        if (isPosChecked(item.strValue, 4)) {
+                        if (item.strValue.isPosChecked(4)) {
                             requestBean.totalScale.add(PostNumBean("500", "100"))
                         }
-                        if (isPosChecked(item.strValue, 5)) {
+                        if (item.strValue.isPosChecked(5)) {
                             requestBean.totalScale.add(PostNumBean("", "500"))
                         }
                     }
                     // service time
                     4 -> {
-                        if (isPosChecked(item.strValue, 0)) {
+                        if (item.strValue.isPosChecked(0)) {
                             // Four service-year bands for the four flag positions. For example,
                             // position 1 sends high 6 and low 3.
                             requestBean.serviceYear.add(PostNumBean("3", "0"))
                         }
-                        if (isPosChecked(item.strValue, 1)) {
+                        if (item.strValue.isPosChecked(1)) {
                             requestBean.serviceYear.add(PostNumBean("6", "3"))
                         }
-                        if (isPosChecked(item.strValue, 2)) {
+                        if (item.strValue.isPosChecked(2)) {
                             requestBean.serviceYear.add(PostNumBean("10", "6"))
                         }
-                        if (isPosChecked(item.strValue, 3)) {
+                        if (item.strValue.isPosChecked(3)) {
                             requestBean.serviceYear.add(PostNumBean("", "10"))
                         }
                     }
@@ -896,17 +896,17 @@ class FundFilterViewModel : BaseViewModel() {
                 when (item.type) {
                     // strategy
                     1 -> {
-                        if (isPosChecked(item.strValue, 0)) {
+                        if (item.strValue.isPosChecked(0)) {
                             requestFundBean.doubleTen = 1
                         } else {
                             requestFundBean.doubleTen = 0
                         }
-                        if (isPosChecked(item.strValue, 1)) {
+                        if (item.strValue.isPosChecked(1)) {
                             requestFundBean.fivePositive = 1
                         } else {
                             requestFundBean.fivePositive = 0
                         }
-                        if (isPosChecked(item.strValue, 2)) {
+                        if (item.strValue.isPosChecked(2)) {
                             requestFundBean.fixedPlus = 1
                         } else {
                             requestFundBean.fixedPlus = 0
@@ -914,34 +914,34 @@ class FundFilterViewModel : BaseViewModel() {
                     }
                     // income
                     2 -> {
-                        if (canShow(item.high) || canShow(item.low)) {
+                        if (item.high.canShow() || item.low.canShow()) {
                             requestFundBean.incomeList.add(PostNumBean(item.high, item.low, item.strValue))
                         }
                     }
                     // max drawdown
                     3 -> {
-                        if (canShow(item.high) || canShow(item.low)) {
+                        if (item.high.canShow() || item.low.canShow()) {
                             requestFundBean.maxRetraList.add(PostNumBean(item.high, item.low, item.strValue))
                         }
                     }
                     // scale
                     5 -> {
-                        if (isPosChecked(item.strValue, 0)) {
+                        if (item.strValue.isPosChecked(0)) {
                             requestFundBean.totalScale.add(PostNumBean("2", ""))
                         }
-                        if (isPosChecked(item.strValue, 1)) {
+                        if (item.strValue.isPosChecked(1)) {
                             requestFundBean.totalScale.add(PostNumBean("10", "2"))
                         }
-                        if (isPosChecked(item.strValue, 2)) {
+                        if (item.strValue.isPosChecked(2)) {
                             requestFundBean.totalScale.add(PostNumBean("50", "10"))
                         }
-                        if (isPosChecked(item.strValue, 3)) {
+                        if (item.strValue.isPosChecked(3)) {
                             requestFundBean.totalScale.add(PostNumBean("100", "50"))
                         }
-                        if (isPosChecked(item.strValue, 4)) {
+                        if (item.strValue.isPosChecked(4)) {
                             requestFundBean.totalScale.add(PostNumBean("500", "100"))
                         }
-                        if (isPosChecked(item.strValue, 5)) {
+                        if (item.strValue.isPosChecked(5)) {
                             requestFundBean.totalScale.add(PostNumBean("", "500"))
                         }
                     }
@@ -960,16 +960,16 @@ class FundFilterViewModel : BaseViewModel() {
                     }
                     // service time
                     4 -> {
-                        if (isPosChecked(item.strValue, 0)) {
+                        if (item.strValue.isPosChecked(0)) {
                             requestFundBean.serviceYear.add(PostNumBean("3", "0"))
                         }
-                        if (isPosChecked(item.strValue, 1)) {
+                        if (item.strValue.isPosChecked(1)) {
                             requestFundBean.serviceYear.add(PostNumBean("6", "3"))
                         }
-                        if (isPosChecked(item.strValue, 2)) {
+                        if (item.strValue.isPosChecked(2)) {
                             requestFundBean.serviceYear.add(PostNumBean("10", "6"))
                         }
-                        if (isPosChecked(item.strValue, 3)) {
+                        if (item.strValue.isPosChecked(3)) {
                             requestFundBean.serviceYear.add(PostNumBean("", "10"))
                         }
                     }

@@ -157,7 +157,7 @@ class ChooseHotManagerActivity : BaseActivity<FundByChooseRickListViewModel, Act
         }
         // On this loader's retry, the loading state is shown before the list is requested again.
         loadsir = loadServiceInit(mRefresh) {
-            showLoading(loadsir)
+            loadsir.showLoading()
             mViewModel.loadFundHotManagerList()
         }
         // This retry uses the swipe spinner through request(), not the loading state.

@@ -164,7 +164,7 @@ class QuestionHallListActivity : BaseActivity<QuestionHallListViewModel, Activit
     }
 
     private fun request(){
-        showLoading(loadSir)
+        loadSir.showLoading()
         mRefresh.isRefreshing=true
         mViewModel.getQuestions(true)
     }

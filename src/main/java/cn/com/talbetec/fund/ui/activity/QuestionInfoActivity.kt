@@ -299,7 +299,7 @@ class QuestionInfoActivity : BaseActivity<QuestionInfoViewModel, ActivityQuestio
                             .into(iv)
                         val rrl = holder.getView<View>(R.id.rrl)
                         rrl.setOnClickListener {
-                            showXPopupImage(holder, this@QuestionInfoActivity, R.id.iv1, data)
+                            holder.showXPopupImage(this@QuestionInfoActivity, R.id.iv1, data)
                         }
                     }
 

@@ -374,8 +374,8 @@ class FundMainAdapter(data: MutableList<FundMainListBean>?) :
                         // share one colour. The block is skipped when the entry is null, and the
                         // text colour from the previous bind is kept.
                         item.fundBand?.get(0)?.run {
-                            changeFundColor(fundListItemListItemValue1Left, nvgOty)
-                            changeFundColor(fundListItemListItemValue1Right, nvgOty)
+                            fundListItemListItemValue1Left.changeFundColor(nvgOty)
+                            fundListItemListItemValue1Right.changeFundColor(nvgOty)
                         }
                     }
                     2 -> {
@@ -395,8 +395,8 @@ class FundMainAdapter(data: MutableList<FundMainListBean>?) :
                         fundListItemListItemValue1Right.visibility = View.GONE
                         // Passes a fixed 1.0f rather than a field, so the value colour for this
                         // band does not depend on the row's data.
-                        changeFundColor(fundListItemListItemValue1Left, 1.0f)
-                        changeFundColor(fundListItemListItemValue1Right, 1.0f)
+                        fundListItemListItemValue1Left.changeFundColor(1.0f)
+                        fundListItemListItemValue1Right.changeFundColor(1.0f)
                     }
                     3 -> {
                         fundListItemName.text = item.fundBand?.get(2)?.managerName ?: ""
@@ -416,8 +416,8 @@ class FundMainAdapter(data: MutableList<FundMainListBean>?) :
                         // Same pairing as band 1, using yearEarn as the value that picks the
                         // colour.
                         item.fundBand?.get(2)?.run {
-                            changeFundColor(fundListItemListItemValue1Left, yearEarn)
-                            changeFundColor(fundListItemListItemValue1Right, yearEarn)
+                            fundListItemListItemValue1Left.changeFundColor(yearEarn)
+                            fundListItemListItemValue1Right.changeFundColor(yearEarn)
                         }
                     }
                 }

@@ -57,20 +57,20 @@ class FundOrderManAdapter(data: MutableList<FundOrderBean>): BaseDelegateMultiAd
         // "1".
         fundOrder.text = "${holder.bindingAdapterPosition + 1}"
         // 从业年
-        hourNumTv.text = getNullDefaultString(item.serviceYear)
+        hourNumTv.text = item.serviceYear.getNullDefaultString()
         // The layout's percent views are hidden. Each value here goes only into its number view.
         hourNumPercentTv.visibility = View.GONE
         // 管理规模
-        dayNumTv.text = getNullDefaultString(item.totalScale)
+        dayNumTv.text = item.totalScale.getNullDefaultString()
         dayNumPercentTv.visibility = View.GONE
         // 年化收益
-        weekNumTv.text = getNullDefaultString(item.yearEarn)
+        weekNumTv.text = item.yearEarn.getNullDefaultString()
         weekNumPercentTv.visibility = View.GONE
 
-        showNumFont(hourNumTv)
-        showNumFont(dayNumTv)
-        showNumFont(weekNumTv)
-        showNumFont(weekNumPercentTv)
+        hourNumTv.showNumFont()
+        dayNumTv.showNumFont()
+        weekNumTv.showNumFont()
+        weekNumPercentTv.showNumFont()
 
         // Reset to dark first because row views are recycled. Without it, a row with null or zero
         // yearEarn would keep the red or green of the item bound there before.

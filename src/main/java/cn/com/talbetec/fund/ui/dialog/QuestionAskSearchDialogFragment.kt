@@ -99,7 +99,7 @@ class QuestionAskSearchDialogFragment : BaseNbdDialog() {
                 // that list alone.
                 if (tagType == TagType.Fund) {
                     if (it.data.fundList.isEmpty()) {
-                        showEmpty(loadSir)
+                        loadSir.showEmpty()
                     } else {
                         loadSir.showSuccess()
                         fundList.clear()
@@ -112,7 +112,7 @@ class QuestionAskSearchDialogFragment : BaseNbdDialog() {
                     }
                 } else {
                     if (it.data.managerVOList.isEmpty()) {
-                        showEmpty(loadSir)
+                        loadSir.showEmpty()
                     } else {
                         loadSir.showSuccess()
                         manaList.clear()
@@ -124,7 +124,7 @@ class QuestionAskSearchDialogFragment : BaseNbdDialog() {
                     }
                 }
             } else {
-                showError(loadSir)
+                loadSir.showError()
             }
         }
         // Posted so that the keyboard request runs after the view is attached and the field can
@@ -298,7 +298,7 @@ class QuestionAskSearchDialogFragment : BaseNbdDialog() {
             loadSir.showSuccess()
             rcv.adapter?.notifyDataSetChanged()
         } else {
-            showLoading(loadSir)
+            loadSir.showLoading()
             mViewModel.getQuestionAskSearch(str)
 
         }

@@ -191,7 +191,7 @@ class ChooseFundsByStockListFragment :
 
     private fun request(cs: ArrayList<ChooseItem>?) {
         mDatabind.tvCol1.text = "重仓基金"
-        showLoading(loadSir)
+        loadSir.showLoading()
         mRefresh.isRefreshing = true
         cs?.let {
             mViewModel.setChooseItem(cs)

@@ -72,7 +72,7 @@ class FundFeatureListFragment : BaseFragment<FundFeatureListViewModel, SingleLis
             logw("这是点击对象的标题" + (item.title))
             context?.let {
                 // If canShow rejects detailUrl, the click does nothing.
-                if(canShow(item.detailUrl)){
+                if(item.detailUrl.canShow()){
                     val intent  =   Intent(context,WebviewLinkActivity::class.java).apply {
                         putExtra("title",item.title)
                         putExtra("url",item.detailUrl)

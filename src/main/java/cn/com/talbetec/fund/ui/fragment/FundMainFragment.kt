@@ -262,7 +262,7 @@ class FundMainFragment : BaseFragment<FundMainViewModel,FragmentFundMainBinding>
                 8 -> {
                     val user: UserInfo? = CacheUtil.getUser()
 
-                    if (canShow(user?.access_token)) {
+                    if (user?.access_token.canShow()) {
                         context?.startActivity(
                             Intent(
                                 this.context,
@@ -276,7 +276,7 @@ class FundMainFragment : BaseFragment<FundMainViewModel,FragmentFundMainBinding>
                 }
                 9 -> { //提问
                     val user: UserInfo? = CacheUtil.getUser()
-                    if (canShow(user?.access_token)) {
+                    if (user?.access_token.canShow()) {
                         startAct(QuestionAskActivity::class.java)
                     } else {
                         val loadService = AutoService.load(IUserService::class.java)
@@ -332,7 +332,7 @@ class FundMainFragment : BaseFragment<FundMainViewModel,FragmentFundMainBinding>
 
                 // Opened through the launcher so the like state chosen on the detail page flows
                 // back into this list.
-                if (canShow(user?.access_token)) {
+                if (user?.access_token.canShow()) {
                     fundAqIndexAndId { _, s ->
                         launch4Result(launcher, QuestionInfoActivity::class.java){
                             it.putExtra("n_extras", s)

@@ -100,7 +100,7 @@ class FundMainFragment2 : BaseFragment<FundMainViewModel2, FragmentFundMainTwoBi
     override fun initView(savedInstanceState: Bundle?) {
 
         //登录状态
-        if (canShow(appViewModel.userInfo.value?.access_token))
+        if (appViewModel.userInfo.value?.access_token.canShow())
             // This sets the initial icon from the current login state. The userInfo observer keeps
             // it in sync after that.
             mDatabind.mainTitleSelfIcon.setBackgroundResource(R.mipmap.user_title_login)
@@ -129,7 +129,7 @@ class FundMainFragment2 : BaseFragment<FundMainViewModel2, FragmentFundMainTwoBi
         mDatabind.mainPostQuesBtn.setOnClickListener {
             // Login is checked against the cached user at click time, not at setup time.
             val userBean = CacheUtil.getUser()
-            if (canShow(userBean?.access_token)) {
+            if (userBean?.access_token.canShow()) {
                 context?.run {
                     val intent = Intent(context, WebviewLinkActivity::class.java)
                     intent.putExtra("show_web_title", true)
@@ -220,7 +220,7 @@ class FundMainFragment2 : BaseFragment<FundMainViewModel2, FragmentFundMainTwoBi
                     //在榜基金
                     1 -> {
                         val userBean = CacheUtil.getUser()
-                        if (canShow(userBean?.access_token)) {
+                        if (userBean?.access_token.canShow()) {
                             this@FundMainFragment2.context?.let { context ->
                                 context.startActivity(
                                     Intent(
@@ -253,7 +253,7 @@ class FundMainFragment2 : BaseFragment<FundMainViewModel2, FragmentFundMainTwoBi
 
                 // Login is forced only when the item asks for a token. Otherwise the page opens
                 // for guests too.
-                if (needToken && !canShow(userBean?.access_token)) {
+                if (needToken && !userBean?.access_token.canShow()) {
                     AutoService.load(IUserService::class.java)?.startLoginActivity(activity)
                 } else {
                     this@FundMainFragment2.context?.let {
@@ -261,7 +261,7 @@ class FundMainFragment2 : BaseFragment<FundMainViewModel2, FragmentFundMainTwoBi
 
                         // A non-empty title is shown as a fixed title in place of the web page's
                         // own title.
-                        if (canShow(title)) {
+                        if (title.canShow()) {
                             intent.putExtra("show_web_title", false)
                             intent.putExtra("show_title", title)
                         } else {
@@ -289,7 +289,7 @@ class FundMainFragment2 : BaseFragment<FundMainViewModel2, FragmentFundMainTwoBi
 
             //点击文章
             setArticleClickAction { model ->
-                if (canShow(model.detailUrl)) {
+                if (model.detailUrl.canShow()) {
                     this@FundMainFragment2.context?.let {
                         val intent = Intent(this@FundMainFragment2.context, WebviewLinkActivity::class.java)
                         intent.putExtra("title", "财经资讯")
@@ -301,7 +301,7 @@ class FundMainFragment2 : BaseFragment<FundMainViewModel2, FragmentFundMainTwoBi
                         intent.putExtra("url", model.detailUrl)
                         it.startActivity(intent)
                     }
-                } else if (canShow(model.resourceUrl)) {
+                } else if (model.resourceUrl.canShow()) {
                     this@FundMainFragment2.context?.let {
                         val jumpUrl = model.resourceUrl
                         val intent = Intent(this@FundMainFragment2.context, WebviewArticleActivity::class.java)
@@ -327,7 +327,7 @@ class FundMainFragment2 : BaseFragment<FundMainViewModel2, FragmentFundMainTwoBi
                         intent.putExtra("article_id", articleIDStr?.toInt())
                         it.startActivity(intent)
                     }
-                } else if (canShow(model.resourceId)) {
+                } else if (model.resourceId.canShow()) {
                     // resourceId is already non-empty here, so the "" fallback is never used.
                     AutoService.load(INewsService::class.java)?.startSingleVideo(
                         this@FundMainFragment2.context,
@@ -467,7 +467,7 @@ class FundMainFragment2 : BaseFragment<FundMainViewModel2, FragmentFundMainTwoBi
         mViewModel.pollingCall.observeInFragment(this, Observer<Boolean> {
             val tagName = mainFundAdapter.fundChooseTagName
             "polling etf tag is $tagName".loge()
-            if (canShow(tagName)) {
+            if (tagName.canShow()) {
                 // Each polling tick reloads the ETF list for the selected tag. With no tag
                 // selected, the tick does nothing.
                 mViewModel.getPollingEtfList(tagName!!)
@@ -494,7 +494,7 @@ class FundMainFragment2 : BaseFragment<FundMainViewModel2, FragmentFundMainTwoBi
         }
 
         appViewModel.userInfo.observeInFragment(this) {
-            if (canShow(it?.access_token)) {
+            if (it?.access_token.canShow()) {
                 mDatabind.mainTitleSelfIcon.setBackgroundResource(R.mipmap.user_title_login)
             } else {
                 mDatabind.mainTitleSelfIcon.setBackgroundResource(R.mipmap.user_title_no_login)

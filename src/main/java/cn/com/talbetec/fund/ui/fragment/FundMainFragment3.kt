@@ -82,7 +82,7 @@ class FundMainFragment3 : BaseFragment<FundMainViewModel3, FragmentFundMain3Bind
     private fun openArticle(article: FundArticleV3?) {
         val ctx = context ?: return
         article ?: return
-        if (canShow(article.detailUrl)) {
+        if (article.detailUrl.canShow()) {
             val intent = Intent(ctx, WebviewLinkActivity::class.java)
             intent.putExtra("is_show_action_bar", true)
             intent.putExtra("show_web_title", true)
@@ -91,7 +91,7 @@ class FundMainFragment3 : BaseFragment<FundMainViewModel3, FragmentFundMain3Bind
             intent.putExtra("share_image", article.thumbnailUrl)
             intent.putExtra("url", article.detailUrl)
             ctx.startActivity(intent)
-        } else if (canShow(article.resourceUrl)) {
+        } else if (article.resourceUrl.canShow()) {
             val url = article.resourceUrl!!
             val fontSize = CacheUtil.getFontSize()
             val intent = Intent(ctx, WebviewArticleActivity::class.java)
@@ -99,7 +99,7 @@ class FundMainFragment3 : BaseFragment<FundMainViewModel3, FragmentFundMain3Bind
             intent.putExtra("url", if (url.contains("?")) "$url&nbd_font_size=$fontSize" else "$url?nbd_font_size=$fontSize")
             intent.putExtra("article_id", article.resourceId?.toInt())
             ctx.startActivity(intent)
-        } else if (canShow(article.resourceId)) {
+        } else if (article.resourceId.canShow()) {
             AutoService.load(INewsService::class.java)?.startSingleVideo(
                 ctx, article.resourceId ?: "", article.title ?: "", article.summary ?: "",
                 article.sharedTitle, article.sharedWebLink, article.sharedImage, article.sharedSummary

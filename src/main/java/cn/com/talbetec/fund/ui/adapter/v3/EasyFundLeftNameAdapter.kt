@@ -49,7 +49,7 @@ class EasyFundLeftNameAdapter(data: MutableList<FundBeanV2>) :
 
         // A row gets a click listener only when canShow accepts the detail URL. The link is opened
         // with no index text.
-        if (canShow(item.appFundDetailUrl)) {
+        if (item.appFundDetailUrl.canShow()) {
             holder.itemView.setOnClickListener {
                 openLinkAction?.invoke(item.appFundDetailUrl!!, null)
 

@@ -77,7 +77,7 @@ class EasyFundListContentAdapter(data: MutableList<FundBeanV2>) :
         // With no first benchmark, compareTv's text and click listener are not set here.
         if (fundBenchmark1 != null) {
             holder.compareTv.text = "${fundBenchmark1.benchmarkName}${subS}"
-            if (canShow(fundBenchmark1.indexName)) {
+            if (fundBenchmark1.indexName.canShow()) {
                 val styleTxt = SpannableStringBuilder("${fundBenchmark1.benchmarkName}${subS}")
 
                 val fundName = fundBenchmark1.benchmarkName
@@ -96,7 +96,7 @@ class EasyFundListContentAdapter(data: MutableList<FundBeanV2>) :
                 holder.compareTv.text = fundBenchmark1.benchmarkName + subS
             }
             // Tapping the benchmark opens its own link and passes the index name.
-            if (canShow(fundBenchmark1.detailUrl)) {
+            if (fundBenchmark1.detailUrl.canShow()) {
                 holder.compareTv.setOnClickListener {
                     openLinkAction?.invoke(fundBenchmark1.detailUrl!!, fundBenchmark1.indexName)
                 }

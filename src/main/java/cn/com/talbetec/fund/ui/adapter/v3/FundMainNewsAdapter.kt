@@ -56,7 +56,7 @@ class FundMainNewsAdapter(
         // publishTime is multiplied by 1000 before getFeatureTime, so 90 becomes 90000. A null
         // time clears the text.
         if (item.publishTime != null) {
-            timeTv.text = getFeatureTime(item.publishTime!! * 1000)
+            timeTv.text = (item.publishTime!! * 1000).getFeatureTime()
         } else {
             timeTv.text = ""
         }

@@ -37,7 +37,7 @@ class FundSearchArticleAdapter(data: MutableList<SearchArticleBean>) :
         // A null time clears the text so a recycled row never keeps an older time; otherwise
         // seconds are scaled by 1000 to milliseconds.
         if(item.publishTime!=null){
-            codeTv.text = getFeatureTime(item.publishTime!!.times(1000))
+            codeTv.text = (item.publishTime!!.times(1000)).getFeatureTime()
         }else{
             codeTv.text = ""
         }

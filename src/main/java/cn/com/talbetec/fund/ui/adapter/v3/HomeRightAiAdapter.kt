@@ -29,7 +29,7 @@ class HomeRightAiAdapter(data:MutableList<FundBeanV2>):BaseDelegateMultiAdapter<
     }
 
     override fun convert(holder: BaseViewHolder, item: FundBeanV2) {
-        if (canShow(item.aiQuantifyFundUrl)){
+        if (item.aiQuantifyFundUrl.canShow()){
             holder.getView<TextView>(R.id.fund_table_item_zhen).setOnClickListener {
                 openLinkAction?.invoke(item.aiQuantifyFundUrl!!,null)
             }
@@ -37,7 +37,7 @@ class HomeRightAiAdapter(data:MutableList<FundBeanV2>):BaseDelegateMultiAdapter<
         // Unlike the first link, this view always gets a listener. Without a URL, the same marker
         // string is passed as both URL and title, so the receiver can tell the feature is
         // unsupported.
-        if (canShow(item.demoTradeUrl )){
+        if (item.demoTradeUrl.canShow()){
             holder.getView<TextView>(R.id.fund_table_item_mo).setOnClickListener {
                 openLinkAction?.invoke(item.demoTradeUrl!!,"特殊标题需要登录")
             }

@@ -142,7 +142,7 @@ class HotEtfContentAdapter(context: Context, list: ArrayList<FundBeanV2>) : Base
                         // Plain text is set first. It is replaced by the spanned text when an
                         // index name can be shown.
                         viewHolder.singleTv.text = info.benchmarkName + text
-                        if (canShow(info.indexName)) {
+                        if (info.indexName.canShow()) {
                             val sb = SpannableStringBuilder("${info.benchmarkName}$text")
                             // Only the index name inside the first benchmark name is coloured
                             // blue. For benchmarkName "CSI 300 Index" and indexName "CSI 300", the
@@ -163,7 +163,7 @@ class HotEtfContentAdapter(context: Context, list: ArrayList<FundBeanV2>) : Base
 
                         // The tap is wired only when a detail URL can be shown. The index name is
                         // passed as the second argument.
-                        if (canShow(info.detailUrl)) {
+                        if (info.detailUrl.canShow()) {
                             viewHolder.itemView.setOnClickListener {
                                 jumpClick.invoke(info.detailUrl!!, info.indexName)
                             }

@@ -63,7 +63,7 @@ class EtfChangeListFragment : BaseFragment<FundEtfTimeListViewModel, FragmentEtf
         // arguments of openStockPage.
         mAdapter.setOnItemClickListener { adapter, view, position ->
             val data1 = adapter.data[position] as EtfListChangeBean
-            if(canShow(data1.resourceUrl)){
+            if(data1.resourceUrl.canShow()){
                 context?.let {
 
                     WebviewStockActivity.openStockPage(

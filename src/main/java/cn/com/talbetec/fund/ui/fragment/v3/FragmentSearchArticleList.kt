@@ -74,7 +74,7 @@ class FragmentSearchArticleList : BaseFragment<SearchListViewModel, FragmentSear
             // Targets are tried in order: detailUrl opens a link page with share extras, else
             // resourceUrl opens the article page, else resourceId starts a video. A row passing
             // none of these does nothing.
-            if (canShow(data1.detailUrl)) {
+            if (data1.detailUrl.canShow()) {
                 context?.let {
                     val intent = Intent(context, WebviewLinkActivity::class.java)
 
@@ -90,7 +90,7 @@ class FragmentSearchArticleList : BaseFragment<SearchListViewModel, FragmentSear
                     intent.putExtra("url", data1.detailUrl)
                     it.startActivity(intent)
                 }
-            } else if (canShow(data1.resourceUrl)) {
+            } else if (data1.resourceUrl.canShow()) {
                 context?.let {
                     val url = data1.resourceUrl
                     val intent = Intent(context, WebviewArticleActivity::class.java)
@@ -113,7 +113,7 @@ class FragmentSearchArticleList : BaseFragment<SearchListViewModel, FragmentSear
 
                     it.startActivity(intent)
                 }
-            } else if (canShow(data1.resourceId)) {
+            } else if (data1.resourceId.canShow()) {
                 // When AutoService finds no INewsService, the click does nothing.
                 AutoService.load<INewsService>()?.startSingleVideo(
                     context,
@@ -147,7 +147,7 @@ class FragmentSearchArticleList : BaseFragment<SearchListViewModel, FragmentSear
         eventViewModel.fundSearchKeyWord.observeInFragment(this) {
             logw("fund get keyword change $it")
             // The hot page ignores keyword changes, and so does any keyword that canShow rejects.
-            if (!hotPage && canShow(it)) {
+            if (!hotPage && it.canShow()) {
                 loadsir.showLoading()
                 mViewModel.searchArticleList(true, it, hotPage)
             }

@@ -64,7 +64,7 @@ class FragmentSearchQuesList :
         // The retry callback refers to loadsir itself. It only runs later, on retry, so by then
         // the lateinit property is assigned.
         loadsir = loadServiceInit(mRefresh) {
-            showLoading(loadsir)
+            loadsir.showLoading()
             // A null keyword is sent as an empty string.
             mViewModel.searchQusList(true, eventViewModel.fundSearchKeyWord.value ?: "", hotPage)
         }
@@ -76,7 +76,7 @@ class FragmentSearchQuesList :
         // click does nothing.
         mAdapter.setOnItemClickListener { adapter, _, pos ->
             val item = adapter.data[pos] as SearchQusBean
-            if (canShow(item.detailUrl)) {
+            if (item.detailUrl.canShow()) {
                 this.context?.let {
                     val intent = Intent(this.context, WebviewLinkActivity::class.java)
                     intent.putExtra("title", "示例资讯")
@@ -89,7 +89,7 @@ class FragmentSearchQuesList :
     }
 
     override fun lazyLoadData() {
-        showLoading(loadsir)
+        loadsir.showLoading()
         mViewModel.searchQusList(true, eventViewModel.fundSearchKeyWord.value ?: "", hotPage)
     }
 
@@ -106,8 +106,8 @@ class FragmentSearchQuesList :
             logw("que get keyword change $it")
             // Hot pages ignore keyword changes. A keyword that canShow rejects starts no search,
             // so the previous results stay shown.
-            if (!hotPage && canShow(it)) {
-                showLoading(loadsir)
+            if (!hotPage && it.canShow()) {
+                loadsir.showLoading()
                 mViewModel.searchQusList(true, it, hotPage)
             }
         }

@@ -68,7 +68,7 @@ class FundMainFastFragment :
         // they never arrived, it asks for the tab list again, since no list request can be built
         // without it.
         loadsir = loadServiceInit(mRefresh) {
-            showLoading(loadsir)
+            loadsir.showLoading()
             if (tagTitleList.isNotEmpty()) {
                 // getOrNull keeps a stale or out-of-range tagIndex from throwing. The request then
                 // goes out with an empty title instead.
@@ -299,7 +299,7 @@ class FundMainFastFragment :
             } else {
                 mDatabind.importantOpenCheckbox.setBackgroundResource(R.mipmap.tab_close)
             }
-            showLoading(loadsir)
+            loadsir.showLoading()
             val tagTitle = tagTitleList.getOrNull(tagIndex)?:""
             mViewModel.getListData(tagTitle,true,tagIndex == 0)
         }
@@ -374,7 +374,7 @@ class FundMainFastFragment :
                             mDatabind.importantOpenCheckbox.visibility = View.VISIBLE
                             mDatabind.importTv.visibility = View.VISIBLE
                         }
-                        showLoading(loadsir)
+                        loadsir.showLoading()
                         val tagTitle = tagTitleList.getOrNull(tagIndex)?:""
                         mViewModel.getListData(tagTitle,true,tagIndex == 0)
                     }
@@ -411,7 +411,7 @@ class FundMainFastFragment :
      * Only the tab list is requested here; the columnData observer builds the tabs from it.
      */
     override fun lazyLoadData() {
-        showLoading(loadsir)
+        loadsir.showLoading()
         mViewModel.getNewsTabList()
     }
 
@@ -421,7 +421,7 @@ class FundMainFastFragment :
      */
     fun mainPageRefresh()
     {
-        showLoading(loadsir)
+        loadsir.showLoading()
         val tagTitle = tagTitleList.getOrNull(tagIndex)?:""
         mViewModel.getListData(tagTitle,true,tagIndex == 0)
     }

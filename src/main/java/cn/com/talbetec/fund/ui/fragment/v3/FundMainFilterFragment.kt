@@ -65,7 +65,7 @@ class FundMainFilterFragment : BaseFragment<FundMainFilterViewModel,
         // The retry callback reads loadsir, which this same call assigns. It only runs later, on a
         // retry tap, when loadsir is already set, and it repeats the initial load.
         loadsir = mRecycler.loadServiceInit {
-            showLoading(loadsir)
+            loadsir.showLoading()
             mViewModel.getHomeData()
         }
         // This is the first access to the lazy mAdapter, so requireContext() runs here while the
@@ -128,7 +128,7 @@ class FundMainFilterFragment : BaseFragment<FundMainFilterViewModel,
                         startActivity(intent)
                     }
                     12 -> {
-                        if (canShow(moreEtfLink)){
+                        if (moreEtfLink.canShow()){
                             context?.let {
                                 val intent = Intent(context, WebviewLinkActivity::class.java)
                                 intent.putExtra("is_show_action_bar", true)
@@ -146,7 +146,7 @@ class FundMainFilterFragment : BaseFragment<FundMainFilterViewModel,
                     // Targets are tried in a fixed order: the detail URL in a link page, then the
                     // resource URL in an article page, then the resource id as a video. Only the
                     // first usable one opens.
-                    if (canShow(it.detailUrl)) {
+                    if (it.detailUrl.canShow()) {
                         context?.let { ctx ->
                             val intent = Intent(context, WebviewLinkActivity::class.java)
                             intent.putExtra("title", "示例资讯")
@@ -158,7 +158,7 @@ class FundMainFilterFragment : BaseFragment<FundMainFilterViewModel,
                             intent.putExtra("url", it.detailUrl)
                             ctx.startActivity(intent)
                         }
-                    } else if (canShow(it.resourceUrl)) {
+                    } else if (it.resourceUrl.canShow()) {
                         context?.let { ctx ->
                             val url = it.resourceUrl
                             val intent = Intent(context, WebviewArticleActivity::class.java)
@@ -179,26 +179,26 @@ class FundMainFilterFragment : BaseFragment<FundMainFilterViewModel,
                             intent.putExtra("article_id", it.resourceId?.toInt())
                             ctx.startActivity(intent)
                         }
-                    } else if(canShow(it.resourceId)) {
+                    } else if(it.resourceId.canShow()) {
                         AutoService.load(INewsService::class.java)?.startSingleVideo(context,it.resourceId?:"",it.title?:"",it.summary?:"",it.sharedTitle,it.sharedWebLink,it.sharedImage,it.sharedSummary)
                     }
                 }
             }
             chartTagClick = {
                 loge("click tag is $it")
-                if (it != null && canShow(it.resourceUrl) && context!=null){
+                if (it != null && it.resourceUrl.canShow() && context!=null){
                     WebviewStockActivity.openStockPage(context,it.resourceUrl,it.secName,it.codeWithSuffix,it.codeWithSuffix)
                 }
             }
 
             openLinkCallBack = { url,showTitle ->
                 logw("open link jump to $url")
-                if (canShow(url)) {
+                if (url.canShow()) {
                     // The special titles are matched as exact strings. The login title opens the
                     // page with the user's access token appended as app_token. With no token, the
                     // login screen opens instead and the link is not opened.
-                    if (canShow(showTitle) && showTitle == "特殊标题需要登录") {
-                        if (canShow(appViewModel.userInfo.value?.access_token)){
+                    if (showTitle.canShow() && showTitle == "特殊标题需要登录") {
+                        if (appViewModel.userInfo.value?.access_token.canShow()){
                             val token = appViewModel.userInfo.value?.access_token!!
                             context?.let {
                                 val intent = Intent(context, WebviewLinkActivity::class.java)
@@ -211,7 +211,7 @@ class FundMainFilterFragment : BaseFragment<FundMainFilterViewModel,
                         }else{
                             AutoService.load(IUserService::class.java)?.startLoginActivity(activity)
                         }
-                    } else if(canShow(showTitle) && showTitle == "特殊标题需要显示不支持") {
+                    } else if(showTitle.canShow() && showTitle == "特殊标题需要显示不支持") {
                         Snackbar.make(mDatabind.recyclerView,"暂不支持模拟训练",Snackbar.LENGTH_SHORT).show()
                     }else{
                         context?.let {
@@ -219,7 +219,7 @@ class FundMainFilterFragment : BaseFragment<FundMainFilterViewModel,
                             // The two special titles were handled above, so here only the presence
                             // of showTitle matters. When it is present, the native title is shown
                             // in place of the web page title.
-                            if (canShow(showTitle) && showTitle != "特殊标题需要登录" && showTitle != "特殊标题需要显示不支持") {
+                            if (showTitle.canShow() && showTitle != "特殊标题需要登录" && showTitle != "特殊标题需要显示不支持") {
                                 intent.putExtra("show_web_title", false)
                                 intent.putExtra("show_title", showTitle)
                             } else {
@@ -287,7 +287,7 @@ class FundMainFilterFragment : BaseFragment<FundMainFilterViewModel,
      * home data.
      */
     override fun lazyLoadData() {
-        showLoading(loadsir)
+        loadsir.showLoading()
         mViewModel.getHomeData()
     }
 
@@ -414,7 +414,7 @@ class FundMainFilterFragment : BaseFragment<FundMainFilterViewModel,
      * which pass false.
      */
     fun mainPageRefresh(){
-        showLoading(loadsir)
+        loadsir.showLoading()
         mViewModel.getHomeData()
         mViewModel.reSortEtf("",-1,false,true)
     }

@@ -60,7 +60,7 @@ class FundMainNewsFragment : BaseFragment<FundMainNewsViewModel, FragmentSingleL
         mAdapter.setOnItemClickListener { adapter, _, position ->
             val item = adapter.data[position] as FundArticleV3
             context?.let {
-                if (canShow(item.detailUrl)) {
+                if (item.detailUrl.canShow()) {
                     val intent = Intent(it, WebviewLinkActivity::class.java)
                     intent.putExtra("is_show_action_bar", true)
                     intent.putExtra("show_web_title", true)
@@ -69,7 +69,7 @@ class FundMainNewsFragment : BaseFragment<FundMainNewsViewModel, FragmentSingleL
                     intent.putExtra("share_image", item.thumbnailUrl)
                     intent.putExtra("url", item.detailUrl)
                     it.startActivity(intent)
-                } else if (canShow(item.resourceUrl)) {
+                } else if (item.resourceUrl.canShow()) {
                     val intent = Intent(it, WebviewArticleActivity::class.java)
                     intent.putExtra("is_show_action_bar", true)
                     intent.putExtra("url", item.resourceUrl)

@@ -120,7 +120,7 @@ class FundMainQusFragment : BaseFragment<FundMainQusViewModel, FragmentMainTabQu
         }
         mAdapter.setOnItemClickListener { adapter, view, position ->
             val bean = adapter.data[position] as FundMainQa
-            if (canShow(bean.questionUrl)) {
+            if (bean.questionUrl.canShow()) {
                 context?.let {
                     val intent = Intent(context, WebviewLinkActivity::class.java)
                     intent.putExtra("title", "示例资讯")
@@ -134,7 +134,7 @@ class FundMainQusFragment : BaseFragment<FundMainQusViewModel, FragmentMainTabQu
             val user = CacheUtil.getUser()
             // Posting a question needs a showable access token. Without one, the login screen is
             // opened instead.
-            if(canShow(user?.access_token)) {
+            if(user?.access_token.canShow()) {
                 context?.let {
                     val intent = Intent(context, WebviewLinkActivity::class.java)
                     intent.putExtra("show_web_title", true)
@@ -161,7 +161,7 @@ class FundMainQusFragment : BaseFragment<FundMainQusViewModel, FragmentMainTabQu
     private fun showQusClass() {
         val classList = fundClassHead?.nbdClassInfoList
         mDatabind.topMoreLivingBtn.setOnClickListener {
-            if (canShow(fundClassHead?.moreClassUrl)) {
+            if (fundClassHead?.moreClassUrl.canShow()) {
                 context?.let {
                     val intent = Intent(context, WebviewLinkActivity::class.java)
                     intent.putExtra("title", "示例资讯")
@@ -235,7 +235,7 @@ class FundMainQusFragment : BaseFragment<FundMainQusViewModel, FragmentMainTabQu
                     }
                 })
             // The banner takes a click listener only when its jumpUrl is showable.
-            if(canShow(fundClassHead?.investClass?.jumpUrl)) {
+            if(fundClassHead?.investClass?.jumpUrl.canShow()) {
                 mDatabind.classTopBannerImg.setOnClickListener{
                     context?.let {
                         val intent = Intent(context, WebviewLinkActivity::class.java)
@@ -330,7 +330,7 @@ class FundMainQusFragment : BaseFragment<FundMainQusViewModel, FragmentMainTabQu
      */
     private fun jumpToArticleDetail(item: FundArticleV3, get_more_head: Boolean) {
         "这是点击对象的标题${item.title}".logw()
-        if (canShow(item.detailUrl)) {
+        if (item.detailUrl.canShow()) {
             context?.let {
                 val intent = Intent(context, WebviewLinkActivity::class.java)
                 intent.putExtra("title", "示例资讯")
@@ -342,7 +342,7 @@ class FundMainQusFragment : BaseFragment<FundMainQusViewModel, FragmentMainTabQu
                 intent.putExtra("url", item.detailUrl)
                 it.startActivity(intent)
             }
-        } else if (canShow(item.resourceUrl)) {
+        } else if (item.resourceUrl.canShow()) {
             context?.let {
                 val url = item.resourceUrl
                 val intent = Intent(context, WebviewArticleActivity::class.java)
@@ -365,7 +365,7 @@ class FundMainQusFragment : BaseFragment<FundMainQusViewModel, FragmentMainTabQu
                 var tabName = if (tagIndex == 0) "" else tagTitleList[tagIndex]
                 name?.startFundCircleVideo(context, item, tabName)
             } else {
-                if (canShow(item.resourceId)) {
+                if (item.resourceId.canShow()) {
                     var name =
                         AutoService.load(INewsService::class.java)
                     name?.startSingleVideo(

@@ -40,7 +40,7 @@ class SearchHotFragment : BaseFragment<SearchHotViewModel, FragmentSearchFundBin
     override fun layoutId(): Int = R.layout.fragment_search_fund
 
     override fun initView(savedInstanceState: Bundle?) {
-        bindMainViewPager2(mIndicator, mViewPager, columnList) {
+        mIndicator.bindMainViewPager2(mViewPager, columnList) {
             // Records the index passed to this callback by bindMainViewPager2.
             underColumnIndex = it
         }

@@ -41,7 +41,7 @@ class SearchNormalFragment : BaseFragment<SearchHotViewModel, FragmentSearchFund
 
     override fun initView(savedInstanceState: Bundle?) {
         // Records the index passed to this callback by bindMainViewPager2.
-        bindMainViewPager2(mIndicator, mViewPager, columnList) {
+        mIndicator.bindMainViewPager2(mViewPager, columnList) {
             underColumnIndex = it
         }
         mViewPager.apply {
