@@ -234,7 +234,7 @@ class ChooseManagerIndexActivity :
         // before the first list result is delivered, or the lateinit access throws. The retry
         // callback reruns the same request.
         request()
-        loadSir = mRefresh.loadServiceInit {
+        loadSir = loadServiceInit(mRefresh) {
             request()
         }
         //关闭下拉刷新

@@ -58,7 +58,7 @@ class FundDetailCompanyActivity : BaseActivity<FundDetailViewModel, ActivityFund
 
         }
 
-        loadsir = mRecycler.loadServiceInit {
+        loadsir = loadServiceInit(mRecycler) {
 
         }
 
@@ -94,7 +94,7 @@ class FundDetailCompanyActivity : BaseActivity<FundDetailViewModel, ActivityFund
 
 
         // Error and list states are shown through this service, which wraps the refresh layout.
-        loadSir = mRefresh.loadServiceInit {
+        loadSir = loadServiceInit(mRefresh) {
 
         }
         // Pull-to-refresh is off, so data loads only once, from the request made above.

@@ -93,7 +93,7 @@ class FundManagerDetailActivity : BaseActivity<ManagerDetailViewModel, ActivityF
         mRefresh.init {
             request()
         }
-        loadSir = mRefresh.loadServiceInit {
+        loadSir = loadServiceInit(mRefresh) {
             request()
         }
         // Posted so the first load runs after the view is laid out. The refresh and retry hooks

@@ -61,7 +61,7 @@ class NoticeListActivity : BaseActivity<FundDetailViewModel, ActivityNoticeListB
 
         }
 
-        loadsir  = mRecycler.loadServiceInit {
+        loadsir  = loadServiceInit(mRecycler) {
         }
 
 
@@ -96,7 +96,7 @@ class NoticeListActivity : BaseActivity<FundDetailViewModel, ActivityNoticeListB
             request()
         }
 
-        loadSir = mRefresh.loadServiceInit {
+        loadSir = loadServiceInit(mRefresh) {
         }
 
 

@@ -115,7 +115,7 @@ class QuestionInfoActivity : BaseActivity<QuestionInfoViewModel, ActivityQuestio
             }
         }
         mRecycler.init(LinearLayoutManager(this), adapter)
-        loadSir = mDatabind.cl.loadServiceInit {
+        loadSir = loadServiceInit(mDatabind.cl) {
             request()
         }
         mDatabind.root.post {

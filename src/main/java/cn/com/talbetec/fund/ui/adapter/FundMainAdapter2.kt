@@ -319,13 +319,13 @@ class FundMainAdapter2(data: MutableList<FundMainWrapper>?) :
 
         // Picking a top tag rebuilds from level 1, which resets fundChooseLevel2 to 0 and selects
         // the first child.
-        fundTopAdapter.setTagClick { pos, isSelect ->
+        fundTopAdapter.tagClick = { pos, isSelect ->
             if (isSelect) {
                 fundChooseLevel1 = pos
                 showFundTabAndList(1, matchStatusRv)
             }
         }
-        fundBottomAdapter.setTagClick { pos, isSelect ->
+        fundBottomAdapter.tagClick = { pos, isSelect ->
             if (isSelect == false) {
                 fundChooseLevel2 = pos
                 showFundTabAndList(2, matchStatusRv)
@@ -359,13 +359,13 @@ class FundMainAdapter2(data: MutableList<FundMainWrapper>?) :
             openLinkAction?.invoke(data,null,isIn)
         }
 
-        managerTopAdapter.setTagClick { pos, isSelect ->
+        managerTopAdapter.tagClick = { pos, isSelect ->
             if (isSelect == true) {
                 managerChooseLevel2 = pos
                 showManagerTabAndList(2, matchStatusRv)
             }
         }
-        managerBottomAdapter.setTagClick { pos, isSelect ->
+        managerBottomAdapter.tagClick = { pos, isSelect ->
             if (isSelect == false) {
                 managerChooseLevel3 = pos
                 showManagerTabAndList(3, matchStatusRv)
@@ -523,7 +523,7 @@ class FundMainAdapter2(data: MutableList<FundMainWrapper>?) :
         stockTopName.layoutManager = LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false)
         // A sort click rebinds this whole row. In non-user mode that rebind also resets
         // changeListHeadIndex to 0, bringing back the first three funds.
-        topTitleAdapter.setSortClick { _, _ ->
+        topTitleAdapter.sortClick = { _, _ ->
             notifyItemChanged(getItemPosition(item))
         }
         stockTopName.adapter = topTitleAdapter
@@ -585,7 +585,7 @@ class FundMainAdapter2(data: MutableList<FundMainWrapper>?) :
                 jumpAction?.invoke(1)
             }
         }
-        leftNameAdapter.setOpenLinkAction { url ->
+        leftNameAdapter.openLinkAction = { url ->
             openLinkAction?.invoke(url,null,false)
         }
         contentAdapter.setItemClickListener { }

@@ -64,7 +64,7 @@ class UserFundAdapterV2(data: MutableList<FundMainWrapper>?): BaseDelegateMultiA
         holder.getView<RecyclerView>(R.id.stock_top_name_rv).apply {
             layoutManager = LinearLayoutManager(this@UserFundAdapterV2.context,RecyclerView.HORIZONTAL,false)
             //add click listener
-            topTitleAdapter.setSortClick { index, flowise ->
+            topTitleAdapter.sortClick = { index, flowise ->
                 logw("sort click $index   $flowise")
                 // Index is the header position. 1 and 2 re-sort the shared list, ascending when
                 // flowise is true and descending otherwise. 3 to 5 only show a tip. 0 does

@@ -169,22 +169,22 @@ class EasyFundColumnDialog : BaseNbdDialog() {
                             maIndicator.onPageScrolled(index,0F,0)
                             when(index){
                                 0->{
-                                    maAdapter.setMColumns(ma51_Columns);
+                                    maAdapter.mColumns = ma51_Columns;
                                     maAdapter.notifyDataSetChanged()
                                     maRv.invalidate()
                                 }
                                 1->{
-                                    maAdapter.setMColumns(ma52_Columns);
+                                    maAdapter.mColumns = ma52_Columns;
                                     maAdapter.notifyDataSetChanged()
                                     maRv.invalidate()
                                 }
                                 2->{
-                                    maAdapter.setMColumns(ma12_Columns);
+                                    maAdapter.mColumns = ma12_Columns;
                                     maAdapter.notifyDataSetChanged()
                                     maRv.invalidate()
                                 }
                                 3->{
-                                    maAdapter.setMColumns(ma512_Columns);
+                                    maAdapter.mColumns = ma512_Columns;
                                     maAdapter.notifyDataSetChanged()
                                     maRv.invalidate()
                                 }
@@ -270,32 +270,32 @@ class EasyFundColumnDialog : BaseNbdDialog() {
                     }
                 }
 
-                selectedAdapter.setMColumns(userColumns);
+                selectedAdapter.mColumns = userColumns;
                 selectedAdapter.notifyDataSetChanged()
-                raceAdapter.setMColumns(raceColumns);
+                raceAdapter.mColumns = raceColumns;
                 raceAdapter.notifyDataSetChanged()
-                incomeAdapter.setMColumns(incomeColumns);
+                incomeAdapter.mColumns = incomeColumns;
                 incomeAdapter.notifyDataSetChanged()
-                areaAdapter.setMColumns(areaColumns);
+                areaAdapter.mColumns = areaColumns;
                 areaAdapter.notifyDataSetChanged()
 
                 // Only the list for the current MA tab is bound. The other three stay in their
                 // backing lists until their tab is tapped.
                 when(underMaPos){
                     "5_10_week"->{
-                        maAdapter.setMColumns(ma51_Columns)
+                        maAdapter.mColumns = ma51_Columns
                         maAdapter.notifyDataSetChanged()
                     }
                     "5_20_week"->{
-                        maAdapter.setMColumns(ma52_Columns)
+                        maAdapter.mColumns = ma52_Columns
                         maAdapter.notifyDataSetChanged()
                     }
                     "10_20_week"->{
-                        maAdapter.setMColumns(ma12_Columns)
+                        maAdapter.mColumns = ma12_Columns
                         maAdapter.notifyDataSetChanged()
                     }
                     "5_10_20_week"->{
-                        maAdapter.setMColumns(ma512_Columns)
+                        maAdapter.mColumns = ma512_Columns
                         maAdapter.notifyDataSetChanged()
                     }
                 }
@@ -316,13 +316,13 @@ class EasyFundColumnDialog : BaseNbdDialog() {
             };
 
             //删除点击
-            selectedAdapter.setClickFun { position, column ->
+            selectedAdapter.clickFun = { position, column ->
                 var removeData = selectedAdapter.removeData(position)
                 // The removed tag goes back to the grid that matches its groupId.
                 addRemoveDataUnderRv(removeData);
             };
             //赛道的增加某个数据时点击监听
-            raceAdapter.setClickFun {position->
+            raceAdapter.clickFun = {position->
                 var removeData = raceAdapter.removeData(position)
                 //添加到本条下
                 selectedAdapter.addData(removeData);
@@ -334,7 +334,7 @@ class EasyFundColumnDialog : BaseNbdDialog() {
 
             }
             //收益分中增加某个数据时点击监听
-            incomeAdapter.setClickFun {position->
+            incomeAdapter.clickFun = {position->
                 var removeData = incomeAdapter.removeData(position)
                 //添加到本条下
                 selectedAdapter.addData(removeData);
@@ -345,7 +345,7 @@ class EasyFundColumnDialog : BaseNbdDialog() {
                 incomRv.invalidate()
             }
             //区域分布中增加某个数据时点击监听
-            areaAdapter.setClickFun {position->
+            areaAdapter.clickFun = {position->
                 var removeData = areaAdapter.removeData(position)
                 // An added tag is appended at the end of the chosen grid.
                 selectedAdapter.addData(removeData);
@@ -356,7 +356,7 @@ class EasyFundColumnDialog : BaseNbdDialog() {
                 areaRv.invalidate()
             }
             // This adds from whichever MA list is showing at the moment.
-            maAdapter.setClickFun {position->
+            maAdapter.clickFun = {position->
                 var removeData = maAdapter.removeData(position)
                 selectedAdapter.addData(removeData);
                 if (!isUnderEdit){ //非编辑模式下操作数据时及时回写

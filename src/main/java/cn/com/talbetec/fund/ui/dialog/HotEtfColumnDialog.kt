@@ -134,7 +134,7 @@ class HotEtfColumnDialog : BaseNbdDialog(){
                     dismiss()
                 }
             }
-            selectedAdapter.setClickFun { i, isDelete ->
+            selectedAdapter.clickFun = { i, isDelete ->
                 "hot tag column select click  $i  --  $isDelete".logw()
                 //取出点击的那一条数据
                 val data = selectedAdapter.removeData(i)
@@ -149,7 +149,7 @@ class HotEtfColumnDialog : BaseNbdDialog(){
                 columnRv.invalidate()
             }
 
-            unselectedAdapter.setClickFun { i ->
+            unselectedAdapter.clickFun = { i ->
                 "hot tag column unselect click  $i".logw()
                 //取出点击的那一条数据
                 val data = unselectedAdapter.removeData(i)

@@ -132,7 +132,7 @@ class ChooseFundsByStockListFragment :
         mRefresh.init {
             mViewModel.getFundListByStock(true)
         }
-        loadSir = mRefresh.loadServiceInit {
+        loadSir = loadServiceInit(mRefresh) {
             // Passing null on retry keeps the selection already stored in the view model.
             request(null)
         }

@@ -169,7 +169,7 @@ class ChooseFundsByStockSearchFragment : BaseFragment<FundByStockSearchViewModel
             mViewModel.getCodeAndName(true)
         }
 
-        loadSir = mRefresh.loadServiceInit {
+        loadSir = loadServiceInit(mRefresh) {
             request()
         }
 

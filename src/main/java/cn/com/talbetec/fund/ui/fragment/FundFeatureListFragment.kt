@@ -50,7 +50,7 @@ class FundFeatureListFragment : BaseFragment<FundFeatureListViewModel, SingleLis
         }
         // The retry lambda reads loadsir, which is assigned by this call, so it only works once a
         // retry happens after initialisation.
-        loadsir = mRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mRefresh) {
             // 点击重试时触发的操作
             loadsir.showLoading()
             mViewModel.getListData(true,featureColumnId)

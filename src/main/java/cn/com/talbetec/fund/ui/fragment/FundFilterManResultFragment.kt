@@ -48,7 +48,7 @@ class FundFilterManResultFragment : BaseFragment<FundFilterManResultViewModel, F
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        loadsir = mDatabind.swipeRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mDatabind.swipeRefresh) {
             loadsir.showLoading()
             load(true)
         }

@@ -48,7 +48,7 @@ class FundFilterResultFragment : BaseFragment<FundFilterResultViewModel, Fragmen
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        loadsir = mDatabind.swipeRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mDatabind.swipeRefresh) {
             loadsir.showLoading()
             load(true)
         }

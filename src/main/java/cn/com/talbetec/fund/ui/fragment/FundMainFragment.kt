@@ -312,7 +312,7 @@ class FundMainFragment : BaseFragment<FundMainViewModel,FragmentFundMainBinding>
                     this.url
                 }
 
-                val fontSize = CacheUtil.getFontSize()
+                val fontSize = CacheUtil.fontSize
                 // Adds the cached font size as a query parameter, using "&" when the URL already
                 // has a query. Example: ".../a" with size 2 gives ".../a?nbd_font_size=2", while
                 // ".../a?x=1" gives ".../a?x=1&nbd_font_size=2". With a null article URL no "url"

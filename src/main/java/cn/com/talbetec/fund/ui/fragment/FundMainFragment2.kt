@@ -109,7 +109,7 @@ class FundMainFragment2 : BaseFragment<FundMainViewModel2, FragmentFundMainTwoBi
 
         // The retry callback reads loadsir when it runs, so it depends on this assignment having
         // finished first.
-        loadsir = mRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mRefresh) {
             loadsir.showLoading()
             mViewModel.getListData_2()
         }
@@ -247,7 +247,7 @@ class FundMainFragment2 : BaseFragment<FundMainViewModel2, FragmentFundMainTwoBi
             }
 
             //Action
-            setOpenLinkAction { url, title, needToken ->
+            openLinkAction = { url, title, needToken ->
 
                 val userBean = CacheUtil.getUser()
 
@@ -307,7 +307,7 @@ class FundMainFragment2 : BaseFragment<FundMainViewModel2, FragmentFundMainTwoBi
                         val intent = Intent(this@FundMainFragment2.context, WebviewArticleActivity::class.java)
                         intent.putExtra("title", "财经资讯")
                         intent.putExtra("is_show_action_bar", true)
-                        val fontSize = CacheUtil.getFontSize()
+                        val fontSize = CacheUtil.fontSize
                         var retUrl: String? = null
                         if (jumpUrl != null) {
                             // The font size is appended with "&" when the url already has a query,

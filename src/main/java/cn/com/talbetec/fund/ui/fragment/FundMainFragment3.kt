@@ -93,7 +93,7 @@ class FundMainFragment3 : BaseFragment<FundMainViewModel3, FragmentFundMain3Bind
             ctx.startActivity(intent)
         } else if (article.resourceUrl.canShow()) {
             val url = article.resourceUrl!!
-            val fontSize = CacheUtil.getFontSize()
+            val fontSize = CacheUtil.fontSize
             val intent = Intent(ctx, WebviewArticleActivity::class.java)
             intent.putExtra("is_show_action_bar", true)
             intent.putExtra("url", if (url.contains("?")) "$url&nbd_font_size=$fontSize" else "$url?nbd_font_size=$fontSize")

@@ -54,7 +54,7 @@ class UserFundListFragment : BaseFragment<UserFundListViewModel, FragmentUserFun
     override fun initView(savedInstanceState: Bundle?) {
 
         //初始化loadsir
-        loadsir = mDatabind.swipeRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mDatabind.swipeRefresh) {
             loadsir.showLoading()
             mViewModel.loadFundList(true, sortDirection, sortType)
         }
@@ -69,7 +69,7 @@ class UserFundListFragment : BaseFragment<UserFundListViewModel, FragmentUserFun
         fundAdapter.setShowTipsAction { title, tips ->
             showTips(title, tips.description, tips.imageUrl ?: "")
         }
-        fundAdapter.setOpenLinkAction {
+        fundAdapter.openLinkAction = {
             context?.apply {
                 val intent = Intent(this, WebviewLinkActivity::class.java)
                 intent.putExtra("show_web_title", true)

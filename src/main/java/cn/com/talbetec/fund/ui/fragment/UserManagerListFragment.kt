@@ -40,7 +40,7 @@ class UserManagerListFragment : BaseFragment<UserManagerListViewModel, FragmentS
     override fun layoutId() = R.layout.fragment_single_list_page
 
     override fun initView(savedInstanceState: Bundle?) {
-        loadsir = mDatabind.swipeRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mDatabind.swipeRefresh) {
             loadsir.showLoading()
             mViewModel.loadFundList(true, sortDirection, sortType)
         }

@@ -184,7 +184,7 @@ class FundMainFilterAdapter(val mContext: Context) : RecyclerView.Adapter<Recycl
         holder.enterBtn.setOnClickListener {
             actionClick?.invoke(5, 0)
         }
-        featureAdapter.setItemClickAction {
+        featureAdapter.itemClickAction = {
             articleClick?.invoke(it, 2)
         }
 
@@ -255,7 +255,7 @@ class FundMainFilterAdapter(val mContext: Context) : RecyclerView.Adapter<Recycl
             holder.contentRv.adapter = efContentAdapter
             // Tag name and index are read when the click happens, so a sort click always reports
             // the tab that is selected at that moment.
-            efContentAdapter.setSortClick { sortIndex, increase ->
+            efContentAdapter.sortClick = { sortIndex, increase ->
                 tagSortClick?.invoke(easyTopTags[easyTagIndex].name, easyTagIndex, 2, sortIndex, increase)
             }
 
@@ -338,7 +338,7 @@ class FundMainFilterAdapter(val mContext: Context) : RecyclerView.Adapter<Recycl
 
             // Tag name and index are read when the click happens, so a sort click always reports
             // the tab that is selected at that moment.
-            heContentAdapter.setSortClick { sortIndex, increase ->
+            heContentAdapter.sortClick = { sortIndex, increase ->
                 tagSortClick?.invoke(hotTopTags[hotTagIndex].name, hotTagIndex, 1, sortIndex, increase)
             }
 

@@ -68,7 +68,7 @@ class EasyFundListFragment : BaseFragment<EasyFundListViewModel, FragmentEasyFun
             tagName = it.getString("tag_name") ?: ""
         }
         // Retry from the status page shows loading again and reloads with the current sort.
-        loadsir = mDatabind.swipeRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mDatabind.swipeRefresh) {
             loadsir.showLoading()
 
             mViewModel.loadFundList(tagName, sortDirection, sortType)
@@ -219,7 +219,7 @@ class EasyFundListFragment : BaseFragment<EasyFundListViewModel, FragmentEasyFun
         // The first argument is sent as the page address and must be showable for anything to
         // open. When the second is showable, it becomes the page title and the web page's own
         // title is hidden.
-        leftNameAdapter.setOpenLinkAction { title, url ->
+        leftNameAdapter.openLinkAction = { title, url ->
             logw("open link jump to $title")
             if (title.canShow()) {
                 context?.also { c ->
@@ -239,7 +239,7 @@ class EasyFundListFragment : BaseFragment<EasyFundListViewModel, FragmentEasyFun
             }
         }
 
-        contentAdapter.setOpenLinkAction { title, url ->
+        contentAdapter.openLinkAction = { title, url ->
             logw("open link jump to $title")
             if (title.canShow()) {
                 context?.also { c ->
@@ -259,7 +259,7 @@ class EasyFundListFragment : BaseFragment<EasyFundListViewModel, FragmentEasyFun
             }
         }
 
-        efAiAdapter.setOpenLinkAction { title, url ->
+        efAiAdapter.openLinkAction = { title, url ->
             logw("open link jump to $title")
             if (title.canShow()) {
                 context?.also { c ->

@@ -49,7 +49,7 @@ class EtfChangeListFragment : BaseFragment<FundEtfTimeListViewModel, FragmentEtf
 
         // The retry lambda reads loadsir, which this same statement assigns. That works because
         // the callback only runs later, on a retry.
-        loadsir = mRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mRefresh) {
             loadsir.showLoading()
             mViewModel.getListData(true)
         }

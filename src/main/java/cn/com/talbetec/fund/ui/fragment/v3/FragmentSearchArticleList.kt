@@ -55,7 +55,7 @@ class FragmentSearchArticleList : BaseFragment<SearchListViewModel, FragmentSear
         arguments?.getBoolean("is_hot")?.let {
             hotPage = it
         }
-        loadsir = mRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mRefresh) {
             loadsir.showLoading()
             // A null keyword is sent as an empty string, and every load asks for the first page.
             mViewModel.searchArticleList(true, eventViewModel.fundSearchKeyWord.value ?: "", hotPage)

@@ -54,7 +54,7 @@ class FragmentSearchFundList : BaseFragment<SearchListViewModel, FragmentSearchF
             hotPage = it.getBoolean("is_hot")
         }
 
-        loadsir = mRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mRefresh) {
             loadsir.showLoading()
             mViewModel.searchFundList(true, eventViewModel.fundSearchKeyWord.value ?: "", hotPage)
         }

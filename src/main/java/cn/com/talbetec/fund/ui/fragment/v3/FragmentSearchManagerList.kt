@@ -65,7 +65,7 @@ class FragmentSearchManagerList : BaseFragment<SearchListViewModel, FragmentSear
 
         // The lambda runs later, on retry, after loadsir has been assigned, so using it inside is
         // fine. A retry always reloads from the first page.
-        loadsir = mRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mRefresh) {
             loadsir.showLoading()
             // A null keyword is sent as an empty string rather than skipping the request.
             mViewModel.searchManagerList(true,eventViewModel.fundSearchKeyWord.value ?: "", hotPage)

@@ -64,7 +64,7 @@ class FundMainFilterFragment : BaseFragment<FundMainFilterViewModel,
 
         // The retry callback reads loadsir, which this same call assigns. It only runs later, on a
         // retry tap, when loadsir is already set, and it repeats the initial load.
-        loadsir = mRecycler.loadServiceInit {
+        loadsir = loadServiceInit(mRecycler) {
             loadsir.showLoading()
             mViewModel.getHomeData()
         }
@@ -164,7 +164,7 @@ class FundMainFilterFragment : BaseFragment<FundMainFilterViewModel,
                             val intent = Intent(context, WebviewArticleActivity::class.java)
                             intent.putExtra("title", "示例资讯")
                             intent.putExtra("is_show_action_bar", true)
-                            val fontSize = CacheUtil.getFontSize()
+                            val fontSize = CacheUtil.fontSize
                             // The font size is appended with "&" when the URL already has a query,
                             // otherwise with "?". For example, "a.html?id=3" becomes
                             // "a.html?id=3&nbd_font_size=N", and "a.html" becomes

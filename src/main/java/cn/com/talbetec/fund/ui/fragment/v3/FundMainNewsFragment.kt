@@ -45,7 +45,7 @@ class FundMainNewsFragment : BaseFragment<FundMainNewsViewModel, FragmentSingleL
     override fun layoutId(): Int = R.layout.fragment_single_list_page
 
     override fun initView(savedInstanceState: Bundle?) {
-        loadsir = mRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mRefresh) {
             loadsir.showLoading()
             mViewModel.getListData(true)
         }

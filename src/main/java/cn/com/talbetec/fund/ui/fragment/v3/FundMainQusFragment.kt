@@ -348,7 +348,7 @@ class FundMainQusFragment : BaseFragment<FundMainQusViewModel, FragmentMainTabQu
                 val intent = Intent(context, WebviewArticleActivity::class.java)
                 intent.putExtra("title", "示例资讯")
                 intent.putExtra("is_show_action_bar", true)
-                val fontSize = CacheUtil.getFontSize();
+                val fontSize = CacheUtil.fontSize;
                 url?.let {
                     // This appends the cached font size as a query parameter. "a?x=1" becomes
                     // "a?x=1&nbd_font_size=N", and "a" becomes "a?nbd_font_size=N".

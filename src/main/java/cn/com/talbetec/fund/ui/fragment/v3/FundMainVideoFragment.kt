@@ -78,7 +78,7 @@ class FundMainVideoFragment: BaseFragment<FundMainVideoViewModel, FragmentMainVi
         arguments?.let { }
         // The retry callback reloads the current tab once tabs exist. Otherwise it asks for the
         // tab list again, since the list depends on it.
-        loadsir = mRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mRefresh) {
             loadsir.showLoading()
             if (tagTitleList.isNotEmpty()) {
                 // getOrNull guards against an index beyond the tab list and falls back to an empty
@@ -190,7 +190,7 @@ class FundMainVideoFragment: BaseFragment<FundMainVideoViewModel, FragmentMainVi
                 val intent = Intent(context, WebviewArticleActivity::class.java)
                 intent.putExtra("title", "每日经济新闻")
                 intent.putExtra("is_show_action_bar", true)
-                val fontSize = CacheUtil.getFontSize()
+                val fontSize = CacheUtil.fontSize
                 url?.let {
                     // Adds the font size as one more query parameter: "a?x=1" becomes
                     // "a?x=1&nbd_font_size=<size>", and "a" becomes "a?nbd_font_size=<size>".

@@ -102,7 +102,7 @@ class HotEtfListFragment : BaseFragment<HotEtfListViewModel, FragmentHotEtfListB
         }
         // loadsir is lateinit, so it must be assigned here before the launcher, lazyLoadData or
         // the observer call it. Its retry callback reloads with the current sort.
-        loadsir = mDatabind.swipeRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mDatabind.swipeRefresh) {
             loadsir.showLoading()
             mViewModel.loadFundList(tagName, sortDirection, sortType)
         }
@@ -258,7 +258,7 @@ class HotEtfListFragment : BaseFragment<HotEtfListViewModel, FragmentHotEtfListB
 
 
 
-        leftNameAdapter.setOpenLinkAction { link, title ->
+        leftNameAdapter.openLinkAction = { link, title ->
             logw("open link jump to $link" )
             if (link.canShow()) {
                 context?.let {
@@ -273,7 +273,7 @@ class HotEtfListFragment : BaseFragment<HotEtfListViewModel, FragmentHotEtfListB
 
 
 
-        contentAdapter.setOpenLinkAction { link, title ->
+        contentAdapter.openLinkAction = { link, title ->
             logw("open link jump to $link" )
             if (link.canShow()) {
                 context?.let {
@@ -286,7 +286,7 @@ class HotEtfListFragment : BaseFragment<HotEtfListViewModel, FragmentHotEtfListB
             }
         }
 
-        efAiAdapter.setOpenLinkAction { link, title ->
+        efAiAdapter.openLinkAction = { link, title ->
             logw("open link jump to $link" )
             if (link.canShow()) {
                 // This title needs a logged-in user. With a token, the page opens with the token
