@@ -24,7 +24,7 @@ class FundBannerAdapter(data: List<FundArticleV2>) :
             override fun getItemType(data: List<FundArticleV2>, position: Int): Int =
                 data[position].category
         })
-        multiTypeDelegate?.run {
+        getMultiTypeDelegate()?.run {
             this.addItemType(0, R.layout.item_main_banner_news)
             this.addItemType(1, R.layout.item_main_banner_news_ver)
         }

@@ -30,14 +30,14 @@ class FundEtfContentAdapter(data: MutableList<EtfFund>) : BaseDelegateMultiAdapt
     var jumpClick: ((String, String, String, String?) -> Unit)? = null
 
     init {
-        setAdapterAnimation(this,0)
+        setAdapterAnimation(0)
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<EtfFund>() {
             // Position is ignored, so one adapter never mixes the two layouts.
-            override fun getItemType(data: MutableList<EtfFund>, position: Int): Int {
+            override fun getItemType(data: List<EtfFund>, position: Int): Int {
                 return showType
             }
         })
-        multiTypeDelegate?.let {
+        getMultiTypeDelegate()?.let {
             it.addItemType(0, R.layout.item_main_fund_etf_normal)
             it.addItemType(1, R.layout.item_main_fund_etf_indexl)
         }

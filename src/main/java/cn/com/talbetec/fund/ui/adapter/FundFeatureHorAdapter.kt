@@ -19,14 +19,14 @@ class FundFeatureHorAdapter(data: MutableList<FundArticleV3>) :
     var itemClickAction: ((FundArticleV3) -> Unit)? = null
 
     init {
-        setAdapterAnimation(this,0)
+        setAdapterAnimation(0)
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<FundArticleV3>() {
-            override fun getItemType(data: MutableList<FundArticleV3>, position: Int): Int {
+            override fun getItemType(data: List<FundArticleV3>, position: Int): Int {
                 // Every position maps to type 1, the only registered layout.
                 return 1
             }
         })
-        multiTypeDelegate?.let { it.addItemType(1, R.layout.item_main_feature_news) }
+        getMultiTypeDelegate()?.let { it.addItemType(1, R.layout.item_main_feature_news) }
     }
 
 

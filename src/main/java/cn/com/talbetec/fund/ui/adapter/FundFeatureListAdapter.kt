@@ -17,13 +17,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class FundFeatureListAdapter(data: MutableList<FundArticleV2>): BaseDelegateMultiAdapter<FundArticleV2, BaseViewHolder>(data) {
 
     init {
-        setAdapterAnimation(this,0)
+        setAdapterAnimation(0)
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<FundArticleV2>() {
-            override fun getItemType(data: MutableList<FundArticleV2>, position: Int): Int {
+            override fun getItemType(data: List<FundArticleV2>, position: Int): Int {
                 return 1
             }
         })
-        multiTypeDelegate?.let { it.addItemType(1, R.layout.item_fund_feature_list) }
+        getMultiTypeDelegate()?.let { it.addItemType(1, R.layout.item_fund_feature_list) }
     }
 
     override fun convert(helper: BaseViewHolder, item: FundArticleV2) {

@@ -32,7 +32,7 @@ class FundFilterAdapter( data: MutableList<FundFilterValue> ) : BaseDelegateMult
     }
 
     init {
-        setAdapterAnimation(this, 0)
+        setAdapterAnimation(0)
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<FundFilterValue>() {
             override fun getItemType(data: List<FundFilterValue>, position: Int): Int {
                 // The view type comes from the item itself, so an item whose type changes has to
@@ -42,7 +42,7 @@ class FundFilterAdapter( data: MutableList<FundFilterValue> ) : BaseDelegateMult
 
         })
         // The delegate was set on the line above, so the safe call always runs here.
-        multiTypeDelegate?.apply {
+        getMultiTypeDelegate()?.apply {
             addItemType(1, R.layout.item_filter_strit)
             addItemType(2, R.layout.item_filter_income)
             addItemType(3, R.layout.item_filter_outcome)

@@ -22,7 +22,7 @@ class FundHeadChooseAdapter(data: MutableList<FundLevelTagBean>, val bigSize: Bo
     init {
         setAdapterAnimation(0)
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<FundLevelTagBean>() {
-            override fun getItemType(data: MutableList<FundLevelTagBean>, position: Int): Int
+            override fun getItemType(data: List<FundLevelTagBean>, position: Int): Int
             = if(bigSize) 1 else 0
         })
         getMultiTypeDelegate()?.addItemType(1, R.layout.item_head_choose_level_two)

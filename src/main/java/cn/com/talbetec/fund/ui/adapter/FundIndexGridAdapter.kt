@@ -22,7 +22,7 @@ class FundIndexGridAdapter(data: MutableList<IndexTrendInfoBean>) : BaseDelegate
     init {
         setAdapterAnimation(0)
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<IndexTrendInfoBean>() {
-            override fun getItemType(data: MutableList<IndexTrendInfoBean>, position: Int): Int = 0
+            override fun getItemType(data: List<IndexTrendInfoBean>, position: Int): Int = 0
         })
         getMultiTypeDelegate()?.addItemType(0, R.layout.item_fund_index_hor)
 

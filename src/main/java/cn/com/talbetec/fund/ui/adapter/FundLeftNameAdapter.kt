@@ -15,7 +15,7 @@ class FundLeftNameAdapter(data: MutableList<FundBeanV2>) : BaseDelegateMultiAdap
     init {
         setAdapterAnimation(0)
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<FundBeanV2>() {
-            override fun getItemType(data: MutableList<FundBeanV2>, position: Int): Int
+            override fun getItemType(data: List<FundBeanV2>, position: Int): Int
             = 0
         })
         getMultiTypeDelegate()?.addItemType(0, R.layout.item_fund_left_name)

@@ -32,17 +32,16 @@ class FundMainAdapter(data: MutableList<FundMainListBean>?) :
 
     init {
 
-        setAdapterAnimation(this, 0)
+        setAdapterAnimation(0)
 
-        multiTypeDelegate =
-            object : BaseMultiTypeDelegate<FundMainListBean>() {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<FundMainListBean>() {
                 // The returned value must be one of the types registered below. convert has no
                 // branch for any other value.
                 override fun getItemType(data: List<FundMainListBean>, position: Int): Int {
                     return data[position].type
                 }
-            }
-        multiTypeDelegate?.let {
+            })
+        getMultiTypeDelegate()?.let {
             it.addItemType(1, R.layout.item_fund_head)
                 .addItemType(2, R.layout.item_fund_stick)
                 .addItemType(3, R.layout.item_fund_voice)

@@ -121,7 +121,7 @@ class FundMainAdapter2(data: MutableList<FundMainWrapper>?) :
                 return data[position].itemType
             }
         })
-        multiTypeDelegate?.let{
+        getMultiTypeDelegate()?.let{
             it.addItemType(1, R.layout.item_main_top_banner)
             it.addItemType(2, R.layout.item_main_user_funds)
             it.addItemType(3, R.layout.item_main_mood_index)

@@ -26,7 +26,7 @@ class FundManagerContentAdapter(data: MutableList<FundManagerV2>) : BaseDelegate
             override fun getItemType(data: List<FundManagerV2>, position: Int): Int = 0
         })
 
-        multiTypeDelegate?.apply {
+        getMultiTypeDelegate()?.apply {
             // This key must match the value returned by getItemType above, or rows have no layout.
             addItemType(0, R.layout.item_main_fund_manager)
         }

@@ -24,7 +24,7 @@ class FundNormalNewsAdapter(data: MutableList<FundArticleV2>) : BaseDelegateMult
             override fun getItemType(data: List<FundArticleV2>, position: Int): Int = 0
         })
 
-        multiTypeDelegate?.apply {
+        getMultiTypeDelegate()?.apply {
             addItemType(0, R.layout.item_main_normal_news)
         }
     }

@@ -24,7 +24,7 @@ class FundOrderAdapter(data: MutableList<FundOrderBean>) : BaseDelegateMultiAdap
             override fun getItemType(data: List<FundOrderBean>, position: Int): Int = 1
         })
 
-        multiTypeDelegate?.apply {
+        getMultiTypeDelegate()?.apply {
             addItemType(1, R.layout.item_fund_all)
         }
     }

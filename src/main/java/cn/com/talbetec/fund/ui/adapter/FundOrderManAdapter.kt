@@ -23,15 +23,15 @@ class FundOrderManAdapter(data: MutableList<FundOrderBean>): BaseDelegateMultiAd
     private var itemFunctionAction: ((holder: BaseViewHolder, position: Int, isSchool: Int) -> Unit) = { _, _, _ -> }
 
     init {
-        setAdapterAnimation(this, 0)
-        multiTypeDelegate = object : BaseMultiTypeDelegate<FundOrderBean>(){
+        setAdapterAnimation(0)
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<FundOrderBean>(){
 
-            override fun getItemType(data: MutableList<FundOrderBean>, position: Int): Int {
+            override fun getItemType(data: List<FundOrderBean>, position: Int): Int {
                 // Always 1, the only type registered below.
                 return 1
             }
-        }
-        multiTypeDelegate?.addItemType(1,R.layout.item_fund_manager)
+        })
+        getMultiTypeDelegate()?.addItemType(1,R.layout.item_fund_manager)
     }
 
     override fun convert(holder: BaseViewHolder, item: FundOrderBean) {

@@ -34,17 +34,17 @@ class FundTopNameAdapter(data: MutableList<String>): BaseDelegateMultiAdapter<St
      */
     var sortClick: ((Int,Boolean) -> Unit)? = null
     init {
-        setAdapterAnimation(this, 0)
-        multiTypeDelegate = object : BaseMultiTypeDelegate<String>(){
+        setAdapterAnimation(0)
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<String>(){
 
-            override fun getItemType(data: MutableList<String>, position: Int): Int {
+            override fun getItemType(data: List<String>, position: Int): Int {
                 // Positions 3 and 5 use the wide layout. Position 4 uses the normal layout but is
                 // still sortable.
                 return if (position == 3 || position == 5) 1 else 0
             }
-        }
-        multiTypeDelegate?.addItemType(0,R.layout.item_fund_top_name)
-        multiTypeDelegate?.addItemType(1,R.layout.item_fund_top_name_width)
+        })
+        getMultiTypeDelegate()?.addItemType(0,R.layout.item_fund_top_name)
+        getMultiTypeDelegate()?.addItemType(1,R.layout.item_fund_top_name_width)
     }
 
     override fun convert(holder: BaseViewHolder, item: String) {

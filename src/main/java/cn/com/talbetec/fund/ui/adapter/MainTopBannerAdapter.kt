@@ -129,7 +129,7 @@ class MainTopBannerAdapter(
         setAdapterAnimation(0)
 
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<FundBannerWrapper>() {
-            override fun getItemType(data: MutableList<FundBannerWrapper>, position: Int): Int {
+            override fun getItemType(data: List<FundBannerWrapper>, position: Int): Int {
                 // The type must be 0, 1 or 2, since only those have a layout registered below.
                 return data[position].type
             }

@@ -53,7 +53,7 @@ class ManagerFilterAdapter(data: MutableList<FundFilterValue>?) :
             }
         })
         // item types: 1 strategy, 2 income interval, 3 range, 4 time, 5 scale, 6 fund count
-        multiTypeDelegate?.apply {
+        getMultiTypeDelegate()?.apply {
             addItemType(
                 1,
                 R.layout.item_filter_strit_manager

@@ -25,7 +25,7 @@ class ManagerHeadChooseAdapter(
         setAdapterAnimation(0)
 
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<ManagerLevelTagBean>() {
-            override fun getItemType(data: MutableList<ManagerLevelTagBean>, position: Int): Int {
+            override fun getItemType(data: List<ManagerLevelTagBean>, position: Int): Int {
                 // Every row gets the same type, so bigSize picks one layout for the whole list.
                 return if (bigSize) {
                     1

@@ -53,7 +53,7 @@ class UserFundAdapterV2(data: MutableList<FundMainWrapper>?): BaseDelegateMultiA
             }
 
         })
-        multiTypeDelegate?.addItemType(1, R.layout.item_user_funds_v2)
+        getMultiTypeDelegate()?.addItemType(1, R.layout.item_user_funds_v2)
     }
     var openLinkAction: ((String) -> Unit)? = null
     var showTipsAction: ((String,FundTipsBean) -> Unit)? = null

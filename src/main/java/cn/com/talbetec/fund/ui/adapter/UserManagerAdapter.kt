@@ -28,7 +28,7 @@ class UserManagerAdapter(data: MutableList<UserManagerBean>) :
             // addItemType call.
             override fun getItemType(data: List<UserManagerBean>, position: Int) = 1
         })
-        multiTypeDelegate
+        getMultiTypeDelegate()
             ?.addItemType(1, R.layout.item_user_manager)
 
     }

@@ -29,13 +29,13 @@ class EasyFundEtfTopNameAdapter(data: MutableList<String>) :
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<String>() {
             // Positions 5 and 7 use the wide header layout (type 1). Every other position uses the
             // normal layout (type 0).
-            override fun getItemType(data: MutableList<String>, position: Int): Int {
+            override fun getItemType(data: List<String>, position: Int): Int {
                 // 根据 data 和 position 来决定类型
                 return if (position == 5 || position == 7) 1 else 0
             }
         })
         // 传入 type 和布局
-        multiTypeDelegate?.apply {
+        getMultiTypeDelegate()?.apply {
             addItemType(0, R.layout.item_fund_top_name)
             addItemType(1, R.layout.item_fund_top_name_width)
         }

@@ -25,13 +25,13 @@ class EasyFundLeftNameAdapter(data: MutableList<FundBeanV2>) :
         // 设置代理，一定要在 RecyclerView 设置 adapter 之前调用
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<FundBeanV2>() {
             // Every row uses the single name layout.
-            override fun getItemType(data: MutableList<FundBeanV2>, position: Int): Int {
+            override fun getItemType(data: List<FundBeanV2>, position: Int): Int {
                 // 根据 data 和 position 来决定类型
                 return 0
             }
         })
         // 传入 type 和布局
-        multiTypeDelegate?.apply {
+        getMultiTypeDelegate()?.apply {
             addItemType(0, R.layout.item_hot_etf_left_name)
 
         }

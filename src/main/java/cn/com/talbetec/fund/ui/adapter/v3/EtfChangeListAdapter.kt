@@ -24,7 +24,7 @@ class EtfChangeListAdapter(
         setAdapterAnimation(0)
 
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<EtfListChangeBean>() {
-            override fun getItemType(data: MutableList<EtfListChangeBean>, position: Int): Int {
+            override fun getItemType(data: List<EtfListChangeBean>, position: Int): Int {
                 return ItemType.ITEM_1
             }
         })

@@ -22,7 +22,7 @@ class FilterSubNewsAdapter(
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<FundArticleV3>() {
             // Every position maps to the one type registered below. Any other value would have no
             // layout to inflate.
-            override fun getItemType(data: MutableList<FundArticleV3>, position: Int): Int {
+            override fun getItemType(data: List<FundArticleV3>, position: Int): Int {
                 return ItemType.ITEM_1
             }
         })

@@ -39,7 +39,7 @@ class FundMainFastAdapter(
         setAdapterAnimation(0)
 
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<FundArticleV3>() {
-            override fun getItemType(data: MutableList<FundArticleV3>, position: Int): Int {
+            override fun getItemType(data: List<FundArticleV3>, position: Int): Int {
                 return ItemType.ITEM_1
             }
         })

@@ -20,7 +20,7 @@ class FundMainNewsAdapter(
         setAdapterAnimation(0)
 
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<FundArticleV3>() {
-            override fun getItemType(data: MutableList<FundArticleV3>, position: Int): Int {
+            override fun getItemType(data: List<FundArticleV3>, position: Int): Int {
                 return ItemType.ITEM_1
             }
         })

@@ -21,7 +21,7 @@ class FundMainQusAdapter(
         setAdapterAnimation(0)
 
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<FundMainQa>() {
-            override fun getItemType(data: MutableList<FundMainQa>, position: Int): Int {
+            override fun getItemType(data: List<FundMainQa>, position: Int): Int {
                 return ItemType.ITEM_1
             }
         })

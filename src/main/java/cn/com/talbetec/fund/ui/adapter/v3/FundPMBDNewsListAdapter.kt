@@ -24,12 +24,12 @@ class FundPMBDNewsListAdapter(data: MutableList<FundArticleV3>) :
 
     init {
         setAdapterAnimation(0)
-        multiTypeDelegate = object : BaseMultiTypeDelegate<FundArticleV3>() {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<FundArticleV3>() {
             // Every position maps to type 0, which must match the type registered with addItemType
             // below.
             override fun getItemType(data: List<FundArticleV3>, position: Int): Int = 0
-        }
-        multiTypeDelegate?.run {
+        })
+        getMultiTypeDelegate()?.run {
             addItemType(0, R.layout.item_pmbd_list_news)
         }
     }

@@ -17,10 +17,10 @@ class FundRightAiAdapter(data: MutableList<FundBeanV2>) :
 
     init {
         setAdapterAnimation(0)
-        multiTypeDelegate = object : BaseMultiTypeDelegate<FundBeanV2>() {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<FundBeanV2>() {
             override fun getItemType(data: List<FundBeanV2>, position: Int): Int = 0
-        }
-        multiTypeDelegate?.run {
+        })
+        getMultiTypeDelegate()?.run {
             addItemType(0, R.layout.item_fund_right_ai)
         }
     }

@@ -18,10 +18,10 @@ class FundSearchArticleAdapter(data: MutableList<SearchArticleBean>) :
 
     init {
         setAdapterAnimation(0)
-        multiTypeDelegate = object : BaseMultiTypeDelegate<SearchArticleBean>() {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<SearchArticleBean>() {
             override fun getItemType(data: List<SearchArticleBean>, position: Int): Int = 1
-        }
-        multiTypeDelegate?.run {
+        })
+        getMultiTypeDelegate()?.run {
             addItemType(1, R.layout.item_search_article)
         }
     }

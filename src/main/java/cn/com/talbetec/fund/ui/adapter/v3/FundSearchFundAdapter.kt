@@ -21,10 +21,10 @@ class FundSearchFundAdapter(data: MutableList<SearchFundBean>) :
 
     init {
         setAdapterAnimation(0)
-        multiTypeDelegate = object : BaseMultiTypeDelegate<SearchFundBean>() {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<SearchFundBean>() {
             override fun getItemType(data: List<SearchFundBean>, position: Int): Int = 1
-        }
-        multiTypeDelegate?.run {
+        })
+        getMultiTypeDelegate()?.run {
             addItemType(1, R.layout.item_search_fund)
         }
     }

@@ -21,12 +21,12 @@ class FundSearchManagerAdapter(data: MutableList<SearchManagerBean>) :
 
     init {
         setAdapterAnimation(0)
-        multiTypeDelegate = object : BaseMultiTypeDelegate<SearchManagerBean>() {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<SearchManagerBean>() {
 
             override fun getItemType(data: List<SearchManagerBean>, position: Int): Int = 1
 
-        }
-        multiTypeDelegate?.run {
+        })
+        getMultiTypeDelegate()?.run {
             addItemType(1, R.layout.item_search_manager)
         }
     }

@@ -18,10 +18,10 @@ class FundSearchQuesAdapter(data: MutableList<SearchQusBean>) :
 
     init {
         setAdapterAnimation(0)
-        multiTypeDelegate = object : BaseMultiTypeDelegate<SearchQusBean>() {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<SearchQusBean>() {
             override fun getItemType(data: List<SearchQusBean>, position: Int): Int = 1
-        }
-        multiTypeDelegate?.run {
+        })
+        getMultiTypeDelegate()?.run {
             addItemType(1, R.layout.item_search_article)
         }
     }

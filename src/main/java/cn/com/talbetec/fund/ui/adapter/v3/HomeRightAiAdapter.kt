@@ -19,12 +19,12 @@ class HomeRightAiAdapter(data:MutableList<FundBeanV2>):BaseDelegateMultiAdapter<
     init {
         //设置动画
         this.setAdapterAnimation(0)
-        multiTypeDelegate = object : BaseMultiTypeDelegate<FundBeanV2>() {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<FundBeanV2>() {
             override fun getItemType(data: List<FundBeanV2>, position: Int): Int {
                 return 0
             }
-        }
-        multiTypeDelegate
+        })
+        getMultiTypeDelegate()
             ?.addItemType(0, R.layout.item_home_right_ai)
     }
 

@@ -21,7 +21,7 @@ class HotEtfLeftNameAdapter(data: MutableList<FundBeanV2>) : BaseDelegateMultiAd
     var openLinkAction: ((String, String?) -> Unit)? = null
 
     init {
-        setAdapterAnimation(this, 0)
+        setAdapterAnimation(0)
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<FundBeanV2>() {
             // Every position returns type 0, so all rows inflate the single layout registered
             // below.

@@ -38,7 +38,7 @@ class HotEtfListContentAdapter(data: MutableList<FundBeanV2>) : BaseDelegateMult
     }
 
     init {
-        setAdapterAnimation(this, 0)
+        setAdapterAnimation(0)
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<FundBeanV2>() {
             // Every position returns type 0, so all rows use the one content layout.
             override fun getItemType(data: List<FundBeanV2>, position: Int): Int {

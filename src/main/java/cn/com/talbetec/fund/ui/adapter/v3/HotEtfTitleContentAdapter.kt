@@ -46,7 +46,7 @@ class HotEtfTitleContentAdapter(data: MutableList<FundBeanV2>?) : BaseDelegateMu
         // Only position 0 is the title row (type 1), so the first element of data is a placeholder
         // whose fields the title branch never reads.
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<FundBeanV2>() {
-            override fun getItemType(data: MutableList<FundBeanV2>, position: Int): Int {
+            override fun getItemType(data: List<FundBeanV2>, position: Int): Int {
                 return if (position == 0) {
                     1
                 } else {
@@ -56,7 +56,7 @@ class HotEtfTitleContentAdapter(data: MutableList<FundBeanV2>?) : BaseDelegateMu
         })
 
         // These type ids must match the values returned by getItemType above.
-        multiTypeDelegate?.let {
+        getMultiTypeDelegate()?.let {
             it.addItemType(0, R.layout.item_hot_etf_single_content)
             it.addItemType(1, R.layout.item_hot_etf_single_title)
         }

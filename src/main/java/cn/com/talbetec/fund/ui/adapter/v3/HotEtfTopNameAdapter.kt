@@ -26,7 +26,7 @@ class HotEtfTopNameAdapter(data: MutableList<String>) :BaseDelegateMultiAdapter<
 
     init {
         //给Adapter设置动画
-        setAdapterAnimation(this, 0)
+        setAdapterAnimation(0)
         setMultiTypeDelegate(object :BaseMultiTypeDelegate<String>(){
             override fun getItemType(data: List<String>, position:Int): Int {
                 // Positions 5, 6, 7 and 9 use the wide layout (type 1). Every other position uses
@@ -38,7 +38,7 @@ class HotEtfTopNameAdapter(data: MutableList<String>) :BaseDelegateMultiAdapter<
             }
 
         })
-        multiTypeDelegate?.apply {
+        getMultiTypeDelegate()?.apply {
             this.addItemType(0,R.layout.item_fund_top_name)
             this.addItemType(1,R.layout.item_fund_top_name_width)
         }
