@@ -40,18 +40,18 @@ class FundMainViewModel2 : BaseViewModel() {
         }, {
             val list = arrayListOf<FundMainWrapper>()
             if (it.homePageBanner != null) {//顶部图片
-                list.add(FundMainWrapper(1, bannerData = it.homePageBanner))
+                list.add(FundMainWrapper(1, bannerArticles = it.homePageBanner))
             }
             if (it.userFocusFund?.funds != null) {//我的关注
                 if (it.userFocusFund.isUserFocus == true) {
                     list.add(
                         FundMainWrapper(
-                            2, fundTag = it.userFocusFund.funds,
-                            isFund = true,
-                            descTitle = it.userFocusFund.fundBenchmarkInfoDesc,
-                            tipDesc = it.userFocusFund.averageLinePositionDesc,
-                            weekLine = it.userFocusFund.weekAverageLineNameDesc,
-                            investJumpTag = it.regularInvestmentUrl
+                            2, userFunds = it.userFocusFund.funds,
+                            isUserFund = true,
+                            compareDesc = it.userFocusFund.fundBenchmarkInfoDesc,
+                            positionDesc = it.userFocusFund.averageLinePositionDesc,
+                            weekDesc = it.userFocusFund.weekAverageLineNameDesc,
+                            moreString = it.regularInvestmentUrl
                         )
                     )
                 } else {
@@ -60,12 +60,12 @@ class FundMainViewModel2 : BaseViewModel() {
                     list.add(
                         FundMainWrapper(
                             2,
-                            fundTag = it.userFocusFund.funds,
-                            isFund = false,
-                            descTitle = it.userFocusFund.fundBenchmarkInfoDesc,
-                            tipDesc = it.userFocusFund.averageLinePositionDesc,
-                            weekLine = it.userFocusFund.weekAverageLineNameDesc,
-                            investJumpTag = it.regularInvestmentUrl
+                            userFunds = it.userFocusFund.funds,
+                            isUserFund = false,
+                            compareDesc = it.userFocusFund.fundBenchmarkInfoDesc,
+                            positionDesc = it.userFocusFund.averageLinePositionDesc,
+                            weekDesc = it.userFocusFund.weekAverageLineNameDesc,
+                            moreString = it.regularInvestmentUrl
                         )
                     )
                 }
@@ -76,7 +76,7 @@ class FundMainViewModel2 : BaseViewModel() {
                 list.add(
                     FundMainWrapper(
                         3,
-                        time = it.chooseTimeAndPosition
+                        fundMoodAndIndex = it.chooseTimeAndPosition
                     )
                 )
                 if (it.chooseTimeAndPosition.interpretedArticle != null) {
@@ -88,16 +88,16 @@ class FundMainViewModel2 : BaseViewModel() {
                             list.add(
                                 FundMainWrapper(
                                     7,
-                                    informationData = fundArticleV2,
-                                    isLast = true,
-                                    positionShape = 0
+                                    singleArticle = fundArticleV2,
+                                    isTail = true,
+                                    readNewsType = 0
                                 )
                             )
                         } else {
                             list.add(
                                 FundMainWrapper(
                                     7,
-                                    informationData = fundArticleV2
+                                    singleArticle = fundArticleV2
                                 )
                             )
                         }
@@ -110,7 +110,7 @@ class FundMainViewModel2 : BaseViewModel() {
                 list.add(
                     FundMainWrapper(
                         5,
-                        managerTags = it.managers.managerTags
+                        fundManagerList = it.managers.managerTags
                     )
                 )
                 if (it.managers.interpretedArticles != null) {
@@ -119,16 +119,16 @@ class FundMainViewModel2 : BaseViewModel() {
                             list.add(
                                 FundMainWrapper(
                                     7,
-                                    informationData = fundArticleV2,
-                                    isLast = true,
-                                    positionShape = 1
+                                    singleArticle = fundArticleV2,
+                                    isTail = true,
+                                    readNewsType = 1
                                 )
                             )
                         } else {
                             list.add(
                                 FundMainWrapper(
                                     7,
-                                    informationData = fundArticleV2
+                                    singleArticle = fundArticleV2
                                 )
                             )
                         }
@@ -141,7 +141,7 @@ class FundMainViewModel2 : BaseViewModel() {
             if (it.etfFunds?.etfFundWithTagVOList != null) {
                 etfWrap = FundMainWrapper(
                     6,
-                    etfListData = it.etfFunds.etfFundWithTagVOList
+                    etfFundList = it.etfFunds.etfFundWithTagVOList
                 )
                 list.add(etfWrap)
                 if (it.etfFunds.etfFundArticles != null) {
@@ -150,16 +150,16 @@ class FundMainViewModel2 : BaseViewModel() {
                             list.add(
                                 FundMainWrapper(
                                     7,
-                                    informationData = fundArticleV2,
-                                    isLast = true,
-                                    positionShape = 2
+                                    singleArticle = fundArticleV2,
+                                    isTail = true,
+                                    readNewsType = 2
                                 )
                             )
                         } else {
                             list.add(
                                 FundMainWrapper(
                                     7,
-                                    informationData = fundArticleV2
+                                    singleArticle = fundArticleV2
                                 )
                             )
                         }
@@ -169,7 +169,7 @@ class FundMainViewModel2 : BaseViewModel() {
 
 
             if (it.homePageBanner != null) {//专题
-                list.add(FundMainWrapper(11, topics = it.fundTopics))
+                list.add(FundMainWrapper(11, featureArticles = it.fundTopics))
             }
 
             //问答
@@ -182,23 +182,23 @@ class FundMainViewModel2 : BaseViewModel() {
                             list.add(
                                 FundMainWrapper(
                                     8,
-                                    qaData = it.questionAnswers[index],
-                                    isFirst = true
+                                    fundQaBean = it.questionAnswers[index],
+                                    isHead = true
                                 )
                             )
                         } else if (index == it.questionAnswers.lastIndex) {
                             list.add(
                                 FundMainWrapper(
                                     8,
-                                    qaData = it.questionAnswers[index],
-                                    isLast = true
+                                    fundQaBean = it.questionAnswers[index],
+                                    isTail = true
                                 )
                             )
                         } else {
                             list.add(
                                 FundMainWrapper(
                                     8,
-                                    qaData = it.questionAnswers[index]
+                                    fundQaBean = it.questionAnswers[index]
                                 )
                             )
                         }
@@ -206,9 +206,9 @@ class FundMainViewModel2 : BaseViewModel() {
                         list.add(
                             FundMainWrapper(
                                 8,
-                                qaData = it.questionAnswers[index],
-                                isFirst = true,
-                                isLast = true
+                                fundQaBean = it.questionAnswers[index],
+                                isHead = true,
+                                isTail = true
                             )
                         )
                     }

@@ -180,7 +180,7 @@ class FundMainAdapter2(data: MutableList<FundMainWrapper>?) :
         // they update only the list currently attached.
         val articleAdapter = FundNormalNewsAdapter(ArrayList())
         articleRv.init(LinearLayoutManager(context), articleAdapter)
-        articleAdapter.setItemClickAction(articleClickAction)
+        articleAdapter.itemClickAction = articleClickAction
 
         if (showNewsTab == 0) {
             leftBottomIndicator.visibility = View.VISIBLE
@@ -302,7 +302,7 @@ class FundMainAdapter2(data: MutableList<FundMainWrapper>?) :
 
         // With a non-empty source the row opens as a stock (url, name, code, source). Otherwise it
         // opens as a plain link titled with the fund name.
-        fundContentAdapter.setJumpClick { url, name, code, source ->
+        fundContentAdapter.jumpClick = { url, name, code, source ->
             if (source.canShow()){
                 openStockAction?.invoke(url,name,code,source!!)
             }else{
@@ -355,7 +355,7 @@ class FundMainAdapter2(data: MutableList<FundMainWrapper>?) :
         matchStatusRv.init(LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false), managerBottomAdapter)
         //数据列表
         rvManagerList.init(LinearLayoutManager(context), managerContentAdapter)
-        managerContentAdapter.setJumpClick { data, isIn ->
+        managerContentAdapter.jumpClick = { data, isIn ->
             openLinkAction?.invoke(data,null,isIn)
         }
 
@@ -628,7 +628,7 @@ class FundMainAdapter2(data: MutableList<FundMainWrapper>?) :
     private fun showTopArticleBanner(helper: BaseViewHolder, bannerArticles: ArrayList<FundArticleV2>?){
         val rvMainBanner = helper.getView<RecyclerView>(R.id.fund_main_banner)
         val adapterBanner = FundBannerAdapter(bannerArticles)
-        adapterBanner.setItemClickAction(articleClickAction)
+        adapterBanner.itemClickAction = articleClickAction
         rvMainBanner.init(LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false),adapterBanner)
     }
 
@@ -767,7 +767,7 @@ class FundMainAdapter2(data: MutableList<FundMainWrapper>?) :
                         "$WEB_URL/fundChooseList?title=" + tempManagerBean.name
                     }
                 }
-                fundContentAdapter.setShowType(showType)
+                fundContentAdapter.showType = showType
                 fundContentAdapter.setList(etfList)
             }
             2 -> {
@@ -784,7 +784,7 @@ class FundMainAdapter2(data: MutableList<FundMainWrapper>?) :
                 } else {
                     "$WEB_URL/fundChooseList?title=" + tempManagerBean.name
                 }
-                fundContentAdapter.setShowType(showType)
+                fundContentAdapter.showType = showType
                 fundContentAdapter.setList(etfList)
             }
 

@@ -303,7 +303,7 @@ class EasyFundColumnDialog : BaseNbdDialog() {
 
             // isEdit true starts a drag on that holder. False reports the tapped column and closes
             // the dialog.
-            selectedAdapter.setClickTypeFun { holder, position, isEdit ->
+            selectedAdapter.clickTypeFun = { holder, position, isEdit ->
                 //isEdit ->长按为拖拽，false 为列表中选择指定item
                 if (isEdit){
                     touchHelper.startDrag(holder)

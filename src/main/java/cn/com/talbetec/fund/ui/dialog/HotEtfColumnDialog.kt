@@ -124,7 +124,7 @@ class HotEtfColumnDialog : BaseNbdDialog(){
                     industryTv.text = "已全部添加"
                 }
             }
-            selectedAdapter.setClickTypeFun { holder, pos, isDrag ->
+            selectedAdapter.clickTypeFun = { holder, pos, isDrag ->
                 if (isDrag) {
                     touchHelper.startDrag(holder)
                 } else {

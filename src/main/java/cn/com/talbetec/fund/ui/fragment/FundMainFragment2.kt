@@ -214,7 +214,7 @@ class FundMainFragment2 : BaseFragment<FundMainViewModel2, FragmentFundMainTwoBi
 
         mainFundAdapter.run {
 
-            setJumpAction {
+            jumpAction = {
                 // Only jump code 1 is handled, and it requires login.
                 when (it) {
                     //在榜基金
@@ -236,7 +236,7 @@ class FundMainFragment2 : BaseFragment<FundMainViewModel2, FragmentFundMainTwoBi
             }
 
             //股价
-            setOpenStockAction { url, name, code, codeSuffix ->
+            openStockAction = { url, name, code, codeSuffix ->
                 WebviewStockActivity.openStockPage(
                     this@FundMainFragment2.context,
                     url,
@@ -279,7 +279,7 @@ class FundMainFragment2 : BaseFragment<FundMainViewModel2, FragmentFundMainTwoBi
             }
 
             //Tips
-            setShowTipsAction { title, bean ->
+            showTipsAction = { title, bean ->
                 showTips(
                     title,
                     bean.description,
@@ -288,7 +288,7 @@ class FundMainFragment2 : BaseFragment<FundMainViewModel2, FragmentFundMainTwoBi
             }
 
             //点击文章
-            setArticleClickAction { model ->
+            articleClickAction = { model ->
                 if (model.detailUrl.canShow()) {
                     this@FundMainFragment2.context?.let {
                         val intent = Intent(this@FundMainFragment2.context, WebviewLinkActivity::class.java)

@@ -66,7 +66,7 @@ class UserFundListFragment : BaseFragment<UserFundListViewModel, FragmentUserFun
         mDatabind.swipeRefresh.setOnRefreshListener {
             mViewModel.loadFundList(true, sortDirection, sortType)
         }
-        fundAdapter.setShowTipsAction { title, tips ->
+        fundAdapter.showTipsAction = { title, tips ->
             showTips(title, tips.description, tips.imageUrl ?: "")
         }
         fundAdapter.openLinkAction = {
@@ -93,9 +93,9 @@ class UserFundListFragment : BaseFragment<UserFundListViewModel, FragmentUserFun
      * One dialog instance is reused, so each call overwrites the title, content and image.
      */
     private fun showTips(title: String, content: String, img: String) {
-        tipsDialog.setTitleStr(title)
-        tipsDialog.setContentStr(content)
-        tipsDialog.setImgSrc(img)
+        tipsDialog.titleStr = title
+        tipsDialog.contentStr = content
+        tipsDialog.imgSrc = img
         tipsDialog.setShowBottom(false)
         tipsDialog.show(childFragmentManager)
     }

@@ -265,11 +265,11 @@ class FundMainFilterAdapter(val mContext: Context) : RecyclerView.Adapter<Recycl
             holder.leftRv.isNestedScrollingEnabled = false
             holder.aiRv.isNestedScrollingEnabled  = false
 
-            efContentAdapter.setOpenLinkAction(openLinkCallBack)
-            efLeftNameAdapter.setOpenLinkAction(openLinkCallBack)
+            efContentAdapter.openLinkAction = openLinkCallBack
+            efLeftNameAdapter.openLinkAction = openLinkCallBack
             // The callback is read once, here. Setting openLinkCallBack after the first bind does
             // not reach the three inner adapters.
-            efAiAdapter.setOpenLinkAction(openLinkCallBack)
+            efAiAdapter.openLinkAction = openLinkCallBack
             easyFundInit = true
         }
 
@@ -344,9 +344,9 @@ class FundMainFilterAdapter(val mContext: Context) : RecyclerView.Adapter<Recycl
 
             // The callback is read once, here. Setting openLinkCallBack after the first bind does
             // not reach the three inner adapters.
-            heContentAdapter.setOpenLinkAction(openLinkCallBack)
-            heLeftNameAdapter.setOpenLinkAction(openLinkCallBack)
-            heAiAdapter.setOpenLinkAction(openLinkCallBack)
+            heContentAdapter.openLinkAction = openLinkCallBack
+            heLeftNameAdapter.openLinkAction = openLinkCallBack
+            heAiAdapter.openLinkAction = openLinkCallBack
             hotEtfInit = true
         }
 

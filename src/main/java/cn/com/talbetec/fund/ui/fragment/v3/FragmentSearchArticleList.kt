@@ -138,7 +138,7 @@ class FragmentSearchArticleList : BaseFragment<SearchListViewModel, FragmentSear
         mViewModel.apply {
             articleList.observe(viewLifecycleOwner, Observer { state ->
                 if (!hotPage) {
-                    mAdapter.setKeyword(eventViewModel.fundSearchKeyWord.value ?: "")
+                    mAdapter.keyword = eventViewModel.fundSearchKeyWord.value ?: ""
                 }
                 state.loadListData(mAdapter, loadsir, mRecycler, mRefresh)
 

@@ -98,7 +98,7 @@ class FragmentSearchQuesList :
             // The keyword is set before loadListData so that rows are bound with the current
             // keyword. The hot list skips this.
             if (!hotPage) {
-                mAdapter.setKeyword(eventViewModel.fundSearchKeyWord.value ?: "")
+                mAdapter.keyword = eventViewModel.fundSearchKeyWord.value ?: ""
             }
             it.loadListData(mAdapter, loadsir, mRecycler, mRefresh)
         }

@@ -340,9 +340,9 @@ class HotEtfListFragment : BaseFragment<HotEtfListViewModel, FragmentHotEtfListB
      */
     private fun showTips(title: String, content: String, img: String) {
         tipsDialog.apply {
-            setTitleStr(title)
-            setContentStr(content)
-            setImgSrc(img)
+            titleStr = title
+            contentStr = content
+            imgSrc = img
             setShowBottom(false)
         }.show(childFragmentManager)
     }
