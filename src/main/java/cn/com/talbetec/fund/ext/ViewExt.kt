@@ -331,7 +331,7 @@ fun <T> ArrayList<T>.toListDataUiStateSuccess(isRefresh: Boolean = false, hasMor
         isRefresh = isRefresh, // 刷新
         isEmpty = listEmpty,  // 空列表
         hasMore = hasMore ?: !listEmpty,  // 下一页
-        data = this
+        listData = this
     )
 }
 

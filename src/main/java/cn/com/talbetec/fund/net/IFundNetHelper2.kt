@@ -105,22 +105,22 @@ interface IFundNetHelper2 {
     /**
      * 关注基金
      */
-    suspend fun followFund(code: String): ApiResponse<Any>
+    suspend fun followFund(code: String): ApiResponse<Any?>
 
     /**
      * 取消关注基金
      */
-    suspend fun unfollowFund(code: String): ApiResponse<Any>
+    suspend fun unfollowFund(code: String): ApiResponse<Any?>
 
     /**
      * 关注基金经理
      */
-    suspend fun followManager(code: String): ApiResponse<Any>
+    suspend fun followManager(code: String): ApiResponse<Any?>
 
     /**
      * 取消关注基金经理
      */
-    suspend fun unfollowManager(code: String): ApiResponse<Any>
+    suspend fun unfollowManager(code: String): ApiResponse<Any?>
 
     /**
      * 获取基金/基金经理搜索列表结果

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
  * 表格列表的适配器：每个单元格是一项，第 position 项在第 position / 列数 行、第 position % 列数 列；
  * 子类给出列数、每列的单元格类型和单元格内容
  */
-abstract class BaseHFormAdapter<T>(protected val mContext: Context, protected var mList: ArrayList<T>) :
+abstract class BaseHFormAdapter<T>(protected val mContext: Context, var mList: ArrayList<T>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     abstract fun createView(viewGroup: ViewGroup?, viewType: Int): View

@@ -114,7 +114,7 @@ class ChooseAreaActivity : BaseActivity<ChooseAreaListViewModel, ActivityChooseA
         sideLayout.addView(sideLetter)
         sideLetter.setOnLetterChangedListener(object : SideLetterBar.OnLetterChangedListener {
 
-            override fun onLetterChanged(letter: String?) {
+            override fun onLetterChanged(letter: String) {
                 // The adapter maps the letter to a row, and setSelection jumps the list to that
                 // row.
                 val position = adapters.getLetterPosition1(letter.toString())

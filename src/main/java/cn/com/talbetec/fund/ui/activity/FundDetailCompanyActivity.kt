@@ -105,7 +105,7 @@ class FundDetailCompanyActivity : BaseActivity<FundDetailViewModel, ActivityFund
 
     override fun createObserver() {
         super.createObserver()
-        mViewModel.getTopCardData().observe(this) {
+        mViewModel.topCardData.observe(this) {
             // A null result shows the error state and leaves the adapter untouched.
             if (it == null) {
                 loadSir.showError("加载失败")

@@ -201,7 +201,7 @@ class QuestionInfoActivity : BaseActivity<QuestionInfoViewModel, ActivityQuestio
                     // duplicates.
                     mDatabind.flowLayout.removeAllViews()
                     any.forEach {
-                        mDatabind.flowLayout.addView(this@QuestionInfoActivity.getQaTag(it))
+                        mDatabind.flowLayout.addView(getQaTag(this@QuestionInfoActivity, it))
                     }
                     mDatabind.flowLayout.visibility = View.VISIBLE
                 }else{

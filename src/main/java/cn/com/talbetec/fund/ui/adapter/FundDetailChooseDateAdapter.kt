@@ -108,7 +108,7 @@ class FundDetailChooseDateAdapter : RecyclerView.Adapter<FundDetailChooseDateAda
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Keeps holders from being reused, so moreTV, moreLayout and lastChooseTV stay bound to
         // the cell they were taken from.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         holder.textView.text = dataAry[position]
         if (position == 5) {
             holder.down_arrowIV.visibility = View.VISIBLE

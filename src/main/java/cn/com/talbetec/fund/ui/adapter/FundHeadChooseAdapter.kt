@@ -36,10 +36,10 @@ class FundHeadChooseAdapter(data: MutableList<FundLevelTagBean>, val bigSize: Bo
                 // highlighted or grey styling.
                 val pos = holder.bindingAdapterPosition
                 if (pos == selectedPos){
-                    showColor(this, R.color.custom_pure_white)
+                    showColor(R.color.custom_pure_white)
                     this.setBackgroundResource(R.drawable.choose_top_selected)
                 }else{
-                    showColor(this, R.color.custom_grey_66)
+                    showColor(R.color.custom_grey_66)
                     this.setBackgroundResource(R.drawable.choose_unselected)
                 }
                 // A full refresh rebinds every row, so the previously selected tag loses its
@@ -55,10 +55,10 @@ class FundHeadChooseAdapter(data: MutableList<FundLevelTagBean>, val bigSize: Bo
                 text = item.name
                 val pos = holder.bindingAdapterPosition
                 if (pos == selectedPos){
-                    showColor(this, R.color.color_E63640)
+                    showColor(R.color.color_E63640)
                     this.setBackgroundResource(R.drawable.choose_sub_selected)
                 }else{
-                    showColor(this, R.color.custom_grey_66)
+                    showColor(R.color.custom_grey_66)
                     this.setBackgroundResource(R.drawable.choose_unselected)
                 }
                 this.setOnClickListener {

@@ -52,7 +52,7 @@ class FundIndexGridAdapter(data: MutableList<IndexTrendInfoBean>) : BaseDelegate
             // check.
             if (data1.indexDetailUrl.canShow()){
                 key1.setOnClickListener {
-                    jumpClick(data1.indexDetailUrl!!,data1.indexName)
+                    jumpClick(data1.indexDetailUrl!!, data1.indexName ?: "")
                 }
             }
         }else{
@@ -68,7 +68,7 @@ class FundIndexGridAdapter(data: MutableList<IndexTrendInfoBean>) : BaseDelegate
             value2.text = data2.trendInfo
             if (data2.indexDetailUrl.canShow()){
                 key2.setOnClickListener {
-                    jumpClick(data2.indexDetailUrl!!,data2.indexName)
+                    jumpClick(data2.indexDetailUrl!!, data2.indexName ?: "")
                 }
             }
         }else{
@@ -82,7 +82,7 @@ class FundIndexGridAdapter(data: MutableList<IndexTrendInfoBean>) : BaseDelegate
             value3.text = data3.trendInfo
             if (data3.indexDetailUrl.canShow()){
                 key3.setOnClickListener {
-                    jumpClick(data3.indexDetailUrl!!,data3.indexName)
+                    jumpClick(data3.indexDetailUrl!!, data3.indexName ?: "")
                 }
             }
         }else{

@@ -67,7 +67,7 @@ class FundMainAdapter(data: MutableList<FundMainListBean>?) :
 
                 // The flag is read again on every bind. Once the close button sets it, later
                 // rebinds of the head row keep the marquee hidden.
-                if (CacheUtil.isCloseMarqeen) {
+                if (CacheUtil.isCloseMarqeen()) {
                     marqueeGroup.visibility = View.GONE
                 } else {
                     marqueeGroup.visibility = View.VISIBLE
@@ -76,7 +76,7 @@ class FundMainAdapter(data: MutableList<FundMainListBean>?) :
                     // Hides the group at once without a rebind. The flag makes sure later binds
                     // agree.
                     marqueeCloseBtn.setOnClickListener {
-                        CacheUtil.isCloseMarqeen = true
+                        CacheUtil.setCloseMarqeen(true)
                         marqueeGroup.visibility = View.GONE
                     }
                 }

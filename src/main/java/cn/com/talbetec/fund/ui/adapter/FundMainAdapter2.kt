@@ -118,7 +118,7 @@ class FundMainAdapter2(data: MutableList<FundMainWrapper>?) :
         // must be one of the values registered below. convert handles exactly the same set.
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<FundMainWrapper>() {
             override fun getItemType(data: List<FundMainWrapper>, position: Int): Int {
-                return data[position].itemType
+                return data[position].type
             }
         })
         getMultiTypeDelegate()?.let{
@@ -265,7 +265,7 @@ class FundMainAdapter2(data: MutableList<FundMainWrapper>?) :
         } else {
             tagFlow.visibility = View.VISIBLE
             for (index in tags.indices) {
-                tagFlow.addView(context.getQaTag(tags[index]))
+                tagFlow.addView(getQaTag(context, tags[index]))
             }
         }
 
@@ -627,7 +627,7 @@ class FundMainAdapter2(data: MutableList<FundMainWrapper>?) :
 
     private fun showTopArticleBanner(helper: BaseViewHolder, bannerArticles: ArrayList<FundArticleV2>?){
         val rvMainBanner = helper.getView<RecyclerView>(R.id.fund_main_banner)
-        val adapterBanner = FundBannerAdapter(bannerArticles)
+        val adapterBanner = FundBannerAdapter(bannerArticles ?: arrayListOf())
         adapterBanner.itemClickAction = articleClickAction
         rvMainBanner.init(LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false),adapterBanner)
     }

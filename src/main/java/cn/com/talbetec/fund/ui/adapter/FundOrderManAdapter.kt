@@ -47,7 +47,7 @@ class FundOrderManAdapter(data: MutableList<FundOrderBean>): BaseDelegateMultiAd
 
         fundName.text = item.managerName
 
-        if (item.isCollect() == 1) {
+        if (item.isCollect == 1) {
             fundCollectIcon.setBackgroundResource(R.mipmap.fund_collected)
         } else
             fundCollectIcon.setBackgroundResource(R.mipmap.fund_uncollected)

@@ -411,10 +411,10 @@ class FundMainFragment2 : BaseFragment<FundMainViewModel2, FragmentFundMainTwoBi
     private fun showTips(title: String, content: String?, img: String) {
         // One dialog instance is reused. Its fields are overwritten before every show.
         tipsDialog.titleStr = title
-        tipsDialog.contentStr = content
+        tipsDialog.contentStr = content ?: ""
         tipsDialog.imgSrc = img
 
-        tipsDialog.showBottom = false
+        tipsDialog.setShowBottom(false)
         tipsDialog.show(childFragmentManager)
     }
 

@@ -80,24 +80,24 @@ class FundMainFastViewModel : BaseViewModel() {
                         val timeStr = simpleDataFormat.format(it[index].publishTime?.toLong()?.let { time -> Date(time * 1000) })
 
                         if (index == 0) {
-                            it[index].headTime = timeStr
+                            it[index].isHeadTime = timeStr
                             // The first item shows a header only when it is not from today.
                             // mTopTimeStr is still set, so later items on the same day get no
                             // header.
                             if (nowTime != timeStr) {//当前时间不与第一项相等，显示时间
-                                it[index].headPos = true;
+                                it[index].isHeadPos = true;
                                 mTopTimeStr = timeStr;
                             } else {
-                                it[index].headPos = false;
+                                it[index].isHeadPos = false;
                                 mTopTimeStr = timeStr;
                             }
                         } else {
                             if (timeStr == mTopTimeStr) {
-                                it[index].headTime = timeStr;
-                                it[index].headPos = false;
+                                it[index].isHeadTime = timeStr;
+                                it[index].isHeadPos = false;
                             } else {
-                                it[index].headTime = timeStr;
-                                it[index].headPos = true;
+                                it[index].isHeadTime = timeStr;
+                                it[index].isHeadPos = true;
                                 mTopTimeStr = timeStr;
                             }
                         }
@@ -106,11 +106,11 @@ class FundMainFastViewModel : BaseViewModel() {
                     for (index in it.indices) {
                         val timeStr = simpleDataFormat.format(it[index].publishTime?.toLong()?.let { time -> Date(time * 1000) })
                         if (timeStr == mTopTimeStr) {
-                            it[index].headTime = timeStr;
-                            it[index].headPos = false;
+                            it[index].isHeadTime = timeStr;
+                            it[index].isHeadPos = false;
                         } else {
-                            it[index].headTime = timeStr;
-                            it[index].headPos = true;
+                            it[index].isHeadTime = timeStr;
+                            it[index].isHeadPos = true;
                             mTopTimeStr = timeStr;
                         }
                     }

@@ -61,7 +61,7 @@ class EtfChangeListAdapter(
         }
 
         etfNameTv.text = item.secName
-        changeTv.showTypeNum(item.range, color = item.color)
+        changeTv.showTypeNum(item.range, customFontColor = item.color)
         etfTimeTv.text = item.timeStr
         // item.color must be a string Color.parseColor accepts, such as "#RRGGBB". Anything else
         // throws IllegalArgumentException while binding.

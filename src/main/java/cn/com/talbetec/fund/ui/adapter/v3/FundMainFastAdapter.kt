@@ -147,7 +147,7 @@ class FundMainFastAdapter(
      */
     fun isHeader(pos: Int) : Boolean {
         return if (data.size > pos) {
-            data[pos].isHeadPos()
+            data[pos].isHeadPos
         } else {
             false
         }
@@ -155,7 +155,7 @@ class FundMainFastAdapter(
 
     fun getHeadTime(pos: Int) : String? {
         return if (data.size > pos) {
-            data[pos].isHeadTime()
+            data[pos].isHeadTime
         } else {
             null
         }

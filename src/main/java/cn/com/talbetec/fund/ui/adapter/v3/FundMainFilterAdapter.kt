@@ -209,7 +209,7 @@ class FundMainFilterAdapter(val mContext: Context) : RecyclerView.Adapter<Recycl
                 }
 
                 override fun getTitleView(context: Context, index: Int): IPagerTitleView {
-                    val view = FilterHotTabTitleView(appContext, normalTextColor = 0xff666666.toInt(), selectTextColor = Color.WHITE)
+                    val view = FilterHotTabTitleView(appContext, normalColor = 0xff666666.toInt(), selectColor = Color.WHITE)
                     view.setTitleName(easyTopTags[index].name?:"")
                     view.setOnClickListener {
                         // Tapping the tab that is already selected does nothing. A new tab sends

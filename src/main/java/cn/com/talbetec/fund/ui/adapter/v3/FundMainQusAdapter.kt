@@ -72,7 +72,7 @@ class FundMainQusAdapter(
         } else {
             tagFlowLayout.visibility = View.VISIBLE
             tag.forEach {
-                tagFlowLayout.addView(context.getQaTag(it))
+                tagFlowLayout.addView(getQaTag(context, it))
             }
         }
 

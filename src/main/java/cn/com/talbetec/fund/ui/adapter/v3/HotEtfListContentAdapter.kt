@@ -52,7 +52,7 @@ class HotEtfListContentAdapter(data: MutableList<FundBeanV2>) : BaseDelegateMult
         holder.nameTv.text = showBean.managerName
         // Only the price passes an explicit text color; the other showTypeNum calls keep its
         // default.
-        holder.priceTv.showTypeNum(showBean.latestPrice, textColor = "#333333")
+        holder.priceTv.showTypeNum(showBean.latestPrice, customFontColor = "#333333")
         holder.priceChangeTv.showTypeNum(showBean.priceChangePercent)
         holder.monthTv3.showTypeNum(showBean.nvGrowth_7d)
         holder.monthTv6.showTypeNum(showBean.nvIncreaseRatio_1m)

@@ -205,7 +205,7 @@ class HotEtfTitleContentAdapter(data: MutableList<FundBeanV2>?) : BaseDelegateMu
 
             nameTv.text = showBean.managerName
             // The price alone passes an explicit dotColor to showTypeNum.
-            priceTv.showTypeNum(showBean.latestPrice, dotColor = "#333333")
+            priceTv.showTypeNum(showBean.latestPrice, customFontColor = "#333333")
             priceChangeTv.showTypeNum(showBean.priceChangePercent)
             monthTv3.showTypeNum(showBean.nvGrowth_7d)
             monthTv6.showTypeNum(showBean.nvIncreaseRatio_1m)

@@ -289,7 +289,7 @@ class EasyFundListFragment : BaseFragment<EasyFundListViewModel, FragmentEasyFun
             titleStr = title
             contentStr = content
             imgSrc = img
-            showBottom = false
+            setShowBottom(false)
             show(childFragmentManager)
         }
     }

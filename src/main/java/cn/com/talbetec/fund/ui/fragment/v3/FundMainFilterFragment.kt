@@ -386,9 +386,9 @@ class FundMainFilterFragment : BaseFragment<FundMainFilterViewModel,
         mViewModel.columnData.value?.let {
             columnManagerDialog.run {
                 columnList = it
-                showBottom = true
-                outCancel = false
-                animStyle = R.style.bottomDialog
+                setShowBottom(true)
+                setOutCancel(false)
+                setAnimStyle(R.style.bottomDialog)
                 // After saving, the first column becomes the selected tab: the adapter highlight
                 // resets to index 0 and the ETF list is re-sorted by it. The dialog closes only
                 // when select is true.
@@ -424,7 +424,7 @@ class FundMainFilterFragment : BaseFragment<FundMainFilterViewModel,
             titleStr = title
             contentStr = content
             imgSrc = img
-            showBottom = false
+            setShowBottom(false)
             show(this@FundMainFilterFragment.childFragmentManager)
         }
     }
