@@ -9,7 +9,7 @@ import cn.com.talbetec.fund.ext.requestNoCheckWithTag
 import cn.com.talbetec.fund.net.fundService
 
 class QuestionAskSearchViewModel : BaseViewModel() {
-    val searchData = MutableLiveData<ApiResponse<QuestionAskSearchBean?>>()
+    val searchData = MutableLiveData<ApiResponse<QuestionAskSearchBean>>()
     private val searchRequestTag = DefaultTag()
 
     fun getQuestionAskSearch(searchKey: String) {

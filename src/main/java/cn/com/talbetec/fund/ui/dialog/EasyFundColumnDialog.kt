@@ -157,7 +157,7 @@ class EasyFundColumnDialog : BaseNbdDialog() {
 
                 override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                     var eDf = EasyDialogMaIndicatorTitle(appContext, Color.rgb(0x33, 0x33, 0x33), Color.rgb(0xE7, 0x37, 0x41));
-                    eDf.titleName = maTabs!![index];
+                    eDf.setTitleName(maTabs!![index]);
                     eDf.setOnClickListener { v: View? ->
                         var mapos = underMaGroupIds[index]
                         // Tapping the tab that is already current does nothing.
@@ -200,9 +200,9 @@ class EasyFundColumnDialog : BaseNbdDialog() {
                 override fun getIndicator(context: Context): IPagerIndicator? {
                     var interfaceIndicator = LinePagerIndicator(context);
                     interfaceIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                    interfaceIndicator.setLineHeight(UIUtil.dip2px(appContext, 2.0));
-                    interfaceIndicator.setLineWidth(UIUtil.dip2px(appContext, 17.5));
-                    interfaceIndicator.setRoundRadius(UIUtil.dip2px(appContext, 1.0));
+                    interfaceIndicator.setLineHeight(UIUtil.dip2px(appContext, 2.0).toFloat());
+                    interfaceIndicator.setLineWidth(UIUtil.dip2px(appContext, 17.5).toFloat());
+                    interfaceIndicator.setRoundRadius(UIUtil.dip2px(appContext, 1.0).toFloat());
                     interfaceIndicator.setStartInterpolator(AccelerateInterpolator());
                     interfaceIndicator.setEndInterpolator(DecelerateInterpolator(2.0f));
                     interfaceIndicator.setColors(Color.rgb(0xE7, 0x37, 0x41));
@@ -265,6 +265,7 @@ class EasyFundColumnDialog : BaseNbdDialog() {
                                 "5_20_week"->ma52_Columns.add(fund)
                                 "10_20_week"->ma12_Columns.add(fund)
                                 "5_10_20_week"->ma512_Columns.add(fund)
+                                else -> {}
                             }
                         }
                     }
@@ -478,6 +479,7 @@ class EasyFundColumnDialog : BaseNbdDialog() {
                             ma512_Columns.add(removeData)
                         }
                     }
+                    else -> {}
                 }
             }
         }

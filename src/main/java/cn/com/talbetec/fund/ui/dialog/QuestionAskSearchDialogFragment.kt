@@ -138,7 +138,7 @@ class QuestionAskSearchDialogFragment : BaseNbdDialog() {
     private lateinit var rcv: RecyclerView
     override fun convertView(holder: DialogHolder, dialog: BaseNbdDialog) {
         setShowBottom(true)
-        val llContent = holder.getView(R.id.ll)
+        val llContent = holder.getView<View>(R.id.ll)
 
         // Retry from the error or empty state searches again with the current text.
         loadSir = loadServiceInit(llContent) {
@@ -271,7 +271,7 @@ class QuestionAskSearchDialogFragment : BaseNbdDialog() {
             logw(chooseList.toString(), "1111")
             // At least one tag is required. With none, a toast is shown and the dialog stays open.
             if (chooseList.isEmpty()) {
-                showLongToast("请选择")
+                "请选择".showLongToast()
                 return@setOnClickListener
             }
             // The result goes only to a host activity that implements the listener. Otherwise the

@@ -152,7 +152,7 @@ class TopicChooseDialogFragment : BaseNbdDialog() {
             // At least one child must be selected across all topics, including ones hidden by the
             // current search.
             if (list.flatMap { it.children }.none { it.selected }){
-                showLongToast("请选择标签")
+                "请选择标签".showLongToast()
                 return@OnClickListener
             }
             val activity = activity

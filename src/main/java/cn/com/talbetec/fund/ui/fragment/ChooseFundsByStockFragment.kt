@@ -73,7 +73,7 @@ class ChooseFundsByStockFragment : BaseFragment<FundByStockViewModel, FragmentCh
                     }
                 }
             }
-            shareDialog.setShowBottom(isShowBottom = true)
+            shareDialog.setShowBottom(true)
             shareDialog.show(childFragmentManager)
         }
         mDatabind.titleSearchLayout.setOnClickListener {
@@ -107,11 +107,11 @@ class ChooseFundsByStockFragment : BaseFragment<FundByStockViewModel, FragmentCh
         // share data again.
         loadSir = loadServiceInit(mNsv) {
             loadSir.showLoading()
-            mViewModel.getShareData()
+            mViewModel.getShareData_2()
         }
         mDatabind.root.post {
             loadSir.showLoading()
-            mViewModel.getShareData()
+            mViewModel.getShareData_2()
         }
 
     }

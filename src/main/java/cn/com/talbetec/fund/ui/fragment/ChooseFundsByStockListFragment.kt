@@ -93,26 +93,24 @@ class ChooseFundsByStockListFragment :
                         // Names and values are paired by position: the n-th checked stock in the
                         // top list labels the n-th entry of toFundNvList. With A and B checked and
                         // values [1.2, 0.8], the toast reads "A:1.2%, B:0.8%".
-                        showLongToast(topAdapter.data.filter { it.isChecked }
+                        topAdapter.data.filter { it.isChecked }
                             .map { it.name }
                             .let { names ->
                                 item.toFundNvList.mapIndexed { index, d ->
                                     "${names[index]}:$d%"
                                 }.joinToString()
-                            }
-                        )
+                            }.showLongToast()
                     }
                     holder.setOnClickListener(R.id.ll2) {
                         // Same positional pairing as the percentage toast, using mvList in units
                         // of 万元.
-                        showLongToast(topAdapter.data.filter { it.isChecked }
+                        topAdapter.data.filter { it.isChecked }
                             .map { it.name }
                             .let { names ->
                                 item.mvList.mapIndexed { index, d ->
                                     "${names[index]}:${d}万元"
                                 }.joinToString()
-                            }
-                        )
+                            }.showLongToast()
                     }
                     holder.itemView.setOnClickListener {
                         startActivity(
@@ -227,7 +225,7 @@ class ChooseFundsByStockListFragment :
                 // the rows and resets the header icons.
                 mViewModel.resetSort()
             })
-            mViewModel.chooseItemData.observe(this, Observer {
+            mViewModel.getChooseItemData().observe(this, Observer {
                 topAdapter.setList(it)
             })
             mViewModel.sortData.observe(this, Observer {

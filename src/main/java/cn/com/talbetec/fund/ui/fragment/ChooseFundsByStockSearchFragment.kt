@@ -44,14 +44,14 @@ class ChooseFundsByStockSearchFragment : BaseFragment<FundByStockSearchViewModel
         @JvmStatic
         fun start(f:Fragment){
             f.nav2Fragment(R.id.action_chooseFundsByStockFragment_to_chooseFundsByStockSearchFragment){
-                it.putSerializable("n_extras",arrayListOf<ChooseItem>())
+                putSerializable("n_extras",arrayListOf<ChooseItem>())
             }
         }
 
         @JvmStatic
         fun start(f: Fragment, params: ArrayList<ChooseItem>){
             f.nav2Fragment(R.id.action_chooseFundsByStockListFragment_to_chooseFundsByStockSearchFragment){
-                it.putSerializable("n_extras",params)
+                putSerializable("n_extras",params)
             }
         }
     }
@@ -141,7 +141,7 @@ class ChooseFundsByStockSearchFragment : BaseFragment<FundByStockSearchViewModel
                     }else{
                         //最多5只
                         if (topAdapter.data.size ==5){
-                            showLongToast("最多只能添加5只股票")
+                            "最多只能添加5只股票".showLongToast()
                             // Returning here skips the toggle below, so with five items already
                             // chosen the row keeps its unchecked icon.
                             return@setOnClickListener
@@ -217,7 +217,7 @@ class ChooseFundsByStockSearchFragment : BaseFragment<FundByStockSearchViewModel
 
         mDatabind.tvOk.setOnClickListener {
             if (topAdapter.data.size == 0){
-                showShortToast("请先选择股票")
+                "请先选择股票".showShortToast()
             }else{
                 // A copy is passed, so the next screen does not share the adapter's backing list.
                 ChooseFundsByStockListFragment.start2(this, ArrayList(topAdapter.data))

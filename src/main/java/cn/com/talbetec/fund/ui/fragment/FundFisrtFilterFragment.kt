@@ -230,7 +230,7 @@ class FundFisrtFilterFragment : BaseFragment<BaseViewModel, FragmentFundChooseIn
      */
     private  fun showPicker(type:Int){
        if(type == 1){
-           pickerList =  topViewModel.value.incomePickerList
+           pickerList =  topViewModel.value.getIncomePickerList()
            if(!pickerList.isEmpty()) {
 
 
@@ -243,7 +243,7 @@ class FundFisrtFilterFragment : BaseFragment<BaseViewModel, FragmentFundChooseIn
                pva.show();
            }
         }else if(type == 2){
-           pickerList =  topViewModel.value.outcomPickerList
+           pickerList =  topViewModel.value.getOutcomPickerList()
            if(!pickerList.isEmpty()) {
 
 
@@ -254,7 +254,7 @@ class FundFisrtFilterFragment : BaseFragment<BaseViewModel, FragmentFundChooseIn
                pva.show();
            }
        }else if(type == 3){
-           pickerList =  topViewModel.value.unitPickerList
+           pickerList =  topViewModel.value.getUnitPickerList()
            if(!pickerList.isEmpty()) {
 
 
@@ -265,7 +265,7 @@ class FundFisrtFilterFragment : BaseFragment<BaseViewModel, FragmentFundChooseIn
                pva.show();
            }
        }else if(type == 4){
-           pickerList =  topViewModel.value.weekPickerList
+           pickerList =  topViewModel.value.getWeekPickerList()
            if(!pickerList.isEmpty()) {
 
 

@@ -203,7 +203,7 @@ class FundInnerFilterFragment : BaseFragment<BaseViewModel,FragmentInnerChooseIn
     private fun showPicker(type: Int) {
         when (type) {
             1 -> {
-                pickerList = topViewModel.incomePickerList
+                pickerList = topViewModel.getIncomePickerList()
 
                 // With an empty list no picker is shown, so the callback never fires and the view
                 // model is not changed.
@@ -222,7 +222,7 @@ class FundInnerFilterFragment : BaseFragment<BaseViewModel,FragmentInnerChooseIn
                 }
             }
             2 -> {
-                pickerList = topViewModel.outcomPickerList
+                pickerList = topViewModel.getOutcomPickerList()
                 if (pickerList.isNotEmpty()) {
                     inoutComePicker.setCancelColor(
                         Color.parseColor("#666666")
@@ -237,7 +237,7 @@ class FundInnerFilterFragment : BaseFragment<BaseViewModel,FragmentInnerChooseIn
             }
 
             3 -> {
-                pickerList = topViewModel.unitPickerList
+                pickerList = topViewModel.getUnitPickerList()
                 if (pickerList.isNotEmpty()) {
                     inoutComePicker.setCancelColor(
                         Color.parseColor("#666666")
@@ -252,7 +252,7 @@ class FundInnerFilterFragment : BaseFragment<BaseViewModel,FragmentInnerChooseIn
             }
 
             4 -> {
-                pickerList = topViewModel.weekPickerList
+                pickerList = topViewModel.getWeekPickerList()
                 if (pickerList.isNotEmpty()) {
                     inoutComePicker.setCancelColor(
                         Color.parseColor("#666666")
