@@ -28,7 +28,7 @@ class FundByStockViewModel : BaseViewModel() {
     fun getShareData_2() {
         requestNoCheckWithTag(
             requestTag,
-            request = {
+            block = {
                 fundService.getShareData(
                     PostShareRequest(
                         "https://news.example/fund-manager/c/hot_fund?appType=app"

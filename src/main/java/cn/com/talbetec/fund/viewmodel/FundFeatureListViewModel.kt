@@ -29,12 +29,12 @@ class FundFeatureListViewModel : BaseViewModel() {
                     isRefresh = isRefresh,
                     isEmpty = it.isEmpty(),
                     hasMore = it.isNotEmpty(),
-                    data = it
+                    listData = it
                 )
             },
             {
                 listData.value =
-                    ListDataUiState(isSuccess = false, errMessage = it.errorMsg, isRefresh = isRefresh, data = arrayListOf())
+                    ListDataUiState(isSuccess = false, errMessage = it.errorMsg, isRefresh = isRefresh, listData = arrayListOf())
             }
         )
     }

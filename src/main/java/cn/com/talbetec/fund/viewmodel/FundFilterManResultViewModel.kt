@@ -34,7 +34,7 @@ class FundFilterManResultViewModel : BaseViewModel() {
                     isRefresh = isRefresh,
                     isEmpty = it.isEmpty(),
                     hasMore = it.isNotEmpty(),
-                    data = it
+                    listData = it
                 )
             },
             {
@@ -42,7 +42,7 @@ class FundFilterManResultViewModel : BaseViewModel() {
                 // The data is an empty list, not null.
                 listData.value =
                     ListDataUiState(isSuccess = false, errMessage = it.errorMsg,
-                        isRefresh = isRefresh, data = arrayListOf())
+                        isRefresh = isRefresh, listData = arrayListOf())
             }
         )
     }

@@ -783,19 +783,19 @@ class FundFilterViewModel : BaseViewModel() {
                     // strategy
                     1 -> {
                         if (item.strValue.isPosChecked(0)) {
-                            requestBean.doubleTen = 1
+                            requestBean.isDoubleTen = 1
                         } else {
-                            requestBean.doubleTen = 0
+                            requestBean.isDoubleTen = 0
                         }
                         if (item.strValue.isPosChecked(1)) {
-                            requestBean.fivePositive = 1
+                            requestBean.isFivePositive = 1
                         } else {
-                            requestBean.fivePositive = 0
+                            requestBean.isFivePositive = 0
                         }
                         if (item.strValue.isPosChecked(2)) {
-                            requestBean.fixedPlus = 1
+                            requestBean.isFixedPlus = 1
                         } else {
-                            requestBean.fixedPlus = 0
+                            requestBean.isFixedPlus = 0
                         }
                     }
                     // number of managed funds
@@ -897,19 +897,19 @@ class FundFilterViewModel : BaseViewModel() {
                     // strategy
                     1 -> {
                         if (item.strValue.isPosChecked(0)) {
-                            requestFundBean.doubleTen = 1
+                            requestFundBean.isDoubleTen = 1
                         } else {
-                            requestFundBean.doubleTen = 0
+                            requestFundBean.isDoubleTen = 0
                         }
                         if (item.strValue.isPosChecked(1)) {
-                            requestFundBean.fivePositive = 1
+                            requestFundBean.isFivePositive = 1
                         } else {
-                            requestFundBean.fivePositive = 0
+                            requestFundBean.isFivePositive = 0
                         }
                         if (item.strValue.isPosChecked(2)) {
-                            requestFundBean.fixedPlus = 1
+                            requestFundBean.isFixedPlus = 1
                         } else {
-                            requestFundBean.fixedPlus = 0
+                            requestFundBean.isFixedPlus = 0
                         }
                     }
                     // income
@@ -1026,9 +1026,9 @@ class FundFilterViewModel : BaseViewModel() {
     fun changeSwitchTab(isAll: Boolean) {
         if (isAll) {
             // new is 0 for the all tab and 1 otherwise.
-            requestFundBean.new = 0
+            requestFundBean.isNew = 0
         } else {
-            requestFundBean.new = 1
+            requestFundBean.isNew = 1
         }
         requestFundLiveBean.value = requestFundBean
     }

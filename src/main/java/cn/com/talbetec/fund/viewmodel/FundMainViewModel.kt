@@ -78,7 +78,7 @@ class FundMainViewModel : BaseViewModel() {
                             5,
                             false,
                             false,
-                            qaData = it.qaData
+                            fundAq = it.qaData
                         )
                     )
                 }
@@ -92,7 +92,7 @@ class FundMainViewModel : BaseViewModel() {
                         add(it.rankListData.corpBand[0])
                         add(it.rankListData.doubleTenManager[0])
                     }
-                    val list2 = ArrayList<String?>().apply {
+                    val list2 = ArrayList<String>().apply {
                         add(it.rankListData.hotManagerUrl)
                         add(it.rankListData.corpBandUrl)
                         add(it.rankListData.doubleTenUrl)
@@ -102,8 +102,8 @@ class FundMainViewModel : BaseViewModel() {
                             6,
                             true,
                             false,
-                            fundBandList = list1,
-                            titles = list2
+                            fundBand = list1,
+                            bandListUrl = list2
                         )
                     )
                     val list3 = ArrayList<FundBand>().apply {
@@ -116,7 +116,7 @@ class FundMainViewModel : BaseViewModel() {
                             6,
                             false,
                             false,
-                            fundBandList = list3
+                            fundBand = list3
                         )
                     )
                     val list4 = ArrayList<FundBand>().apply {
@@ -130,7 +130,7 @@ class FundMainViewModel : BaseViewModel() {
                             6,
                             false,
                             true,
-                            fundBandList = list4
+                            fundBand = list4
                         )
                     )
                 }

@@ -43,6 +43,6 @@ class QuestionInfoViewModel: BaseViewModel(){
             answerData.value = it
         }, error = {
             answerData.value = AnswerLikeBean(false, answerId)
-        }, addSpaceToken = true)
+        })
     }
 }

@@ -21,20 +21,20 @@ class UserFundListViewModel: BaseViewModel(){
             {
                 // The list always holds exactly one FundMainWrapper carrying all funds, so isEmpty
                 // is always false and hasMore always true, even when funds is empty.
-                val dataList = mutableListOf<FundMainWrapper>()
+                val dataList = arrayListOf<FundMainWrapper>()
                 dataList.add(
                     FundMainWrapper(
                         2,
-                        funds = it.funds,
-                        showDesc = true,
-                        fundBenchmarkInfoDesc = it.fundBenchmarkInfoDesc,
-                        averageLinePositionDesc = it.averageLinePositionDesc,
-                        weekAverageLineNameDesc = it.weekAverageLineNameDesc
+                        userFunds = it.funds,
+                        isUserFund = true,
+                        compareDesc = it.fundBenchmarkInfoDesc,
+                        positionDesc = it.averageLinePositionDesc,
+                        weekDesc = it.weekAverageLineNameDesc
                     )
                 )
                 val listState = ListDataUiState(
                     true,
-                    isRefreshing = isRefresh,
+                    isRefresh = isRefresh,
                     isEmpty = dataList.isEmpty(),
                     hasMore = dataList.isNotEmpty(),
                     listData = dataList
@@ -48,7 +48,7 @@ class UserFundListViewModel: BaseViewModel(){
                 val listState = ListDataUiState(
                     false,
                     errMessage = it.errorMsg,
-                    isRefreshing = isRefresh,
+                    isRefresh = isRefresh,
                     listData = arrayListOf()
                 )
                 listData.value = listState

@@ -110,10 +110,10 @@ class UserFundListFragment : BaseFragment<UserFundListViewModel, FragmentUserFun
             // The spinner is stopped on every result, whether it succeeded or failed.
             mDatabind.swipeRefresh.isRefreshing = false
             //根据数据显示界面
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 // A successful but empty result shows the empty state, and the adapter keeps its
                 // previous items.
-                if (it.isEmpty()) {
+                if (it.isEmpty) {
                     loadsir.showEmpty()
                 } else {
                     "show list ${it.listData}".logw()

@@ -30,7 +30,7 @@ class FundEtfTimeListViewModel : BaseViewModel() {
                     isSuccess = true,
                     isRefresh = isRefresh,
                     isEmpty = it.trendDataVos.isEmpty(),
-                    isFull = it.trendDataVos.isNotEmpty(),
+                    hasMore = it.trendDataVos.isNotEmpty(),
                     listData = it.trendDataVos
                 )
                 listData.value = uiState

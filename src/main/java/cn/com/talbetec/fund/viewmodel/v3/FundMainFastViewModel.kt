@@ -124,7 +124,7 @@ class FundMainFastViewModel : BaseViewModel() {
                         isRefresh = isRefresh,
                         isEmpty = it.isEmpty(),
                         hasMore = it.isNotEmpty(),
-                        list = it,
+                        listData = it,
                     )
             },
             {
@@ -133,7 +133,7 @@ class FundMainFastViewModel : BaseViewModel() {
                     isSuccess = false,
                     errMessage = it.errorMsg,
                     isRefresh = isRefresh,
-                    list = arrayListOf(),
+                    listData = arrayListOf(),
                 )
             }
         )

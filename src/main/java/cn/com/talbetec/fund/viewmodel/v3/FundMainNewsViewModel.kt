@@ -30,7 +30,7 @@ class FundMainNewsViewModel : BaseViewModel() {
                         isRefresh = isRefresh,
                         isEmpty = it.isEmpty(),
                         hasMore = it.isNotEmpty(),
-                        list = it,
+                        listData = it,
                     )
             },
             {
@@ -39,7 +39,7 @@ class FundMainNewsViewModel : BaseViewModel() {
                     isSuccess = false,
                     errMessage = it.errorMsg,
                     isRefresh = isRefresh,
-                    list = arrayListOf(),
+                    listData = arrayListOf(),
                 )
             }
         )

@@ -94,7 +94,7 @@ class FundMainQusFragment : BaseFragment<FundMainQusViewModel, FragmentMainTabQu
         // tab clicks and lazyLoadData call showLoading on it too, so it must be set before the
         // indicator is built and before any load.
         loadsir =
-            mRefresh.loadServiceInit(callback = {
+            loadServiceInit(mRefresh, callback = {
                 loadsir.showLoading()
                 mViewModel.getListData(tagTitleList[tagIndex], true)
             })
@@ -304,10 +304,10 @@ class FundMainQusFragment : BaseFragment<FundMainQusViewModel, FragmentMainTabQu
     }
 
     override fun createObserver() {
-        mViewModel.getListData().observe(viewLifecycleOwner) { resultState ->
+        mViewModel.listData.observe(viewLifecycleOwner) { resultState ->
             resultState.loadListData(mAdapter, loadsir, mRecycler, mRefresh)
         }
-        mViewModel.getTopInfo().observe(this) {
+        mViewModel.topInfo.observe(this) {
             // The top info replaces the cached head before the cards are redrawn from it.
             fundClassHead = it.nbdClassInfo
             showQusClass()

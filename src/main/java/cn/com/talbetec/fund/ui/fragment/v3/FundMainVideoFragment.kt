@@ -102,7 +102,7 @@ class FundMainVideoFragment: BaseFragment<FundMainVideoViewModel, FragmentMainVi
         mRefresh.isEnabled = false
 
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            jumpToArticleDetail(adapter.getData()[position] as FundArticleV3, true)
+            jumpToArticleDetail(adapter.data[position] as FundArticleV3, true)
         }
         mDatabind.topMoreLivingBtn.setOnClickListener {
         }
