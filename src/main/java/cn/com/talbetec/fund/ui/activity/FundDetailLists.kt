@@ -53,7 +53,7 @@ class PieLayoutManagerSix(context: Context) : PieLayoutManager(context)
 private fun percent(v: Double) = String.format("%.2f%%", v)
 
 /** 持仓股票：首行（名称为 "1" 的占位）是表头 */
-class HoldStocksAdapter(val activity: FundDetailActivity, layoutResId: Int, data: ArrayList<HoldStocksBean>) :
+class HoldStocksAdapter(val activity: Context, layoutResId: Int, data: ArrayList<HoldStocksBean>) :
     BaseQuickAdapter<HoldStocksBean, BaseViewHolder>(layoutResId, data) {
     override fun convert(holder: BaseViewHolder, item: HoldStocksBean) {
         if (holder.layoutPosition == 0 && item.securityName == "1") {

@@ -140,7 +140,8 @@ class FundManagerDetailActivity : BaseActivity<ManagerDetailViewModel, ActivityF
                         shareDialog.dismissAllowingStateLoss()
                     }
                     else -> {
-                        this@FundManagerDetailActivity.showShare(
+                        showShare(
+                            this@FundManagerDetailActivity,
                             share_url,
                             null,
                             "基金小每",
@@ -217,11 +218,11 @@ class FundManagerDetailActivity : BaseActivity<ManagerDetailViewModel, ActivityF
             stringUtils.setStyle(managerBean.serviceYear, 1)
         // The percent sign is added here, e.g. maxRetra "12.3" is shown from "12.3%".
         findViewById<TextView>(R.id.managertv9).text =
-            stringUtils.setStyle(managerBean.maxRetra + "%", 1)
+            stringUtils.setStyle("${managerBean.maxRetra}%", 1)
         findViewById<TextView>(R.id.managertv11).text =
-            stringUtils.setStyle(managerBean.yearEarn + "%", 1)
+            stringUtils.setStyle("${managerBean.yearEarn}%", 1)
         findViewById<TextView>(R.id.managertv12).text =
-            stringUtils.setStyle(managerBean.maxEarn + "%", 1)
+            stringUtils.setStyle("${managerBean.maxEarn}%", 1)
         // Hidden until detail data arrives. It then opens the manager profile in a dialog.
         findViewById<TextView>(R.id.managertv13).run {
             visibility = View.VISIBLE

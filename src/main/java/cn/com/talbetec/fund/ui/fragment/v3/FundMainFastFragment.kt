@@ -20,6 +20,7 @@ import cn.com.talbetec.base.ext.parseState
 import cn.com.talbetec.base.ext.util.loge
 import cn.com.talbetec.base.ext.util.logw
 import cn.com.talbetec.common.app.base.BaseFragment
+import cn.com.talbetec.common.ext.saveToAlbum
 import cn.com.talbetec.common.ext.canShow
 import cn.com.talbetec.common.ext.init
 import cn.com.talbetec.common.ext.initFooter
@@ -132,15 +133,14 @@ class FundMainFastFragment :
                         setShowBottom(true)
                         show(childFragmentManager)
                         setContent(
-                            cover = coverUrl,
+                            image = coverUrl,
                             title = title,
-                            summary = summary,
-                            publishTime = publishTime,
-                            author = null,
-                            readNum = null,
-                            fundTags = mShareArticle?.fundTags,
-                            isPremium = false,
-                            isCloudPoint = null
+                            desc = summary,
+                            time = publishTime,
+                            rightText = null,
+                            btmImgText = null,
+                            tags = mShareArticle?.fundTags,
+                            images = null
                         ).showContent()
                     }
                 }
@@ -180,7 +180,7 @@ class FundMainFastFragment :
             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
             "存储权限说明\n保存图片需要您同意获取读取权限才能正常使用"
         ) {
-            savePic(bmp, this)
+            bmp.saveToAlbum(this, "${System.currentTimeMillis() / 1000}.jpg")
         }
     }
 
@@ -196,12 +196,12 @@ class FundMainFastFragment :
         }
     }
     private val sharePreviewDialog: NbdShareShotWithLinkDialog by lazy {
-        NbdShareShotWithLinkDialog.newInstance()
+        NbdShareShotWithLinkDialog()
     }
     var mShareImgPath: String? = null
     var mShareArticle: FundArticleV3? = null
     val shareDialog: NbdShareDialog by lazy {
-        NbdShareDialog.newInstance()
+        NbdShareDialog()
     }
 
     /**
@@ -330,7 +330,7 @@ class FundMainFastFragment :
                     tagTitleList.clear()
                     tagTitleList.add("全部")
                     data.forEach { column ->
-                        tagTitleList.add(column.title)
+                        tagTitleList.add(column)
                     }
                     // The navigator is rebuilt from scratch each time columns arrive, so the tab
                     // bar always mirrors tagTitleList.
