@@ -19,7 +19,9 @@ data class FundBand(
     val orgName: String?,
     val assetSize: String?,
     val scaleRanking: String?,
-    val numberOfFunds: String?
+    val numberOfFunds: String?,
+    val appManagerDetailUrl: String? = null,
+    val managerCode: String? = null
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -35,6 +37,8 @@ data class FundBand(
         parcel.writeString(assetSize)
         parcel.writeString(scaleRanking)
         parcel.writeString(numberOfFunds)
+        parcel.writeString(appManagerDetailUrl)
+        parcel.writeString(managerCode)
     }
 
     override fun describeContents(): Int = 0
@@ -43,7 +47,8 @@ data class FundBand(
         override fun createFromParcel(parcel: Parcel): FundBand = FundBand(
             parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
             parcel.readFloat(), parcel.readFloat(), parcel.readString(), parcel.readString(),
-            parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString()
+            parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
+            parcel.readString(), parcel.readString()
         )
 
         override fun newArray(size: Int): Array<FundBand?> = arrayOfNulls(size)

@@ -115,7 +115,7 @@ class FragmentSearchArticleList : BaseFragment<SearchListViewModel, FragmentSear
                 }
             } else if (data1.resourceId.canShow()) {
                 // When AutoService finds no INewsService, the click does nothing.
-                AutoService.load<INewsService>()?.startSingleVideo(
+                AutoService.load(INewsService::class.java)?.startSingleVideo(
                     context,
                     data1.resourceId ?: "",
                     data1.title ?: "",

@@ -246,7 +246,7 @@ class FundMainFilterFragment : BaseFragment<FundMainFilterViewModel,
                 if (pagePos == 1) {
                     when(tableNameId){
                         -1,1,2,3,4 -> {
-                            mViewModel.reSortEtf(tagName,tableNameId,isFirst,false)
+                            mViewModel.reSortEtf(tagName ?: "",tableNameId,isFirst,false)
                         }
                         5 -> {
                             if (tipsBean!=null) showTips(tipsBean!!.peDesc?.title?:"",tipsBean!!.peDesc?.description?:"","")
@@ -265,7 +265,7 @@ class FundMainFilterFragment : BaseFragment<FundMainFilterViewModel,
                 if (pagePos == 2){
                     when(tableNameId){
                         -1,1,2,3,4 -> {
-                            mViewModel.reSortFund(tagName,tableNameId,isFirst,false)
+                            mViewModel.reSortFund(tagName ?: "",tableNameId,isFirst,false)
                         }
                         5 -> {
                             if (tipsBean!=null) showTips(tipsBean!!.fundBenchmarkInfoDesc?.title?:"",tipsBean!!.fundBenchmarkInfoDesc?.description?:"","")
