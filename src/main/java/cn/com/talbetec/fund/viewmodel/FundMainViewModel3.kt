@@ -54,7 +54,7 @@ class FundMainViewModel3:BaseViewModel() {
         }, {
             // A failure still carries an empty list, never null, plus the error message.
             val listDataUiState =
-                ListDataUiState(
+                ListDataUiState<FundBannerWrapper>(
                 isSuccess = false,
                 errMessage = it.errorMsg,
                 isRefresh = true,

@@ -45,7 +45,7 @@ class UserFundListViewModel: BaseViewModel(){
                 "error >>> ${it.errorMsg}".logw()
                 // A failure publishes an empty list with the error message and keeps isRefreshing,
                 // so observers still learn which kind of load failed.
-                val listState = ListDataUiState(
+                val listState = ListDataUiState<FundMainWrapper>(
                     false,
                     errMessage = it.errorMsg,
                     isRefresh = isRefresh,

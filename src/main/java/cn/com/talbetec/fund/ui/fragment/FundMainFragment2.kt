@@ -476,12 +476,12 @@ class FundMainFragment2 : BaseFragment<FundMainViewModel2, FragmentFundMainTwoBi
 
         appViewModel.userPointBean.observeInFragment(this) {
             // The points views show only for a positive balance. Zero or less hides all three.
-            if (it.myPoints > 0) {
+            if ((it?.myPoints ?: 0) > 0) {
                 mDatabind.mainTitleSelfPointTv.visibility = View.VISIBLE
                 mDatabind.mainTitleSelfPointIcon.visibility = View.VISIBLE
                 mDatabind.mainTitleSelfPointBtn.visibility = View.VISIBLE
 
-                mDatabind.mainTitleSelfPointTv.text = it.myPoints.toString()
+                mDatabind.mainTitleSelfPointTv.text = it!!.myPoints.toString()
                 // The balance uses the shared Constant.tf typeface.
                 mDatabind.mainTitleSelfPointTv.typeface = Constant.tf
 

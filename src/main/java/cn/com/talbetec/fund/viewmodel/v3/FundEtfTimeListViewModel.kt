@@ -38,7 +38,7 @@ class FundEtfTimeListViewModel : BaseViewModel() {
             },
             {
                 // Failures post an empty list with the error message and leave dateTv unchanged.
-                val uiState = ListDataUiState(
+                val uiState = ListDataUiState<EtfListChangeBean>(
                     isSuccess = false,
                     errMessage = it.errorMsg,
                     isRefresh = isRefresh,

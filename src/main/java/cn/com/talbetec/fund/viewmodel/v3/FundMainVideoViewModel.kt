@@ -55,7 +55,7 @@ class FundMainVideoViewModel : BaseViewModel() {
             )
             listData.value = uiState
         }, {
-            val uiState = ListDataUiState(
+            val uiState = ListDataUiState<FundArticleV3>(
                 isSuccess = false,
                 errMessage = it.errorMsg,
                 isRefresh = isRefresh,

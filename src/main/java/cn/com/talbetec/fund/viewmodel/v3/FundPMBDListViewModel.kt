@@ -41,7 +41,7 @@ class FundPMBDListViewModel : BaseViewModel() {
             listData.value = uiState
         }, {
             // A failure carries an empty list and the isRefresh flag of the attempted load.
-            val uiState = ListDataUiState(
+            val uiState = ListDataUiState<FundArticleV3>(
                 isSuccess = false,
                 errMessage = it.errorMsg,
                 isRefresh = isRefresh,

@@ -35,7 +35,7 @@ class HotEtfListViewModel : BaseViewModel(){
             logw("error >>> ${it.errorMsg}")
             // Failure still posts a state, with an empty list, so each load call gives listData a
             // new value.
-            val listUiState = ListDataUiState(
+            val listUiState = ListDataUiState<FundBeanV2>(
                 isSuccess = false,
                 errMessage = it.errorMsg,
                 isRefresh = true,

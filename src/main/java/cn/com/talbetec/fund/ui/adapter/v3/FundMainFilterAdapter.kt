@@ -60,7 +60,7 @@ class FundMainFilterAdapter(val mContext: Context) : RecyclerView.Adapter<Recycl
     var actionClick: ((actionType:Int, typeIndex:Int)-> Unit)? = null // typeIndex:可以是position，或者判断是增量还是重置
     var chartTagClick: ((viewport: FundChartviewPointData)-> Unit)? = null
     var articleClick:((articleEntity: FundArticleV3?, fromType: Int)-> Unit)? = null
-    var openLinkCallBack: ((modelTitle: String, linkUrl: String)-> Unit)? = null
+    var openLinkCallBack: ((modelTitle: String, linkUrl: String?)-> Unit)? = null
 
     private var mListMixData: FundFilterMainData? = null
     private var typeList = ArrayList<Int>()
@@ -292,7 +292,7 @@ class FundMainFilterAdapter(val mContext: Context) : RecyclerView.Adapter<Recycl
                 }
 
                 override fun getTitleView(context: Context, index: Int): IPagerTitleView {
-                    val view = FilterHotTabTitleView(appContext, normalTextColor = 0xff999eac.toInt(), selectTextColor = Color.WHITE)
+                    val view = FilterHotTabTitleView(appContext, normalColor = 0xff999eac.toInt(), selectColor = Color.WHITE)
                     view.setTitleName(hotTopTags[index].name?:"")
                     view.setOnClickListener {
                         // Tapping the tab that is already selected does nothing. A new tab sends

@@ -180,7 +180,7 @@ class FundMainFastFragment :
             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
             "存储权限说明\n保存图片需要您同意获取读取权限才能正常使用"
         ) {
-            bmp.saveToAlbum(this, "${System.currentTimeMillis() / 1000}.jpg")
+            bmp.saveToAlbum(mActivity, "${System.currentTimeMillis() / 1000}.jpg")
         }
     }
 
