@@ -1,0 +1,71 @@
+package cn.com.talbetec.fund
+
+import android.os.Looper
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import cn.com.talbetec.common.weight.loadcallback.EmptyCallback
+import cn.com.talbetec.fund.ui.activity.FundSearchActivity
+import cn.com.talbetec.fund.ui.adapter.v3.FundSearchFundAdapter
+import com.kingja.loadsir.core.LoadLayout
+import localserver.LocalServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class FundSearchTest {
+
+    private lateinit var server: LocalServer
+
+    @Before
+    fun start() {
+        server = LocalServer.start(0)
+        System.setProperty("nbd.server", "http://127.0.0.1:${server.port()}")
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty("nbd.server")
+        server.stop()
+    }
+
+    /** Runs the main looper until the condition holds (requests answer on OkHttp's threads). */
+    private fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun typedWordFindsFundsAndANonMatchingWordShowsTheEmptyPage() {
+        val activity = Robolectric.buildActivity(FundSearchActivity::class.java).setup().visible().get()
+        val box = activity.findViewById<EditText>(R.id.main_title_search_text)
+
+        box.setText("白酒")
+        var list: RecyclerView? = null
+        val adapter = { (list?.adapter as? FundSearchFundAdapter) }
+        idleUntil {
+            list = activity.window.decorView.findViewById(R.id.recyclerView)
+            (adapter()?.data?.size ?: 0) > 0
+        }
+        val found = adapter()!!.data.map { it.fundName }
+        assertEquals(listOf("白酒指数"), found)
+
+        box.setText("没有这只基金")
+        idleUntil { adapter()!!.data.isEmpty() }
+        assertTrue(adapter()!!.data.isEmpty())
+        val page = generateSequence(list!!.parent) { it.parent }.filterIsInstance<LoadLayout>().first()
+        val current = LoadLayout::class.java.getDeclaredField("current").apply { isAccessible = true }
+        idleUntil { current.get(page) == EmptyCallback::class.java }
+        assertEquals(EmptyCallback::class.java, current.get(page))
+    }
+}
