@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.com.talbetec.common.weight.loadcallback.EmptyCallback
 import cn.com.talbetec.fund.ui.activity.FundSearchActivity
 import cn.com.talbetec.fund.ui.adapter.v3.FundSearchFundAdapter
+import cn.com.talbetec.fund.ui.fragment.v3.FragmentSearchFundList
+import cn.com.talbetec.fund.ui.fragment.v3.SearchNormalFragment
 import com.kingja.loadsir.core.LoadLayout
 import localserver.LocalServer
 import org.junit.After
@@ -54,7 +56,10 @@ class FundSearchTest {
         var list: RecyclerView? = null
         val adapter = { (list?.adapter as? FundSearchFundAdapter) }
         idleUntil {
-            list = activity.window.decorView.findViewById(R.id.recyclerView)
+            // the fund page of the search pager, under the search fragment
+            list = activity.supportFragmentManager.fragments.filterIsInstance<SearchNormalFragment>()
+                .flatMap { it.childFragmentManager.fragments }.filterIsInstance<FragmentSearchFundList>()
+                .firstOrNull()?.view?.findViewById(R.id.recyclerView)
             (adapter()?.data?.size ?: 0) > 0
         }
         val found = adapter()!!.data.map { it.fundName }
