@@ -2,13 +2,13 @@ package cn.com.talbetec.fund
 
 import android.os.Looper
 import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
 import cn.com.talbetec.common.weight.loadcallback.EmptyCallback
 import cn.com.talbetec.fund.ui.activity.FundSearchActivity
 import cn.com.talbetec.fund.ui.adapter.v3.FundSearchFundAdapter
 import cn.com.talbetec.fund.ui.fragment.v3.FragmentSearchFundList
 import cn.com.talbetec.fund.ui.fragment.v3.SearchNormalFragment
 import com.kingja.loadsir.core.LoadLayout
+import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,8 +53,8 @@ class FundSearchTest {
         val box = activity.findViewById<EditText>(R.id.main_title_search_text)
 
         box.setText("白酒")
-        var list: RecyclerView? = null
-        val adapter = { (list?.adapter as? FundSearchFundAdapter) }
+        var list: SwipeRecyclerView? = null
+        val adapter = { list?.originAdapter as? FundSearchFundAdapter }
         idleUntil {
             // the fund page of the search pager, under the search fragment
             list = activity.supportFragmentManager.fragments.filterIsInstance<SearchNormalFragment>()
