@@ -21,20 +21,20 @@ class UserFundListViewModel: BaseViewModel(){
             {
                 // The list always holds exactly one FundMainWrapper carrying all funds, so isEmpty
                 // is always false and hasMore always true, even when funds is empty.
-                val dataList = mutableListOf<FundMainWrapper>()
+                val dataList = arrayListOf<FundMainWrapper>()
                 dataList.add(
                     FundMainWrapper(
                         2,
-                        funds = it.funds,
-                        showDesc = true,
-                        fundBenchmarkInfoDesc = it.fundBenchmarkInfoDesc,
-                        averageLinePositionDesc = it.averageLinePositionDesc,
-                        weekAverageLineNameDesc = it.weekAverageLineNameDesc
+                        userFunds = it.funds,
+                        isUserFund = true,
+                        compareDesc = it.fundBenchmarkInfoDesc,
+                        positionDesc = it.averageLinePositionDesc,
+                        weekDesc = it.weekAverageLineNameDesc
                     )
                 )
                 val listState = ListDataUiState(
                     true,
-                    isRefreshing = isRefresh,
+                    isRefresh = isRefresh,
                     isEmpty = dataList.isEmpty(),
                     hasMore = dataList.isNotEmpty(),
                     listData = dataList
@@ -45,10 +45,10 @@ class UserFundListViewModel: BaseViewModel(){
                 "error >>> ${it.errorMsg}".logw()
                 // A failure publishes an empty list with the error message and keeps isRefreshing,
                 // so observers still learn which kind of load failed.
-                val listState = ListDataUiState(
+                val listState = ListDataUiState<FundMainWrapper>(
                     false,
                     errMessage = it.errorMsg,
-                    isRefreshing = isRefresh,
+                    isRefresh = isRefresh,
                     listData = arrayListOf()
                 )
                 listData.value = listState

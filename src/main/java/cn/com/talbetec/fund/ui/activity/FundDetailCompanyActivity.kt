@@ -23,6 +23,7 @@ import cn.com.talbetec.fund.viewmodel.FundDetailViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.kingja.loadsir.core.LoadService
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 
 /**
@@ -57,7 +58,7 @@ class FundDetailCompanyActivity : BaseActivity<FundDetailViewModel, ActivityFund
 
         }
 
-        loadsir = mRecycler.loadServiceInit {
+        loadsir = loadServiceInit(mRecycler) {
 
         }
 
@@ -93,7 +94,7 @@ class FundDetailCompanyActivity : BaseActivity<FundDetailViewModel, ActivityFund
 
 
         // Error and list states are shown through this service, which wraps the refresh layout.
-        loadSir = mRefresh.loadServiceInit {
+        loadSir = loadServiceInit(mRefresh) {
 
         }
         // Pull-to-refresh is off, so data loads only once, from the request made above.
@@ -104,7 +105,7 @@ class FundDetailCompanyActivity : BaseActivity<FundDetailViewModel, ActivityFund
 
     override fun createObserver() {
         super.createObserver()
-        mViewModel.getTopCardData().observe(this) {
+        mViewModel.topCardData.observe(this) {
             // A null result shows the error state and leaves the adapter untouched.
             if (it == null) {
                 loadSir.showError("加载失败")
@@ -129,14 +130,12 @@ class FundDetailCompanyActivity : BaseActivity<FundDetailViewModel, ActivityFund
             list.add(CompanyBean(chooseList[11], it.maxRengouRate))
             list.add(CompanyBean(chooseList[12], it.maxShengouRate))
             // The list always holds 13 rows, so isEmpty is false and hasMore is true.
-            loadListData(
-                ListDataUiState(
-                    isSuccess = true,
-                    isEmpty = list.isEmpty(),
-                    hasMore = list.isNotEmpty(),
-                    listData = list
-                ), adapter, loadSir, mRecycler, mRefresh
-            )
+            ListDataUiState(
+                isSuccess = true,
+                isEmpty = list.isEmpty(),
+                hasMore = list.isNotEmpty(),
+                listData = list
+            ).loadListData(adapter, loadSir, mRecycler, mRefresh)
         }
     }
 

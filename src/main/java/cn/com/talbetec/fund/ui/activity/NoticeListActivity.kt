@@ -61,7 +61,7 @@ class NoticeListActivity : BaseActivity<FundDetailViewModel, ActivityNoticeListB
 
         }
 
-        loadsir  = mRecycler.loadServiceInit {
+        loadsir  = loadServiceInit(mRecycler) {
         }
 
 
@@ -96,7 +96,7 @@ class NoticeListActivity : BaseActivity<FundDetailViewModel, ActivityNoticeListB
             request()
         }
 
-        loadSir = mRefresh.loadServiceInit {
+        loadSir = loadServiceInit(mRefresh) {
         }
 
 
@@ -125,7 +125,7 @@ class NoticeListActivity : BaseActivity<FundDetailViewModel, ActivityNoticeListB
                    loadsir.showEmpty()
                 } else {
                     pageNum++
-                    loadListData(it, adapter, loadSir, mRecycler, mRefresh)
+                    it.loadListData(adapter, loadSir, mRecycler, mRefresh)
                 }
 
 

@@ -118,10 +118,10 @@ class FundMainAdapter2(data: MutableList<FundMainWrapper>?) :
         // must be one of the values registered below. convert handles exactly the same set.
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<FundMainWrapper>() {
             override fun getItemType(data: List<FundMainWrapper>, position: Int): Int {
-                return data[position].itemType
+                return data[position].type
             }
         })
-        multiTypeDelegate?.let{
+        getMultiTypeDelegate()?.let{
             it.addItemType(1, R.layout.item_main_top_banner)
             it.addItemType(2, R.layout.item_main_user_funds)
             it.addItemType(3, R.layout.item_main_mood_index)
@@ -180,7 +180,7 @@ class FundMainAdapter2(data: MutableList<FundMainWrapper>?) :
         // they update only the list currently attached.
         val articleAdapter = FundNormalNewsAdapter(ArrayList())
         articleRv.init(LinearLayoutManager(context), articleAdapter)
-        articleAdapter.setItemClickAction(articleClickAction)
+        articleAdapter.itemClickAction = articleClickAction
 
         if (showNewsTab == 0) {
             leftBottomIndicator.visibility = View.VISIBLE
@@ -265,7 +265,7 @@ class FundMainAdapter2(data: MutableList<FundMainWrapper>?) :
         } else {
             tagFlow.visibility = View.VISIBLE
             for (index in tags.indices) {
-                tagFlow.addView(context.getQaTag(tags[index]))
+                tagFlow.addView(getQaTag(context, tags[index]))
             }
         }
 
@@ -302,7 +302,7 @@ class FundMainAdapter2(data: MutableList<FundMainWrapper>?) :
 
         // With a non-empty source the row opens as a stock (url, name, code, source). Otherwise it
         // opens as a plain link titled with the fund name.
-        fundContentAdapter.setJumpClick { url, name, code, source ->
+        fundContentAdapter.jumpClick = { url, name, code, source ->
             if (source.canShow()){
                 openStockAction?.invoke(url,name,code,source!!)
             }else{
@@ -319,13 +319,13 @@ class FundMainAdapter2(data: MutableList<FundMainWrapper>?) :
 
         // Picking a top tag rebuilds from level 1, which resets fundChooseLevel2 to 0 and selects
         // the first child.
-        fundTopAdapter.setTagClick { pos, isSelect ->
+        fundTopAdapter.tagClick = { pos, isSelect ->
             if (isSelect) {
                 fundChooseLevel1 = pos
                 showFundTabAndList(1, matchStatusRv)
             }
         }
-        fundBottomAdapter.setTagClick { pos, isSelect ->
+        fundBottomAdapter.tagClick = { pos, isSelect ->
             if (isSelect == false) {
                 fundChooseLevel2 = pos
                 showFundTabAndList(2, matchStatusRv)
@@ -355,17 +355,17 @@ class FundMainAdapter2(data: MutableList<FundMainWrapper>?) :
         matchStatusRv.init(LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false), managerBottomAdapter)
         //数据列表
         rvManagerList.init(LinearLayoutManager(context), managerContentAdapter)
-        managerContentAdapter.setJumpClick { data, isIn ->
+        managerContentAdapter.jumpClick = { data, isIn ->
             openLinkAction?.invoke(data,null,isIn)
         }
 
-        managerTopAdapter.setTagClick { pos, isSelect ->
+        managerTopAdapter.tagClick = { pos, isSelect ->
             if (isSelect == true) {
                 managerChooseLevel2 = pos
                 showManagerTabAndList(2, matchStatusRv)
             }
         }
-        managerBottomAdapter.setTagClick { pos, isSelect ->
+        managerBottomAdapter.tagClick = { pos, isSelect ->
             if (isSelect == false) {
                 managerChooseLevel3 = pos
                 showManagerTabAndList(3, matchStatusRv)
@@ -523,7 +523,7 @@ class FundMainAdapter2(data: MutableList<FundMainWrapper>?) :
         stockTopName.layoutManager = LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false)
         // A sort click rebinds this whole row. In non-user mode that rebind also resets
         // changeListHeadIndex to 0, bringing back the first three funds.
-        topTitleAdapter.setSortClick { _, _ ->
+        topTitleAdapter.sortClick = { _, _ ->
             notifyItemChanged(getItemPosition(item))
         }
         stockTopName.adapter = topTitleAdapter
@@ -585,7 +585,7 @@ class FundMainAdapter2(data: MutableList<FundMainWrapper>?) :
                 jumpAction?.invoke(1)
             }
         }
-        leftNameAdapter.setOpenLinkAction { url ->
+        leftNameAdapter.openLinkAction = { url ->
             openLinkAction?.invoke(url,null,false)
         }
         contentAdapter.setItemClickListener { }
@@ -627,8 +627,8 @@ class FundMainAdapter2(data: MutableList<FundMainWrapper>?) :
 
     private fun showTopArticleBanner(helper: BaseViewHolder, bannerArticles: ArrayList<FundArticleV2>?){
         val rvMainBanner = helper.getView<RecyclerView>(R.id.fund_main_banner)
-        val adapterBanner = FundBannerAdapter(bannerArticles)
-        adapterBanner.setItemClickAction(articleClickAction)
+        val adapterBanner = FundBannerAdapter(bannerArticles ?: arrayListOf())
+        adapterBanner.itemClickAction = articleClickAction
         rvMainBanner.init(LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false),adapterBanner)
     }
 
@@ -767,7 +767,7 @@ class FundMainAdapter2(data: MutableList<FundMainWrapper>?) :
                         "$WEB_URL/fundChooseList?title=" + tempManagerBean.name
                     }
                 }
-                fundContentAdapter.setShowType(showType)
+                fundContentAdapter.showType = showType
                 fundContentAdapter.setList(etfList)
             }
             2 -> {
@@ -784,7 +784,7 @@ class FundMainAdapter2(data: MutableList<FundMainWrapper>?) :
                 } else {
                     "$WEB_URL/fundChooseList?title=" + tempManagerBean.name
                 }
-                fundContentAdapter.setShowType(showType)
+                fundContentAdapter.showType = showType
                 fundContentAdapter.setList(etfList)
             }
 

@@ -23,15 +23,15 @@ class FundOrderManAdapter(data: MutableList<FundOrderBean>): BaseDelegateMultiAd
     private var itemFunctionAction: ((holder: BaseViewHolder, position: Int, isSchool: Int) -> Unit) = { _, _, _ -> }
 
     init {
-        setAdapterAnimation(this, 0)
-        multiTypeDelegate = object : BaseMultiTypeDelegate<FundOrderBean>(){
+        setAdapterAnimation(0)
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<FundOrderBean>(){
 
-            override fun getItemType(data: MutableList<FundOrderBean>, position: Int): Int {
+            override fun getItemType(data: List<FundOrderBean>, position: Int): Int {
                 // Always 1, the only type registered below.
                 return 1
             }
-        }
-        multiTypeDelegate?.addItemType(1,R.layout.item_fund_manager)
+        })
+        getMultiTypeDelegate()?.addItemType(1,R.layout.item_fund_manager)
     }
 
     override fun convert(holder: BaseViewHolder, item: FundOrderBean) {
@@ -47,7 +47,7 @@ class FundOrderManAdapter(data: MutableList<FundOrderBean>): BaseDelegateMultiAd
 
         fundName.text = item.managerName
 
-        if (item.isCollect() == 1) {
+        if (item.isCollect == 1) {
             fundCollectIcon.setBackgroundResource(R.mipmap.fund_collected)
         } else
             fundCollectIcon.setBackgroundResource(R.mipmap.fund_uncollected)
@@ -57,20 +57,20 @@ class FundOrderManAdapter(data: MutableList<FundOrderBean>): BaseDelegateMultiAd
         // "1".
         fundOrder.text = "${holder.bindingAdapterPosition + 1}"
         // 从业年
-        hourNumTv.text = getNullDefaultString(item.serviceYear)
+        hourNumTv.text = item.serviceYear.getNullDefaultString()
         // The layout's percent views are hidden. Each value here goes only into its number view.
         hourNumPercentTv.visibility = View.GONE
         // 管理规模
-        dayNumTv.text = getNullDefaultString(item.totalScale)
+        dayNumTv.text = item.totalScale.getNullDefaultString()
         dayNumPercentTv.visibility = View.GONE
         // 年化收益
-        weekNumTv.text = getNullDefaultString(item.yearEarn)
+        weekNumTv.text = item.yearEarn.getNullDefaultString()
         weekNumPercentTv.visibility = View.GONE
 
-        showNumFont(hourNumTv)
-        showNumFont(dayNumTv)
-        showNumFont(weekNumTv)
-        showNumFont(weekNumPercentTv)
+        hourNumTv.showNumFont()
+        dayNumTv.showNumFont()
+        weekNumTv.showNumFont()
+        weekNumPercentTv.showNumFont()
 
         // Reset to dark first because row views are recycled. Without it, a row with null or zero
         // yearEarn would keep the red or green of the item bound there before.

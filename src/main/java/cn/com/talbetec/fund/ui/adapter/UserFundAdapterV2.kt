@@ -27,7 +27,7 @@ class UserFundAdapterV2(data: MutableList<FundMainWrapper>?): BaseDelegateMultiA
      */
     private val topTitleAdapter by lazy {
         FundTopNameAdapter(arrayListOf("基金经理", "单位净值", "涨跌幅","业绩比较基准","位置","周均线")).apply {
-            setUser(true)
+            isUser = true
         }
     }
     val leftNameAdapter by lazy {
@@ -53,7 +53,7 @@ class UserFundAdapterV2(data: MutableList<FundMainWrapper>?): BaseDelegateMultiA
             }
 
         })
-        multiTypeDelegate?.addItemType(1, R.layout.item_user_funds_v2)
+        getMultiTypeDelegate()?.addItemType(1, R.layout.item_user_funds_v2)
     }
     var openLinkAction: ((String) -> Unit)? = null
     var showTipsAction: ((String,FundTipsBean) -> Unit)? = null
@@ -64,7 +64,7 @@ class UserFundAdapterV2(data: MutableList<FundMainWrapper>?): BaseDelegateMultiA
         holder.getView<RecyclerView>(R.id.stock_top_name_rv).apply {
             layoutManager = LinearLayoutManager(this@UserFundAdapterV2.context,RecyclerView.HORIZONTAL,false)
             //add click listener
-            topTitleAdapter.setSortClick { index, flowise ->
+            topTitleAdapter.sortClick = { index, flowise ->
                 logw("sort click $index   $flowise")
                 // Index is the header position. 1 and 2 re-sort the shared list, ascending when
                 // flowise is true and descending otherwise. 3 to 5 only show a tip. 0 does

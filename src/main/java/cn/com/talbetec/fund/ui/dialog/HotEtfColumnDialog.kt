@@ -124,7 +124,7 @@ class HotEtfColumnDialog : BaseNbdDialog(){
                     industryTv.text = "已全部添加"
                 }
             }
-            selectedAdapter.setClickTypeFun { holder, pos, isDrag ->
+            selectedAdapter.clickTypeFun = { holder, pos, isDrag ->
                 if (isDrag) {
                     touchHelper.startDrag(holder)
                 } else {
@@ -134,7 +134,7 @@ class HotEtfColumnDialog : BaseNbdDialog(){
                     dismiss()
                 }
             }
-            selectedAdapter.setClickFun { i, isDelete ->
+            selectedAdapter.clickFun = { i, isDelete ->
                 "hot tag column select click  $i  --  $isDelete".logw()
                 //取出点击的那一条数据
                 val data = selectedAdapter.removeData(i)
@@ -149,7 +149,7 @@ class HotEtfColumnDialog : BaseNbdDialog(){
                 columnRv.invalidate()
             }
 
-            unselectedAdapter.setClickFun { i ->
+            unselectedAdapter.clickFun = { i ->
                 "hot tag column unselect click  $i".logw()
                 //取出点击的那一条数据
                 val data = unselectedAdapter.removeData(i)

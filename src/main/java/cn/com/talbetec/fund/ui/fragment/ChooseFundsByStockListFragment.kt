@@ -93,26 +93,24 @@ class ChooseFundsByStockListFragment :
                         // Names and values are paired by position: the n-th checked stock in the
                         // top list labels the n-th entry of toFundNvList. With A and B checked and
                         // values [1.2, 0.8], the toast reads "A:1.2%, B:0.8%".
-                        showLongToast(topAdapter.data.filter { it.isChecked }
+                        topAdapter.data.filter { it.isChecked }
                             .map { it.name }
                             .let { names ->
                                 item.toFundNvList.mapIndexed { index, d ->
                                     "${names[index]}:$d%"
                                 }.joinToString()
-                            }
-                        )
+                            }.showLongToast()
                     }
                     holder.setOnClickListener(R.id.ll2) {
                         // Same positional pairing as the percentage toast, using mvList in units
                         // of 万元.
-                        showLongToast(topAdapter.data.filter { it.isChecked }
+                        topAdapter.data.filter { it.isChecked }
                             .map { it.name }
                             .let { names ->
                                 item.mvList.mapIndexed { index, d ->
                                     "${names[index]}:${d}万元"
                                 }.joinToString()
-                            }
-                        )
+                            }.showLongToast()
                     }
                     holder.itemView.setOnClickListener {
                         startActivity(
@@ -132,7 +130,7 @@ class ChooseFundsByStockListFragment :
         mRefresh.init {
             mViewModel.getFundListByStock(true)
         }
-        loadSir = mRefresh.loadServiceInit {
+        loadSir = loadServiceInit(mRefresh) {
             // Passing null on retry keeps the selection already stored in the view model.
             request(null)
         }
@@ -191,7 +189,7 @@ class ChooseFundsByStockListFragment :
 
     private fun request(cs: ArrayList<ChooseItem>?) {
         mDatabind.tvCol1.text = "重仓基金"
-        showLoading(loadSir)
+        loadSir.showLoading()
         mRefresh.isRefreshing = true
         cs?.let {
             mViewModel.setChooseItem(cs)
@@ -206,9 +204,7 @@ class ChooseFundsByStockListFragment :
         // observe, so a result set earlier is still received.
         mDatabind.root.post {
             mViewModel.listData.observe(this, Observer { data ->
-                loadListData(
-                    data,
-                    adapter,
+                data.loadListData(adapter,
                     loadSir,
                     mRecycler,
                     mRefresh
@@ -229,7 +225,7 @@ class ChooseFundsByStockListFragment :
                 // the rows and resets the header icons.
                 mViewModel.resetSort()
             })
-            mViewModel.chooseItemData.observe(this, Observer {
+            mViewModel.getChooseItemData().observe(this, Observer {
                 topAdapter.setList(it)
             })
             mViewModel.sortData.observe(this, Observer {

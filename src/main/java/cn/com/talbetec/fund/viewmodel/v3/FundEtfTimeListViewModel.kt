@@ -30,7 +30,7 @@ class FundEtfTimeListViewModel : BaseViewModel() {
                     isSuccess = true,
                     isRefresh = isRefresh,
                     isEmpty = it.trendDataVos.isEmpty(),
-                    isFull = it.trendDataVos.isNotEmpty(),
+                    hasMore = it.trendDataVos.isNotEmpty(),
                     listData = it.trendDataVos
                 )
                 listData.value = uiState
@@ -38,7 +38,7 @@ class FundEtfTimeListViewModel : BaseViewModel() {
             },
             {
                 // Failures post an empty list with the error message and leave dateTv unchanged.
-                val uiState = ListDataUiState(
+                val uiState = ListDataUiState<EtfListChangeBean>(
                     isSuccess = false,
                     errMessage = it.errorMsg,
                     isRefresh = isRefresh,

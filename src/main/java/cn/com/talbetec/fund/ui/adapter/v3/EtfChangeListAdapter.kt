@@ -24,7 +24,7 @@ class EtfChangeListAdapter(
         setAdapterAnimation(0)
 
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<EtfListChangeBean>() {
-            override fun getItemType(data: MutableList<EtfListChangeBean>, position: Int): Int {
+            override fun getItemType(data: List<EtfListChangeBean>, position: Int): Int {
                 return ItemType.ITEM_1
             }
         })
@@ -61,7 +61,7 @@ class EtfChangeListAdapter(
         }
 
         etfNameTv.text = item.secName
-        changeTv.showTypeNum(item.range, color = item.color)
+        changeTv.showTypeNum(item.range, customFontColor = item.color)
         etfTimeTv.text = item.timeStr
         // item.color must be a string Color.parseColor accepts, such as "#RRGGBB". Anything else
         // throws IllegalArgumentException while binding.

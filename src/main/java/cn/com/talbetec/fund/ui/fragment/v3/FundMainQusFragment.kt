@@ -83,7 +83,7 @@ class FundMainQusFragment : BaseFragment<FundMainQusViewModel, FragmentMainTabQu
     private var tagIndex = 0
     private val tagTitleList =
         arrayListOf("全部", "行情分析", "产品解析", "投资知识")
-    private val mAdapter: FundMainQusAdapter by lazy { FundMainQusAdapter() }
+    private val mAdapter: FundMainQusAdapter by lazy { FundMainQusAdapter(null) }
     override fun layoutId(): Int = R.layout.fragment_main_tab_qus
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -94,7 +94,7 @@ class FundMainQusFragment : BaseFragment<FundMainQusViewModel, FragmentMainTabQu
         // tab clicks and lazyLoadData call showLoading on it too, so it must be set before the
         // indicator is built and before any load.
         loadsir =
-            mRefresh.loadServiceInit(callback = {
+            loadServiceInit(mRefresh, callback = {
                 loadsir.showLoading()
                 mViewModel.getListData(tagTitleList[tagIndex], true)
             })
@@ -120,7 +120,7 @@ class FundMainQusFragment : BaseFragment<FundMainQusViewModel, FragmentMainTabQu
         }
         mAdapter.setOnItemClickListener { adapter, view, position ->
             val bean = adapter.data[position] as FundMainQa
-            if (canShow(bean.questionUrl)) {
+            if (bean.questionUrl.canShow()) {
                 context?.let {
                     val intent = Intent(context, WebviewLinkActivity::class.java)
                     intent.putExtra("title", "示例资讯")
@@ -134,7 +134,7 @@ class FundMainQusFragment : BaseFragment<FundMainQusViewModel, FragmentMainTabQu
             val user = CacheUtil.getUser()
             // Posting a question needs a showable access token. Without one, the login screen is
             // opened instead.
-            if(canShow(user?.access_token)) {
+            if(user?.access_token.canShow()) {
                 context?.let {
                     val intent = Intent(context, WebviewLinkActivity::class.java)
                     intent.putExtra("show_web_title", true)
@@ -161,7 +161,7 @@ class FundMainQusFragment : BaseFragment<FundMainQusViewModel, FragmentMainTabQu
     private fun showQusClass() {
         val classList = fundClassHead?.nbdClassInfoList
         mDatabind.topMoreLivingBtn.setOnClickListener {
-            if (canShow(fundClassHead?.moreClassUrl)) {
+            if (fundClassHead?.moreClassUrl.canShow()) {
                 context?.let {
                     val intent = Intent(context, WebviewLinkActivity::class.java)
                     intent.putExtra("title", "示例资讯")
@@ -235,7 +235,7 @@ class FundMainQusFragment : BaseFragment<FundMainQusViewModel, FragmentMainTabQu
                     }
                 })
             // The banner takes a click listener only when its jumpUrl is showable.
-            if(canShow(fundClassHead?.investClass?.jumpUrl)) {
+            if(fundClassHead?.investClass?.jumpUrl.canShow()) {
                 mDatabind.classTopBannerImg.setOnClickListener{
                     context?.let {
                         val intent = Intent(context, WebviewLinkActivity::class.java)
@@ -304,10 +304,10 @@ class FundMainQusFragment : BaseFragment<FundMainQusViewModel, FragmentMainTabQu
     }
 
     override fun createObserver() {
-        mViewModel.getListData().observe(viewLifecycleOwner) { resultState ->
+        mViewModel.listData.observe(viewLifecycleOwner) { resultState ->
             resultState.loadListData(mAdapter, loadsir, mRecycler, mRefresh)
         }
-        mViewModel.getTopInfo().observe(this) {
+        mViewModel.topInfo.observe(this) {
             // The top info replaces the cached head before the cards are redrawn from it.
             fundClassHead = it.nbdClassInfo
             showQusClass()
@@ -330,7 +330,7 @@ class FundMainQusFragment : BaseFragment<FundMainQusViewModel, FragmentMainTabQu
      */
     private fun jumpToArticleDetail(item: FundArticleV3, get_more_head: Boolean) {
         "这是点击对象的标题${item.title}".logw()
-        if (canShow(item.detailUrl)) {
+        if (item.detailUrl.canShow()) {
             context?.let {
                 val intent = Intent(context, WebviewLinkActivity::class.java)
                 intent.putExtra("title", "示例资讯")
@@ -342,13 +342,13 @@ class FundMainQusFragment : BaseFragment<FundMainQusViewModel, FragmentMainTabQu
                 intent.putExtra("url", item.detailUrl)
                 it.startActivity(intent)
             }
-        } else if (canShow(item.resourceUrl)) {
+        } else if (item.resourceUrl.canShow()) {
             context?.let {
                 val url = item.resourceUrl
                 val intent = Intent(context, WebviewArticleActivity::class.java)
                 intent.putExtra("title", "示例资讯")
                 intent.putExtra("is_show_action_bar", true)
-                val fontSize = CacheUtil.getFontSize();
+                val fontSize = CacheUtil.fontSize;
                 url?.let {
                     // This appends the cached font size as a query parameter. "a?x=1" becomes
                     // "a?x=1&nbd_font_size=N", and "a" becomes "a?nbd_font_size=N".
@@ -365,7 +365,7 @@ class FundMainQusFragment : BaseFragment<FundMainQusViewModel, FragmentMainTabQu
                 var tabName = if (tagIndex == 0) "" else tagTitleList[tagIndex]
                 name?.startFundCircleVideo(context, item, tabName)
             } else {
-                if (canShow(item.resourceId)) {
+                if (item.resourceId.canShow()) {
                     var name =
                         AutoService.load(INewsService::class.java)
                     name?.startSingleVideo(
