@@ -3,12 +3,19 @@ package cn.com.talbetec.common.model.news
 import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 
 /**
  * Parcelable news item. Nested items (articles, videos, news, nextArticle) are written
  * recursively, so a nextArticle chain or nested list that loops back to an item never finishes
  * writing.
+ * It is also the row of the reading history (table db_nbd_v7): pinned is is_stick, ts is published_at;
+ * the nested objects and lists without a converter are not stored; Room sets the is-named fields directly.
  */
+@Entity(tableName = "db_nbd_v7")
 data class ArticleInfo(
     var article_id: Int,
     var id: Int,
@@ -23,12 +30,12 @@ data class ArticleInfo(
     var audio_play: Boolean,
     var mobile_click_count: String,
     var created_at: String? = null,
-    var isHeadTime: String? = null,
+    @JvmField var isHeadTime: String? = null,
     var isHeadPos: Boolean = false,
     var article_plain_text: String? = null,
     var isShowTypeOpen: Boolean = false,
-    var published_at: Long? = null,
-    var content_images: ArrayList<String>? = null,
+    @ColumnInfo(name = "ts") var published_at: Long? = null,
+    @Ignore var content_images: ArrayList<String>? = null,
     var live_link: String? = null,
     var cover_img: String? = null,
     var type: String? = null,
@@ -39,50 +46,50 @@ data class ArticleInfo(
     var share_image: String? = null,
     var share_title: String? = null,
     var share_digest: String? = null,
-    var local_id: Int? = null,
+    @PrimaryKey(autoGenerate = true) var local_id: Int? = null,
     var rewrite_url: String? = null,
-    var is_stick: Boolean = false,
-    var articles: ArrayList<ArticleInfo>? = null,
-    val videos: ArrayList<ArticleInfo>? = null,
-    val features: ArrayList<FeatureBean>? = null,
-    val news: ArrayList<ArticleInfo>? = null,
-    var index: NbdIndexBean? = null,
-    var we_media: PugcHeadItem? = null,
-    var is_rolling_news: Boolean = false,
-    var show_tag: ArticleColorTag? = null,
+    @JvmField @ColumnInfo(name = "is_pinned") var is_stick: Boolean = false,
+    @Ignore var articles: ArrayList<ArticleInfo>? = null,
+    @Ignore val videos: ArrayList<ArticleInfo>? = null,
+    @Ignore val features: ArrayList<FeatureBean>? = null,
+    @Ignore val news: ArrayList<ArticleInfo>? = null,
+    @Ignore var index: NbdIndexBean? = null,
+    @Ignore var we_media: PugcHeadItem? = null,
+    @JvmField var is_rolling_news: Boolean = false,
+    @Ignore var show_tag: ArticleColorTag? = null,
     var isTail: Boolean = false,
     var voice_playing: Boolean = false,
     var share_to_pic_with_color: Int=0,
-    var nextArticle: ArticleInfo? = null,
+    @Ignore var nextArticle: ArticleInfo? = null,
     var short_title: String? = null,
-    var is_feature: Boolean = false,
+    @JvmField var is_feature: Boolean = false,
     var show_icon: Boolean = false,
-    var rank: BannerRankBean? = null,
-    var column_ids: ArrayList<Int>? = null,
+    @Ignore var rank: BannerRankBean? = null,
+    @Ignore var column_ids: ArrayList<Int>? = null,
     var search_tail_type: Int = 0,
-    var video_source: VideoPugcHeadItem? = null,
+    @Ignore var video_source: VideoPugcHeadItem? = null,
     var likes: Int = 0,
     var hasLike: Boolean = false,
     var share_type: Int = 0,
-    val thumbnails: ArticleThumbnail? = null,
-    val thumbnail_copyright: String? = null,
+    @Ignore val thumbnails: ArticleThumbnail? = null,
+    @Ignore val thumbnail_copyright: String? = null,
     var share_digest_for_pic: String? = null,
     var align_right_text: String? = null,
     var rumour_text: String? = null,
-    var fund_tags: ArrayList<String>? = null,
+    @Ignore var fund_tags: ArrayList<String>? = null,
     var journalists_show_str: String? = null,
     var editors_show_str: String? = null,
-    val digest_explain: String? = null,
-    val thumb_shown_for_head: String? = null,
-    var sub_feature_bean: FeatureBean? = null,
+    @Ignore val digest_explain: String? = null,
+    @Ignore val thumb_shown_for_head: String? = null,
+    @Ignore var sub_feature_bean: FeatureBean? = null,
     var show_feature_tail: Boolean = false,
-    var data: ArrayList<ArticleLinkBean>? = null,
-    var banner_data: ArticleSubColumnTitle? = null,
-    var zhinengti_cfg: ArticleModelBean? = null,
+    @Ignore var data: ArrayList<ArticleLinkBean>? = null,
+    @Ignore var banner_data: ArticleSubColumnTitle? = null,
+    @Ignore var zhinengti_cfg: ArticleModelBean? = null,
     var show_likes_function: Int = 0,
     var like_by_user: Int = 0,
     var first_content_image_desc: String? = null,
-    val content_images2: ArrayList<ArticleSharePicture>? = null,
+    @Ignore val content_images2: ArrayList<ArticleSharePicture>? = null,
     var videoTags:String?=null
 ): Parcelable {
     // No-arg form fills the 13 required constructor slots with -1 or "". created_at becomes ""

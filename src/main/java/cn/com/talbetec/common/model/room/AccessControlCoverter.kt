@@ -11,12 +11,12 @@ import com.google.gson.Gson
 class AccessControlCoverter {
 
     @TypeConverter
-    fun getAccessControlFromString(value:String):ArticleJumpControl{
+    fun getAccessControlFromString(value:String?):ArticleJumpControl?{
         return Gson().fromJson(value, ArticleJumpControl::class.java )
     }
 
     @TypeConverter
-    fun storeAccessControlToStrinf(control: ArticleJumpControl):String{
+    fun storeAccessControlToStrinf(control: ArticleJumpControl?):String{
         return Gson().toJson(control)
     }
 }

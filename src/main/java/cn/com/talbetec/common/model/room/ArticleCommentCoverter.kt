@@ -11,12 +11,12 @@ import com.google.gson.Gson
 class ArticleCommentCoverter {
 
     @TypeConverter
-    fun getUserInfoFromString(value: String): ArticleUserInfo {
+    fun getUserInfoFromString(value: String?): ArticleUserInfo? {
         return Gson().fromJson(value, ArticleUserInfo::class.java)
     }
 
     @TypeConverter
-    fun storeUserInfoToString(info: ArticleUserInfo): String {
+    fun storeUserInfoToString(info: ArticleUserInfo?): String {
         return Gson().toJson(info)
     }
 }

@@ -12,12 +12,12 @@ import com.google.gson.reflect.TypeToken
 class ArticleFollowTagTypeCoverter {
 
     @TypeConverter
-    fun getTagsFromString(value: String): ArrayList<ArticleTag> {
+    fun getTagsFromString(value: String?): ArrayList<ArticleTag>? {
         return Gson().fromJson(value, object : TypeToken<ArrayList<ArticleTag>>() {}.type)
     }
 
     @TypeConverter
-    fun storeTagsToString(tags: ArrayList<ArticleTag>): String {
+    fun storeTagsToString(tags: ArrayList<ArticleTag>?): String {
         return Gson().toJson(tags)
     }
 }

@@ -13,12 +13,12 @@ class ShowControlCoverter {
      * back the same.
      */
     @TypeConverter
-    fun getShowControlFromString(value:String):ArticleShowControl{
+    fun getShowControlFromString(value:String?):ArticleShowControl?{
         return Gson().fromJson(value,ArticleShowControl::class.java)
     }
 
     @TypeConverter
-    fun storeShowControlToString(control: ArticleShowControl):String{
+    fun storeShowControlToString(control: ArticleShowControl?):String{
         return Gson().toJson(control)
     }
 }
