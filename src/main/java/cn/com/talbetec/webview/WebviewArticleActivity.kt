@@ -271,7 +271,7 @@ class WebviewArticleActivity : BaseActivity<ArticleDetailViewModel, ActivityWebv
                 val published_at = this.published_at ?: 0L
 
                 if (this.is_rolling_news && this.share_type == 0 || this.share_type == 2) {
-                    if (isLhArticle(this)) {
+                    if (isLhArticle()) {
                         sharePreviewLhDialog.setShareTypeListener {
                             mShareImgPath = saveShareImageToLocal(
                                 this@WebviewArticleActivity,
@@ -670,7 +670,7 @@ class WebviewArticleActivity : BaseActivity<ArticleDetailViewModel, ActivityWebv
         }
 
         appViewModel.userInfo.observeInActivity(this) {
-            if (it.access_token.canShow()) {
+            if (it?.access_token.canShow()) {
                 mViewModel.getArticleInfo(mArticleId)
 
             }

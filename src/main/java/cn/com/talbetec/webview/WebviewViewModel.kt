@@ -72,7 +72,7 @@ class WebviewViewModel : BaseViewModel() {
             }, {
                 ListDataUiState(
                     true,
-                    showEmpty = it.stockGroupInfos.isEmpty(),
+                    isEmpty = it.stockGroupInfos.isEmpty(),
                     isRefresh = true,
                     listData = it.stockGroupInfos,
                     hasMore = it.stockGroupInfos.isNotEmpty()
@@ -83,10 +83,10 @@ class WebviewViewModel : BaseViewModel() {
                 ListDataUiState(
                     false,
                     it.errorMsg,
-                    showEmpty = true,
+                    isEmpty = true,
                     isRefresh = true,
                     hasMore = false,
-                    listData = arrayListOf()
+                    listData = arrayListOf<GroupStockBean>()
                 )
             })
         }
@@ -101,7 +101,7 @@ class WebviewViewModel : BaseViewModel() {
         }, {
             ListDataUiState(
                 true,
-                showEmpty = it.stockGroupInfos.isEmpty(),
+                isEmpty = it.stockGroupInfos.isEmpty(),
                 isRefresh = true,
                 listData = it.stockGroupInfos,
                 hasMore = it.stockGroupInfos.isNotEmpty()
@@ -111,10 +111,10 @@ class WebviewViewModel : BaseViewModel() {
             ListDataUiState(
                 false,
                 it.errorMsg,
-                showEmpty = true,
+                isEmpty = true,
                 isRefresh = true,
                 hasMore = false,
-                listData = arrayListOf()
+                listData = arrayListOf<GroupStockBean>()
             )
         })
     }
@@ -182,7 +182,7 @@ class WebviewViewModel : BaseViewModel() {
     fun getPayInfo(id:String,code:String,type:String) {
         val token = CacheUtil.getUser()?.access_token
         // If the token fails canShow, no request is made and none of the LiveData fields emit.
-        if (canShow(token)) {
+        if (token.canShow()) {
             if (type=="GOLDPAY") {//牛币支付
                 // This is milliseconds, not the offset seconds that setParams uses, and it is not
                 // shifted by Constant.timeCount.
@@ -225,7 +225,7 @@ class WebviewViewModel : BaseViewModel() {
     fun getAliAuthInfo_2() {
         val userInfo = CacheUtil.getUser()
         // Requested only when the cached user has a token that passes canShow.
-        if (canShow(userInfo?.access_token)) {
+        if (userInfo?.access_token.canShow()) {
             request({
                 webNetHelper.getAliAuthInfo()
             }, {
@@ -239,7 +239,7 @@ class WebviewViewModel : BaseViewModel() {
 
     fun sendAliMoneyRequest(auth: String,count:Float) {
         val token =  CacheUtil.getUser()?.access_token
-        if (canShow(token)) {
+        if (token.canShow()) {
             val timeStamp =System.currentTimeMillis().toString()
             val postParams = AliOutRequestBean(auth,count,timeStamp,token!!)
             val enParams = SecurityAESNb.encryptAES(Gson().toJson(postParams))

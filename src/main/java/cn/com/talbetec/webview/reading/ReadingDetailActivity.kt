@@ -99,7 +99,7 @@ class ReadingDetailActivity : BaseActivity<ReadingListViewModel, ActivityReading
         }
 
         // The adapter marks the player's current index before any list data is attached.
-        val index = readingPlayer.dataSource.getIndex()
+        val index = readingPlayer.dataSource.index
         mAdapter.apply {
             readingIndex = index
         }
@@ -114,7 +114,7 @@ class ReadingDetailActivity : BaseActivity<ReadingListViewModel, ActivityReading
                 mAdapter.notifyItemChanged(readingIndex)
                 mAdapter.notifyItemChanged(position)
                 readingPlayer.playIndexRadio(position)
-                showHeadPlayInfo(readingPlayer.dataSource.getCurrentPlayItem() as ArticleInfo?)
+                showHeadPlayInfo(readingPlayer.dataSource.currentPlayItem as ArticleInfo?)
             }
         }
 
@@ -210,7 +210,7 @@ class ReadingDetailActivity : BaseActivity<ReadingListViewModel, ActivityReading
         }
 
         mDatabind.funcArticle.setOnClickListener {
-            val articleInfo = readingPlayer.dataSource.getCurrentPlayItem() as ArticleInfo?
+            val articleInfo = readingPlayer.dataSource.currentPlayItem as ArticleInfo?
             articleInfo?.let {
                 val articleControl = it.access_control
                 articleControl?.let {
@@ -370,14 +370,14 @@ class ReadingDetailActivity : BaseActivity<ReadingListViewModel, ActivityReading
     private fun showPlayView() {
         val dataSource = readingPlayer.dataSource
         // When the player already holds the full list, it is shown directly without a request.
-        if (dataSource.isFillList()) {
-            mAdapter.setList(dataSource.getFullList())
-            showHeadPlayInfo(dataSource.getCurrentPlayItem() as ArticleInfo?)
+        if (dataSource.isFillList) {
+            mAdapter.setList(dataSource.fullList)
+            showHeadPlayInfo(dataSource.currentPlayItem as ArticleInfo?)
         } else {
-            showLoading(loadSir)
+            loadSir.showLoading()
             mRefresh.setRefreshing(true)
             mViewModel.getListData(true, isScroll)
-            showHeadPlayInfo(dataSource.getCurrentPlayItem() as ArticleInfo?)
+            showHeadPlayInfo(dataSource.currentPlayItem as ArticleInfo?)
             // The saved timer is applied only on this first-load path; with no saved value, 4
             // cancels any timer.
             timerType = CacheUtil.getTimerCounter()?:4
@@ -393,7 +393,7 @@ class ReadingDetailActivity : BaseActivity<ReadingListViewModel, ActivityReading
         eventViewModel.voiceReadingState.postValue(
             VoiceStateWithArticle(readingPlayer.manager.getState()
                 ,readingPlayer.underColumn
-                ,readingPlayer.dataSource.getCurrentPlayItem() as ArticleInfo?,true))
+                ,readingPlayer.dataSource.currentPlayItem as ArticleInfo?,true))
         super.finish()
         overridePendingTransition(0,R.anim.slide_out_bottom)
     }

@@ -47,7 +47,7 @@ class ArticleDetailShareDialog : BaseNbdDialog() {
     private var shareBitmap: Bitmap? = null
     private var underPreview = false
 
-    private val mShareFastShotWidth = px(196f)
+    private val mShareFastShotWidth = 196f.px()
 
     /**
      * Each typeface is read from assets on first use and then kept for this dialog instance.
@@ -88,21 +88,21 @@ class ArticleDetailShareDialog : BaseNbdDialog() {
      * this.
      */
     override fun convertView(holder: DialogHolder?, dialog: BaseNbdDialog?) {
-        val shareBottomFun1 = holder?.getView(R.id.share_top_fun_1)
-        val shareBottomFun2 = holder?.getView(R.id.share_top_fun_2)
-        val shareBottomFun3 = holder?.getView(R.id.share_top_fun_3)
-        val shareBottomFun4 = holder?.getView(R.id.share_top_fun_4)
-        val shareTopFun5 = holder?.getView(R.id.share_bottom_fun_1)
-        val shareTopFun6 = holder?.getView(R.id.share_bottom_fun_2)
-        val shareTopFun7 = holder?.getView(R.id.share_bottom_fun_3)
+        val shareBottomFun1 = holder?.getView<View>(R.id.share_top_fun_1)
+        val shareBottomFun2 = holder?.getView<View>(R.id.share_top_fun_2)
+        val shareBottomFun3 = holder?.getView<View>(R.id.share_top_fun_3)
+        val shareBottomFun4 = holder?.getView<View>(R.id.share_top_fun_4)
+        val shareTopFun5 = holder?.getView<View>(R.id.share_bottom_fun_1)
+        val shareTopFun6 = holder?.getView<View>(R.id.share_bottom_fun_2)
+        val shareTopFun7 = holder?.getView<View>(R.id.share_bottom_fun_3)
         val mTopWayTitle: TextView? = holder?.getView(R.id.top_way_title)
-        val mTopWayTitleLeft = holder?.getView(R.id.top_way_title_left)
-        val mTopWayTitleRight = holder?.getView(R.id.top_way_title_right)
+        val mTopWayTitleLeft = holder?.getView<View>(R.id.top_way_title_left)
+        val mTopWayTitleRight = holder?.getView<View>(R.id.top_way_title_right)
         val saveImgGroup: Group? = holder?.getView(R.id.save_img_group)
         val mShareTopFun6: View? = holder?.getView(R.id.share_bottom_fun_2_top)
         val mImgTitle: TextView? = holder?.getView(R.id.share_img_title)
-        val mImgTitleLeft = holder?.getView(R.id.share_img_title_left)
-        val mImgTitleRight = holder?.getView(R.id.share_img_title_right)
+        val mImgTitleLeft = holder?.getView<View>(R.id.share_img_title_left)
+        val mImgTitleRight = holder?.getView<View>(R.id.share_img_title_right)
         val mImgCover: ImageView? = holder?.getView(R.id.share_img_cover)
         val mSharePopCloseView: View? = holder?.getView(R.id.share_cancel_btn)
         val shotScrollLayout: ScrollView? = holder?.getView(R.id.shot_scroll_layout)
@@ -253,7 +253,7 @@ class ArticleDetailShareDialog : BaseNbdDialog() {
         val bitmapWidth = shotLayout.measuredWidth * 2
         val bitmapHeight = shotLayout.measuredHeight * 2
         shotLayout.measure(heightSpec, widthSpec)
-        shareBitmap = shotLayout.getCacheBitmapFromView(bitmapWidth, bitmapHeight)
+        shareBitmap = getCacheBitmapFromView(shotLayout, bitmapWidth, bitmapHeight)
     }
 
     fun setContent(image: String?, title: String, desc: String?, time: Long, link: String?, thumbnailOri: String?, editors: String?, interviews: String?) {
@@ -299,7 +299,7 @@ class ArticleDetailShareDialog : BaseNbdDialog() {
                 context?.run {
                     Glide.with(this)
                         .load(mImage)
-                        .apply(2.getGlideRequestOptions())
+                        .apply(getGlideRequestOptions(2))
                         .into(shotImg)
                 }
             } else {
@@ -317,7 +317,7 @@ class ArticleDetailShareDialog : BaseNbdDialog() {
             shotTitle.text = mTitle
             // Every character of the formatted time is separated by a space, e.g. "12:30" becomes
             // "1 2 : 3 0". mTime is set together with mTitle by setContent.
-            shotTime.text = getShareDateFullTime(mTime!!.toString()).toCharArray().joinToString(" ")
+            shotTime.text = mTime!!.toString().getShareDateFullTime().toCharArray().joinToString(" ")
         }
 
         if (mEditors.canShow()) {
