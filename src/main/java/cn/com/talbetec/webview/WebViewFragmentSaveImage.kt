@@ -23,7 +23,7 @@ class WebViewFragmentSaveImage(
         imageBitmap.element = resource
         if (imageBitmap.element != null) {
             fragment.mShareImgPath = (saveShareImageToLocal(
-                fragment.mActivity, imageBitmap.element!!, "${System.currentTimeMillis() / 1000}.jpg", true
+                fragment.mActivity, imageBitmap.element!!, "${System.currentTimeMillis() / 1000}.jpg"
             ))
             // Sharing opens only when the saved path passes canShow; otherwise nothing is shown.
             if (fragment.mShareImgPath.canShow()) {

@@ -268,7 +268,6 @@ class WebviewLinkActivity : BaseActivity<ArticleDetailViewModel, ActivityWebview
                 .enableCrop(false)// 是否裁剪 true or false
                 .compress(true)//  true or false 压缩
                 .synOrAsy(true)//同步true或异步false 压缩
-                .glideOverride(160, 160)// int glide 加载宽高，越小图片列表越流畅，但会影响列表图片浏览的清晰度
                 .withAspectRatio(1, 1)// 裁剪比例 如16:9 3:2 3:4 1:1 可自定义
                 .hideBottomControls(false)// 是否显示uCrop工具栏
                 .isGif(false)// gif

@@ -387,7 +387,6 @@ class WebviewStockActivity : BaseActivity<StcokDetailViewModel, ActivityWebviewS
                 .enableCrop(false) // 是否裁剪
                 .compress(true) // 是否压缩
                 .synOrAsy(true) //同步true或异步false 压缩
-                .glideOverride(160, 160) // 长，宽
                 .withAspectRatio(1, 1) // 裁剪比例
                 .hideBottomControls(false) // 是否显示uCrop工具栏
                 .isGif(false) // 是否显示gif图片

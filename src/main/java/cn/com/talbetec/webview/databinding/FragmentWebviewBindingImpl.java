@@ -14,23 +14,19 @@ public class FragmentWebviewBindingImpl extends FragmentWebviewBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(cn.com.talbetec.webview.R.id.swipeRefresh, 1);
-        sViewsWithIds.put(cn.com.talbetec.webview.R.id.webview, 2);
+        sViewsWithIds.put(cn.com.talbetec.webview.R.id.webview, 1);
     }
-    // views
-    @NonNull
-    private final android.view.ViewGroup mboundView0;
 
     public FragmentWebviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentWebviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1]
-            , (cn.com.talbetec.webview.webviewprocess.BaseWebView) bindings[2]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]
+            , (cn.com.talbetec.webview.webviewprocess.BaseWebView) bindings[1]
             );
-        this.mboundView0 = (android.view.ViewGroup) bindings[0];
-        this.mboundView0.setTag(null);
+        // The refresh layout is the root: LoadSir puts it in its own frame, which the fragment returns.
+        this.swipeRefresh.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
