@@ -1,6 +1,5 @@
 package cn.com.talbetec.common;
 
-import android.util.SparseArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
@@ -14,7 +13,8 @@ import java.util.List;
 
 /**
  * The common module's data-binding mapper, which the modules' mappers list among their
- * dependencies. Its one data-binding layout is fragment_empty; other layouts get null or 0.
+ * dependencies. Its one data-binding layout is fragment_empty; the module's other bindings are
+ * view bindings and need no mapper.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -22,9 +22,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     if (layoutId == R.layout.fragment_empty) {
       final Object tag = view.getTag();
-      if (tag == null) {
-        throw new RuntimeException("view must have a tag");
-      }
       if ("layout/fragment_empty_0".equals(tag)) {
         return new FragmentEmptyBindingImpl(component, view);
       }
@@ -45,7 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    return InnerBrLookup.sKeys.get(localId);
+    return localId == 0 ? "_all" : null;
   }
 
   @Override
@@ -54,13 +51,5 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new cn.com.talbetec.base.DataBinderMapperImpl());
     return result;
-  }
-
-  private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(1);
-
-    static {
-      sKeys.put(0, "_all");
-    }
   }
 }

@@ -123,7 +123,7 @@ class ListFullVideoActivity : BaseActivity<FullVideoViewModel, ActivityFullVideo
 
         })
 
-        mAdapter.setShareClick { shareType, articleInfo, pos ->
+        mAdapter.shareClick = { shareType, articleInfo, pos ->
             when (shareType) {
                 1 -> {
                     showShareView(articleInfo)
@@ -142,7 +142,7 @@ class ListFullVideoActivity : BaseActivity<FullVideoViewModel, ActivityFullVideo
                 3 -> {
                     // The source page opens only when canShow accepts its URL. Otherwise the tap
                     // does nothing.
-                    if (canShow(articleInfo.video_source?.url)) {
+                    if ((articleInfo.video_source?.url).canShow()) {
                         val intent = Intent(this@ListFullVideoActivity, WebviewLinkActivity::class.java)
                         intent.putExtra("show_web_title", true)
                         intent.putExtra("url", articleInfo.video_source?.url)
@@ -270,7 +270,7 @@ class ListFullVideoActivity : BaseActivity<FullVideoViewModel, ActivityFullVideo
         videoId.fileId = item.access_control?.tencent_video_id
         model.videoId = videoId
 
-        PointAssistantManager.getInstance().addPointByAction(
+        PointAssistantManager.instance.addPointByAction(
             4,
             item.access_control?.tencent_video_id ?: ""
         )

@@ -54,9 +54,9 @@ class MainHeadAdapter(val lifeCycle: Lifecycle, data: MutableList<ArticleInfo>) 
 
 
     init {
-        setAdapterAnimation(this,SettingUtil.listMode)
+        setAdapterAnimation(SettingUtil.getListMode())
         //根据 display_form 决定条目类型
-        multiTypeDelegate = object : BaseMultiTypeDelegate<ArticleInfo>() {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<ArticleInfo>() {
             // Maps display_form to a view type. A row with no list_show_control, or with an
             // unlisted form, falls back to the normal article type 1.
             override fun getItemType(data: List<ArticleInfo>, position: Int): Int {
@@ -75,9 +75,9 @@ class MainHeadAdapter(val lifeCycle: Lifecycle, data: MutableList<ArticleInfo>) 
                     }
                 }
             }
-        }
+        })
         // Every type that getItemType can return must have a layout registered here.
-        multiTypeDelegate
+        getMultiTypeDelegate()
             ?.apply {
                 addItemType(1, R.layout.item_article_normal)
                 addItemType(16, R.layout.item_article_normal_text_single)
@@ -151,7 +151,7 @@ class MainHeadAdapter(val lifeCycle: Lifecycle, data: MutableList<ArticleInfo>) 
                     if(tag!=null){
                         rightTag.visibility=View.VISIBLE
                         rightTag.text =tag.text
-                        setTagColorBg(rightTag,tag.background_color,cornerRadius = 2f)
+                        rightTag.setTagColorBg(tag.background_color,cornerRadiusDp = 2f)
                         rightTag.setTextColor(Color.parseColor(tag.font_color))
                     }else{
                         rightTag.visibility=View.GONE
@@ -173,7 +173,7 @@ class MainHeadAdapter(val lifeCycle: Lifecycle, data: MutableList<ArticleInfo>) 
                 if(tag!=null){
                     leftTag.visibility=View.VISIBLE
                     leftTag.text = tag.text
-                    setTagColorBg(leftTag,tag.background_color,cornerRadius = 2f)
+                    leftTag.setTagColorBg(tag.background_color,cornerRadiusDp = 2f)
                     leftTag.setTextColor(Color.parseColor(tag.font_color))
                 }else{
                     leftTag.visibility=View.GONE
@@ -228,7 +228,7 @@ class MainHeadAdapter(val lifeCycle: Lifecycle, data: MutableList<ArticleInfo>) 
                 item.show_tag?.let {
                     topTag.visibility = View.VISIBLE
                     topTag.text = it.text
-                    setTagColorBg(topTag, it.background_color, cornerRadius = 2f)
+                    topTag.setTagColorBg(it.background_color, cornerRadiusDp = 2f)
                     topTag.setTextColor(Color.parseColor(it.font_color))
                     helper.setText(R.id.article_title,"$startSpaceStr${item.title}");
                 } ?: run {

@@ -26,7 +26,7 @@ class NewsStockFastAdapter(data: MutableList<GraphArticle>) :
     private val simpleDateFormat = SimpleDateFormat("HH:mm")
 
     init {
-        setAdapterAnimation(this, 0)
+        setAdapterAnimation(0)
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<GraphArticle>() {
             override fun getItemType(data: List<GraphArticle>, position: Int): Int {
                 val article = data[position]
@@ -48,7 +48,7 @@ class NewsStockFastAdapter(data: MutableList<GraphArticle>) :
                     // publishTime is in seconds and Date expects milliseconds. For example, 60
                     // becomes 60000.
                     text = simpleDateFormat.format(Date(item.publishTime * 1000))
-                    showNumFont(this)
+                    this.showNumFont()
                 }
                 // Images, description and share group are always hidden for this type, leaving
                 // only the time and title.
@@ -69,7 +69,7 @@ class NewsStockFastAdapter(data: MutableList<GraphArticle>) :
      */
     fun isHeader(pos: Int): Boolean {
         return if (data.size > pos) {
-            data[pos].isHeadPos()
+            data[pos].isHeadPos
         } else {
             false
         }
@@ -80,7 +80,7 @@ class NewsStockFastAdapter(data: MutableList<GraphArticle>) :
      */
     fun getHeadTime(pos: Int): String? {
         return if (data.size > pos) {
-            data[pos].isHeadTime()
+            data[pos].isHeadTime
         } else {
             null
         }

@@ -30,7 +30,7 @@ class VideoLiveListAdapter(data: MutableList<LivingItemBean>) :
     private var itemFunctionAction: ((LivingItemBean,Int,Int) -> Unit)? = { _, _, _ -> }
 
     init {
-        setAdapterAnimation(this, 0)
+        setAdapterAnimation(0)
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<LivingItemBean>() {
             override fun getItemType(data: List<LivingItemBean>, position: Int): Int {
                 // item_type 1 maps to view type 1, 2 to 5 map to view type 2, and everything else,
@@ -45,7 +45,7 @@ class VideoLiveListAdapter(data: MutableList<LivingItemBean>) :
         })
 
         // Keys must match the values returned by getItemType above.
-        multiTypeDelegate?.apply {
+        getMultiTypeDelegate()?.apply {
             addItemType(1, R.layout.item_video_ai_tv)
             addItemType(2, R.layout.item_video_link_view)
             addItemType(3, R.layout.item_video_review_view)
@@ -73,7 +73,7 @@ class VideoLiveListAdapter(data: MutableList<LivingItemBean>) :
 
 
                 Glide.with(context).load(item.w_thumbnail_url)
-                    .apply(getGlideRequestOptions( radius = 3))
+                    .apply(getGlideRequestOptions(3, 3f))
                     .into(banner_image)
 
                 banner_image.setOnClickListener {
@@ -98,7 +98,7 @@ class VideoLiveListAdapter(data: MutableList<LivingItemBean>) :
                 val video_preview_time = holder.getView<TextView>(R.id.video_preview_time)
 
                 Glide.with(context).load(item.w_thumbnail_url)
-                    .apply(getGlideRequestOptions( radius = 8))
+                    .apply(getGlideRequestOptions(3, 8f))
                     .into(banner_image)
 
                 banner_image.setOnClickListener {
@@ -175,7 +175,7 @@ class VideoLiveListAdapter(data: MutableList<LivingItemBean>) :
                 val video_status_group = holder.getView<Group>(R.id.video_status_group)
 
                 Glide.with(context).load(item.w_thumbnail_url)
-                    .apply(getGlideRequestOptions( radius = 3))
+                    .apply(getGlideRequestOptions(3, 3f))
                     .into(banner_image)
 
                 banner_image.setOnClickListener {

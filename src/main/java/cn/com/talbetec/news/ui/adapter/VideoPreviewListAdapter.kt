@@ -21,14 +21,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class VideoPreviewListAdapter(data: MutableList<LivingItemBean>) :
     BaseDelegateMultiAdapter<LivingItemBean, BaseViewHolder>(data) {
     init {
-        setAdapterAnimation(this, SettingUtil.getListMode())
+        setAdapterAnimation(SettingUtil.getListMode())
 
-        multiTypeDelegate = object : BaseMultiTypeDelegate<LivingItemBean>() {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<LivingItemBean>() {
             override fun getItemType(data: List<LivingItemBean>, position: Int): Int {
                 return 1;
             }
-        }
-        multiTypeDelegate?.addItemType(1, R.layout.ai_video_type_signle_preview_big)
+        })
+        getMultiTypeDelegate()?.addItemType(1, R.layout.ai_video_type_signle_preview_big)
     }
 
     protected override fun convert(helper: BaseViewHolder, rightVideo: LivingItemBean) {
@@ -42,7 +42,7 @@ class VideoPreviewListAdapter(data: MutableList<LivingItemBean>) :
         val w_thumbnail_img = rightVideo!!.w_thumbnail_url ?: ""
         Glide.with(appContext).load(w_thumbnail_img).apply(getGlideRequestOptions(2)).into(image)
         title.setText(rightVideo?.title)
-        timeTv.setText(getSecondFullTime(rightVideo!!.started_at_timestamp, true))
+        timeTv.setText((rightVideo!!.started_at_timestamp).getSecondFullTime(true))
     }
 
     var selectPos: Int = 0
@@ -51,7 +51,7 @@ class VideoPreviewListAdapter(data: MutableList<LivingItemBean>) :
      * A position at or past the end of data gives false rather than an index exception.
      */
     fun isHeader(pos: Int): Boolean{
-        return data.size > pos && data[pos].isHeadPos()
+        return data.size > pos && data[pos].isHeadPos
     }
 
     /**
@@ -60,7 +60,7 @@ class VideoPreviewListAdapter(data: MutableList<LivingItemBean>) :
      */
     fun getHeadTime(pos : Int) : String?{
         if (data.size > pos) {
-            return data[pos].isHeadTime()
+            return data[pos].isHeadTime
         }
 
         return null

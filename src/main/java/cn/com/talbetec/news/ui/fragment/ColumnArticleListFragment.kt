@@ -74,7 +74,7 @@ class ColumnArticleListFragment : BaseFragment<ColumnArticleListViewModel, FabLi
 
         // The retry callback uses loadsir, which this same call assigns. The callback only runs
         // later on retry, so the lateinit field is set by then.
-        loadsir = mRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mRefresh) {
             // 这里监听整页数据的重试
             loadsir.showLoading()
             //界面显示空或 请求失败执行
@@ -86,7 +86,7 @@ class ColumnArticleListFragment : BaseFragment<ColumnArticleListViewModel, FabLi
             //触发加载更多时请求数据
             logw("触发列表加载更多  .........")
             // The inline video is stopped before the next page is appended.
-            VodManager.getInstance().stop()
+            VodManager.instance.stop()
             mViewModel.getListData(false,columnId,pageType,tagStr)
         }
 
@@ -106,7 +106,7 @@ class ColumnArticleListFragment : BaseFragment<ColumnArticleListViewModel, FabLi
                     //当前播放不在显示范围内则停止播放
                     if( (firstVisibile > accountAdapter.underListPlayingIndex || lastVisibile < accountAdapter.underListPlayingIndex) && firstVisibile != lastVisibile){
                         if(!VideoManager.INSTANCE.isJumpToFull){
-                            VodManager.getInstance().stop()
+                            VodManager.instance.stop()
                             accountAdapter.resetViedoPlay()
                         }
                     }
@@ -122,7 +122,7 @@ class ColumnArticleListFragment : BaseFragment<ColumnArticleListViewModel, FabLi
         mRefresh.init {
 
             // Pull-to-refresh stops the inline video and reloads from the first page.
-            VodManager.getInstance().stop()
+            VodManager.instance.stop()
             //刷新请求数据
             mViewModel.getListData(true,columnId,pageType,tagStr)
         }
@@ -134,7 +134,7 @@ class ColumnArticleListFragment : BaseFragment<ColumnArticleListViewModel, FabLi
 
             // The inline video is stopped before leaving the list.
             if(accountAdapter.underListPlayingIndex != -1){
-                VodManager.getInstance().stop()
+                VodManager.instance.stop()
                 accountAdapter.resetViedoPlay()
             }
 
@@ -170,7 +170,7 @@ class ColumnArticleListFragment : BaseFragment<ColumnArticleListViewModel, FabLi
                                 var intent = Intent(ctx, WebviewArticleActivity::class.java)
                                 intent.putExtra("title","每日经济新闻")
                                 intent.putExtra("is_show_action_bar",true)
-                                var size = CacheUtil.getFontSize()
+                                var size = CacheUtil.fontSize
                                 if (url != null) {
                                     // The saved font size is appended as a query parameter, using
                                     // "&" if the URL already has a query. For example, "a/b?id=1"
@@ -220,7 +220,7 @@ class ColumnArticleListFragment : BaseFragment<ColumnArticleListViewModel, FabLi
 
         accountAdapter.setOnItemChildClickListener { adapter, view, position ->
             if(accountAdapter.underListPlayingIndex != -1){
-                VodManager.getInstance().stop()
+                VodManager.instance.stop()
                 accountAdapter.resetViedoPlay()
             }
             var data = adapter.data[position] as ArticleInfo
@@ -275,7 +275,7 @@ class ColumnArticleListFragment : BaseFragment<ColumnArticleListViewModel, FabLi
     override fun createObserver() {
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed.
         mViewModel.listData.observe(viewLifecycleOwner) {
-            loadListData(it, accountAdapter , loadsir, mRecycler, mRefresh)
+            it.loadListData(accountAdapter , loadsir, mRecycler, mRefresh)
         }
     }
 
@@ -295,7 +295,7 @@ class ColumnArticleListFragment : BaseFragment<ColumnArticleListViewModel, FabLi
      * initView to have run, because loadsir must be assigned. columnType keeps its old value.
      */
     fun reLoadPage(newColumn:Int,type:Int,tag:String) {
-        VodManager.getInstance().stop()
+        VodManager.instance.stop()
         columnId = newColumn
         pageType = type
         tagStr = tag

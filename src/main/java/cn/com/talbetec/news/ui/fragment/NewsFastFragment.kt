@@ -83,8 +83,8 @@ class NewsFastFragment : BaseFragment<NewsFastViewModel, FabListBinding>() {
         }
         // This is the retry action for the error or empty page. It reads loadsir only when
         // triggered, after the assignment has finished.
-        loadsir = mRefresh.loadServiceInit {
-            showLoading(loadsir)
+        loadsir = loadServiceInit(mRefresh) {
+            loadsir.showLoading()
             // true is passed for every fresh load (first load, retry, pull-to-refresh). false is
             // passed only from the load-more footer.
             mViewModel.getListData(true,columnId)
@@ -134,7 +134,7 @@ class NewsFastFragment : BaseFragment<NewsFastViewModel, FabListBinding>() {
 
                     // The order decides the dialog: rumour text first, then the Lh layout, and the
                     // link preview otherwise.
-                    if (canShow(lhContent)) {
+                    if (lhContent.canShow()) {
                         shareFakeShotDialog.setShareTypeListener {
                             // The file name is epoch seconds. For example, 1700000000123 ms gives
                             // "1700000000.jpg", so two saves in the same second share a name.
@@ -272,7 +272,7 @@ class NewsFastFragment : BaseFragment<NewsFastViewModel, FabListBinding>() {
      */
     internal fun showShareChoose() {
         shareDialog.setShareTypeListener {
-            if (canShow(mShareImgPath)) {
+            if (mShareImgPath.canShow()) {
                 when (it) {
                     6 -> {
                         val cmb =
@@ -344,7 +344,7 @@ class NewsFastFragment : BaseFragment<NewsFastViewModel, FabListBinding>() {
      * Shows the loading page, then requests the first page for this column.
      */
     override fun lazyLoadData() {
-        showLoading(loadsir)
+        loadsir.showLoading()
         mViewModel.getListData(true,columnId)
     }
 
@@ -352,7 +352,7 @@ class NewsFastFragment : BaseFragment<NewsFastViewModel, FabListBinding>() {
         // Bound to the view lifecycle, so updates stop when the view is destroyed and are not
         // delivered twice after it is recreated.
         mViewModel.listData.observe(viewLifecycleOwner, Observer { state ->
-            loadListData(state, articleAdapter, loadsir, mRecycler, mRefresh)
+            state.loadListData(articleAdapter, loadsir, mRecycler, mRefresh)
         })
     }
 }

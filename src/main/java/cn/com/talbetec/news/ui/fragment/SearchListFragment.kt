@@ -38,7 +38,7 @@ class SearchListFragment : BaseFragment<SearchListViewModel, FragmentSearchListB
     private var filterTime: Int = 0
     private val accountAdapter by lazy { SearchResultAdapter(ArrayList()) }
     private val featureAdapter by lazy { SearchResultFeatureAdapter(ArrayList()) }
-    private val mRecycler by lazy { mDatabind.recyclerView }
+    private val mRecycler by lazy { mDatabind.recyclerView!! }
     private val mRefresh by lazy { mDatabind.swipeRefresh }
     private lateinit var loadsir: LoadService<Any>
     private var footView: DefineLoadMoreView? = null
@@ -61,8 +61,8 @@ class SearchListFragment : BaseFragment<SearchListViewModel, FragmentSearchListB
         }
         // Both adapters get the keyword, even though only one is attached to the recycler, so
         // whichever list is shown can mark the matched text.
-        accountAdapter.setMatchText(searchKey?:"")
-        featureAdapter.setMatchText(searchKey?:"")
+        accountAdapter.matchText = searchKey?:""
+        featureAdapter.matchText = searchKey?:""
         // The retry callback reads loadsir, which is assigned by this same statement; it only runs
         // after a later failure or empty state, so the property is set by then.
         loadsir = loadServiceInit(mRefresh) {
@@ -150,7 +150,7 @@ class SearchListFragment : BaseFragment<SearchListViewModel, FragmentSearchListB
                         }
                     }
                 }
-                setMoreJumpClick {
+                moreJumpClick = {
                     // Both adapters send "more" clicks to the same shared event, so the parent
                     // screen handles them in one place.
                     eventViewModel.searchMoreJumpEvent.value = it
@@ -259,7 +259,7 @@ class SearchListFragment : BaseFragment<SearchListViewModel, FragmentSearchListB
                     context?.apply {
                         // A usable redirect_to opens as a link titled with the feature's own
                         // title; otherwise the feature detail page opens with feature_id.
-                        if (canShow(data.redirect_to)) {
+                        if (data.redirect_to.canShow()) {
                             val intent = Intent(this, WebviewLinkActivity::class.java)
                             intent.putExtra("title", data.title)
                             intent.putExtra("url", data.redirect_to)
@@ -281,7 +281,7 @@ class SearchListFragment : BaseFragment<SearchListViewModel, FragmentSearchListB
                         }
                     }
                 }
-                setMoreJumpClick {
+                moreJumpClick = {
                     eventViewModel.searchMoreJumpEvent.value = it
                 }
             }

@@ -57,15 +57,15 @@ class UserCenterFragment : BaseFragment<UserCenterArticleViewModel, FabListBindi
         }
         columnType = "type-user-articles"
         // Retry from the error or empty state reloads the first page with the loading view shown.
-        loadsir = mRefresh.loadServiceInit {
-            showLoading(loadsir)
-            mViewModel.getListData(true, columnId, pageType, tagStr)
+        loadsir = loadServiceInit(mRefresh) {
+            loadsir.showLoading()
+            mViewModel.getListData(true, columnId, pageType, tagStr ?: "")
         }
         // Load-more passes false to fetch the next page; the refresh paths pass true to restart
         // from the first.
         footView = mRecycler.init(LinearLayoutManager(context), accountAdapter).initFooter {
             "触发列表加载更多  .........".logw()
-            mViewModel.getListData(false, columnId, pageType, tagStr)
+            mViewModel.getListData(false, columnId, pageType, tagStr ?: "")
         }
 
 
@@ -94,7 +94,7 @@ class UserCenterFragment : BaseFragment<UserCenterArticleViewModel, FabListBindi
 
                             // While the player is moving to full screen the list may scroll;
                             // stopping here would end that playback.
-                            if (!VideoManager.INSTANCE.isJumpToFull()) {
+                            if (!VideoManager.INSTANCE.isJumpToFull) {
                                 accountAdapter.resetViedoPlay()
                                 VodManager.instance.stop()
                             }
@@ -113,7 +113,7 @@ class UserCenterFragment : BaseFragment<UserCenterArticleViewModel, FabListBindi
 
 
         mRefresh.init {
-            mViewModel.getListData(true, columnId, pageType, tagStr)
+            mViewModel.getListData(true, columnId, pageType, tagStr ?: "")
         }
         accountAdapter.run {
 
@@ -165,7 +165,7 @@ class UserCenterFragment : BaseFragment<UserCenterArticleViewModel, FabListBindi
                             var intent = Intent(content, WebviewArticleActivity::class.java)
                             intent.putExtra("title", "示例资讯")
                             intent.putExtra("is_show_action_bar", true)
-                            val fontSize = CacheUtil.getFontSize()
+                            val fontSize = CacheUtil.fontSize
                             val newUrl = oriUrl?.let {
                                 // The font size is appended with the right separator: "a/b"
                                 // becomes "a/b?nbd_font_size=2" and "a?x=1" becomes
@@ -260,7 +260,7 @@ class UserCenterFragment : BaseFragment<UserCenterArticleViewModel, FabListBindi
 
                 // A row with no tag list leaves tagData null and no page opens.
                 tagData?.let {
-                    jumpToTagPage(tagData, this@UserCenterFragment.context)
+                    tagData.jumpToTagPage(this@UserCenterFragment.context)
                 }
 
             }
@@ -270,15 +270,15 @@ class UserCenterFragment : BaseFragment<UserCenterArticleViewModel, FabListBindi
 
     /** 懒加载 */
     override fun lazyLoadData() {
-        showLoading(loadsir)
-        mViewModel.getListData(true, columnId, pageType, tagStr)
+        loadsir.showLoading()
+        mViewModel.getListData(true, columnId, pageType, tagStr ?: "")
     }
 
     override fun createObserver() {
         // Bound to the view lifecycle so results stop reaching the adapter and views after the
         // view is destroyed.
         mViewModel.listData.observe(viewLifecycleOwner) {
-            loadListData(it, accountAdapter, loadsir, mRecycler, mRefresh)
+            it.loadListData(accountAdapter, loadsir, mRecycler, mRefresh)
         }
     }
 
@@ -303,8 +303,8 @@ class UserCenterFragment : BaseFragment<UserCenterArticleViewModel, FabListBindi
         pageType = type
         tagStr = tag
 
-        showLoading(loadsir)
-        mViewModel.getListData(true, columnId, pageType, tagStr)
+        loadsir.showLoading()
+        mViewModel.getListData(true, columnId, pageType, tagStr ?: "")
 
     }
 

@@ -50,7 +50,7 @@ class VideoDetailListFragment : BaseFragment<VideoSubListViewModel, FabListWithG
             requestCategory = getInt("category", -1)
         }
 
-        loadsir = mRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mRefresh) {
             // This lambda only runs on a retry, after loadsir has been assigned, so reading the
             // lateinit here is fine.
             loadsir.showLoading()
@@ -97,7 +97,7 @@ class VideoDetailListFragment : BaseFragment<VideoSubListViewModel, FabListWithG
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so a
         // late result never touches a dead recycler.
         mViewModel.listData.observe(viewLifecycleOwner) {
-            loadListData(it, accountAdapter,loadsir, mRecycler, mRefresh)
+            it.loadListData(accountAdapter,loadsir, mRecycler, mRefresh)
         }
 
     }

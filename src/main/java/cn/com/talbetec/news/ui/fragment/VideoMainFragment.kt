@@ -57,7 +57,7 @@ class VideoMainFragment : BaseFragment<VideoMainViewModel, VideoMainLayoutBindin
 
         // This sets the icon once at creation. The userInfo observer keeps it in step with later
         // logins.
-        if (canShow(appViewModel.userInfo?.value?.access_token)) {
+        if ((appViewModel.userInfo?.value?.access_token).canShow()) {
             mDatabind.mainTitleSelfIcon.setBackgroundResource(R.mipmap.user_title_login)
         }else {
             mDatabind.mainTitleSelfIcon.setBackgroundResource(R.mipmap.user_title_no_login)
@@ -145,9 +145,9 @@ class VideoMainFragment : BaseFragment<VideoMainViewModel, VideoMainLayoutBindin
             // The live stream plays only while the page recorded as aiTvFragmentPos is selected,
             // and is stopped on every other page.
             if (underFragmentPos !=  aiTvFragmentPos) {
-                LivingManager.getInstance().stop()
+                LivingManager.instance.stop()
             }else {
-                LivingManager.getInstance().restart()
+                LivingManager.instance.restart()
             }
         }
 
@@ -166,10 +166,10 @@ class VideoMainFragment : BaseFragment<VideoMainViewModel, VideoMainLayoutBindin
         // 0 restarts the live stream and 1 stops it. Any other value does nothing.
         when(underSelected) {
             0 -> {
-                LivingManager.getInstance().restart()
+                LivingManager.instance.restart()
             }
             1 -> {
-                LivingManager.getInstance().stop()
+                LivingManager.instance.stop()
             }
         }
     }
@@ -178,7 +178,7 @@ class VideoMainFragment : BaseFragment<VideoMainViewModel, VideoMainLayoutBindin
         appViewModel.userPointBean.observeInFragment(this, Observer {
             // The points text, icon and button show only for a positive balance. Zero or less
             // hides all three.
-            if (it.myPoints > 0) {
+            if (it != null && it.myPoints > 0) {
                 mDatabind.mainTitleSelfPointTv.visibility = View.VISIBLE
                 mDatabind.mainTitleSelfPointIcon.visibility = View.VISIBLE
                 mDatabind.mainTitleSelfPointBtn.visibility = View.VISIBLE
@@ -192,7 +192,7 @@ class VideoMainFragment : BaseFragment<VideoMainViewModel, VideoMainLayoutBindin
         })
 
         appViewModel.userInfo.observeInFragment(this) {
-            if (canShow(it?.access_token)) {
+            if ((it?.access_token).canShow()) {
                 mDatabind.mainTitleSelfIcon.setBackgroundResource(R.mipmap.user_title_login)
             }else {
                 mDatabind.mainTitleSelfIcon.setBackgroundResource(R.mipmap.user_title_no_login)
@@ -232,8 +232,8 @@ class VideoMainFragment : BaseFragment<VideoMainViewModel, VideoMainLayoutBindin
 
     private fun showColumns() {
         // If the columns have not loaded yet, the dialog is not shown.
-        val columnList: MutableList<ColumnBean> = mViewModel.columnData.value ?: return
-        columnManagerDialog.setColumnList(columnList)
+        val columnList: List<ColumnBean> = mViewModel.columnData.value ?: return
+        columnManagerDialog.columnList = columnList
         columnManagerDialog.setShowBottom(true)
         columnManagerDialog.setOutCancel(false)
         columnManagerDialog.setAnimStyle(R.style.bottomDialog)
@@ -255,7 +255,7 @@ class VideoMainFragment : BaseFragment<VideoMainViewModel, VideoMainLayoutBindin
     }
 
     private fun videoPageStopPlay() {
-        VodManager.getInstance().stop()
+        VodManager.instance.stop()
         readingCore.stopPlay()
     }
 

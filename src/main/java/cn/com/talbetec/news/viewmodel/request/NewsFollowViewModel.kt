@@ -40,7 +40,7 @@ class NewsFollowViewModel:BaseViewModel() {
                     withContext(Dispatchers.IO) {
                         // Both requests start before either is awaited, so they run concurrently.
                         val requestTopData = async { newsNetRequest.getTopStickArticles(columnId.toString()) }
-                        val requestListData = async { newsNetRequest.getMixColumnArticles(columnId.toString(),null) }
+                        val requestListData = async { newsNetRequest.getMixColumnArticles(columnId.toString(), "") }
 
                         val responseTopData = requestTopData.await()
                         val responseListData = requestListData.await()
@@ -76,8 +76,8 @@ class NewsFollowViewModel:BaseViewModel() {
                             // factor of 1000.
                             val formatTimeStr = simpleDataFormat.format(data.published_at?.let { it1 -> Date(it1 * 1000) })
                             if (i == topPosition) {
-                                it[i].headTime = formatTimeStr
-                                it[i].headPos = true
+                                it[i].isHeadTime = formatTimeStr
+                                it[i].isHeadPos = true
                                 // mTopTimeStr keeps the date of the last header shown, so the
                                 // load-more pass can tell whether its first item continues that
                                 // day.
@@ -86,11 +86,11 @@ class NewsFollowViewModel:BaseViewModel() {
                                 // A header is shown only where the date differs from the item
                                 // before, so items of the same day share one header.
                                 if (formatTimeStr == mTopTimeStr) {
-                                    it[i].headTime = formatTimeStr
-                                    it[i].headPos = false
+                                    it[i].isHeadTime = formatTimeStr
+                                    it[i].isHeadPos = false
                                 } else {
-                                    it[i].headTime = formatTimeStr
-                                    it[i].headPos = true
+                                    it[i].isHeadTime = formatTimeStr
+                                    it[i].isHeadPos = true
                                     mTopTimeStr = formatTimeStr
                                 }
                             }
@@ -100,7 +100,7 @@ class NewsFollowViewModel:BaseViewModel() {
                     val listState = ListDataUiState(
                         isSuccess = true,
                         isRefresh = isRefresh,
-                        listIsEmpty = it.isEmpty(),
+                        isEmpty = it.isEmpty(),
                         hasMore = it.isNotEmpty(),
                         listData = it
                     )
@@ -108,9 +108,9 @@ class NewsFollowViewModel:BaseViewModel() {
                 }.onFailure {
                     val listState = ListDataUiState(
                         isSuccess = false,
-                        errorMsg = ExceptionHandle.handleException(it).errorMsg,
+                        errMessage = ExceptionHandle.handleException(it).errorMsg,
                         isRefresh = isRefresh,
-                        listData = ArrayList()
+                        listData = ArrayList<ArticleInfo>()
                     )
                     listData.value = listState
                 }
@@ -123,7 +123,7 @@ class NewsFollowViewModel:BaseViewModel() {
             // The cursor is the published_at of the last item in the latest emitted page, which
             // after a load-more is that page, not the whole list.
             request(
-                { newsNetRequest.getMixColumnArticles(columnId.toString(), maxId) },
+                { newsNetRequest.getMixColumnArticles(columnId.toString(), maxId ?: "") },
                 {
                     if (it.size > 0) for (index in 0 until it.size) {
                         val data = it[index]
@@ -131,11 +131,11 @@ class NewsFollowViewModel:BaseViewModel() {
                         // Compared against the date carried over from the previous page, so a day
                         // spanning two pages gets no second header.
                         if (formatTimeStr == mTopTimeStr) {
-                            it[index].headTime = formatTimeStr
-                            it[index].headPos = false
+                            it[index].isHeadTime = formatTimeStr
+                            it[index].isHeadPos = false
                         } else {
-                            it[index].headTime = formatTimeStr
-                            it[index].headPos = true
+                            it[index].isHeadTime = formatTimeStr
+                            it[index].isHeadPos = true
                             mTopTimeStr = formatTimeStr
                         }
                     }
@@ -143,7 +143,7 @@ class NewsFollowViewModel:BaseViewModel() {
                     val listState = ListDataUiState(
                         isSuccess = true,
                         isRefresh = isRefresh,
-                        listIsEmpty = it.isEmpty(),
+                        isEmpty = it.isEmpty(),
                         hasMore = it.isNotEmpty(),
                         listData = it
                     )
@@ -152,9 +152,9 @@ class NewsFollowViewModel:BaseViewModel() {
                 {
                     val listState = ListDataUiState(
                         isSuccess = false,
-                        errorMsg = it.errorMsg,
+                        errMessage = it.errorMsg,
                         isRefresh = isRefresh,
-                        listData = ArrayList()
+                        listData = ArrayList<ArticleInfo>()
                     )
                     listData.value = listState
                 }
@@ -176,7 +176,7 @@ class NewsFollowViewModel:BaseViewModel() {
     fun reportEventJoin(article: ArticleInfo) {
         val user = CacheUtil.getUser()
         // Reported only for a user with an access token; success and failure are both ignored.
-        if (canShow(user?.access_token)) {
+        if ((user?.access_token).canShow()) {
             request(
                 { newsNetRequest.reportUserJoinEvent(article.article_id) },
                 {  },
