@@ -239,7 +239,6 @@ class WebviewArticleActivity : BaseActivity<ArticleDetailViewModel, ActivityWebv
                     .enableCrop(false)                                                            // 是否裁剪
                     .compress(true)                                                                   // 是否压缩
                     .synOrAsy(true)                                                                   //同步true或异步false 压缩 默认同步
-                    .glideOverride(160, 160)                                                          // glide 加载宽高，越小图片列表越流畅，但会影响列表图片浏览的清晰度
                     .withAspectRatio(1, 1)                                                            // 裁剪比例 如16:9 3:2 3:4 1:1 可自定义
                     .hideBottomControls(false)                                                        // 是否显示uCrop工具栏，默认不显示
                     .isGif(false)                                                                     // 是否显示gif图片
@@ -271,7 +270,7 @@ class WebviewArticleActivity : BaseActivity<ArticleDetailViewModel, ActivityWebv
                 val published_at = this.published_at ?: 0L
 
                 if (this.is_rolling_news && this.share_type == 0 || this.share_type == 2) {
-                    if (isLhArticle(this)) {
+                    if (isLhArticle()) {
                         sharePreviewLhDialog.setShareTypeListener {
                             mShareImgPath = saveShareImageToLocal(
                                 this@WebviewArticleActivity,
@@ -670,7 +669,7 @@ class WebviewArticleActivity : BaseActivity<ArticleDetailViewModel, ActivityWebv
         }
 
         appViewModel.userInfo.observeInActivity(this) {
-            if (it.access_token.canShow()) {
+            if (it?.access_token.canShow()) {
                 mViewModel.getArticleInfo(mArticleId)
 
             }
