@@ -12,7 +12,7 @@ class MainActivity : AppCompatActivity() {
         setContentView(R.layout.activity_main)
 
         // A fixed device UUID is set before any fragment is attached.
-        Constant.setDevUUID("FBB50E18D9CBF307C5619CA7C1724B30")
+        Constant.devUUID = "FBB50E18D9CBF307C5619CA7C1724B30"
 
         // 更新隐私政策同意状态
         MobSDK.submitPolicyGrantResult(true, null);

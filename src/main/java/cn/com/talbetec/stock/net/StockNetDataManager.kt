@@ -134,7 +134,7 @@ class StockNetDataManager:IStockNetHelper{
         // The follow flag becomes a signed delta for fans_target: follow sends 1 and unfollow
         // sends -1.
         val fans_target = if(follow) 1 else -1
-        return getApiService().followPugc("source",id,fans_target)
+        return apiService.followPugc("source",id,fans_target)
     }
 
     override suspend fun getFeatureList(
@@ -143,19 +143,19 @@ class StockNetDataManager:IStockNetHelper{
         count: Int
     ): ApiResponse<ArrayList<FeatureBean>> {
         // The last two optional arguments are always null here.
-        return getApiService().getFeatureList(maxId,type,count,null,null)
+        return apiService.getFeatureList(maxId,type,count,null,null)
     }
 
     override suspend fun getStockBarList(): ApiResponse<StockBarBean> {
-        return getApiService().getStockBarList()
+        return apiService.getStockBarList()
     }
 
     override suspend fun getBannerArticles(): ApiResponse<ArrayList<ArticleInfo>> {
-        return getApiService().getMainCloumnArticles("1908",null)
+        return apiService.getMainCloumnArticles("1908",null)
     }
 
     override suspend fun getBannerRankBean(size: Int): ApiResponse<BannerRankBean> {
-        return getApiService().getStockHotRank(size)
+        return apiService.getStockHotRank(size)
     }
 
     override suspend fun getInvestVideoList(  page: Int)

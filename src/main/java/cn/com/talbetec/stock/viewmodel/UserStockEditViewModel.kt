@@ -242,7 +242,7 @@ class UserStockEditViewModel:BaseViewModel() {
                     val inner=groupStocks[i].stocks
                     val lestemp = ArrayList<String>()
                     for (k in inner){
-                        lestemp.add(k.getCodeWithSuffix())
+                        lestemp.add(k.codeWithSuffix)
                     }
                     groupsNeedSync.add(RequestGroupBean(id,groupStocks[i].shouldShow,groupStocks[i].name,lestemp))
                 }else{

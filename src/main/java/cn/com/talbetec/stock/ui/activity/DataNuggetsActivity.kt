@@ -123,7 +123,7 @@ class DataNuggetsActivity : BaseActivity<DataNuggetsViewModel, ActivityDataNugge
         loadSir =
             loadServiceInit(mRefresh) { }
         northWardFragment1.setShowNum(5)
-        mainForceFragment1.setShowNum(5)
+        mainForceFragment1.showNum = 5
         //初始化
         tfRegular = Typeface.createFromAsset(assets, "OpenSans-Regular.ttf")
         initChart()

@@ -155,7 +155,7 @@ class SectionFoundsActivity : BaseActivity<BaseViewModel, ActivitySectionFundsBi
 
     private fun initTabModel() {
         northWardFragment.setShowNum(500)
-        mainForceFragment.setShowNum(500)
+        mainForceFragment.showNum = 500
 
         // Only the starting tab's fragment is added here. The other is added the first time its
         // tab is clicked.
@@ -251,8 +251,8 @@ class SectionFoundsActivity : BaseActivity<BaseViewModel, ActivitySectionFundsBi
      * Same as initTabModel, but with the individual-stock fragments in the same tab order.
      */
     private fun initTabPersonal() {
-        persnalNorthFragment.setShowNum(500)
-        personalMainFragment.setShowNum(500)
+        persnalNorthFragment.showNum = 500
+        personalMainFragment.showNum = 500
 
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         if (mShowPostion == 0) {

@@ -90,11 +90,11 @@ class HorIndexFlipAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 midList.add(indexs[1])
                 rightList.add(indexs[2])
             }
-            leftFlipAdapter.setMList(leftList)
+            leftFlipAdapter.mList = leftList
             leftFlipAdapter.notifyDataSetChanged()
-            midFlipAdapter.setMList(midList)
+            midFlipAdapter.mList = midList
             midFlipAdapter.notifyDataSetChanged()
-            rightFlipAdapter.setMList(rightList)
+            rightFlipAdapter.mList = rightList
             rightFlipAdapter.notifyDataSetChanged()
             isIndexListInit = true // 只初始化一次
         }
@@ -166,11 +166,11 @@ class HorIndexFlipAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             rightFlip?.smoothFlipTo(indexPosition, 2)
         } else {
             indexPosition = 0
-            leftFlipAdapter.setMList(leftList)
+            leftFlipAdapter.mList = leftList
             leftFlipAdapter.notifyDataSetChanged()
-            midFlipAdapter.setMList(midList)
+            midFlipAdapter.mList = midList
             midFlipAdapter.notifyDataSetChanged()
-            rightFlipAdapter.setMList(rightList)
+            rightFlipAdapter.mList = rightList
             rightFlipAdapter.notifyDataSetChanged()
             leftFlip?.flipTo(0)
             midFlip?.flipTo(0)

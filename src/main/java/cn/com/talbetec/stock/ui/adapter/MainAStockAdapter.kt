@@ -366,7 +366,7 @@ class MainAStockAdapter(context: Context, val lifeCycle: Lifecycle) : RecyclerVi
         mStockHolder = stockHolder
         //设置top的适配器
         stockHolder.topRv.layoutManager =  LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
-        stockTopTitleAdapter.setSortClick { pos, isDown ->
+        stockTopTitleAdapter.sortClick = { pos, isDown ->
             logw("sort click $pos   $isDown")
             stockSortPos = pos
             stockSortDown = isDown
@@ -414,7 +414,7 @@ class MainAStockAdapter(context: Context, val lifeCycle: Lifecycle) : RecyclerVi
         stockLeftNameAdapter.notifyDataSetChanged()
 
         stockContentAdapter.mList = showStock
-        stockContentAdapter.setTabList(stockTabs ?: java.util.ArrayList<StockTabHeadBean>())
+        stockContentAdapter.tabList = stockTabs ?: java.util.ArrayList<StockTabHeadBean>()
         stockContentAdapter.notifyDataSetChanged()
 
         stockLeftNameAdapter.setOnItemClickListener { adapter, view, position ->
@@ -487,7 +487,7 @@ class MainAStockAdapter(context: Context, val lifeCycle: Lifecycle) : RecyclerVi
     private fun showIndexViews(indexViewHolder: IndexViewHolder,pos:Int) {
         isShowIndex = true
         init(indexViewHolder.indexRv, GridLayoutManager(mContext, 3), horIndexAdapter)
-        horIndexAdapter.setIndexClick{index, pos ->
+        horIndexAdapter.indexClick = {index, pos ->
             if (canShow(index.detailUrl)){
                 graphClick.invoke(null, JUMP_TO_PURE_LINK,index.detailUrl)
             }else{
@@ -558,12 +558,12 @@ class MainAStockAdapter(context: Context, val lifeCycle: Lifecycle) : RecyclerVi
 
     fun refreshIndex(index: ArrayList<IndexBean>) {
         indexList = index
-        horIndexAdapter.setIndexs(index)
+        horIndexAdapter.indexs = index
         horIndexAdapter.notifyDataSetChanged()
     }
 
     fun setIndexClickLinstener(click: (index: IndexBean, pos: Int) -> Unit) {
-        horIndexAdapter.setIndexClick(click)
+        horIndexAdapter.indexClick = click
     }
 
     fun refreshStockTabHeads(tabs: ArrayList<StockTabHeadBean>) {
@@ -720,7 +720,7 @@ class MainAStockAdapter(context: Context, val lifeCycle: Lifecycle) : RecyclerVi
                                 val articleId = bean.articleId
                                 logw("put article id $articleId")
                                 intent.putExtra("article_id", articleId.toInt())
-                                var fontSize = CacheUtil.getFontSize()
+                                var fontSize = CacheUtil.fontSize
                                 if (oriUrl != null){
                                     var urlSuf = if (oriUrl.contains("?")){
                                         "&nbd_font_size=${fontSize}"

@@ -334,7 +334,7 @@ class UserSelectedMainAdapter(context: Context) :
 
         // A null defaultStockList keeps whatever the adapter last showed.
         defaultStockList?.let {
-            defaultStockAdapter.setDefaultStocks(it)
+            defaultStockAdapter.defaultStocks = it
             defaultStockAdapter.notifyDataSetChanged()
         }
     }
@@ -604,7 +604,7 @@ class UserSelectedMainAdapter(context: Context) :
             mStockHolder = holder
 
             holder.topRv.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
-            stockTopTitleAdapter.setSortClick { sortPos, down ->
+            stockTopTitleAdapter.sortClick = { sortPos, down ->
                 "sort click $sortPos   $down".logw()
 
 
@@ -649,11 +649,11 @@ class UserSelectedMainAdapter(context: Context) :
         stockTopTitleAdapter.notifyDataSetChanged()
 
         stockContentAdapter.data = currentStockList
-        stockContentAdapter.setTabList(stockTabs ?: ArrayList())
+        stockContentAdapter.tabList = stockTabs ?: ArrayList()
         stockContentAdapter.notifyDataSetChanged()
         // The content adapter reports a column index. Column 2 passes (true, false), column 4
         // passes (false, true), and any other cell passes (false, false).
-        stockContentAdapter.setStockClickListener { bean, pos ->
+        stockContentAdapter.stockClickListener = { bean, pos ->
             when (pos) {
                 2 -> {
                     stockClick.invoke(bean, true, false)

@@ -129,7 +129,7 @@ class UserStockFullContentAdapter(
         }
         // The listener is handed over at bind time. Reassigning stockClickListener later reaches
         // inner tables only when their rows rebind.
-        horAdapterMap[viewHolderPosition]?.setStockClickListener(stockClickListener)
+        horAdapterMap[viewHolderPosition]?.stockClickListener = stockClickListener
     }
 
     // 数据更新方法（外部调用）

@@ -112,7 +112,7 @@ class UserStockHomeContentAdapter(
             stockClickListener?.invoke(item, 4)
         }
         // Listener is passed at bind. Later reassignment only reaches rows bound afterwards.
-        horAdapterMap[viewHolderPosition]?.setStockClickListener(stockClickListener)
+        horAdapterMap[viewHolderPosition]?.stockClickListener = stockClickListener
     }
 
     // 数据更新方法（外部调用）

@@ -121,7 +121,7 @@ class ColumnKolFragment : BaseFragment<KolColumnViewModel, FragmentKolSingleList
                             val intent = Intent(context, WebviewArticleActivity::class.java)
                             intent.putExtra("title", "示例财讯")
                             intent.putExtra("is_show_action_bar", true)
-                            val fontSize = CacheUtil.getFontSize()
+                            val fontSize = CacheUtil.fontSize
                             // A null url starts the article screen with only article_id and no
                             // "url" extra.
                             url?.let {

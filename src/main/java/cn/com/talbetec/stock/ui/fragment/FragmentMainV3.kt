@@ -394,7 +394,7 @@ class FragmentMainV3 :
                                     ).apply {
                                         putExtra("title", "财讯快报")
                                         putExtra("is_show_action_bar", true)
-                                        val fontSize = CacheUtil.getFontSize()
+                                        val fontSize = CacheUtil.fontSize
                                         if (url != null) {
                                             val oriUrl =
                                                 url + if (url.contains("?")) "&nbd_font_size=${fontSize}" else "?nbd_font_size=${fontSize}"
@@ -457,7 +457,7 @@ class FragmentMainV3 :
     }
 
     private fun initIndexView() {
-        horIndexAdapter.setIndexClick { indexBean, pos ->
+        horIndexAdapter.indexClick = { indexBean, pos ->
             val detailUrl = indexBean.detailUrl
             // Without a detail URL the global index page opens instead.
             if (detailUrl.canShow()) {
@@ -606,7 +606,7 @@ class FragmentMainV3 :
 
         // 行情指数
         mViewModel.indexBtmNumBean.observeInFragment(this) {
-            horIndexAdapter.setIndexs(it.indexInfoVoList)
+            horIndexAdapter.indexs = it.indexInfoVoList
             horIndexAdapter.notifyDataSetChanged()
             // The ratio bar gets rise plus limit-up and fall plus limit-down, while the labels
             // below show each count separately. For example, rise 2000 and riseLimit 50 give 2050
@@ -803,7 +803,7 @@ class FragmentMainV3 :
         }
 
 
-        stockContentAdapter.setStockClickListener { stock, pos ->
+        stockContentAdapter.stockClickListener = { stock, pos ->
             stock.stockDetailUrl?.run {
                 isJumpToDetail = true
                 WebviewStockActivity.openStockPage(
@@ -815,7 +815,7 @@ class FragmentMainV3 :
                 )
             }
         }
-        stockTopTitleAdapter.setSortClick { pos, isDownSort ->
+        stockTopTitleAdapter.sortClick = { pos, isDownSort ->
             "sort click $pos   $isDownSort".logw()
             stockSortPos = pos
             stockSortDown = isDownSort
@@ -877,7 +877,7 @@ class FragmentMainV3 :
                 thirdItem?.run { localStocks.add(this) }
             }
 
-            stockContentAdapter.setTabList(mViewModel.localStockTabs ?: arrayListOf())
+            stockContentAdapter.tabList = mViewModel.localStockTabs ?: arrayListOf()
 
             stockContentAdapter.data = localStocks
 

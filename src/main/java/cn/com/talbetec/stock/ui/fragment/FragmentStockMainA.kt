@@ -171,7 +171,7 @@ class FragmentStockMainA : BaseFragment<AStockMainViewModel, FragmentAStockBindi
                                     intent.putExtra("title", "示例资讯")
                                     intent.putExtra("is_show_action_bar", true)
                                     //处理跳转链接
-                                    val size = CacheUtil.getFontSize()
+                                    val size = CacheUtil.fontSize
                                     var oriUrl = article.resourceUrl
                                     oriUrl?.apply {
                                         oriUrl += if (this.contains("?")) {
@@ -341,7 +341,7 @@ class FragmentStockMainA : BaseFragment<AStockMainViewModel, FragmentAStockBindi
                                    intent.putExtra("title", "示例资讯")
                                    intent.putExtra("is_show_action_bar", true)
                                    //处理跳转链接
-                                   val size = CacheUtil.getFontSize()
+                                   val size = CacheUtil.fontSize
                                    var oriUrl = refArticle.resourceUrl
                                    oriUrl?.apply {
                                        oriUrl += if (this.contains("?")) {
@@ -454,7 +454,7 @@ class FragmentStockMainA : BaseFragment<AStockMainViewModel, FragmentAStockBindi
                                     intent.putExtra("is_show_action_bar", true)
 
                                     //处理跳转链接
-                                    val size = CacheUtil.getFontSize()
+                                    val size = CacheUtil.fontSize
                                     oriUrl?.apply {
                                         oriUrl += if (this.contains("?")) {
                                             "&nbd_font_size=$size"
@@ -553,8 +553,8 @@ class FragmentStockMainA : BaseFragment<AStockMainViewModel, FragmentAStockBindi
      */
     private fun showTips(title: String, content: String) {
         tipsDialog.apply {
-            setTitleStr(title)
-            setContentStr(content)
+            titleStr = title
+            contentStr = content
             this.setShowBottom(false)
         }.show(childFragmentManager)
     }
@@ -633,7 +633,7 @@ class FragmentStockMainA : BaseFragment<AStockMainViewModel, FragmentAStockBindi
                 // The refresh spinner stops on both outcomes. The first success rebinds every row;
                 // later ones redraw only the graph view.
                 parseState(it, success = { stockBean ->
-                    stockAdapter!!.setPageInfo(stockBean)
+                    stockAdapter!!.pageInfo = stockBean
                     if (!showSuccess) {
                         showSuccess = true
                         loge("stock bean .... $stockBean")
@@ -655,7 +655,7 @@ class FragmentStockMainA : BaseFragment<AStockMainViewModel, FragmentAStockBindi
                 stockAdapter?.featureList = it
                 // The feature flag is set before the notify so the adapter redraws the feature
                 // block.
-                stockAdapter.setNotifyFeature(true)
+                stockAdapter.notifyFeature = true
                 stockAdapter?.notifyFeatureView()
             })
             stockBarList.observe(viewLifecycleOwner, Observer {
@@ -677,8 +677,8 @@ class FragmentStockMainA : BaseFragment<AStockMainViewModel, FragmentAStockBindi
             notifyGroupList.observe(viewLifecycleOwner, Observer {
                 mRefresh.setRefreshing(false)
                 stockGlobalViewModel.apply {
-                    this.setGroupStocks(it)
-                    this.setGroupInit(true)
+                    this.groupStocks = it
+                    this.groupInit = true
                 }
             })
 
@@ -800,7 +800,7 @@ class FragmentStockMainA : BaseFragment<AStockMainViewModel, FragmentAStockBindi
         // fragment was first shown send no index or user-stock requests.
         if (isLazyCall) {
             mViewModel.getIndex()
-            mViewModel.getUserStocks()
+            mViewModel.userStocks
         }
         val hasLogin = appViewModel.userInfo.value != null
 

@@ -85,7 +85,7 @@ class FragmentStockMainAbroad : BaseFragment<AbroadStockMainViewModel, FragmentA
                     val urlIntent = Intent(context, WebviewArticleActivity::class.java)
                     urlIntent.putExtra("title", "示例资讯")
                     urlIntent.putExtra("is_show_action_bar", true)
-                    val fontSize = CacheUtil.getFontSize()
+                    val fontSize = CacheUtil.fontSize
                     // No "url" extra is put when resourceUrl is null.
                     if (resourceUrl != null) {
                         // append the font size as a query parameter
@@ -126,7 +126,7 @@ class FragmentStockMainAbroad : BaseFragment<AbroadStockMainViewModel, FragmentA
             loadsir.showSuccess()
             mRefresh.isRefreshing = false
             if (resultState.isSuccess) {
-                stockAdapter.setHkList(resultState.listData)
+                stockAdapter.hkList = resultState.listData
                 stockAdapter.notifyDataSetChanged()
             }
         }
@@ -135,7 +135,7 @@ class FragmentStockMainAbroad : BaseFragment<AbroadStockMainViewModel, FragmentA
             loadsir.showSuccess()
             mRefresh.isRefreshing = false
             if (resultState.isSuccess) {
-                stockAdapter.setUsList(resultState.listData)
+                stockAdapter.usList = resultState.listData
                 stockAdapter.notifyDataSetChanged()
             }
         }
@@ -144,7 +144,7 @@ class FragmentStockMainAbroad : BaseFragment<AbroadStockMainViewModel, FragmentA
             loadsir.showSuccess()
             mRefresh.isRefreshing = false
             if (resultState.isSuccess) {
-                stockAdapter.setIndexList(resultState.listData)
+                stockAdapter.indexList = resultState.listData
                 stockAdapter.notifyDataSetChanged()
             }
         }
@@ -152,7 +152,7 @@ class FragmentStockMainAbroad : BaseFragment<AbroadStockMainViewModel, FragmentA
             loadsir.showSuccess()
             mRefresh.isRefreshing = false
             if (resultState.isSuccess) {
-                stockAdapter.setNewsList(resultState.listData)
+                stockAdapter.newsList = resultState.listData
                 stockAdapter.notifyDataSetChanged()
             }
         }

@@ -83,7 +83,7 @@ class StockClomnArticleFragment : BaseFragment<StockArticleColumnViewModel, Frag
         }
 
         // The page type reaches the adapter before the list is attached.
-        articleAdapter.setPageType(pageType)
+        articleAdapter.pageType = pageType
 
         mRecycler.init(LinearLayoutManager(context), articleAdapter).apply {
             val timeStickDecoration = GraphTimeStickDecoration()
@@ -100,7 +100,7 @@ class StockClomnArticleFragment : BaseFragment<StockArticleColumnViewModel, Frag
             mViewModel.getListData(true, columnId, isSelf)
         }
         articleAdapter?.run {
-            setItemJumpClick {
+            itemJumpClick = {
                 // A detailUrl with a resourceId opens strategic info, a detailUrl alone opens the
                 // link page, otherwise resourceUrl opens the article page; with neither the click
                 // does nothing.
@@ -129,7 +129,7 @@ class StockClomnArticleFragment : BaseFragment<StockArticleColumnViewModel, Frag
                             Intent(context, WebviewArticleActivity::class.java)
                         pageIntent.putExtra("title", "示例财经")
                         pageIntent.putExtra("is_show_action_bar", true)
-                        val fontSize = CacheUtil.getFontSize()
+                        val fontSize = CacheUtil.fontSize
                         it.resourceUrl?.let { url ->
                             pageIntent.putExtra(
                                 "url",
@@ -141,7 +141,7 @@ class StockClomnArticleFragment : BaseFragment<StockArticleColumnViewModel, Frag
                     }
                 }
             }
-            setStockJumpClick {
+            stockJumpClick = {
                 // Rows without a stock detail URL ignore the click.
                 if (it.stockDetailUrl != null) {
                     WebviewStockActivity.openStockPage(context, it.stockDetailUrl!!, it.name, it.code, it.codeWithSuffix)

@@ -109,7 +109,7 @@ class StockGraphClomnFragment : BaseFragment<StockGraphColumnViewModel, Fragment
         articleAdapter.apply {
             // Only the first row opens its own detail or resource page. Every other row opens its
             // type's detail URL instead.
-            setItemJumpClick { it1, position ->
+            itemJumpClick = { it1, position ->
                 if (position == 0) {
                     // A detail URL takes priority over the resource URL. If neither is usable, the
                     // tap does nothing.
@@ -131,7 +131,7 @@ class StockGraphClomnFragment : BaseFragment<StockGraphColumnViewModel, Fragment
                                 val intent = Intent(context, WebviewArticleActivity::class.java)
                                 intent.putExtra("title", "每日经济新闻")
                                 intent.putExtra("is_show_action_bar", true)
-                                var fontSize = CacheUtil.getFontSize()
+                                var fontSize = CacheUtil.fontSize
                                 mUrl?.let { url ->
                                     val mFontSizeUrl : String
                                     // Appends to an existing query when there is one. For example,
@@ -163,7 +163,7 @@ class StockGraphClomnFragment : BaseFragment<StockGraphColumnViewModel, Fragment
                     }
                 }
             }
-            setStockJumpClick {
+            stockJumpClick = {
                 // Items without a stock detail URL ignore the click.
                 if (it.stockDetailUrl != null) {
                     WebviewStockActivity.openStockPage(context, it.stockDetailUrl!!, it.name, it.code, it.codeWithSuffix)

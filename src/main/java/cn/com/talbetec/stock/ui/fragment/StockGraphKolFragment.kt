@@ -127,7 +127,7 @@ class StockGraphKolFragment : BaseFragment<StockGraphKolViewModel, FragmentGraph
         }
 
         //cell  各个按钮点击
-        articleAdapter.setClickListener { item: GraphArticle, i: Int ->
+        articleAdapter.clickListener = { item: GraphArticle, i: Int ->
             logw("click follow-->   $item")
             // The adapter reports 1 for follow, 2 for opening the article and 3 for the related
             // stock.
@@ -162,7 +162,7 @@ class StockGraphKolFragment : BaseFragment<StockGraphKolViewModel, FragmentGraph
                             val intent = Intent(context, WebviewArticleActivity::class.java)
                             intent.putExtra("title", "示例资讯")
                             intent.putExtra("is_show_action_bar", true)
-                            val font = CacheUtil.getFontSize()
+                            val font = CacheUtil.fontSize
                             if (url != null) {
                                 // The font size is joined with & when the url already has a query,
                                 // else with ?. For example "a.html?id=5" with size 16 becomes

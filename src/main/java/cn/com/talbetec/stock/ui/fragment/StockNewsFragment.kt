@@ -122,7 +122,7 @@ class StockNewsFragment :
                             i.putExtra("title", "每日经济新闻")
                             i.putExtra("is_show_action_bar", true)
                             //此处进入详情页 对原先传递的URL 进行拼装一个font_size 字段 给webview 解析调用native 方法
-                            val fontSizeCache = CacheUtil.getFontSize() //取出当前字体大小值
+                            val fontSizeCache = CacheUtil.fontSize //取出当前字体大小值
                             // A null resourceUrl leaves the intent without any "url" extra.
                             if (urllink != null) {
                                 var urlWithFontSize: String = urllink

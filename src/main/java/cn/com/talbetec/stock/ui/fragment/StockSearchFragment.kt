@@ -181,9 +181,9 @@ class StockSearchFragment : BaseFragment<StockSearchViewModel, FragmentStockSear
                 it.name
             }?.apply {
                 // setGroupTitles takes an ArrayList; the cast relies on map building one.
-                setGroupTitles(this as ArrayList<String>)
-                setUnderSelectedPos(-1)
-                setSendListener { msg, list ->
+                groupTitles = this as ArrayList<String>
+                underSelectedPos = -1
+                sendListener = { msg, list ->
                     val checkGroup = arrayListOf<String>()
                     list?.apply {
                         for (pos in this) {
@@ -221,7 +221,7 @@ class StockSearchFragment : BaseFragment<StockSearchViewModel, FragmentStockSear
      */
     private fun showAddGroup(code: String, checkGroup: ArrayList<String>) {
         // Reset on each show so the listener submits the current stock and its checked groups.
-        addGroupDialog.setSendListener { data, _ ->
+        addGroupDialog.sendListener = { data, _ ->
             if (canShow(data)) {
                 val redundancy = stockGlobalViewModel.verifyGroupName(data)
                 // Both branches submit the stock. Only a name accepted by verifyGroupName is added
@@ -251,7 +251,7 @@ class StockSearchFragment : BaseFragment<StockSearchViewModel, FragmentStockSear
             contentStr = "确定从所有分组中删除已选股票？"
             // The dialog is reused, so the listener is replaced on every show to delete the stock
             // clicked most recently.
-            setSendListener {
+            sendListener = {
                 mViewModel.deleteStockFromAll(code)
             }
         }

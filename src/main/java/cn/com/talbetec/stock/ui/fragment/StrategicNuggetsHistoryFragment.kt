@@ -85,7 +85,7 @@ class StrategicNuggetsHistoryFragment :
             adapter.notifyItemChanged(it, 111)
             scroller.smoothMoveToPosition(it)
         }
-        mDatabind.stickyLayout.setStickyAdapter(adapter)
+        mDatabind.stickyLayout.stickyAdapter = adapter
         val manager = LinearLayoutManager(requireContext())
         mRecycler.init(manager, adapter).initFooter {
             // Loading the next page is skipped while a refresh runs, so a first-page reload and a

@@ -101,14 +101,14 @@ class UserGroupEditFragment : BaseFragment<UserGroupEditViewModel, FragmentUserG
 
         }
         // Groups are loaded after the adapter callbacks are wired.
-        mViewModel.initOriginGroups(getStockGlobalViewModel().groupStocks)
+        mViewModel.initOriginGroups(stockGlobalViewModel.groupStocks)
     }
 
     private fun showAddGroup() {
         // The listener is replaced on every show, so it always captures the current oldGroupName.
         addGroupDialog.sendListener = { name, type ->
             if (name.canShow()) {
-                getStockGlobalViewModel().verifyGroupName(name)
+                stockGlobalViewModel.verifyGroupName(name)
                 when (type) {
                     1 -> {
                         mViewModel.addGroup(name)
@@ -154,7 +154,7 @@ class UserGroupEditFragment : BaseFragment<UserGroupEditViewModel, FragmentUserG
             if (it) {
                 logw("sync success...")
                 loadsir.showSuccess()
-                getStockGlobalViewModel().syncRecentGroupList(mViewModel.groupStocks)
+                stockGlobalViewModel.syncRecentGroupList(mViewModel.groupStocks)
                 nav().popBackStack()
             } else {
                 loadsir.showSuccess()

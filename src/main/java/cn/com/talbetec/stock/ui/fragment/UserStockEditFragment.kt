@@ -99,7 +99,7 @@ class UserStockEditFragment :
         mItemTouchHelper.attachToRecyclerView(mDatabind.stockRv)
         stockAdapter.apply {
             //todo 数据操作
-            setClickFun {
+            clickFun = {
                 mDatabind.stockRv.smoothScrollToPosition(0)
                 // Every reorder or drag bumps editCount. storeStockChange only syncs when
                 // editCount is above zero.
@@ -107,13 +107,13 @@ class UserStockEditFragment :
             }
 
             //todo 拖拽操作
-            setDragHolder {
+            dragHolder = {
                 mItemTouchHelper.startDrag(it)
                 mViewModel.editCount++
             }
 
             //todo 进行全选按钮状态的处理
-            setCheckNotify {
+            checkNotify = {
                 val checkProgress = stockAdapter.mStockList.count { it.checked }
                 val content = "已选($checkProgress)"
                 val spannableString = SpannableString(content)
@@ -141,10 +141,10 @@ class UserStockEditFragment :
             mViewModel.notifyGroupList.value?.map {
                 it.name
             }?.let {
-                setGroupTitles(it as ArrayList<String>)
-                setUnderSelectedPos(mViewModel.underTitlePos)
+                groupTitles = it as ArrayList<String>
+                underSelectedPos = mViewModel.underTitlePos
                 // 1：移动到已有分组，2：新建分组后移动
-                setSendListener { type, checkGroup ->
+                sendListener = { type, checkGroup ->
                     when (type) {
                         1 -> {
                             //移动处理
@@ -173,12 +173,12 @@ class UserStockEditFragment :
             // The default group's delete removes the stocks from every group, so its prompt
             // wording differs.
             if (positionTitle == "普通关注") {
-                setContentStr("确定从所有分组中删除已选股票？")
+                contentStr = "确定从所有分组中删除已选股票？"
             } else {
-                setContentStr("确定从$positionTitle" + "中删除已选股票？")
+                contentStr = "确定从$positionTitle" + "中删除已选股票？"
             }
         }
-        noticeDialog.setSendListener {
+        noticeDialog.sendListener = {
             //发送处理完成事件
             mViewModel.deleteChecked(mViewModel.underGroupEdit)
         }
@@ -192,7 +192,7 @@ class UserStockEditFragment :
         // this call returns, so the selection is copied first.
         val moveGroups = ArrayList<Int>()
         moveGroups.addAll(checkGroup)
-        addGroupDialog.setSendListener { s, _ ->
+        addGroupDialog.sendListener = { s, _ ->
             if (canShow(s)) {
                 //增加新的分组处理
                 if (stockGlobalViewModel.verifyGroupName(s)) {

@@ -216,10 +216,10 @@ class UserStockListFragment:BaseFragment<CustomUserSelectedViewModel, FragmentCu
                 list.forEach { stock->
                     stock.checked = true
                 }
-                stockAdapter.setDefaultStockList(list)
+                stockAdapter.defaultStockList = list
                 stockAdapter.notifyDataSetChanged()
             }else{
-                stockAdapter.setDefaultStockList(null)
+                stockAdapter.defaultStockList = null
             }
         })
         mViewModel.syncGroup.observe(viewLifecycleOwner, Observer {
@@ -249,18 +249,18 @@ class UserStockListFragment:BaseFragment<CustomUserSelectedViewModel, FragmentCu
             mRefresh.isRefreshing = false
             parseState(it,{stockTime->
                 if(stockTime.changeInfo!=null){
-                    stockAdapter.setChangeMarketData(stockTime.changeInfo)
-                    stockAdapter.setPreMarketData(null)
-                    stockAdapter.setAfterMarketData(null)
+                    stockAdapter.changeMarketData = stockTime.changeInfo
+                    stockAdapter.preMarketData = null
+                    stockAdapter.afterMarketData = null
                 }else{
                     if(stockTime.focusStockTemplateVo!=null){
-                        stockAdapter.setChangeMarketData(null)
+                        stockAdapter.changeMarketData = null
                         if(stockTime.focusStockTemplateVo.preMarket!=null){
-                            stockAdapter.setPreMarketData(stockTime.focusStockTemplateVo.preMarket)
-                            stockAdapter.setAfterMarketData(null)
+                            stockAdapter.preMarketData = stockTime.focusStockTemplateVo.preMarket
+                            stockAdapter.afterMarketData = null
                         }else{
-                            stockAdapter.setPreMarketData(null)
-                            stockAdapter.setAfterMarketData(stockTime.focusStockTemplateVo.afterMarket)
+                            stockAdapter.preMarketData = null
+                            stockAdapter.afterMarketData = stockTime.focusStockTemplateVo.afterMarket
                         }
                     }
                 }
@@ -293,7 +293,7 @@ class UserStockListFragment:BaseFragment<CustomUserSelectedViewModel, FragmentCu
             it.forEach {  group->
                 if(group.name=="普通关注"){
                     if(group.stocks.isEmpty()){
-                        stockAdapter.setShowEmpty(true)
+                        stockAdapter.showEmpty = true
                         mDatabind.addStockBtn.setVisibility(View.GONE)
                     }else{
                         mDatabind.addStockBtn.setVisibility(View.VISIBLE)
@@ -324,7 +324,7 @@ class UserStockListFragment:BaseFragment<CustomUserSelectedViewModel, FragmentCu
         groups.forEach {  group->
              if(group.name=="普通关注"){
                  if(group.stocks.isEmpty()){
-                     stockAdapter.setShowEmpty(true)
+                     stockAdapter.showEmpty = true
                      mDatabind.addStockBtn.setVisibility(View.GONE)
                  }else{
                      mDatabind.addStockBtn.setVisibility(View.VISIBLE)

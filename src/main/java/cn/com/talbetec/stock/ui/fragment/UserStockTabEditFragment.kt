@@ -52,7 +52,7 @@ class UserStockTabEditFragment :
         mDatabind.stockRv.init(LinearLayoutManager(requireContext()), stockAdapter)
         mItemTouchHelper.attachToRecyclerView(mDatabind.stockRv)
 
-        stockAdapter.setClickFun { group, type, isOpen ->
+        stockAdapter.clickFun = { group, type, isOpen ->
 
             when (type) {
                 // Only click type 3 counts as an edit. Other types, and the group and isOpen
@@ -65,7 +65,7 @@ class UserStockTabEditFragment :
 
         // Starting a drag counts as an edit before any move happens, so a drag dropped in place
         // still triggers a save.
-        stockAdapter.setDragHolder { holder ->
+        stockAdapter.dragHolder = { holder ->
             mViewModel.editCount ++
             mItemTouchHelper.startDrag(holder)
         }
@@ -79,7 +79,7 @@ class UserStockTabEditFragment :
 
     override fun createObserver() {
         mViewModel.notifyGroupList.observe(viewLifecycleOwner) {
-            stockAdapter.setMGroupNameList(it)
+            stockAdapter.MGroupNameList = it
             stockAdapter.notifyDataSetChanged()
         }
     }
