@@ -19,7 +19,7 @@ import cn.com.talbetec.common.ui.dialog.NbdShareDialog
 import cn.com.talbetec.common.utils.showShare
 import cn.com.talbetec.stock.R
 import cn.com.talbetec.stock.databinding.ActivitySectionFundsBinding
-import cn.com.talbetec.stock.ext.Constant
+import cn.com.talbetec.common.app.ext.Constant
 import cn.com.talbetec.stock.ext.copyText
 import cn.com.talbetec.stock.model.ChooseDateBean
 import cn.com.talbetec.stock.ui.fragment.PersnalFundsNorthWardFragment

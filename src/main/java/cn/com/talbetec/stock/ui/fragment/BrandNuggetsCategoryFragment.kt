@@ -137,7 +137,7 @@ class BrandNuggetsCategoryFragment : BaseNavVmDbFragment<BrandNuggetsCategoryVie
                 for (i in 0..adapter.data.lastIndex) {
                     val item = adapter.data[i].item
                     if (item != null && item.code == it.first) {
-                        item.focus = it.second
+                        item.isFocus = it.second
                         adapter.notifyItemChanged(i)
                         break
                     }

@@ -137,7 +137,7 @@ class BrandNuggetsFragment : BaseNavVmDbFragment<BrandNuggetsViewModel, Fragment
                 val item = adapter.data[i]
                 val code = item.item?.code
                 if (item.item != null && code == it.first) {
-                    item.item.focus =it.second as Boolean
+                    item.item.isFocus =it.second as Boolean
                     adapter.notifyItemChanged(i)
                     return@observeInFragment
                 }

@@ -121,7 +121,7 @@ class StrategicNuggetsFragment : BaseNavVmDbFragment<StrategicNuggetsViewModel,F
                 val item = adapter.data[index]
                 val detail = item.detail
                 if (detail.maxCode == it.first) {
-                    item.detail.focus = it.second
+                    item.detail.isFocus = it.second
                     // Adapter positions count header views before the data rows, so the data index
                     // is shifted by headerLayoutCount to refresh the right row.
                     adapter.notifyItemChanged(adapter.headerLayoutCount + index)

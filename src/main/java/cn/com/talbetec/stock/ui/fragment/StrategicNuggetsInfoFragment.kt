@@ -127,7 +127,7 @@ class StrategicNuggetsInfoFragment:
                 mViewModel.data?.list?.let { it1 ->
                     for (i in it1.indices) {
                         if (it1[i].code == it.first) {
-                            it1[i].focus = it.second
+                            it1[i].isFocus = it.second
                             // Assumes the list entries are the children of group 1; the child
                             // index equals the position in data.list.
                             adapter.notifyChildChanged(1, i)
