@@ -99,8 +99,8 @@ open class BrandNuggetsViewModel: AbStockAddOrRemoveForFragmentViewModel() {
                    return data[position].type
                 }
             })
-            multiTypeDelegate?.addItemType(Item.Type1,R.layout.item_brand_nuggets_category)
-            multiTypeDelegate?.addItemType(Item.Type2,R.layout.item_brand_nuggets_stock)
+            getMultiTypeDelegate()?.addItemType(Item.Type1,R.layout.item_brand_nuggets_category)
+            getMultiTypeDelegate()?.addItemType(Item.Type2,R.layout.item_brand_nuggets_stock)
         }
         inner class StrategyColor(val bgColor:Int,val tvColor:Int,val tintColor:Int)
         val strategyColors=strategyColors()

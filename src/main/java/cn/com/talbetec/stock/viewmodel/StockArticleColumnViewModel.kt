@@ -38,8 +38,8 @@ class StockArticleColumnViewModel : BaseViewModel() {
                             val tmpTime = simpleDataFormat.format(Date(it[i].publishTime * 1000))
                             when (i) {
                                 0 -> {
-                                    it[i].headTime = tmpTime
-                                    it[i].headPos = true
+                                    it[i].isHeadTime = tmpTime
+                                    it[i].isHeadPos = true
                                     mTopTimeStr = tmpTime
                                 }
                                 else -> {
@@ -47,11 +47,11 @@ class StockArticleColumnViewModel : BaseViewModel() {
                                     // each new day is marked as a header, and that day becomes the
                                     // new mTopTimeStr.
                                     if (tmpTime == mTopTimeStr) {
-                                        it[i].headTime = tmpTime
-                                        it[i].headPos = false
+                                        it[i].isHeadTime = tmpTime
+                                        it[i].isHeadPos = false
                                     } else {
-                                        it[i].headTime = tmpTime
-                                        it[i].headPos = true
+                                        it[i].isHeadTime = tmpTime
+                                        it[i].isHeadPos = true
                                         mTopTimeStr = tmpTime
                                     }
                                 }
@@ -65,11 +65,11 @@ class StockArticleColumnViewModel : BaseViewModel() {
                         it.forEachIndexed { i, _ ->
                             val tmpTime = simpleDataFormat.format(Date(it[i].publishTime * 1000))
                             if (tmpTime == mTopTimeStr) {
-                                it[i].headTime = tmpTime
-                                it[i].headPos = false
+                                it[i].isHeadTime = tmpTime
+                                it[i].isHeadPos = false
                             } else {
-                                it[i].headTime = tmpTime
-                                it[i].headPos = true
+                                it[i].isHeadTime = tmpTime
+                                it[i].isHeadPos = true
                                 mTopTimeStr = tmpTime
                             }
                         }

@@ -46,19 +46,19 @@ class StockFastViewModel : BaseViewModel() {
                                 // The first item of a refreshed list always opens a header and
                                 // replaces the previous list's day.
                                 0 -> {
-                                    it[i].headTime = tmpTime
-                                    it[i].headPos = true
+                                    it[i].isHeadTime = tmpTime
+                                    it[i].isHeadPos = true
                                     mTopTimeStr = tmpTime
                                 }
                                 else -> {
                                     // Items from the same day as the current header share its text
                                     // but are not headers. A new day opens a header.
                                     if (tmpTime == mTopTimeStr) {
-                                        it[i].headTime = tmpTime
-                                        it[i].headPos = false
+                                        it[i].isHeadTime = tmpTime
+                                        it[i].isHeadPos = false
                                     } else {
-                                        it[i].headTime = tmpTime
-                                        it[i].headPos = true
+                                        it[i].isHeadTime = tmpTime
+                                        it[i].isHeadPos = true
                                         mTopTimeStr = tmpTime
                                     }
                                 }
@@ -72,11 +72,11 @@ class StockFastViewModel : BaseViewModel() {
                             // The first item here is compared with the previous page's last
                             // header, so a day split across pages gets only one header.
                             if (tmpTime == mTopTimeStr) {
-                                it[i].headTime = tmpTime
-                                it[i].headPos = false
+                                it[i].isHeadTime = tmpTime
+                                it[i].isHeadPos = false
                             } else {
-                                it[i].headTime = tmpTime
-                                it[i].headPos = true
+                                it[i].isHeadTime = tmpTime
+                                it[i].isHeadPos = true
                                 mTopTimeStr = tmpTime
                             }
                         }

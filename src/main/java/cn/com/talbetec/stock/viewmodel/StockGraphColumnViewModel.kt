@@ -70,15 +70,15 @@ class StockGraphColumnViewModel : BaseViewModel() {
                                 // still hold a date from an earlier load and would otherwise hide
                                 // that heading.
                                 if(i == stickTopPosition){
-                                    it[i].headTime = dateStr
-                                    it[i].headPos = true
+                                    it[i].isHeadTime = dateStr
+                                    it[i].isHeadPos = true
                                     mTopTimeStr = dateStr
                                 }else if(dateStr == mTopTimeStr) {
-                                    it[i].headTime = dateStr
-                                    it[i].headPos = false
+                                    it[i].isHeadTime = dateStr
+                                    it[i].isHeadPos = false
                                 }else{
-                                    it[i].headTime = dateStr
-                                    it[i].headPos = true
+                                    it[i].isHeadTime = dateStr
+                                    it[i].isHeadPos = true
                                     mTopTimeStr = dateStr
                                 }
                             }
@@ -91,11 +91,11 @@ class StockGraphColumnViewModel : BaseViewModel() {
                                 val time =  it[i].publishTime
                                 val dateStr = simpleDataFormat.format(Date(time*1000))
                                 if(dateStr == mTopTimeStr) {
-                                    it[i].headTime = dateStr
-                                    it[i].headPos = false
+                                    it[i].isHeadTime = dateStr
+                                    it[i].isHeadPos = false
                                 }else{
-                                    it[i].headTime = dateStr
-                                    it[i].headPos = true
+                                    it[i].isHeadTime = dateStr
+                                    it[i].isHeadPos = true
                                     mTopTimeStr = dateStr
                                 }
                             }
@@ -149,15 +149,15 @@ class StockGraphColumnViewModel : BaseViewModel() {
                                 val time =  it[i].publishTime
                                 val dateStr = simpleDataFormat.format(Date(time*1000))
                                 if(i == stickTopPosition){
-                                    it[i].headTime = dateStr
-                                    it[i].headPos = true
+                                    it[i].isHeadTime = dateStr
+                                    it[i].isHeadPos = true
                                     mTopTimeStr = dateStr
                                 }else if(dateStr == mTopTimeStr) {
-                                    it[i].headTime = dateStr
-                                    it[i].headPos = false
+                                    it[i].isHeadTime = dateStr
+                                    it[i].isHeadPos = false
                                 }else{
-                                    it[i].headTime = dateStr
-                                    it[i].headPos = true
+                                    it[i].isHeadTime = dateStr
+                                    it[i].isHeadPos = true
                                     mTopTimeStr = dateStr
                                 }
                             }
@@ -168,11 +168,11 @@ class StockGraphColumnViewModel : BaseViewModel() {
                                 val time =  it[i].publishTime
                                 val dateStr = simpleDataFormat.format(Date(time*1000))
                                 if(dateStr == mTopTimeStr) {
-                                    it[i].headTime = dateStr
-                                    it[i].headPos = false
+                                    it[i].isHeadTime = dateStr
+                                    it[i].isHeadPos = false
                                 }else{
-                                    it[i].headTime = dateStr
-                                    it[i].headPos = true
+                                    it[i].isHeadTime = dateStr
+                                    it[i].isHeadPos = true
                                     mTopTimeStr = dateStr
                                 }
                             }

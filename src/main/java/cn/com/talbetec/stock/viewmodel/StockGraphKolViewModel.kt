@@ -48,16 +48,16 @@ class StockGraphKolViewModel : BaseViewModel() {
                         // The first item of a refreshed page always starts a header and resets the
                         // day being tracked.
                         if (i == 0) {
-                            it[i].headTime=dateStr
-                            it[i].headPos=true
+                            it[i].isHeadTime=dateStr
+                            it[i].isHeadPos=true
                             mTopTimeStr = dateStr
                         } else {
                             if (dateStr == mTopTimeStr) {
-                                it[i].headTime=dateStr
-                                it[i].headPos=false
+                                it[i].isHeadTime=dateStr
+                                it[i].isHeadPos=false
                             } else {
-                                it[i].headTime=dateStr
-                                it[i].headPos=true
+                                it[i].isHeadTime=dateStr
+                                it[i].isHeadPos=true
                                 mTopTimeStr = dateStr
                             }
                         }
@@ -71,11 +71,11 @@ class StockGraphKolViewModel : BaseViewModel() {
                             // Load-more compares with the day left by the previous page, so a page
                             // continuing the same day adds no second header.
                             if (dateStr == mTopTimeStr) {
-                                it[i].headTime=dateStr
-                                it[i].headPos=false
+                                it[i].isHeadTime=dateStr
+                                it[i].isHeadPos=false
                             } else {
-                                it[i].headTime=dateStr
-                                it[i].headPos=true
+                                it[i].isHeadTime=dateStr
+                                it[i].isHeadPos=true
                                 mTopTimeStr = dateStr
                             }
                     }

@@ -7,6 +7,7 @@ import cn.com.talbetec.base.base.fragment.BaseVmDbFragment
 import cn.com.talbetec.base.base.viewmodel.BaseViewModel
 import cn.com.talbetec.common.viewmodel.AppViewModel
 import cn.com.talbetec.common.viewmodel.EventViewModel
+import cn.com.talbetec.common.viewmodel.StockMainViewModel
 import java.util.Objects
 
 /**
@@ -27,6 +28,14 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
             mActivity.application as? BaseApp,
             "你的Application没有继承框架自带的BaseApp类，暂时无法使用getAppViewModel该方法"
         )!!.getAppViewModelProvider().get(EventViewModel::class.java)
+    }
+
+    /** the market pages' shared groups and tabs */
+    val stockGlobalViewModel: StockMainViewModel by lazy {
+        Objects.requireNonNull(
+            mActivity.application as? BaseApp,
+            "你的Application没有继承框架自带的BaseApp类，暂时无法使用getAppViewModel该方法"
+        )!!.getAppViewModelProvider().get(StockMainViewModel::class.java)
     }
 
 

@@ -51,7 +51,7 @@ class ProspectReportActivity : BaseActivity<WinnerCollegeViewModel, ActivityPros
         findViewById<TextView>(R.id.head_title_tv).text =
             resources.getText(R.string.winner_college_prospectreport)
         // The retry callback runs request() again, which shows the loading state first.
-        loadSir = mRefresh.loadServiceInit {
+        loadSir = loadServiceInit(mRefresh) {
             request()
         }
         // Pull-to-refresh stays off because the list is loaded once with hasMore = false; a retry

@@ -64,7 +64,7 @@ class TrendNuggetsActivity : BaseActivity<TrendNuggetsViewModel, ActivityTrendNu
 
     override fun initView(savedInstanceState: Bundle?) {
         initTopView()
-        loadSir = mRefresh.loadServiceInit {
+        loadSir = loadServiceInit(mRefresh) {
         }
         mRefresh.init {
             request()

@@ -62,7 +62,7 @@ class WinnerCollegeActivity : BaseActivity<WinnerCollegeViewModel, ActivityWinne
         val  mTitle = findViewById<TextView>(R.id.head_title_tv)
         mTitle.text = "赢家学院"
         // Retrying from the load service's error or empty page issues the same request again.
-        loadSir = mRefresh.loadServiceInit { request() }
+        loadSir = loadServiceInit(mRefresh) { request() }
         mRefresh.isEnabled = true
         request()
         initRecycler()

@@ -29,7 +29,7 @@ class FeatureGridAdapter(
                 return 1
             }
         })
-        multiTypeDelegate?.apply {
+        getMultiTypeDelegate()?.apply {
             addItemType(1, R.layout.item_grid_feature)
         }
     }

@@ -26,7 +26,7 @@ class InvestSchoolVideoAdapter(data: MutableList<InvestSchoolVideo>) :
             }
         })
         // Type 1 must be registered here, otherwise the delegate has no layout to inflate for it.
-        multiTypeDelegate?.apply {
+        getMultiTypeDelegate()?.apply {
             addItemType(1, R.layout.item_grid_invest_school)
         }
     }

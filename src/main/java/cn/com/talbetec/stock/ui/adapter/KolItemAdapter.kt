@@ -21,7 +21,7 @@ class KolItemAdapter(data: MutableList<ArticleInfo>) :
                 return 1
             }
         })
-        multiTypeDelegate?.apply {
+        getMultiTypeDelegate()?.apply {
             addItemType(1, R.layout.item_kol_list)
         }
     }

@@ -26,7 +26,7 @@ class MainFuncHorAdapter(_data: MutableList<MainFuncBean>) : BaseDelegateMultiAd
                 return 1
             }
         })
-        multiTypeDelegate?.addItemType(1, R.layout.item_func_hor_list)
+        getMultiTypeDelegate()?.addItemType(1, R.layout.item_func_hor_list)
     }
 
     override fun convert(helper: BaseViewHolder, item: MainFuncBean) {

@@ -24,7 +24,7 @@ class MainKolHorAdapter(_data: MutableList<KolBeanV2>) : BaseDelegateMultiAdapte
                 return 1
             }
         })
-        multiTypeDelegate?.addItemType(1, R.layout.item_kol_hor_list)
+        getMultiTypeDelegate()?.addItemType(1, R.layout.item_kol_hor_list)
     }
 
     override fun convert(helper: BaseViewHolder, item: KolBeanV2) {

@@ -36,7 +36,7 @@ class StockHorContentAdapter(
             }
         })
 
-        multiTypeDelegate
+        getMultiTypeDelegate()
             ?.addItemType(1, R.layout.item_stock_hor_content)
     }
 

@@ -24,7 +24,7 @@ class StockLeftNameAdapter(
             }
         })
 
-        multiTypeDelegate
+        getMultiTypeDelegate()
             ?.addItemType(0, R.layout.item_stock_left_name)
     }
 

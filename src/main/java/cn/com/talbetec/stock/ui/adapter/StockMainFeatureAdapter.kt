@@ -26,7 +26,7 @@ class StockMainFeatureAdapter(
             }
         })
 
-        multiTypeDelegate
+        getMultiTypeDelegate()
             ?.addItemType(1, R.layout.item_hor_feature)
     }
 

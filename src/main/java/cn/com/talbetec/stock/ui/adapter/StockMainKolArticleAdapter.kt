@@ -31,7 +31,7 @@ class StockMainKolArticleAdapter(
             }
         })
 
-        multiTypeDelegate
+        getMultiTypeDelegate()
             ?.addItemType(1, R.layout.item_kol_nbd_article)
     }
 

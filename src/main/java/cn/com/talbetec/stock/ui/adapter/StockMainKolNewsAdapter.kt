@@ -25,7 +25,7 @@ class StockMainKolNewsAdapter(
         })
 
         // The key must equal the type returned above, or the type has no layout.
-        multiTypeDelegate
+        getMultiTypeDelegate()
             ?.addItemType(1, R.layout.item_hor_feature)
     }
 

@@ -33,7 +33,7 @@ class StockMatchLeftAdapter(data: MutableList<MatchGaoshouPerson>?) :
                 return 1
             }
         })
-        multiTypeDelegate
+        getMultiTypeDelegate()
             ?.addItemType(1, R.layout.item_stock_left_match)
 
     }

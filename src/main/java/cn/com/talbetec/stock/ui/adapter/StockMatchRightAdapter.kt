@@ -33,7 +33,7 @@ class StockMatchRightAdapter(data: MutableList<MatchGaoshouHold>?) :
                 return 1
             }
         })
-        multiTypeDelegate
+        getMultiTypeDelegate()
             ?.addItemType(1, R.layout.item_stock_right_match)
 
     }

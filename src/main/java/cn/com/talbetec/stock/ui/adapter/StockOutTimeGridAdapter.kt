@@ -23,7 +23,7 @@ class StockOutTimeGridAdapter(data: MutableList<PreAndReviewGridItem>?) :
                 return 0
             }
         })
-        multiTypeDelegate?.addItemType(0, R.layout.item_preview_grid_item)
+        getMultiTypeDelegate()?.addItemType(0, R.layout.item_preview_grid_item)
     }
 
     override fun convert(holder: BaseViewHolder, item: PreAndReviewGridItem) {

@@ -24,7 +24,7 @@ class StockRightAiAdapter (data: MutableList<StockBean>?) :
             }
         })
 
-        multiTypeDelegate
+        getMultiTypeDelegate()
             ?.addItemType(0, R.layout.item_stock_right_ai)
     }
 

@@ -37,7 +37,7 @@ class StockSearchAdapter(data: MutableList<StockBean>?) :
             }
         })
 
-        multiTypeDelegate
+        getMultiTypeDelegate()
             ?.addItemType(STOCK, R.layout.item_user_stock_search)
     }
 

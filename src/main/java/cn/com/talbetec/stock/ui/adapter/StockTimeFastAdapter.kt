@@ -41,13 +41,13 @@ class StockTimeFastAdapter(data: MutableList<GraphArticle>) :
     init {
         setAdapterAnimation(0)
 
-        multiTypeDelegate = object : BaseMultiTypeDelegate<GraphArticle>() {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<GraphArticle>() {
             override fun getItemType(data: List<GraphArticle>, position: Int): Int {
                 val bean = data[position]
                 return 1
             }
-        }
-        multiTypeDelegate?.addItemType(1, R.layout.stock_time_fast_normal)
+        })
+        getMultiTypeDelegate()?.addItemType(1, R.layout.stock_time_fast_normal)
     }
 
 

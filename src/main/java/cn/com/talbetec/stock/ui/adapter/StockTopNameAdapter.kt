@@ -27,12 +27,12 @@ class StockTopNameAdapter(data: MutableList<StockTabHeadBean>) :
     init {
         setAdapterAnimation(0)
 
-        multiTypeDelegate = object : BaseMultiTypeDelegate<StockTabHeadBean>() {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<StockTabHeadBean>() {
             override fun getItemType(data: List<StockTabHeadBean>, position: Int): Int {
                 return 0
             }
-        }
-        multiTypeDelegate?.addItemType(0, R.layout.item_stock_top_name)
+        })
+        getMultiTypeDelegate()?.addItemType(0, R.layout.item_stock_top_name)
     }
 
     override fun convert(holder: BaseViewHolder, item: StockTabHeadBean) {

@@ -17,12 +17,12 @@ class StockUserNewsAdapter(data: MutableList<GraphInfoBean>) :
     BaseDelegateMultiAdapter<GraphInfoBean, BaseViewHolder>(data) {
     init {
         setAdapterAnimation(0)
-        multiTypeDelegate = object : BaseMultiTypeDelegate<GraphInfoBean>() {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<GraphInfoBean>() {
             override fun getItemType(data: List<GraphInfoBean>, position: Int): Int {
                 return 1
             }
-        }
-        multiTypeDelegate?.addItemType(1, R.layout.item_user_stock_news)
+        })
+        getMultiTypeDelegate()?.addItemType(1, R.layout.item_user_stock_news)
     }
 
     override fun convert(helper: BaseViewHolder, item: GraphInfoBean) {

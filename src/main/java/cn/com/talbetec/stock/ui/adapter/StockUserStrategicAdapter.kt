@@ -18,13 +18,13 @@ class StockUserStrategicAdapter(data: MutableList<StrategyBean>) :
 
         // The bean is not used: every position returns type 1, matching the one registered layout,
         // item_user_strategic.
-        multiTypeDelegate = object : BaseMultiTypeDelegate<StrategyBean>() {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<StrategyBean>() {
             override fun getItemType(data: List<StrategyBean>, position: Int): Int {
                 val bean = data.get(position)
                 return 1
             }
-        }
-        multiTypeDelegate?.addItemType(1, R.layout.item_user_strategic)
+        })
+        getMultiTypeDelegate()?.addItemType(1, R.layout.item_user_strategic)
     }
 
     override fun convert(helper: BaseViewHolder, item: StrategyBean) {

@@ -54,7 +54,7 @@ class UserStockFullContentAdapter(
             }
 
         })
-        multiTypeDelegate?.addItemType(1, R.layout.item_user_stock_vertical_full)
+        getMultiTypeDelegate()?.addItemType(1, R.layout.item_user_stock_vertical_full)
     }
 
     override fun convert(holder: BaseViewHolder, item: StockBean) {

@@ -53,7 +53,7 @@ class UserStockHomeContentAdapter(
             }
 
         })
-        multiTypeDelegate?.addItemType(1, R.layout.item_user_stock_vertical_full_home)
+        getMultiTypeDelegate()?.addItemType(1, R.layout.item_user_stock_vertical_full_home)
     }
 
     override fun convert(holder: BaseViewHolder, item: StockBean) {

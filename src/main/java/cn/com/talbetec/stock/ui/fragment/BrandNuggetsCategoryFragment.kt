@@ -66,7 +66,7 @@ class BrandNuggetsCategoryFragment : BaseNavVmDbFragment<BrandNuggetsCategoryVie
         mRefresh.init {
             mViewModel.getDataByType(true,type)
         }
-        loadSir = mRefresh.loadServiceInit {
+        loadSir = loadServiceInit(mRefresh) {
             request()
         }
 

@@ -61,7 +61,7 @@ class BrandNuggetsFragment : BaseNavVmDbFragment<BrandNuggetsViewModel, Fragment
         }
 
         // The load-state retry runs request, so it shows loading again before fetching.
-        loadSir = mRefresh.loadServiceInit(::request)
+        loadSir = loadServiceInit(mRefresh, ::request)
     }
 
     override fun lazyLoadData() {

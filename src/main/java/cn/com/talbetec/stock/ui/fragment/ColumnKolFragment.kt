@@ -81,7 +81,7 @@ class ColumnKolFragment : BaseFragment<KolColumnViewModel, FragmentKolSingleList
         }
         // The retry callback reads loadsir, so it relies on running only after this assignment has
         // completed.
-        loadsir = mRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mRefresh) {
             loadsir.showLoading()
             // Retry, pull-to-refresh and the first load pass true. Only the footer's load-more
             // passes false.

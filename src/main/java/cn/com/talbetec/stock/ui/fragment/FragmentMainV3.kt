@@ -503,7 +503,7 @@ class FragmentMainV3 :
     override fun initView(savedInstanceState: Bundle?) {
         // The retry callback runs only after loadsir has been assigned, so referring to it inside
         // is valid.
-        loadsir = mRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mRefresh) {
             // 点击重试时触发的操作
             loadsir.showLoading()
             mViewModel.getRefreshData()
@@ -589,7 +589,7 @@ class FragmentMainV3 :
 
         mViewModel.notifyGroupList.observe(viewLifecycleOwner) {
             mRefresh.isRefreshing = false
-            stockGlobalViewModel.setGroupStocks(it)
+            stockGlobalViewModel.groupStocks = it
             // 标记分组数据已加载
             stockGlobalViewModel.groupInit = true
         }

@@ -124,7 +124,7 @@ class FragmentStockMainA : BaseFragment<AStockMainViewModel, FragmentAStockBindi
 
         // Retry callback for the load-failed state. Using loadsir inside its own initializer works
         // because the lambda runs only later, after the assignment.
-        loadsir = mRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mRefresh) {
             loadsir.showLoading()
             mViewModel.getRefreshData()
         }

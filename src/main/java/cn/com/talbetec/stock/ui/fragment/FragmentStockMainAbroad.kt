@@ -52,7 +52,7 @@ class FragmentStockMainAbroad : BaseFragment<AbroadStockMainViewModel, FragmentA
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        loadsir = mRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mRefresh) {
             // loadsir is read inside this retry callback, so the callback must not run before
             // loadServiceInit returns, or reading the lateinit property throws.
             loadsir.showLoading()

@@ -54,7 +54,7 @@ class KolColumnListFragment : BaseFragment<KolListVideModel, FragmentKolTabListB
     override fun initView(savedInstanceState: Bundle?) {
         // The retry lambda runs only on a later click, after `loadsir` has been assigned, so it
         // can refer to `loadsir` here.
-        loadsir = mViewPager.loadServiceInit {
+        loadsir = loadServiceInit(mViewPager) {
             //点击重试时触发的操作
             loadsir.showLoading()
             mViewModel.getColumnConfig()

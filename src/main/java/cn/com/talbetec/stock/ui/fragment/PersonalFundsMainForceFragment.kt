@@ -58,7 +58,7 @@ class PersonalFundsMainForceFragment :
 
     override fun initView(savedInstanceState: Bundle?) {
         mRefresh.init {}
-        loadSir = mRefresh.loadServiceInit {
+        loadSir = loadServiceInit(mRefresh) {
             request()
         }
         // The first request is posted so that it runs after the view is attached. loadServiceInit

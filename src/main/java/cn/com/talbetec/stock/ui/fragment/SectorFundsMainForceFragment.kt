@@ -54,7 +54,7 @@ class SectorFundsMainForceFragment :
 
         mRefresh.init {
         }
-        loadSir = mRefresh.loadServiceInit {
+        loadSir = loadServiceInit(mRefresh) {
             request()
         }
         // The first request is posted so it runs after the view has been laid out. The LoadSir

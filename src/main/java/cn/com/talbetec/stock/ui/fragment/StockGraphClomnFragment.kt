@@ -79,7 +79,7 @@ class StockGraphClomnFragment : BaseFragment<StockGraphColumnViewModel, Fragment
         }
 
         // This block runs when the load-state view is retried. It always passes false for isSelf.
-        loadsir = mRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mRefresh) {
             // page type 3 needs a logged-in user, otherwise the login page is opened
             if (pageType == 3) {
                 if (appViewModel.userInfo.value?.access_token.canShow()) {

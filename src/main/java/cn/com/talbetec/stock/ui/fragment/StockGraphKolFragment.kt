@@ -83,7 +83,7 @@ class StockGraphKolFragment : BaseFragment<StockGraphKolViewModel, FragmentGraph
         mDatabind.graphCheckboxName.text = "关注"
         // This retry runs only after loadServiceInit returns, so loadsir is assigned by the time
         // it is used. It shows the loading page and reloads the first page.
-        loadsir = mRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mRefresh) {
             loadsir.showLoading()
             mViewModel.getListData(true, columnId, isSelf)
         }

@@ -62,7 +62,7 @@ class StockNewsFragment :
         }
         // The retry lambda runs only later, on retry, after loadsir has been assigned, so it can
         // refer to loadsir.
-        loadsir = mRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mRefresh) {
             loadsir.showLoading()
             mViewModel.getListData(true, columnId)
         }

@@ -57,7 +57,7 @@ class StockStrategicFragment :
         }
 
         //状态页配置
-        loadsir = mRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mRefresh) {
             loadsir.showLoading()
             mViewModel.getListData(true, columnId)
         }

@@ -92,7 +92,7 @@ class StockTimeFastNews : BaseFragment<StockFastViewModel, FragmentStockFastNews
 
         // loadsir is lateinit and lazyLoadData uses it, so initView must run first. The retry
         // lambda reads loadsir only when it fires, after this assignment.
-        loadsir = mRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mRefresh) {
             // 重新展示加载动画并重新请求列表
             showLoading(loadsir)
             // true requests the list from the start; the footer below passes false to append the

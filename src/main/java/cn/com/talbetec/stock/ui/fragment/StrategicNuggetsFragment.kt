@@ -49,7 +49,7 @@ class StrategicNuggetsFragment : BaseNavVmDbFragment<StrategicNuggetsViewModel,F
         mRefresh.init {
             mViewModel.getData(true,dateTimes[dateTimeIndex])
         }
-        loadSir = mRefresh.loadServiceInit {
+        loadSir = loadServiceInit(mRefresh) {
             request()
         }
     }

@@ -97,7 +97,7 @@ class StrategicNuggetsHistoryFragment :
         mRefresh.init {
             mViewModel.getData(true, id)
         }
-        loadSir = mRefresh.loadServiceInit {
+        loadSir = loadServiceInit(mRefresh) {
             request()
         }
     }

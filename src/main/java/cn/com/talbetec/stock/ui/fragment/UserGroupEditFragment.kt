@@ -51,7 +51,7 @@ class UserGroupEditFragment : BaseFragment<UserGroupEditViewModel, FragmentUserG
 
         // The retry lambda runs only after this assignment finishes, so loadsir is already
         // initialised when it is read.
-        loadsir = mDatabind.loadView.loadServiceInit {
+        loadsir = loadServiceInit(mDatabind.loadView) {
             loadsir.showLoading()
         }
 

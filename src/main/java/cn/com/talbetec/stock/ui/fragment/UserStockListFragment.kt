@@ -56,7 +56,7 @@ class UserStockListFragment:BaseFragment<CustomUserSelectedViewModel, FragmentCu
     override fun initView(savedInstanceState: Bundle?) {
         // The retry action repeats the same four requests as lazyLoadData, with the loading state
         // shown first.
-        loadsir = mDatabind.constraintLayout2.loadServiceInit{
+        loadsir = loadServiceInit(mDatabind.constraintLayout2) {
             loadsir.showLoading()
             mViewModel.getDefaultGroupList()
             mViewModel.pollingIndex()

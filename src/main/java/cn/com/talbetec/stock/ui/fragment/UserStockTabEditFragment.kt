@@ -46,7 +46,7 @@ class UserStockTabEditFragment :
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        loadsir = mDatabind.loadView.loadServiceInit {
+        loadsir = loadServiceInit(mDatabind.loadView) {
             loadsir.showLoading()
         }
         mDatabind.stockRv.init(LinearLayoutManager(requireContext()), stockAdapter)
