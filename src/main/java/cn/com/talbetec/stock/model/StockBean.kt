@@ -1,6 +1,6 @@
 package cn.com.talbetec.stock.model
 
-import cn.com.talbetec.stock.ui.view.stocklist.BaseFormModel
+import cn.com.talbetec.common.ui.formlist.BaseFormModel
 import com.google.gson.annotations.SerializedName
 
 /**
