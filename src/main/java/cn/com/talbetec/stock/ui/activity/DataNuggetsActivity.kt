@@ -122,7 +122,7 @@ class DataNuggetsActivity : BaseActivity<DataNuggetsViewModel, ActivityDataNugge
         mRefresh.isEnabled = false
         loadSir =
             loadServiceInit(mRefresh) { }
-        northWardFragment1.setShowNum(5)
+        northWardFragment1.showNum = 5
         mainForceFragment1.showNum = 5
         //初始化
         tfRegular = Typeface.createFromAsset(assets, "OpenSans-Regular.ttf")

@@ -154,7 +154,7 @@ class SectionFoundsActivity : BaseActivity<BaseViewModel, ActivitySectionFundsBi
     }
 
     private fun initTabModel() {
-        northWardFragment.setShowNum(500)
+        northWardFragment.showNum = 500
         mainForceFragment.showNum = 500
 
         // Only the starting tab's fragment is added here. The other is added the first time its

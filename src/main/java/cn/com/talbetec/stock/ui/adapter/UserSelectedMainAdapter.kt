@@ -37,7 +37,7 @@ class UserSelectedMainAdapter(context: Context) :
 
     var stockGroupTitles = ArrayList<String>()
 
-    private var groupSelectedPos = 0
+    var groupSelectedPos = 0
 
     var showEmpty = false
     var isBindAdapter = false

@@ -67,7 +67,7 @@ class StrategicNuggetsInfoFragment:
         adapter = mViewModel.createAdapter(this, mRecycler) {
             StrategicNuggetsHistoryFragment.start(this, id, name)
         }
-        mDatabind.stickyLayout.setStickyAdapter(adapter)
+        mDatabind.stickyLayout.stickyAdapter = adapter
         mRecycler.init(LinearLayoutManager(requireContext()), adapter)
         mRefresh.init {
             mViewModel.getData(true, id, sort)
