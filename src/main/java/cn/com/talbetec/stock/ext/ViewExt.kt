@@ -554,7 +554,7 @@ fun Activity.loadingDialog(cancelable: Boolean = false) = MaterialDialog(this).a
 }
 
 fun Activity.checkLogin2Execute(block: () -> Unit) {
-    val accessTokenIsEmpty = !canShow(CacheUtil.user?.access_token)
+    val accessTokenIsEmpty = !(CacheUtil.user?.access_token).canShow()
     // Without a showable access token, the login screen is opened and block is not run, now or
     // later. If the user service cannot be loaded, nothing happens.
     if (accessTokenIsEmpty) {
@@ -565,7 +565,7 @@ fun Activity.checkLogin2Execute(block: () -> Unit) {
 }
 
 fun Fragment.checkLogin2Execute(block: () -> Unit) {
-    val accessTokenIsEmpty = !canShow(CacheUtil.user?.access_token)
+    val accessTokenIsEmpty = !(CacheUtil.user?.access_token).canShow()
     if (accessTokenIsEmpty) {
         AutoService.load(IUserService::class.java)?.startLoginActivity(requireActivity())
     } else {

@@ -93,7 +93,7 @@ class FlipViewAdapter(
                 }
                 // Both labels are cleared otherwise so a recycled row doesn't keep the previous
                 // turnover; shown values get the 亿 suffix.
-                if (canShow(dataItem.turnOver)) {
+                if (dataItem.turnOver.canShow()) {
                     turnOverNameTv.text = "成交额"
                     turnOverNumTv.text = dataItem.turnOver + "亿"
                 } else {

@@ -68,7 +68,7 @@ class CustomUserSelectedViewModel : BaseViewModel() {
             isSuccess = true,
             isRefresh = true,
             isEmpty = groups[0].stocks.isEmpty(),
-            hasNext = !groups[0].stocks.isEmpty(),
+            hasMore = !groups[0].stocks.isEmpty(),
             listData = emptyData.stocks
         )
         underGroupMain = 0
@@ -91,7 +91,7 @@ class CustomUserSelectedViewModel : BaseViewModel() {
                     isSuccess = true,
                     isRefresh = true,
                     isEmpty = dataList.stocks.isEmpty(),
-                    hasNext = !dataList.stocks.isEmpty(),
+                    hasMore = !dataList.stocks.isEmpty(),
                     listData = dataList.stocks,
                 )
                 emptyDefaultStocks.value = oData
@@ -102,7 +102,7 @@ class CustomUserSelectedViewModel : BaseViewModel() {
                     errMessage = it.errorMsg,
                     isRefresh = true,
                     isEmpty = true,
-                    hasNext = false,
+                    hasMore = false,
                     listData = arrayListOf(),
                 )
                 emptyDefaultStocks.value = oData
@@ -125,7 +125,7 @@ class CustomUserSelectedViewModel : BaseViewModel() {
                     isSuccess = true,
                     isRefresh = true,
                     isEmpty = it.stockGroupInfos.isEmpty(),
-                    hasNext = !it.stockGroupInfos.isEmpty(),
+                    hasMore = !it.stockGroupInfos.isEmpty(),
                     listData = it.stockGroupInfos,
                 )
                 syncGroup.value = oData
@@ -136,7 +136,7 @@ class CustomUserSelectedViewModel : BaseViewModel() {
                     errMessage = it.errorMsg,
                     isRefresh = true,
                     isEmpty = true,
-                    hasNext = false,
+                    hasMore = false,
                     listData = arrayListOf(),
                 )
                 syncGroup.value = oData
@@ -198,7 +198,7 @@ class CustomUserSelectedViewModel : BaseViewModel() {
         // groupStocks must not be empty, or groupStocks[index] throws.
         val oData = ListDataUiState<StockBean>(
             isSuccess = true, isRefresh = true, isEmpty = groupStocks[index].stocks.isEmpty(),
-            hasNext = !groupStocks[index].stocks.isEmpty(), listData = groupStocks[index].stocks
+            hasMore = !groupStocks[index].stocks.isEmpty(), listData = groupStocks[index].stocks
         )
         // Type 1 leaves the shown list and the polled group unchanged.
         if (type != 1) {
@@ -230,7 +230,7 @@ class CustomUserSelectedViewModel : BaseViewModel() {
                                     isSuccess = true,
                                     isRefresh = true,
                                     isEmpty = it.stocks.isEmpty(),
-                                    hasNext = !it.stocks.isEmpty(),
+                                    hasMore = !it.stocks.isEmpty(),
                                     listData = it.stocks
                                 )
                                 mainListStocks.value = oData
@@ -259,7 +259,7 @@ class CustomUserSelectedViewModel : BaseViewModel() {
                     if (it.id == underGroupId) {
                         var oData = ListDataUiState<StockBean>(
                             isSuccess = true, isRefresh = true, isEmpty = it.stocks.isEmpty(),
-                            hasNext = !it.stocks.isEmpty(), listData = it.stocks
+                            hasMore = !it.stocks.isEmpty(), listData = it.stocks
                         )
                         mainListStocks.value = oData
                     }
@@ -320,7 +320,7 @@ class CustomUserSelectedViewModel : BaseViewModel() {
             isSuccess = true,
             isRefresh = true,
             isEmpty = data[0].stocks.isEmpty(),
-            hasNext = !data[0].stocks.isEmpty(),
+            hasMore = !data[0].stocks.isEmpty(),
             listData = emptyData.stocks
         )
         underGroupMain = 0

@@ -28,9 +28,9 @@ class DataNuggetsViewModel: BaseViewModel() {
             if (it.data.size>0){
                 sectorPlateslistData.value = ListDataUiState(
                     isSuccess = true,
-                    isLastPage = it.data.isEmpty(),
-                    hasData = it.data.isNotEmpty(),
-                    result = it.data
+                    isEmpty = it.data.isEmpty(),
+                    hasMore = it.data.isNotEmpty(),
+                    listData = it.data
                 )
             }else{
                 sectorPlateslistData.value = null
@@ -47,9 +47,9 @@ class DataNuggetsViewModel: BaseViewModel() {
             if (it.data.size>0){
                 stockFundlistData.value = ListDataUiState(
                     isSuccess = true,
-                    isLastPage = it.data.isEmpty(),
-                    hasData = it.data.isNotEmpty(),
-                    result = it.data
+                    isEmpty = it.data.isEmpty(),
+                    hasMore = it.data.isNotEmpty(),
+                    listData = it.data
                 )
             }else{
                 stockFundlistData.value = null

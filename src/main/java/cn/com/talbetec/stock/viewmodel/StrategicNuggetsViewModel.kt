@@ -82,7 +82,7 @@ class StrategicNuggetsViewModel : AbStockAddOrRemoveForFragmentViewModel() {
                         radius = 3f,
                         colorRes = R.color.custom_line_color
                     )
-                    lbv.initBannerViewPager(f, px(4f) * 2)
+                    lbv.initBannerViewPager(f, 4f.px() * 2)
                 }
                 addHeaderView(mDataBind.root)
             }

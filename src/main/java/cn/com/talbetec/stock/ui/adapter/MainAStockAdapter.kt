@@ -201,7 +201,7 @@ class MainAStockAdapter(context: Context, val lifeCycle: Lifecycle) : RecyclerVi
         if(null != kolInfo){
             Glide.with(mContext).load(kolInfo.darren.avatar).apply(getGlideRequestOptions(1)).into(holder.kolHead)
             holder.kolName.text = kolInfo.darren.name
-            if(canShow(kolInfo.darren.description)){
+            if(kolInfo.darren.description.canShow()){
                 holder.kolDesc.visibility = View.VISIBLE
                 holder.kolDesc.text = kolInfo.darren.description
             }else{
@@ -210,14 +210,14 @@ class MainAStockAdapter(context: Context, val lifeCycle: Lifecycle) : RecyclerVi
             if(kolInfo.darren.ifFocus == true){
                 holder.kolFollowBtn.setBackgroundResource(R.drawable.btn_follow)
                 holder.kolFollowBtn.text = "已关注"
-                showColor(holder.kolFollowBtn,R.color.custom_grey_cc)
+                holder.kolFollowBtn.showColor(R.color.custom_grey_cc)
             }else{
                 holder.kolFollowBtn.setBackgroundResource(R.drawable.btn_unfollow)
                 holder.kolFollowBtn.text = "关注"
-                showColor(holder.kolFollowBtn,R.color.nbd_custom_red)
+                holder.kolFollowBtn.showColor(R.color.nbd_custom_red)
             }
 
-            if (canShow(kolInfo.article.title)){
+            if (kolInfo.article.title.canShow()){
                 holder.titleTv.visibility = View.VISIBLE
                 holder.titleTv.text = kolInfo.article.title
                 holder.descTv.maxLines = 2
@@ -270,7 +270,7 @@ class MainAStockAdapter(context: Context, val lifeCycle: Lifecycle) : RecyclerVi
                 R.mipmap.icon_banner_unchecked,
                 R.mipmap.icon_banner_checked
             )
-            .setIndicatorSize(px(4f), px(4f), px(10f), px(4f))
+            .setIndicatorSize(4f.px(), 4f.px(), 10f.px(), 4f.px())
         kolBannerHolder.bannerPager
             .setAutoPlay(true)
             .setIndicatorVisibility(View.GONE)
@@ -298,7 +298,7 @@ class MainAStockAdapter(context: Context, val lifeCycle: Lifecycle) : RecyclerVi
                 R.mipmap.icon_banner_unchecked,
                 R.mipmap.icon_banner_checked
             )
-            .setIndicatorSize(px(4f), px(4f), px(10f), px(4f))
+            .setIndicatorSize(4f.px(), 4f.px(), 10f.px(), 4f.px())
         topBannerHolder.bannerPager
             .setAutoPlay(true)
             .setIndicatorVisibility(View.GONE)
@@ -337,7 +337,7 @@ class MainAStockAdapter(context: Context, val lifeCycle: Lifecycle) : RecyclerVi
     private fun showFeatureViews(holder:FeatureHolder) {
         featureHolder = holder
         if (notifyFeature == true){
-            init(holder.horRv, LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false), horFeatureAdapter)
+            holder.horRv.init(LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false), horFeatureAdapter)
             horFeatureAdapter.setOnItemClickListener { adapter, view, position ->
                 if (featureList != null && featureList!!.size >position ) {
                     val bean = featureList!![position]
@@ -435,7 +435,7 @@ class MainAStockAdapter(context: Context, val lifeCycle: Lifecycle) : RecyclerVi
             graphClick.invoke(null,JUMP_TO_ADD_STOCK,null)
         }
 
-        if (canShow(pageInfo?.stockDescription)){
+        if ((pageInfo?.stockDescription).canShow()){
             stockHolder.tipsIcon.visibility = View.VISIBLE
             stockHolder.tipsBtn.visibility = View.VISIBLE
             stockHolder.tipsBtn.setOnClickListener {
@@ -451,7 +451,7 @@ class MainAStockAdapter(context: Context, val lifeCycle: Lifecycle) : RecyclerVi
         holder.itemView.setOnClickListener {
             graphClick.invoke(null,JUMP_TO_ADD_STOCK,null)
         }
-        if (canShow(pageInfo?.stockDescription)){
+        if ((pageInfo?.stockDescription).canShow()){
             holder.tipsIcon.visibility = View.VISIBLE
             holder.tipsTv.visibility = View.VISIBLE
             holder.tipsTv.setOnClickListener {
@@ -486,9 +486,9 @@ class MainAStockAdapter(context: Context, val lifeCycle: Lifecycle) : RecyclerVi
     //首页 指数模块
     private fun showIndexViews(indexViewHolder: IndexViewHolder,pos:Int) {
         isShowIndex = true
-        init(indexViewHolder.indexRv, GridLayoutManager(mContext, 3), horIndexAdapter)
+        indexViewHolder.indexRv.init(GridLayoutManager(mContext, 3), horIndexAdapter)
         horIndexAdapter.indexClick = {index, pos ->
-            if (canShow(index.detailUrl)){
+            if (index.detailUrl.canShow()){
                 graphClick.invoke(null, JUMP_TO_PURE_LINK,index.detailUrl)
             }else{
                 graphClick.invoke(null, JUMP_TO_PURE_LINK,"https://quant.finance-news.example/emotionapp/zhishu/global")
@@ -650,10 +650,10 @@ class MainAStockAdapter(context: Context, val lifeCycle: Lifecycle) : RecyclerVi
     private fun showTabView(textView: TextView, isSelect: Boolean) {
         if (isSelect){
             textView.setTextColor(ContextCompat.getColor(mContext, R.color.graph_type_red))
-            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, fpx(15f))
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, 15f.fpx())
             textView.setTypeface(Typeface.DEFAULT_BOLD)
         }else{
-            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, fpx(12f))
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, 12f.fpx())
             textView.setTextColor(ContextCompat.getColor(mContext, R.color.custom_grey_99))
             textView.setTypeface(Typeface.DEFAULT)
         }
@@ -695,14 +695,14 @@ class MainAStockAdapter(context: Context, val lifeCycle: Lifecycle) : RecyclerVi
                 })
                 //匹配js配置
                 registerHandler("NBDBridge") { data, function ->
-                    if (canShow(data)) {
+                    if (data.canShow()) {
                         logw("webview callback $data")
                         val bean = Gson().fromJson(data, WebJsBean::class.java)
                         logw("webview callback $bean")
                         when (bean.param) {
                             "login" -> {
                                 val currentUser = CacheUtil.getUser()
-                                if (canShow(currentUser?.access_token)){
+                                if ((currentUser?.access_token).canShow()){
                                     function.onCallBack(currentUser?.access_token)
                                 }else{
                                     if (bean.forceLogin == true){
@@ -740,7 +740,7 @@ class MainAStockAdapter(context: Context, val lifeCycle: Lifecycle) : RecyclerVi
                                 intent.putExtra("url", bean.jumpLink)
                                 intent.putExtra("is_show_action_bar", bean.showTitleBar?:true)
                                 intent.putExtra("need_token", true)
-                                if (canShow(bean.webTitle)){
+                                if (bean.webTitle.canShow()){
                                     intent.putExtra("show_title", bean.webTitle)
                                 }else{
                                     intent.putExtra("show_web_title", bean.showWebTitle?:false)
@@ -759,7 +759,7 @@ class MainAStockAdapter(context: Context, val lifeCycle: Lifecycle) : RecyclerVi
                             "load_pdf" -> {
                                 //跳转pdf查看
                                 val url = bean.jumpLink
-                                if (canShow(url)) {
+                                if (url.canShow()) {
                                     val intent = Intent(mContext, PdfViewActivity::class.java)
                                     intent.putExtra("pdf_url", url)
                                     mContext.startActivity(intent)

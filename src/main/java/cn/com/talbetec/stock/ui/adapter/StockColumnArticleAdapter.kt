@@ -57,7 +57,7 @@ class StockColumnArticleAdapter(data: MutableList<GraphArticle>) :
         abroadMoreGroup.visibility = View.GONE
 
         articleTitle.text = item.title
-        articleTimeTv.text = getShowRecentTime(item.publishTime)
+        articleTimeTv.text = item.publishTime.getShowRecentTime()
         articleTag.visibility = View.GONE
 
         // Reassigned on every bind so a reused holder reports the item now bound to it.

@@ -65,14 +65,14 @@ class StockContentAdapter(context: Context, list: ArrayList<StockBean>) : BaseHF
                 val realColumnIndex = tabBean.tabId
                 val contentItem = item.tableDataList?.getOrNull(realColumnIndex)
                 contentItem?.let {
-                    if (canShow(it.valueText)) {
+                    if (it.valueText.canShow()) {
                         // Falls back to a dark grey when the cell has no colour.
                         contentTv.showStockColor(it.valueText, null, isBold = true, colorStr = it.color ?: "#333333")
                     } else {
                         contentTv.showStockColor("--", 0f)
                     }
 
-                    if (canShow(it.date)) {
+                    if (it.date.canShow()) {
                         contentSubTv.visibility = View.VISIBLE
                         contentSubTv.text = it.date
                     } else {

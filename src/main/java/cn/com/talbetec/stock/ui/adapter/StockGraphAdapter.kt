@@ -71,10 +71,10 @@ class StockGraphAdapter(data: MutableList<GraphArticle>?) :
                 var flowLayout = helper.getView<FlowLayout>(R.id.tag_flow_layout)
                 // 类型
                 if (pageType == 2) {
-                    if (item.articleInfoType != null && canShow(item.articleInfoType?.typeName)) {
+                    if (item.articleInfoType != null && (item.articleInfoType?.typeName).canShow()) {
                         articleTypeTag.visibility = View.VISIBLE
                         articleTypeTag.text = item.articleInfoType!!.typeName
-                        if (canShow(item.articleInfoType?.typeDetailUrl)) {
+                        if ((item.articleInfoType?.typeDetailUrl).canShow()) {
                             // 类型tab 要跳转详情
                             articleTypeTag?.setOnClickListener {
                                 // The second argument tells the listener where the tap came from:

@@ -75,13 +75,13 @@ class StockTimeFastAdapter(data: MutableList<GraphArticle>) :
 
             articleDesc.text = item.summary
             val imageUrl = item.thumbnailUrl
-            if(canShow(imageUrl)) {
+            if(imageUrl.canShow()) {
                 // The image spans the screen width minus px(30f), and its height follows the ratio
                 // read from the URL, falling back to 16:9. For example, a width of 1050 at 16:9
                 // gives a height of round(1050 / 1.778) = 591.
-                val imageMax = getScreenWidth() - px(30f)
-                val imageWidth = getTailWidth(imageUrl!!)
-                val imageHeight = getTailHeight(imageUrl)
+                val imageMax = getScreenWidth() - 30f.px()
+                val imageWidth = imageUrl!!.getTailWidth()
+                val imageHeight = imageUrl.getTailHeight()
                 var scale = 16f/9f
                 if(imageWidth > 0 && imageHeight > 0){
                     scale = imageWidth.toFloat()/imageHeight
@@ -102,7 +102,7 @@ class StockTimeFastAdapter(data: MutableList<GraphArticle>) :
             // An expanded article shows its summary and share group, plus the image only if the
             // URL passes canShow.
             if(item.isShowTypeOpen){
-                if(canShow(imageUrl)) articleImage.visibility = View.VISIBLE else articleImage.visibility = View.GONE
+                if(imageUrl.canShow()) articleImage.visibility = View.VISIBLE else articleImage.visibility = View.GONE
                 articleDesc.visibility = View.VISIBLE
                 shareGroup.visibility = View.VISIBLE
             }else{

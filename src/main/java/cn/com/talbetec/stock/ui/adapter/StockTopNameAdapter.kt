@@ -40,7 +40,7 @@ class StockTopNameAdapter(data: MutableList<StockTabHeadBean>) :
         val idSubName = holder.getView<TextView>(R.id.id_sub_name)
         val idAngle = holder.getView<ImageView>(R.id.id_angle)
         idName.text = item.tabName
-        if (canShow(item.tabSubName)) {
+        if (item.tabSubName.canShow()) {
             idSubName.visibility = View.VISIBLE
             idSubName.text = item.tabSubName
         } else {

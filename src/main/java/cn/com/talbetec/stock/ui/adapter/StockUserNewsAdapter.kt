@@ -46,7 +46,7 @@ class StockUserNewsAdapter(data: MutableList<GraphInfoBean>) :
         }
 
         // dateTime is formatted by getShowRecentTime.
-        collectTv.text = getShowRecentTime(item.dateTime)
+        collectTv.text = item.dateTime.getShowRecentTime()
     }
 
 

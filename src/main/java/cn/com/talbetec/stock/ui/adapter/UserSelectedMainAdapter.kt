@@ -460,19 +460,19 @@ class UserSelectedMainAdapter(context: Context) :
                 type = 0,
                 title = "资金流入最大",
                 name = preMarketData?.maxCapitalNetFlowStock?.name ?: "--",
-                code = preMarketData?.maxCapitalNetFlowStock?.codeWithSuffix ?: "--"
+                desc = preMarketData?.maxCapitalNetFlowStock?.codeWithSuffix ?: "--"
             ),
             PreAndReviewGridItem(
                 type = 0,
                 title = "换手率最高",
                 name = preMarketData?.maxTurnoverRateStock?.name ?: "--",
-                code = preMarketData?.maxTurnoverRateStock?.codeWithSuffix ?: "--"
+                desc = preMarketData?.maxTurnoverRateStock?.codeWithSuffix ?: "--"
             ),
             PreAndReviewGridItem(
                 type = 0,
                 title = "基金重仓股",
                 name = preMarketData?.fundStockInfo?.name ?: "--",
-                code = preMarketData?.fundStockInfo?.codeWithSuffix ?: "--"
+                desc = preMarketData?.fundStockInfo?.codeWithSuffix ?: "--"
             )
         )
 
@@ -545,13 +545,13 @@ class UserSelectedMainAdapter(context: Context) :
                 type = 0,
                 title = "资金流入最大",
                 name = afterMarketData?.maxCapitalNetFlowStock?.name ?: "--",
-                code = afterMarketData?.maxCapitalNetFlowStock?.codeWithSuffix ?: "--"
+                desc = afterMarketData?.maxCapitalNetFlowStock?.codeWithSuffix ?: "--"
             ),
             PreAndReviewGridItem(
                 type = 0,
                 title = "换手率最高",
                 name = afterMarketData?.maxTurnoverRateStock?.name ?: "--",
-                code = afterMarketData?.maxTurnoverRateStock?.codeWithSuffix ?: "--"
+                desc = afterMarketData?.maxTurnoverRateStock?.codeWithSuffix ?: "--"
             )
         )
         val gridAdapter = StockOutTimeGridAdapter(dataList)

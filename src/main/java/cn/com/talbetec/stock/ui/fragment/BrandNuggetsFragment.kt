@@ -79,7 +79,7 @@ class BrandNuggetsFragment : BaseNavVmDbFragment<BrandNuggetsViewModel, Fragment
         lunBo(false)
     }
     private fun request() {
-        showLoading(loadSir)
+        loadSir.showLoading()
         mRefresh.isRefreshing = true
         mViewModel.getData(true)
     }

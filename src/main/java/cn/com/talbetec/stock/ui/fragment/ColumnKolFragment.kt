@@ -197,7 +197,7 @@ class ColumnKolFragment : BaseFragment<KolColumnViewModel, FragmentKolSingleList
             .into(mDatabind.stockNewsLogo)
         mDatabind.stockNewsName.text = mViewModel.kolBean?.source_name
         // The description row is hidden when canShow rejects the text, rather than left blank.
-        if (canShow(mViewModel.kolBean?.desc)) {
+        if ((mViewModel.kolBean?.desc).canShow()) {
             mDatabind.stockNewsTime.visibility = View.VISIBLE
             mDatabind.stockNewsTime.text = mViewModel.kolBean?.desc
         } else {
@@ -220,7 +220,7 @@ class ColumnKolFragment : BaseFragment<KolColumnViewModel, FragmentKolSingleList
             }
             // Following needs a non-empty access token. Otherwise the login screen opens, and if
             // no IUserService loads, the tap does nothing.
-            if (canShow(appViewModel.userInfo.value?.access_token)) {
+            if ((appViewModel.userInfo.value?.access_token).canShow()) {
                 mViewModel.followKolItem(mViewModel.kolBean!!)
             } else {
                 val iService = AutoService.load(IUserService::class.java)
@@ -229,7 +229,7 @@ class ColumnKolFragment : BaseFragment<KolColumnViewModel, FragmentKolSingleList
         }
         mDatabind.headLayout.setOnClickListener {
             // A null or empty url makes the header tap do nothing.
-            if (!canShow(mViewModel.kolBean?.url)) {
+            if (!(mViewModel.kolBean?.url).canShow()) {
                 return@setOnClickListener
             }
             val context = context ?: return@setOnClickListener
@@ -254,7 +254,7 @@ class ColumnKolFragment : BaseFragment<KolColumnViewModel, FragmentKolSingleList
     override fun createObserver() {
         // Observed with viewLifecycleOwner so updates stop once the view is destroyed.
         mViewModel.listData.observe (viewLifecycleOwner){
-            loadListData(it, mAdapter, loadsir, mRecycler, mRefresh)
+            it.loadListData(mAdapter, loadsir, mRecycler, mRefresh)
         }
         // This repeats the follow-button styling from initView, so change both together. It
         // re-reads has_user_followed on every syncOk emission.

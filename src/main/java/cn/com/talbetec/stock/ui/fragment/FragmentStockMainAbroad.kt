@@ -67,7 +67,7 @@ class FragmentStockMainAbroad : BaseFragment<AbroadStockMainViewModel, FragmentA
 
         stockAdapter.setGraphClick { bean: GraphArticle, position: Int ->
             //处理跳转
-            if (canShow(bean.detailUrl)) {
+            if (bean.detailUrl.canShow()) {
                 // Context is null once the fragment is detached, and the click is then dropped.
                 context?.let {
                     val urlIntent = Intent(context, WebviewLinkActivity::class.java)
@@ -79,7 +79,7 @@ class FragmentStockMainAbroad : BaseFragment<AbroadStockMainViewModel, FragmentA
                     urlIntent.putExtra("url", bean.detailUrl)
                     it.startActivity(urlIntent)
                 }
-            } else if (canShow(bean.resourceUrl)) {
+            } else if (bean.resourceUrl.canShow()) {
                 context?.let {
                     val resourceUrl = bean.resourceUrl
                     val urlIntent = Intent(context, WebviewArticleActivity::class.java)

@@ -42,7 +42,7 @@ class InvestSchoolVideoFragment : BaseFragment<InvestSchoolViewModel, FragmentRe
         // The retry callback reads loadsir only when it fires, after this assignment has
         // completed, so it never sees the field uninitialised.
         loadsir = loadServiceInit(mRefresh) {
-            showLoading(loadsir)
+            loadsir.showLoading()
             // Every reload path passes true; only the footer's load-more passes false.
             mViewModel.getListData(true)
         }
@@ -70,7 +70,7 @@ class InvestSchoolVideoFragment : BaseFragment<InvestSchoolViewModel, FragmentRe
      * 懒加载数据
      */
     override fun lazyLoadData() {
-        showLoading(loadsir)
+        loadsir.showLoading()
         mViewModel.getListData(true)
     }
 
@@ -78,7 +78,7 @@ class InvestSchoolVideoFragment : BaseFragment<InvestSchoolViewModel, FragmentRe
         // The observer is bound to viewLifecycleOwner, so it is removed when the view is destroyed
         // and never updates a released binding.
         mViewModel.listData.observe(viewLifecycleOwner, Observer {
-            loadListData(it, mAdapter, loadsir, mRecycler, mRefresh)
+            it.loadListData(mAdapter, loadsir, mRecycler, mRefresh)
         })
     }
 

@@ -116,7 +116,7 @@ class PersnalFundsNorthWardFragment : BaseFragment<DataNuggetsViewModel, Fragmen
         mChooseDateRecycler.init(linearLayoutManager, chooseDateAdapter)
         val adapter = chooseDateAdapter
 
-        loadListData(listDataUiState, adapter, loadSir, mChooseDateRecycler, mRefresh)
+        listDataUiState.loadListData(adapter, loadSir, mChooseDateRecycler, mRefresh)
     }
 
 

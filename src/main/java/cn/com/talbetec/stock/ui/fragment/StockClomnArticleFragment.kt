@@ -78,7 +78,7 @@ class StockClomnArticleFragment : BaseFragment<StockArticleColumnViewModel, Frag
         //状态页配置
         loadsir = loadServiceInit(mRefresh) {
             // Retry from the status page shows loading again and reloads with true.
-            showLoading(loadsir)
+            loadsir.showLoading()
             mViewModel.getListData(true, columnId, isSelf)
         }
 
@@ -104,8 +104,8 @@ class StockClomnArticleFragment : BaseFragment<StockArticleColumnViewModel, Frag
                 // A detailUrl with a resourceId opens strategic info, a detailUrl alone opens the
                 // link page, otherwise resourceUrl opens the article page; with neither the click
                 // does nothing.
-                if (canShow(it.detailUrl)) {
-                    if (canShow(it.resourceId)){
+                if (it.detailUrl.canShow()) {
+                    if (it.resourceId.canShow()){
                         StrategicNuggetsActivity.startStrategicInfo(
                             this@StockClomnArticleFragment,
                             it.resourceId!!, it.title!!
@@ -123,7 +123,7 @@ class StockClomnArticleFragment : BaseFragment<StockArticleColumnViewModel, Frag
                             ctx.startActivity(pageIntent)
                         }
                     }
-                } else if (canShow(it.resourceUrl)) {
+                } else if (it.resourceUrl.canShow()) {
                     context?.let {context->
                         val pageIntent =
                             Intent(context, WebviewArticleActivity::class.java)
@@ -190,7 +190,7 @@ class StockClomnArticleFragment : BaseFragment<StockArticleColumnViewModel, Frag
     }
 
     override fun lazyLoadData() {
-        showLoading(loadsir)
+        loadsir.showLoading()
         mViewModel.getListData(true, columnId, isSelf)
     }
 
@@ -199,7 +199,7 @@ class StockClomnArticleFragment : BaseFragment<StockArticleColumnViewModel, Frag
             // Tied to the view lifecycle so updates stop once the view and its binding are
             // destroyed.
             listData.observe(viewLifecycleOwner, Observer {
-                loadListData(it, articleAdapter, loadsir, mRecycler, mRefresh)
+                it.loadListData(articleAdapter, loadsir, mRecycler, mRefresh)
             })
         }
     }

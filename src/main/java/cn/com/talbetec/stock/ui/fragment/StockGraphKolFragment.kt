@@ -236,7 +236,7 @@ class StockGraphKolFragment : BaseFragment<StockGraphKolViewModel, FragmentGraph
         //列表数据
         mViewModel.listData.observe(viewLifecycleOwner) { resultState ->
             mDatabind.userOpenCheckbox.isEnabled = true
-            loadListData(resultState, articleAdapter, loadsir, mRecycler, mRefresh)
+            resultState.loadListData(articleAdapter, loadsir, mRecycler, mRefresh)
         }
         mViewModel.syncOk.observeInFragment(this) {
             // No position is reported, so every row is redrawn.

@@ -62,7 +62,7 @@ class StockLivingListFragment ():BaseFragment<LunchTeaViewModel, FragmentLunchTe
         // The retry callback runs from the error or empty state: it shows loading again and
         // re-requests with true, as pull-to-refresh does.
         loadsir = loadServiceInit(mRefresh){
-            showLoading(loadsir)
+            loadsir.showLoading()
             mViewModel.getListData(true)
         }
 
@@ -122,7 +122,7 @@ class StockLivingListFragment ():BaseFragment<LunchTeaViewModel, FragmentLunchTe
      * Runs the first request, with the loading state shown until listData reports back.
      */
     override fun lazyLoadData() {
-        showLoading(loadsir)
+        loadsir.showLoading()
         mViewModel.getListData(true)
     }
 

@@ -70,7 +70,7 @@ class StockSearchFragment : BaseFragment<StockSearchViewModel, FragmentStockSear
     override fun initView(savedInstanceState: Bundle?) {
         // The retry action reruns the search with whatever text is currently in the field.
         loadsir = loadServiceInit(mRecycler) {
-            showLoading(loadsir)
+            loadsir.showLoading()
             val keyword = mDatabind.searchEt.text.toString()
             mViewModel.getSearchList(keyword)
         }
@@ -95,7 +95,7 @@ class StockSearchFragment : BaseFragment<StockSearchViewModel, FragmentStockSear
         stockAdapter.addChildClickViewIds(R.id.stock_add_btn, R.id.stock_ai_btn)
         stockAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.stock_add_btn) {
-                val hasLogin = canShow(appViewModel.userInfo.value?.access_token)
+                val hasLogin = (appViewModel.userInfo.value?.access_token).canShow()
                 if (hasLogin) {
                     // 添加分组的相关操作
                     val token = appViewModel.userInfo.value?.access_token!!
@@ -118,7 +118,7 @@ class StockSearchFragment : BaseFragment<StockSearchViewModel, FragmentStockSear
             } else if (view.id == R.id.stock_ai_btn) {
                 // 点击了AI-K图
                 val bean: StockBean = mViewModel.showList!![position]
-                if (canShow(bean.aiQuantifyStockUrl)) {
+                if (bean.aiQuantifyStockUrl.canShow()) {
                     context?.apply {
                         val intent = Intent(this, WebviewLinkActivity::class.java).apply {
                             putExtra("show_web_title", true)
@@ -165,7 +165,7 @@ class StockSearchFragment : BaseFragment<StockSearchViewModel, FragmentStockSear
     }
 
     private fun doSearch(keyWord : String?) {
-        if (canShow(keyWord)) {
+        if (keyWord.canShow()) {
             mViewModel.getSearchList(keyWord)
         }
     }
@@ -203,7 +203,7 @@ class StockSearchFragment : BaseFragment<StockSearchViewModel, FragmentStockSear
                         }
                         1 -> {
                             // 提交勾选
-                            showLoading(loadsir)
+                            loadsir.showLoading()
                             mViewModel.addStockToGroup(code, checkGroup)
                         }
                         else -> {
@@ -222,18 +222,18 @@ class StockSearchFragment : BaseFragment<StockSearchViewModel, FragmentStockSear
     private fun showAddGroup(code: String, checkGroup: ArrayList<String>) {
         // Reset on each show so the listener submits the current stock and its checked groups.
         addGroupDialog.sendListener = { data, _ ->
-            if (canShow(data)) {
+            if (data.canShow()) {
                 val redundancy = stockGlobalViewModel.verifyGroupName(data)
                 // Both branches submit the stock. Only a name accepted by verifyGroupName is added
                 // to the checked groups; a clashing name gets a notice and is left out.
                 if (redundancy) {
                     checkGroup.add(data)
-                    showLoading(loadsir)
+                    loadsir.showLoading()
                     mViewModel.addStockToGroup(code, checkGroup)
                 } else {
                     Snackbar.make(mDatabind.recyclerView, "该分组名已存在", Snackbar.LENGTH_SHORT)
                         .show()
-                    showLoading(loadsir)
+                    loadsir.showLoading()
                     mViewModel.addStockToGroup(code, checkGroup)
                 }
             }
@@ -260,7 +260,7 @@ class StockSearchFragment : BaseFragment<StockSearchViewModel, FragmentStockSear
     }
 
     override fun lazyLoadData() {
-        showLoading(loadsir)
+        loadsir.showLoading()
         mViewModel.getSearchList(null)
         // Recorded here so onResume can detect a login change made while this screen was hidden.
         hisLoginState = appViewModel.userInfo.value != null
@@ -270,12 +270,12 @@ class StockSearchFragment : BaseFragment<StockSearchViewModel, FragmentStockSear
         mViewModel.stockList.observe(viewLifecycleOwner, {
             if (it.isSuccess) {
                 if (it.isFirstEmpty) {
-                    showEmpty(loadsir)
+                    loadsir.showEmpty()
                 } else {
                     // A refresh replaces the adapter contents; any other page is appended.
                     if (it.isRefresh) {
                         if (it.isEmpty) {
-                            showEmpty(loadsir)
+                            loadsir.showEmpty()
                         } else {
                             stockAdapter.setList(it.listData)
                             loadsir.showSuccess()
@@ -286,7 +286,7 @@ class StockSearchFragment : BaseFragment<StockSearchViewModel, FragmentStockSear
                     }
                 }
             } else {
-                showError(loadsir, it.errMessage)
+                loadsir.showError(it.errMessage)
             }
             // Search results hide the hot-stock header; hot-list results show it again.
             mDatabind.hotStockTitle.isVisible = false
@@ -296,11 +296,11 @@ class StockSearchFragment : BaseFragment<StockSearchViewModel, FragmentStockSear
             // A failed hot-list load leaves the load state as it was and shows no error.
             if (it.isSuccess) {
                 if (it.isFirstEmpty) {
-                    showEmpty(loadsir)
+                    loadsir.showEmpty()
                 } else {
                     if (it.isRefresh) {
                         if (it.isEmpty) {
-                            showEmpty(loadsir)
+                            loadsir.showEmpty()
                         } else {
                             stockAdapter.setList(it.listData)
                             loadsir.showSuccess()
@@ -349,12 +349,12 @@ class StockSearchFragment : BaseFragment<StockSearchViewModel, FragmentStockSear
             hisLoginState = isLogin
             // Default groups are only fetched when there is a token; the list reload happens
             // either way.
-            if (canShow(appViewModel.userInfo.value?.access_token)) {
+            if ((appViewModel.userInfo.value?.access_token).canShow()) {
                 mViewModel.getDefaultGroupList()
             }
-            showLoading(loadsir)
+            loadsir.showLoading()
             val keyword = mDatabind.searchEt.text.toString()
-            if (canShow(keyword)) {
+            if (keyword.canShow()) {
                 mViewModel.getSearchList(keyword)
             } else {
                 mViewModel.getSearchList(null)

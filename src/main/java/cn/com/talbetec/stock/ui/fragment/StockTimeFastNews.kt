@@ -94,7 +94,7 @@ class StockTimeFastNews : BaseFragment<StockFastViewModel, FragmentStockFastNews
         // lambda reads loadsir only when it fires, after this assignment.
         loadsir = loadServiceInit(mRefresh) {
             // 重新展示加载动画并重新请求列表
-            showLoading(loadsir)
+            loadsir.showLoading()
             // true requests the list from the start; the footer below passes false to append the
             // next page.
             mViewModel.getListData(true)
@@ -295,7 +295,7 @@ class StockTimeFastNews : BaseFragment<StockFastViewModel, FragmentStockFastNews
      * The first load shows the loading view, then requests the list from the start.
      */
     override fun lazyLoadData() {
-        showLoading(loadsir)
+        loadsir.showLoading()
         mViewModel.getListData(true)
     }
 
@@ -303,7 +303,7 @@ class StockTimeFastNews : BaseFragment<StockFastViewModel, FragmentStockFastNews
         // Bound to viewLifecycleOwner so the observer is dropped with the view and a recreated
         // view does not get a duplicate.
         mViewModel.listData.observe(viewLifecycleOwner, {
-            loadListData(it, articleAdapter, loadsir, mRecycler, mRefresh)
+            it.loadListData(articleAdapter, loadsir, mRecycler, mRefresh)
         })
     }
 

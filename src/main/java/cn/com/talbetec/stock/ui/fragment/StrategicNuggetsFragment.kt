@@ -74,7 +74,7 @@ class StrategicNuggetsFragment : BaseNavVmDbFragment<StrategicNuggetsViewModel,F
 
     override fun createObserver() {
         mViewModel.listData.observe(this) {
-            loadListData(it,adapter,loadSir,mRecycler,mRefresh)
+            it.loadListData(adapter,loadSir,mRecycler,mRefresh)
             mViewModel.lunbo?.list?.let { list ->
                 val data = list.filter {
                     // Only entries with a null id go into the banner.

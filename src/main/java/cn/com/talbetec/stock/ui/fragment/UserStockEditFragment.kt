@@ -193,7 +193,7 @@ class UserStockEditFragment :
         val moveGroups = ArrayList<Int>()
         moveGroups.addAll(checkGroup)
         addGroupDialog.sendListener = { s, _ ->
-            if (canShow(s)) {
+            if (s.canShow()) {
                 //增加新的分组处理
                 if (stockGlobalViewModel.verifyGroupName(s)) {
                     //更新到编辑的ViewModel中

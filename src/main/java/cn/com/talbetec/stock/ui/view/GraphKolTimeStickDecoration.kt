@@ -20,7 +20,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView
 class GraphKolTimeStickDecoration() : RecyclerView.ItemDecoration() {
 
     //设置分组标题的高度
-    private val mItemHeaderHeight = px(42f)
+    private val mItemHeaderHeight = 42f.px()
 
     //画笔标题背景
     private val mItemHeaderPaint = Paint().apply {
@@ -31,7 +31,7 @@ class GraphKolTimeStickDecoration() : RecyclerView.ItemDecoration() {
     //画笔文字
     private val mTextPaint = Paint().apply {
         isAntiAlias = true
-        textSize = fpx(11f)
+        textSize = 11f.fpx()
         typeface = Typeface.DEFAULT_BOLD
         color = Color.parseColor("#333333")
     }
@@ -72,7 +72,7 @@ class GraphKolTimeStickDecoration() : RecyclerView.ItemDecoration() {
                                 // is 21 + 5 = 26. Both halves use integer division.
                                 c.drawText(
                                     headTime,
-                                    fpx(15f),
+                                    15f.fpx(),
                                     (child.top - mItemHeaderHeight + mItemHeaderHeight / 2 + mTextRect.height() / 2).toFloat(),
                                     mTextPaint
                                 )
@@ -118,7 +118,7 @@ class GraphKolTimeStickDecoration() : RecyclerView.ItemDecoration() {
                         mTextPaint.getTextBounds(headTime, 0, headTime.length, mTextRect)
                         c.drawText(
                             headTime,
-                            fpx(15f),
+                            15f.fpx(),
                             (parentPaddingTop + mItemHeaderHeight / 2 + mTextRect.height() / 2 - (mItemHeaderHeight - bottom)).toFloat(),
                             mTextPaint
                         )
@@ -138,7 +138,7 @@ class GraphKolTimeStickDecoration() : RecyclerView.ItemDecoration() {
                         mTextPaint.getTextBounds(headTime, 0, headTime.length, mTextRect)
                         c.drawText(
                             headTime,
-                            fpx(15f),
+                            15f.fpx(),
                             (parentPaddingTop + mItemHeaderHeight / 2 + mTextRect.height() / 2).toFloat(),
                             mTextPaint
                         )

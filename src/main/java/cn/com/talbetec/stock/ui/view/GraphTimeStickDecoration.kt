@@ -26,7 +26,7 @@ class GraphTimeStickDecoration : RecyclerView.ItemDecoration() {
      * Height of the gap reserved above each header item and of the band drawn in it.
      * getItemOffsets, onDraw and onDrawOver all use it, which keeps them aligned.
      */
-    private val mItemHeaderHeight = px(42f)
+    private val mItemHeaderHeight = 42f.px()
 
     private val mItemHeaderPaint = Paint().apply {
         isAntiAlias = true
@@ -35,7 +35,7 @@ class GraphTimeStickDecoration : RecyclerView.ItemDecoration() {
 
     private val mTextPaint = Paint().apply {
         isAntiAlias = true
-        textSize = fpx(11f)
+        textSize = 11f.fpx()
         typeface = Typeface.DEFAULT_BOLD
         color = Color.parseColor("#333333")
     }
@@ -60,7 +60,7 @@ class GraphTimeStickDecoration : RecyclerView.ItemDecoration() {
                             c.drawRect(0f, (view.top - mItemHeaderHeight).toFloat(), parent.width.toFloat(), view.top.toFloat(), mItemHeaderPaint)
                             time?.let {
                                 mTextPaint.getTextBounds(time, 0, time.length, mTextRect)
-                                val left = fpx(15f).toFloat()
+                                val left = 15f.fpx().toFloat()
                                 // The baseline sits at the band's middle plus half the text
                                 // height, so the text is roughly centered vertically.
                                 val top = view.top - mItemHeaderHeight + mItemHeaderHeight / 2 + mTextRect.height() / 2
@@ -96,7 +96,7 @@ class GraphTimeStickDecoration : RecyclerView.ItemDecoration() {
                     // 下一个标题顶上来时，当前吸顶标题随之上移
                     val headerY = Math.min(mItemHeaderHeight, view.bottom)
                     c.save()
-                    if (canShow(time)) {
+                    if (time.canShow()) {
                         c.drawRect(0f, (top + view.top - mItemHeaderHeight).toFloat(), paddingRight.toFloat(), headerY.toFloat(), mItemHeaderPaint)
                         time?.let {
                             mTextPaint.getTextBounds(time, 0, time.length, mTextRect)
@@ -104,20 +104,20 @@ class GraphTimeStickDecoration : RecyclerView.ItemDecoration() {
                             // the first view's bottom 10 pixels below the top, the text rises by
                             // the header height minus 10.
                             val top = top + mItemHeaderHeight / 2 + mTextRect.height() / 2 - (mItemHeaderHeight - headerY)
-                            c.drawText(time, fpx(15f).toFloat(), top.toFloat(), mTextPaint)
+                            c.drawText(time, 15f.fpx().toFloat(), top.toFloat(), mTextPaint)
                         }
                     }
                     c.restore()
                 } else {
                     c.save()
-                    if (canShow(time)) {
+                    if (time.canShow()) {
                         // No group change follows, so a full-height band is pinned just below the
                         // top padding.
                         c.drawRect(paddingLeft.toFloat(), top.toFloat(), paddingRight.toFloat(), (top + mItemHeaderHeight).toFloat(), mItemHeaderPaint)
                         time?.let {
                             mTextPaint.getTextBounds(time, 0, time.length, mTextRect)
                             val top = top + mItemHeaderHeight / 2 + mTextRect.height() / 2
-                            c.drawText(time, fpx(15f).toFloat(), top.toFloat(), mTextPaint)
+                            c.drawText(time, 15f.fpx().toFloat(), top.toFloat(), mTextPaint)
                         }
                     }
                     c.restore()

@@ -29,7 +29,7 @@ class RatioBarView @JvmOverloads constructor(
     private var flatColor = ContextCompat.getColor(context, R.color.custom_grey_99)
 
     // 分隔线或倾斜间隙宽度（单位：px）
-    val gapOffset = fpx(2f)
+    val gapOffset = 2f.fpx()
 
     /**
      * Scales the three values to fractions of their sum, e.g. 3, 1, 6 become 0.3, 0.1, 0.6. A sum

@@ -14,8 +14,8 @@ import cn.com.talbetec.common.ext.px
 class RoundTimeSpan:ReplacementSpan() {
     val bgColor = Color.parseColor("#E63640")
     val tvColor = Color.parseColor("#FFFFFF")
-    val textSize = fpx(8.5f)
-    val tagHeight = px(12f)
+    val textSize = 8.5f.fpx()
+    val tagHeight = 12f.px()
     override fun getSize(
         paint: Paint,
         text: CharSequence?,
@@ -25,7 +25,7 @@ class RoundTimeSpan:ReplacementSpan() {
     ): Int {
         // Sets the text size on the shared paint so the measurement matches what draw uses.
         paint.textSize = textSize
-        val margin = px(8f)
+        val margin = 8f.px()
         // Reported width is the text plus px(8f), leaving room for px(4f) of padding on each side.
         val w = paint.measureText(text, start, end).toInt()+margin
 
@@ -50,11 +50,11 @@ class RoundTimeSpan:ReplacementSpan() {
         val verticalMargin = (bottom - top - tagHeight) / 2f
         val realTop = top + verticalMargin
         val realBottom = bottom - verticalMargin
-        val realRight = x+paint.measureText(text,start,end).toInt()+px(8f)
+        val realRight = x+paint.measureText(text,start,end).toInt()+8f.px()
 
-        canvas.drawRoundRect(RectF(x,realTop,realRight,realBottom),fpx(2f),fpx(2f),paint)
+        canvas.drawRoundRect(RectF(x,realTop,realRight,realBottom),2f.fpx(),2f.fpx(),paint)
         paint.color = tvColor
-        canvas.drawText(text, start, end, x + fpx(4f), realBottom - (tagHeight - textSize) / 2-fpx(1f), paint)
+        canvas.drawText(text, start, end, x + 4f.fpx(), realBottom - (tagHeight - textSize) / 2-1f.fpx(), paint)
         // Only the colour is restored; textSize stays at this span's value.
         paint.color = originColor
     }

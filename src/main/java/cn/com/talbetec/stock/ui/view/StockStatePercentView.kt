@@ -25,7 +25,7 @@ class StockStatePercentView : View {
     private val linePaint by lazy {
         Paint().apply {
             color = Color.parseColor("#F1F4F7")
-            strokeWidth = fpx(8f)
+            strokeWidth = 8f.fpx()
             isAntiAlias = true
             strokeCap = Paint.Cap.ROUND
         }
@@ -33,7 +33,7 @@ class StockStatePercentView : View {
 
     private val coverPaint by lazy {
         Paint().apply {
-            strokeWidth = fpx(8f)
+            strokeWidth = 8f.fpx()
             isAntiAlias = true
             strokeCap = Paint.Cap.ROUND
         }
@@ -43,14 +43,14 @@ class StockStatePercentView : View {
         Paint().apply {
             style = Paint.Style.FILL
             isAntiAlias = true
-            textSize = fpx(12.5f)
+            textSize = 12.5f.fpx()
             strokeCap = Paint.Cap.ROUND
         }
     }
 
-    private val lineHeight = fpx(8f)
+    private val lineHeight = 8f.fpx()
 
-    private val defaultWidth = fpx(20f)
+    private val defaultWidth = 20f.fpx()
 
     private var showCount = 0
     private var showPercent = 0f
@@ -119,13 +119,13 @@ class StockStatePercentView : View {
 
 
                 // Text baselines sit px(4f) above the top of the bar.
-                canvas?.drawText(showCount.toString(), 0f, maxHeight - lineHeight - fpx(4f), textPaint)
+                canvas?.drawText(showCount.toString(), 0f, maxHeight - lineHeight - 4f.fpx(), textPaint)
 
                 textPaint.isFakeBoldText = false
                 val coverWidth = textPaint.measureText(showCount.toString())
                 textPaint.color = Color.parseColor("#333333")
                 // The label follows the bold count, after the count's measured width plus fpx(4f).
-                canvas?.drawText(showText,fpx(4f)+coverWidth ,maxHeight - lineHeight  - fpx(4f), textPaint)
+                canvas?.drawText(showText,4f.fpx()+coverWidth ,maxHeight - lineHeight  - 4f.fpx(), textPaint)
 
 
             }

@@ -23,7 +23,7 @@ class StockTimeFastStickDecoration : RecyclerView.ItemDecoration() {
     /**
      * header的高度
      */
-    private val mItemHeaderHeight = px(42f)
+    private val mItemHeaderHeight = 42f.px()
     /**
      * 绘制背景画笔
      */
@@ -37,7 +37,7 @@ class StockTimeFastStickDecoration : RecyclerView.ItemDecoration() {
      */
     private val mTextPaint = Paint().apply {
         isAntiAlias = true
-        textSize = fpx(11f)
+        textSize = 11f.fpx()
         typeface = Typeface.DEFAULT_BOLD
         color = Color.parseColor("#333333")
     }
@@ -64,7 +64,7 @@ class StockTimeFastStickDecoration : RecyclerView.ItemDecoration() {
                         c.drawRect(0f, (child.top - mItemHeaderHeight).toFloat(), this.width.toFloat(), child.top.toFloat(), mItemHeaderPaint)
                         headTime?.let {
                             mTextPaint.getTextBounds(headTime, 0, headTime.length, mTextRect)
-                            val marginLeft = fpx(15f)
+                            val marginLeft = 15f.fpx()
                             // Baseline at half the header plus half the text height roughly
                             // centres the text. With integer division, header 42 and text height
                             // 11 give 21 + 5 = 26.
@@ -104,7 +104,7 @@ class StockTimeFastStickDecoration : RecyclerView.ItemDecoration() {
                     c.drawRect(0f, (view.top + paddingTop - mItemHeaderHeight).toFloat(), paddingRight.toFloat(), bottom.toFloat(), mItemHeaderPaint)
                     headTime?.let {
                         mTextPaint.getTextBounds(it, 0, it.length, mTextRect)
-                        val marginLeft = fpx(15f)
+                        val marginLeft = 15f.fpx()
                         val marginTop = mItemHeaderHeight / 2 + mTextRect.height() / 2
                         c.drawText(it, marginLeft, (paddingTop + marginTop - (mItemHeaderHeight - bottom)).toFloat(), mTextPaint)
                     }
@@ -114,7 +114,7 @@ class StockTimeFastStickDecoration : RecyclerView.ItemDecoration() {
                     c.drawRect(paddingLeft.toFloat(), paddingTop.toFloat(), paddingRight.toFloat(), (mItemHeaderHeight + paddingTop).toFloat(), mItemHeaderPaint)
                     headTime?.let {
                         mTextPaint.getTextBounds(it, 0, it.length, mTextRect)
-                        val marginLeft = fpx(15f)
+                        val marginLeft = 15f.fpx()
                         val marginTop = mItemHeaderHeight / 2 + mTextRect.height() / 2
                         c.drawText(it, marginLeft, (paddingTop + marginTop).toFloat(), mTextPaint)
                     }
