@@ -462,10 +462,10 @@ fun <T> loadListData2(
     if (data.isSuccess) {
         // isFirstEmpty is checked before isRefresh, so it shows the empty page even during
         // load-more.
-        if (data.isFirstEmpty) showEmpty(loadService)
+        if (data.isFirstEmpty) loadService.showEmpty()
         else if (data.isRefresh) {
             if (data.isEmpty) {
-                showEmpty(loadService)
+                loadService.showEmpty()
             } else {
                 loadService.showSuccess()
             }
@@ -474,7 +474,7 @@ fun <T> loadListData2(
         // A failed refresh replaces the page with the error view. A failed load-more keeps the
         // list and reports the error in its footer with code 0.
         if (data.isRefresh) {
-            showError(loadService, data.errMessage)
+            loadService.showError(data.errMessage)
         } else {
             recyclerView.loadMoreError(0, data.errMessage)
         }
@@ -554,7 +554,7 @@ fun Activity.loadingDialog(cancelable: Boolean = false) = MaterialDialog(this).a
 }
 
 fun Activity.checkLogin2Execute(block: () -> Unit) {
-    val accessTokenIsEmpty = !(CacheUtil.user?.access_token).canShow()
+    val accessTokenIsEmpty = !(CacheUtil.getUser()?.access_token).canShow()
     // Without a showable access token, the login screen is opened and block is not run, now or
     // later. If the user service cannot be loaded, nothing happens.
     if (accessTokenIsEmpty) {
@@ -565,7 +565,7 @@ fun Activity.checkLogin2Execute(block: () -> Unit) {
 }
 
 fun Fragment.checkLogin2Execute(block: () -> Unit) {
-    val accessTokenIsEmpty = !(CacheUtil.user?.access_token).canShow()
+    val accessTokenIsEmpty = !(CacheUtil.getUser()?.access_token).canShow()
     if (accessTokenIsEmpty) {
         AutoService.load(IUserService::class.java)?.startLoginActivity(requireActivity())
     } else {

@@ -10,7 +10,7 @@ import cn.com.talbetec.common.model.stock.NetStockTabConfig
 import cn.com.talbetec.common.model.stock.StockBarBean
 import cn.com.talbetec.common.model.stock.StockRankAndHot
 import cn.com.talbetec.common.network.NetworkApi
-import cn.com.talbetec.common.network.getApiService
+import cn.com.talbetec.common.network.apiService
 import cn.com.talbetec.stock.model.KolBeanV2
 import cn.com.talbetec.stock.model.NetGroupList
 import cn.com.talbetec.stock.model.request.CustomPostBody

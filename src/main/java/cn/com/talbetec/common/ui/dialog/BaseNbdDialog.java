@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.StyleRes;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import cn.com.talbetec.common.R;
 
@@ -107,6 +108,12 @@ public abstract class BaseNbdDialog extends DialogFragment {
 
     public BaseNbdDialog setAnimStyle(@StyleRes int animStyle) {
         this.animStyle = animStyle;
+        return this;
+    }
+
+    /** Shows the dialog under its own tag, or the current time in milliseconds when it has none. */
+    public BaseNbdDialog show(FragmentManager manager) {
+        show(manager, getTag() != null ? getTag() : String.valueOf(System.currentTimeMillis()));
         return this;
     }
 

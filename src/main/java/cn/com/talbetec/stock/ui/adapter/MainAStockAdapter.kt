@@ -61,11 +61,11 @@ import net.lucode.hackware.magicindicator.MagicIndicator
 class MainAStockAdapter(context: Context, val lifeCycle: Lifecycle) : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
 
     private val mContext = context
-    private val stockTopTitleAdapter by lazy { StockTopNameAdapter() }
-    private val stockLeftNameAdapter by lazy { StockLeftNameAdapter() }
+    private val stockTopTitleAdapter by lazy { StockTopNameAdapter(arrayListOf()) }
+    private val stockLeftNameAdapter by lazy { StockLeftNameAdapter(arrayListOf()) }
     private val stockContentAdapter by lazy { StockContentAdapter(mContext,ArrayList()) }
     private val scorllHelper by lazy { FormScrollHelper() }
-    private val horFeatureAdapter by lazy { StockMainFeatureAdapter() }
+    private val horFeatureAdapter by lazy { StockMainFeatureAdapter(arrayListOf()) }
     private val topBannerAdapter by lazy { MainTopBannerAdapter() }
     private val kolBannerAdapter by lazy { KolBannerAdapter() }
 

@@ -70,7 +70,7 @@ class UserSelectedMainAdapter(context: Context) :
     private val horIndexAdapter = HorIndexAdapter()
 
     private val stockTopTitleAdapter: StockTopNameAdapter by lazy {
-        StockTopNameAdapter()
+        StockTopNameAdapter(arrayListOf())
     }
 
     var stockTabs: ArrayList<StockTabHeadBean>? = null

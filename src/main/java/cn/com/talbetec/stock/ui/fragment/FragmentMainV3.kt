@@ -89,7 +89,7 @@ class FragmentMainV3 :
     }
 
     private val topBannerAdapter by lazy { MainTopBannerAdapter() }
-    private val stockTopTitleAdapter by lazy { StockTopNameAdapter() }
+    private val stockTopTitleAdapter by lazy { StockTopNameAdapter(arrayListOf()) }
     /**
      * It receives scrollSyncManager so its rows can follow the header row's horizontal scroll.
      */
@@ -98,8 +98,8 @@ class FragmentMainV3 :
     private val kolHorAdapter by lazy { MainKolHorAdapter() }     // 每日大V 专栏
     private val funcHorAdapter by lazy { MainFuncHorAdapter() }     // 功能入口 滚动
     private val featureAdapter by lazy { FeatureGridAdapter() }    // 主题投资 datas
-    private val matchLeftAdapter by lazy { StockMatchLeftAdapter() }  // 掘金大赛 高手动态
-    private val matchRightAdapter by lazy { StockMatchRightAdapter() }  // 掘金大赛 持仓参考
+    private val matchLeftAdapter by lazy { StockMatchLeftAdapter(arrayListOf()) }  // 掘金大赛 高手动态
+    private val matchRightAdapter by lazy { StockMatchRightAdapter(arrayListOf()) }  // 掘金大赛 持仓参考
 
     private fun initFunctionEnter() {
         funcHorAdapter.setOnItemClickListener { adapter, view, position ->

@@ -173,7 +173,7 @@ class StockGraphClomnFragment : BaseFragment<StockGraphColumnViewModel, Fragment
             addChildClickViewIds(R.id.item_share_btn)
             setOnItemChildClickListener { _, _, position ->
                 var shareBean = data[position] as GraphArticle
-                shareDialog.shareTypeListener = {
+                shareDialog.setShareTypeListener {
                     // 6: copy link, 7: close dialog, other values: share to the chosen platform
                     when (it) {
                         6 -> {

@@ -79,7 +79,7 @@ class UserStockTabEditFragment :
 
     override fun createObserver() {
         mViewModel.notifyGroupList.observe(viewLifecycleOwner) {
-            stockAdapter.MGroupNameList = it
+            stockAdapter.mGroupNameList = it
             stockAdapter.notifyDataSetChanged()
         }
     }
@@ -96,7 +96,7 @@ class UserStockTabEditFragment :
             stockGlobalViewModel.stockTabs.value = groups
             // If no tab config is cached, this is null and null is passed on to
             // storeStockTabConfig.
-            val stockTabConfig = CacheUtil.stockTabConfig?.apply {
+            val stockTabConfig = CacheUtil.getStockTabConfig()?.apply {
                 tabItems = groups
             }
             CacheUtil.storeStockTabConfig(stockTabConfig)
