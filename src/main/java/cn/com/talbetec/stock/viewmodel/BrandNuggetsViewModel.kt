@@ -91,7 +91,7 @@ open class BrandNuggetsViewModel: AbStockAddOrRemoveForFragmentViewModel() {
         private val redColor: Int =ActivityCompat.getColor(Utils.getApp(), R.color.mood_red)
         private val greenColor: Int =Color.parseColor("#1FB14B")
         init {
-            setAdapterAnimation(this,0)
+            setAdapterAnimation(0)
             setMultiTypeDelegate(object: BaseMultiTypeDelegate<Item>() {
                 override fun getItemType(data: List<Item>, position: Int): Int {
                    // The item type selects the layout: Type1 is a group header, Type2 is a stock

@@ -18,7 +18,7 @@ class InvestSchoolVideoAdapter(data: MutableList<InvestSchoolVideo>) :
     BaseDelegateMultiAdapter<InvestSchoolVideo, BaseViewHolder>(data) {
 
     init {
-        setAdapterAnimation(this, 0)
+        setAdapterAnimation(0)
         // Every item maps to type 1, so the list has a single layout.
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<InvestSchoolVideo>() {
             override fun getItemType(data: List<InvestSchoolVideo>, position: Int): Int {

@@ -14,7 +14,7 @@ class KolItemAdapter(data: MutableList<ArticleInfo>) :
     BaseDelegateMultiAdapter<ArticleInfo, BaseViewHolder>(data) {
 
     init {
-        setAdapterAnimation(this, 0)
+        setAdapterAnimation(0)
         // Every article uses type 1, and type 1 is registered to item_kol_list just below.
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<ArticleInfo>() {
             override fun getItemType(data: List<ArticleInfo>, position: Int): Int {

@@ -18,7 +18,7 @@ class LivingLunchTeaAdapter(data: MutableList<LivingItemBean>) :
     BaseDelegateMultiAdapter<LivingItemBean, BaseViewHolder>(data) {
 
     init {
-        setAdapterAnimation(this, 0)
+        setAdapterAnimation(0)
         // Every item maps to type 1, so the list has a single grid layout.
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<LivingItemBean>() {
             override fun getItemType(data: List<LivingItemBean>, position: Int): Int {

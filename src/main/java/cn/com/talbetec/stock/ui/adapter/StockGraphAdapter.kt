@@ -45,7 +45,7 @@ class StockGraphAdapter(data: MutableList<GraphArticle>?) :
     var pageType = 1
 
     init {
-        setAdapterAnimation(this, 0)
+        setAdapterAnimation(0)
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<GraphArticle>() {
             // Returns 2 for pinned items and 1 otherwise. These ids must match the addItemType
             // calls below and the branches in convert.

@@ -32,7 +32,7 @@ class StockGraphKolAdapter(data: MutableList<GraphArticle>?) :
 
 
     init {
-        setAdapterAnimation(this, 0)
+        setAdapterAnimation(0)
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<GraphArticle>() {
             override fun getItemType(data: List<GraphArticle>, position: Int): Int {
                 // There is only one view type, so this always returns 1 whatever the position.

@@ -36,7 +36,7 @@ class BrandNuggetsFragment : BaseNavVmDbFragment<BrandNuggetsViewModel, Fragment
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.tvTitle.text = "品牌掘金"
         mDatabind.llHeader.setRoundBackgroundByColorId(R.color.color_FFF4F4)
-        mDatabind.lbv.initBannerViewPager(this, 4f.px * 2) {
+        mDatabind.lbv.initBannerViewPager(this, 4f.px() * 2) {
             it.setIndicatorSliderColor(
                 Color.parseColor("#B9C1CA"),
                 ContextCompat.getColor(requireContext(), R.color.mood_red)

@@ -47,6 +47,8 @@ import cn.com.talbetec.stock.ui.adapter.ScrollSyncManager
 import cn.com.talbetec.stock.ui.adapter.StockMatchLeftAdapter
 import cn.com.talbetec.stock.ui.adapter.StockMatchRightAdapter
 import cn.com.talbetec.stock.ui.adapter.StockTopNameAdapter
+import cn.com.talbetec.stock.ui.adapter.ascendingStockComparator
+import cn.com.talbetec.stock.ui.adapter.descendingStockComparator
 import cn.com.talbetec.stock.ui.adapter.UserStockHomeContentAdapter
 import cn.com.talbetec.stock.ui.view.dialog.StockDescribeDialog
 import cn.com.talbetec.stock.viewmodel.StockMainViewModelV3

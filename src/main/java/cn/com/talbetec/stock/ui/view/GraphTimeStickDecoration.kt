@@ -47,7 +47,7 @@ class GraphTimeStickDecoration : RecyclerView.ItemDecoration() {
             val adapter = parent.originAdapter
             // Only the adapter wrapped by SwipeRecyclerView is checked; with any other adapter
             // nothing is drawn.
-            if (adapter is StockGraphHeadStickAdapter) {
+            if (adapter is StockGraphHeadStickAdapter<*, *>) {
                 val childCount = parent.childCount
                 if (childCount > 0) {
                     for (i in 0 until childCount) {
@@ -78,7 +78,7 @@ class GraphTimeStickDecoration : RecyclerView.ItemDecoration() {
     override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         if (parent is SwipeRecyclerView) {
             val adapter = parent.originAdapter
-            if (adapter is StockGraphHeadStickAdapter) {
+            if (adapter is StockGraphHeadStickAdapter<*, *>) {
                 // Needs a LinearLayoutManager; any other layout manager makes this cast throw.
                 val layoutManager = parent.layoutManager as LinearLayoutManager
                 val position = layoutManager.findFirstVisibleItemPosition()
@@ -129,7 +129,7 @@ class GraphTimeStickDecoration : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         if (parent is SwipeRecyclerView) {
             val adapter = parent.originAdapter
-            if (adapter is StockGraphHeadStickAdapter) {
+            if (adapter is StockGraphHeadStickAdapter<*, *>) {
                 val position = parent.getChildLayoutPosition(view)
                 if (adapter.isHeader(position)) {
                     // Reserves the gap that onDraw fills, from view.top minus the header height up

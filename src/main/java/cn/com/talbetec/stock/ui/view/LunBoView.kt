@@ -183,7 +183,7 @@ class LunBoView(context: Context, attrs: AttributeSet?, defStyleAttr: Int,defSty
                     }
                 }
             }
-        val indicatorView = 4f.px
+        val indicatorView = 4f.px()
         bannerViewPager.setAutoPlay(true)
             .setCanLoop(true)
             .setInterval(6000)

@@ -249,7 +249,7 @@ class AddStockToGroupDialog : BaseNbdDialog() {
                     stockApi.addStockToGroups(addToGroupParam)
                 }, {
                     if (it.isSucces) success()
-                    else fail(it.msg)
+                    else fail(it.msg ?: "")
                 }, {
                     fail(it.errorMsg)
                 })
@@ -286,7 +286,7 @@ class AddStockToGroupDialog : BaseNbdDialog() {
                     }
                     else
                     {
-                        fail(it.msg)
+                        fail(it.msg ?: "")
                     }
                 }, {
                     fail(it.errorMsg)

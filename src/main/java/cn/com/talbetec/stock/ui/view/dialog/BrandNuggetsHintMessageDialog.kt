@@ -82,7 +82,7 @@ class BrandNuggetsHintMessageDialog : BaseNbdDialog() {
                 Color.parseColor("#EE2A36")
             )
         )
-        shape.cornerRadius = 10f.px
+        shape.cornerRadius = 10f.px().toFloat()
 
         okBtn.background = shape
         okBtn.setOnClickListener {

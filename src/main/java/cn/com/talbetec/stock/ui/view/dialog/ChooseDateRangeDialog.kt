@@ -84,7 +84,7 @@ class ChooseDateRangeDialog : BaseNbdDialog() {
                     Color.parseColor("#EE2A36")
                 )
             )
-            cornerRadius = 5f.px()
+            cornerRadius = 5f.px().toFloat()
         }
 
         cancel.background = GradientDrawable().apply {
@@ -94,7 +94,7 @@ class ChooseDateRangeDialog : BaseNbdDialog() {
                     Color.parseColor("#EE2A36")
                 )
             )
-            cornerRadius = 5f.px()
+            cornerRadius = 5f.px().toFloat()
         }
 
         var tvStartHint = holder.getView<TextView>(R.id.tv_start_hint)
