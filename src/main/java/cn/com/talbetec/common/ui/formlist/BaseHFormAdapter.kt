@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView
  * 表格列表的适配器：每个单元格是一项，第 position 项在第 position / 列数 行、第 position % 列数 列；
  * 子类给出列数、每列的单元格类型和单元格内容
  */
-abstract class BaseHFormAdapter<T>(protected val mContext: Context, protected var mList: ArrayList<T>) :
+abstract class BaseHFormAdapter<T>(protected val mContext: Context, var mList: ArrayList<T>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    abstract fun createView(viewGroup: ViewGroup?, viewType: Int): View
+    abstract fun createView(viewGroup: ViewGroup?, viewType: Int): View?
 
-    abstract fun createViewHolder(view: View?, viewType: Int): RecyclerView.ViewHolder
+    abstract fun createViewHolder(view: View?, viewType: Int): RecyclerView.ViewHolder?
 
-    abstract fun getRowData(model: T?, index: Int): String
+    abstract fun getRowData(model: T?, index: Int): String?
 
     abstract fun setData(viewHolder: RecyclerView.ViewHolder?, rowIndex: Int, columnIndex: Int, content: String?)
 
@@ -28,7 +28,7 @@ abstract class BaseHFormAdapter<T>(protected val mContext: Context, protected va
     override fun getItemViewType(position: Int): Int = getColumnItemViewType(position % getColumnCount())
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        createViewHolder(createView(parent, viewType), viewType)
+        createViewHolder(createView(parent, viewType), viewType)!!
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val row = position / getColumnCount()

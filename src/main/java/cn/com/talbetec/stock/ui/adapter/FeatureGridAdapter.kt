@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class FeatureGridAdapter(
-    list: List<FeatureBean>
+    list: MutableList<FeatureBean>
 ) : BaseDelegateMultiAdapter<FeatureBean, BaseViewHolder>(list) {
 
     /**

@@ -118,7 +118,7 @@ class MainAbroadStockAdapter(context: Context) :
             holder.code.text = bean.code
             holder.value.text = bean.tradeVolumeStr
             holder.price.text = bean.lastClosePrice.toString()
-            holder.percent.showStockColor("${bean.priceChangePercent}%", bean.priceChangePercent, percent = true)
+            holder.percent.showStockColor("${bean.priceChangePercent}%", bean.priceChangePercent, showColor = true)
 
         }
 

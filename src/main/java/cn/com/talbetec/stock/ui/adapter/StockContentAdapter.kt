@@ -67,7 +67,7 @@ class StockContentAdapter(context: Context, list: ArrayList<StockBean>) : BaseHF
                 contentItem?.let {
                     if (it.valueText.canShow()) {
                         // Falls back to a dark grey when the cell has no colour.
-                        contentTv.showStockColor(it.valueText, null, isBold = true, colorStr = it.color ?: "#333333")
+                        contentTv.showStockColor(it.valueText, null, showColor = true, textColor = it.color ?: "#333333")
                     } else {
                         contentTv.showStockColor("--", 0f)
                     }

@@ -67,7 +67,7 @@ class StockGraphKolAdapter(data: MutableList<GraphArticle>?) :
         publisherName.text = item.publisher.name
         // publishTime is in seconds, so it is converted to milliseconds before formatting (1000
         // becomes 1000000).
-        publisherTime.text = item.publishTime.times(1000).getSecondFullTime()
+        publisherTime.text = item.publishTime.times(1000).getSecondFullTime(true)
 
         // Both branches set the background, text and colour, so a recycled holder never keeps the
         // previous item's follow state.

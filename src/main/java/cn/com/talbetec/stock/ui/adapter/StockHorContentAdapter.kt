@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * itemBean.tableDataList to pick that column's cell.
  */
 class StockHorContentAdapter(
-    data: List<StockTabHeadBean>,
+    data: MutableList<StockTabHeadBean>,
     itemBean: StockBean
 ) : BaseDelegateMultiAdapter<StockTabHeadBean, BaseViewHolder>(data) {
 
@@ -66,7 +66,7 @@ class StockHorContentAdapter(
             if (it.valueText.canShow()) {
                 // The colour falls back to #333333 when the cell has text but no colour of its
                 // own.
-                contentTv.showStockColor(it.valueText, null, true, color = it.color ?: "#333333")
+                contentTv.showStockColor(it.valueText, null, true, textColor = it.color ?: "#333333")
             } else {
                 contentTv.showStockColor("--", 0f)
             }

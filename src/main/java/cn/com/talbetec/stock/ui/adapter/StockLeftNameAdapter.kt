@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class StockLeftNameAdapter(
-    data: List<StockBean>
+    data: MutableList<StockBean>
 ) : BaseDelegateMultiAdapter<StockBean, BaseViewHolder>(data) {
 
     init {

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class StockMainKolArticleAdapter(
-    data: List<ArticleInfo>
+    data: MutableList<ArticleInfo>
 ) : BaseDelegateMultiAdapter<ArticleInfo, BaseViewHolder>(data) {
 
     /**

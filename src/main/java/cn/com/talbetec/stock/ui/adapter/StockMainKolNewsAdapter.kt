@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class StockMainKolNewsAdapter(
-    data: List<FeatureBean>
+    data: MutableList<FeatureBean>
 ) : BaseDelegateMultiAdapter<FeatureBean, BaseViewHolder>(data) {
 
     init {

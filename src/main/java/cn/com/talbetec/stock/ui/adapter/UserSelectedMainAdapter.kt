@@ -504,7 +504,7 @@ class UserSelectedMainAdapter(context: Context) :
                         type = 0,
                         title = it.title,
                         name = (it.stocks[0] as StockBean).name,
-                        code = (it.stocks[0] as StockBean).codeWithSuffix
+                        desc = (it.stocks[0] as StockBean).codeWithSuffix
                     )
                 )
             }
@@ -533,13 +533,13 @@ class UserSelectedMainAdapter(context: Context) :
                 type = 1,
                 title = "趋势上升",
                 name = afterMarketData?.trendUpNum.toString(),
-                code = null
+                desc = null
             ),
             PreAndReviewGridItem(
                 type = 2,
                 title = "趋势下降",
                 name = afterMarketData?.trendDownNum.toString(),
-                code = null
+                desc = null
             ),
             PreAndReviewGridItem(
                 type = 0,
@@ -573,7 +573,7 @@ class UserSelectedMainAdapter(context: Context) :
                         type = 0,
                         title = it.title,
                         name = (it.stocks[0] as StockBean).name,
-                        code = (it.stocks[0] as StockBean).codeWithSuffix
+                        desc = (it.stocks[0] as StockBean).codeWithSuffix
                     )
                 )
             }

@@ -105,7 +105,7 @@ class UserStockFullContentAdapter(
             // A fresh inner adapter is built on every bind, replacing the one stored for this
             // position.
             adapter = StockHorContentAdapter(
-                tabList, item
+                tabList ?: arrayListOf(), item
             ).also {
                 horAdapterMap[viewHolderPosition] = it
             }

@@ -94,7 +94,7 @@ class UserStockHomeContentAdapter(
             // A new inner adapter is created per bind and replaces the map entry for this
             // position.
             adapter = StockHorContentAdapter(
-                tabList, item
+                tabList ?: arrayListOf(), item
             ).also {
                 horAdapterMap[viewHolderPosition] = it
             }

@@ -113,7 +113,7 @@ class StockSearchFragment : BaseFragment<StockSearchViewModel, FragmentStockSear
                     mViewModel.addSearchCount(bean.codeWithSuffix)
                 } else {
                     // 提示去登录
-                    AutoService.load<IUserService>()?.startLoginActivity(activity)
+                    AutoService.load(IUserService::class.java)?.startLoginActivity(activity)
                 }
             } else if (view.id == R.id.stock_ai_btn) {
                 // 点击了AI-K图
