@@ -31,14 +31,12 @@ class DefaultStockGridAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         val item = defaultStocks[position]
         val myHolder = holder as StockGridHolder
         myHolder.name.text = item.name
-        showStockColor(
-            myHolder.change,
+        myHolder.change.showStockColor(
             item.change.toString(), item.change, true
         )
         // Color follows item.change, not percentChange, so both cells share one up/down color.
         // With change -0.5 and percentChange -1.2 the cell shows "-1.2%".
-        showStockColor(
-            myHolder.percent,
+        myHolder.percent.showStockColor(
             item.percentChange.toString() + "%", item.change, true
         )
         myHolder.checkBtn.isChecked = item.checked

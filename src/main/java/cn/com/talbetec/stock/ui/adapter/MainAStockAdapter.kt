@@ -94,7 +94,7 @@ class MainAStockAdapter(context: Context, val lifeCycle: Lifecycle) : RecyclerVi
      var kolPos = 0//上次选择的kol
      var stockContentRv : RecyclerView? = null
 
-    private var isLoadWebUrl = false//控制宏观页只加载一次
+    var isLoadWebUrl = false//控制宏观页只加载一次
 
     var stockSortPos = -1// 股票滚动条排序
     var stockSortDown : Boolean = false// 是否降序

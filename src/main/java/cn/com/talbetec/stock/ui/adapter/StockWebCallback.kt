@@ -13,15 +13,15 @@ import cn.com.talbetec.webview.IWebViewCallBack
  * callbacks do nothing.
  */
 class StockWebCallback(private val adapter: MainAStockAdapter) : IWebViewCallBack {
-    override fun pageStarted(url: String) {
+    override fun pageStarted(url: String?) {
         ("stock web load pageStarted ..." + url).loge()
     }
 
-    override fun pageFinished(url: String) {
+    override fun pageFinished(url: String?) {
         ("stock web load pageFinished ..." + url).loge()
     }
 
-    override fun updateTitle(title: String) {
+    override fun updateTitle(title: String?) {
     }
 
     override fun onHideCustomView() {

@@ -186,7 +186,7 @@ class ColumnKolFragment : BaseFragment<KolColumnViewModel, FragmentKolSingleList
                             }
                         }
                     }
-                    shareDialog.showBottom = true
+                    shareDialog.setShowBottom(true)
                     shareDialog.show(childFragmentManager)
                 }
             }

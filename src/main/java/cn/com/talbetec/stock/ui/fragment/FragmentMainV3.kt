@@ -67,7 +67,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 class FragmentMainV3 :
     BaseFragment<StockMainViewModelV3, FragmentMainStockNewBinding>() {
 
-    private lateinit var loadsir: LoadService<Any>
+    lateinit var loadsir: LoadService<Any>
     lateinit var touchCallback: MainTabTouchHelperCallback
     lateinit var touchHelper: ItemTouchHelper
     private var loadWebError = false

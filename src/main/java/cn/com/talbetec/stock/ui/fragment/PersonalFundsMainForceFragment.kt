@@ -123,18 +123,12 @@ class PersonalFundsMainForceFragment :
         )
         // The date labels are pushed through the shared list loader so that the strip uses the
         // same load service as the data list.
-        loadListData(
-            ListDataUiState(
+        (ListDataUiState(
                 isSuccess = true,
                 isEmpty = mDataList.isEmpty(),
                 hasMore = mDataList.isNotEmpty(),
                 listData = mDataList
-            ),
-            chooseDateAdapter,
-            loadSir,
-            mChooseDateRecycler,
-            mRefresh
-        )
+            )).loadListData(chooseDateAdapter, loadSir, mChooseDateRecycler, mRefresh)
     }
 
     /**

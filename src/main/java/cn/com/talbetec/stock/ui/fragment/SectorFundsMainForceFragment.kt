@@ -106,14 +106,12 @@ class SectorFundsMainForceFragment :
         }
         val linearLayoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         mChooseDateRecycler.init(linearLayoutManager, chooseDateAdapter)
-        loadListData(
-            ListDataUiState<String>(
+        (ListDataUiState<String>(
                 true,
                 isEmpty = mDataList.isEmpty(),
                 hasMore = mDataList.isNotEmpty(),
                 listData = mDataList
-            ), chooseDateAdapter, loadSir, mChooseDateRecycler, mRefresh
-        )
+            )).loadListData(chooseDateAdapter, loadSir, mChooseDateRecycler, mRefresh)
     }
 
     //初始化RecyclerView

@@ -88,14 +88,12 @@ class SectorFundsNorthWardFragment :
             }
         }
         mChooseDateRecycler.init(LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false), chooseDateAdapter)
-        loadListData(
-            ListDataUiState(
+        (ListDataUiState(
                 isSuccess = true,
                 isEmpty = mDataList.isEmpty(),
                 hasMore = mDataList.isNotEmpty(),
                 listData = mDataList
-            ), chooseDateAdapter, loadSir, mChooseDateRecycler, mRefresh
-        )
+            )).loadListData(chooseDateAdapter, loadSir, mChooseDateRecycler, mRefresh)
     }
 
     fun initRecycler() {

@@ -191,7 +191,7 @@ class StockGraphClomnFragment : BaseFragment<StockGraphColumnViewModel, Fragment
                         }
                     }
                 }
-                shareDialog.showBottom = true
+                shareDialog.setShowBottom(true)
                 shareDialog.show(childFragmentManager)
             }
         }

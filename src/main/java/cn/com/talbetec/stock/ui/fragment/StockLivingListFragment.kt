@@ -150,13 +150,7 @@ class StockLivingListFragment ():BaseFragment<LunchTeaViewModel, FragmentLunchTe
 
         mViewModel.listData.observe(viewLifecycleOwner) { state ->
             //请求结果
-           loadListData(
-                state,
-                mAdapter,
-                loadsir,
-                mRecycler,
-                mRefresh
-            )
+           state.loadListData(mAdapter, loadsir, mRecycler, mRefresh)
         }
     }
 }
