@@ -220,15 +220,15 @@ class TrendNuggetsActivity : BaseActivity<TrendNuggetsViewModel, ActivityTrendNu
     fun initRecycler() {
         adapters = TrendNuggetsQueryRecordAdapter()
         adapters.setOnClickListener(object : TrendNuggetsQueryRecordAdapter.ChooseClick {
-            override fun itemClick(item: Int, code: String, name: String) {
-                toDetail(code, name)
+            override fun itemClick(item: Int, code: String?, name: String?) {
+                toDetail(code ?: "", name ?: "")
             }
         })
         mRecycler.init(LinearLayoutManager(this), adapters)
         searchAdapter = TrendNuggetsSearchAdapter()
         searchAdapter.setOnClickListener(object : TrendNuggetsSearchAdapter.ChooseClick {
-            override fun itemClick(item: Int, code: String, name: String) {
-                toDetail(code, name)
+            override fun itemClick(item: Int, code: String?, name: String?) {
+                toDetail(code ?: "", name ?: "")
             }
         })
         searchRecyclerView.init(LinearLayoutManager(this), searchAdapter)

@@ -127,15 +127,15 @@ class PersnalFundsNorthWardFragment : BaseFragment<DataNuggetsViewModel, Fragmen
         adapters = PersonalFundsNorthWardAdapter()
         mDataRecycler.adapter = adapters
         adapters.setOnClickListener(object : PersonalFundsNorthWardAdapter.ChooseClick{
-            override fun itemClick(url: String, name: String, code: String, codeWithSuffix: String) {
+            override fun itemClick(url: String?, name: String?, code: String?, codeWithSuffix: String?) {
 
                 WebviewStockActivity.openStockPage(
                     context, url, name, code, codeWithSuffix
                 )
             }
         }, object : PersonalFundsNorthWardAdapter.SortClick{
-            override fun riseClicK(sortStr: String, sortType: Int) {
-                updataUIdata(sortStr, sortType)
+            override fun riseClicK(sortStr: String?, sortType: Int) {
+                updataUIdata(sortStr ?: "", sortType)
             }
         })
     }

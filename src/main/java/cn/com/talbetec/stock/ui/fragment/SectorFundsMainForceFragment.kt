@@ -121,7 +121,7 @@ class SectorFundsMainForceFragment :
         adapters = SectorFundsMainWardAdapter()
         mDataRecycler.adapter = adapters
         adapters.setOnClickListener(object : SectorFundsMainWardAdapter.ItemClick {
-            override fun itemClick(position: Int) {
+            override fun click(url: String, name: String, code: String, codeWithSuffix: String) {
             }
         }, object : SectorFundsMainWardAdapter.SortClick {
             override fun riseClicK(sortStr: String, sortType: Int) { //涨幅点击
