@@ -67,13 +67,13 @@ interface IStockNetHelper {
     //获取股市快讯
     suspend fun getStockFastList(maxId: String) : ApiResponse<ArrayList<GraphArticle>>
     //获取列表文章
-    suspend fun getGraphColumnList(type: String, maxId: String, isSelf: Boolean = false, focuspuber: Boolean = false, count: Int? = null) : ApiResponse<ArrayList<GraphArticle>>
+    suspend fun getGraphColumnList(type: String, maxId: String?, isSelf: Boolean = false, focuspuber: Boolean = false, count: Int? = null) : ApiResponse<ArrayList<GraphArticle>>
     //获取股市我的文章
     suspend fun getUserStockArticles(pageNum: Int) : ApiResponse<ArrayList<GraphInfoBean>>
     //获取首页重要交易
     suspend fun getImportantTrade(type1: String, type2: String) : ApiResponse<AStockPageGraph>
     //获取股市资讯左右滑动栏目快讯
-    suspend fun getFeatureList(maxId: String, type: Int, count: Int = 15) : ApiResponse<ArrayList<FeatureBean>>
+    suspend fun getFeatureList(maxId: String?, type: Int, count: Int = 15) : ApiResponse<ArrayList<FeatureBean>>
     //获取轮播数据
     suspend fun getBannerRankBean(size: Int) : ApiResponse<BannerRankBean>
 

@@ -101,7 +101,7 @@ interface StockApi {
 
     //获取栏目列表数据
     @GET("https://gateway.example/app-article-provider/articles/modules/{type}")
-    suspend fun getGraphColumnList(@Path("type") type: String, @Query("lastid") maxId: String, @Query("selfstock") isSelf: Boolean = false, @Query("focuspuber") focuspuber: Boolean = false, @Query("pageSize") count: Int? = null) : ApiResponse<ArrayList<GraphArticle>>
+    suspend fun getGraphColumnList(@Path("type") type: String, @Query("lastid") maxId: String?, @Query("selfstock") isSelf: Boolean = false, @Query("focuspuber") focuspuber: Boolean = false, @Query("pageSize") count: Int? = null) : ApiResponse<ArrayList<GraphArticle>>
 
     //获取股市我的文章
     @GET("https://gateway.example/app-stock/stock/focus/codes/articles")
@@ -109,7 +109,7 @@ interface StockApi {
 
     //获取首页重要交易
     @GET("https://gateway.example/app-stock/stock/focus/codes/importantTradeInfo")
-    suspend fun getImportantTrade(@Query("lastid") maxId: String, @Query("selfstock") isSelf: Boolean = false) : ApiResponse<ArrayList<GraphArticle>>
+    suspend fun getImportantTrade(@Query("lastid") maxId: String?, @Query("selfstock") isSelf: Boolean = false) : ApiResponse<ArrayList<GraphArticle>>
 
     //获取投资视频列表
     @GET("https://quant.example/appuser/Videoqa/getPageListForApp")

@@ -58,7 +58,7 @@ class StockNetDataManager:IStockNetHelper{
 
     override suspend fun getGraphColumnList(
         type: String,
-        maxId: String,
+        maxId: String?,
         isSelf: Boolean,
         focuspuber: Boolean,
         count: Int?
@@ -138,7 +138,7 @@ class StockNetDataManager:IStockNetHelper{
     }
 
     override suspend fun getFeatureList(
-        maxId: String,
+        maxId: String?,
         type: Int,
         count: Int
     ): ApiResponse<ArrayList<FeatureBean>> {

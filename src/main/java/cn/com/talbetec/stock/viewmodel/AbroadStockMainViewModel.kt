@@ -31,7 +31,7 @@ class AbroadStockMainViewModel : BaseViewModel() {
 
     private fun getNewsList() {
         request(
-            { stockNetRequest.getGraphColumnList("overseas",null, false, pageSize = 5) },
+            { stockNetRequest.getGraphColumnList("overseas",null, false, count = 5) },
             {
                 // hasMore is true whenever this batch is non-empty, capped at five items.
                 // isRefresh is always true, so each result replaces earlier data.
@@ -51,7 +51,7 @@ class AbroadStockMainViewModel : BaseViewModel() {
                 // from errorMsg, so observers always get a result.
                 val listDataUiState = ListDataUiState(
                     isSuccess = false,
-                    errCode = it.errorMsg,
+                    errMessage = it.errorMsg,
 
                     isRefresh = true,
                     listData = arrayListOf<GraphArticle>()
@@ -87,7 +87,7 @@ class AbroadStockMainViewModel : BaseViewModel() {
             {
                 val listDataUiState = ListDataUiState(
                     isSuccess = false,
-                    errCode = it.errorMsg,
+                    errMessage = it.errorMsg,
 
                     isRefresh = true,
                     listData = arrayListOf<AbroadIndexBean>()
@@ -120,7 +120,7 @@ class AbroadStockMainViewModel : BaseViewModel() {
             {
                 val listDataUiState = ListDataUiState(
                     isSuccess = false,
-                    errCode = it.errorMsg,
+                    errMessage = it.errorMsg,
 
                     isRefresh = true,
                     listData = arrayListOf<AbroadIndexBean>()

@@ -71,7 +71,7 @@ open class BrandNuggetsViewModel: AbStockAddOrRemoveForFragmentViewModel() {
             } else {
                 items.toListDataUiStateSuccess(
                     isRefresh,
-                    isHasMore = false
+                    hasMore = false
                 )
             }
         },{

@@ -119,7 +119,7 @@ class CustomUserSelectedViewModel : BaseViewModel() {
         // Must run before the request so the posted body carries the key, version, timestamp and
         // identity fields.
         setParams(post)
-        request(block ={ stockNetRequest.addStocks(body = post) },
+        request(block ={ stockNetRequest.addStocks(post) },
             success = {
                 var oData = ListDataUiState<GroupStockBean>(
                     isSuccess = true,
@@ -250,7 +250,7 @@ class CustomUserSelectedViewModel : BaseViewModel() {
 
     fun handlePollingStocks(){
         request(
-            block = { stockNetRequest.getUserAllGroup(returnStocks = true) },
+            block = { stockNetRequest.getUserAllGroup(true) },
             success = { data ->
                 groupStocks = data.stockGroupInfos
                 groupStocks.forEach {

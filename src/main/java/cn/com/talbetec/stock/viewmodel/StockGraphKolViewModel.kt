@@ -37,7 +37,7 @@ class StockGraphKolViewModel : BaseViewModel() {
         maxId = if (isRefresh) null else listData.value?.listData?.size?.minus(1)?.let { listData.value?.listData?.get(it)?.id }.toString()
 
         request({
-            stockNetRequest.getGraphColumnList(columnIds, maxId, self = self)
+            stockNetRequest.getGraphColumnList(columnIds, maxId, isSelf = self)
         }, {
             if (isRefresh) {
                 if (it.size>0) {

@@ -256,7 +256,7 @@ class StockMainViewModelV3:BaseViewModel() {
                 if(temStockTabConfig==null){
                     val newItems: ArrayList<StockTabHeadBean> =it.tabItems
                     for (i in 0 .. newItems.size-1) {
-                        newItems[i].userChoose=true
+                        newItems[i].isUserChoose=true
                         newItems[i].isShow=true
                         newItems[i].userOrder=i
                     }

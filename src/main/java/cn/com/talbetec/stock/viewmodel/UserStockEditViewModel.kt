@@ -185,7 +185,7 @@ class UserStockEditViewModel:BaseViewModel() {
                 }
                 // Matching is by code, so a stock already in the target is never added twice.
                 if (!find){
-                    need.add(fin[j].copyData)
+                    need.add(fin[j].getCopyData())
                 }
             }
         }

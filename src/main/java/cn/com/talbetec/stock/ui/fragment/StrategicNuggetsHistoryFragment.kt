@@ -122,7 +122,7 @@ class StrategicNuggetsHistoryFragment :
 
     override fun createObserver() {
         mViewModel.listData.observe(this) {
-            it.loadListData2(loadSir, mRecycler, mRefresh)
+            loadListData2(it, loadSir, mRecycler, mRefresh)
             adapter.notifyDataChanged()
             // App bar scrolling is locked only when a refresh comes back empty; appends and
             // non-empty refreshes keep it scrollable.

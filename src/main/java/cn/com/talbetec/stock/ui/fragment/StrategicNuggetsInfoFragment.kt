@@ -99,7 +99,7 @@ class StrategicNuggetsInfoFragment:
                 mDatabind.tvCollection.apply {
                     visibility = View.VISIBLE
                     text = if (dataX.isFocus == true) "已收藏" else "收藏"
-                    selected = dataX.isFocus == true
+                    isSelected = dataX.isFocus == true
                     setOnClickListener {
                         // Collecting needs a token; without one the login screen opens instead.
                         if (CacheUtil.getUser()?.access_token.canShow()) {

@@ -124,7 +124,7 @@ class UserGroupEditFragment : BaseFragment<UserGroupEditViewModel, FragmentUserG
             }
 
         }
-        addGroupDialog.showBottom = false
+        addGroupDialog.setShowBottom(false)
         addGroupDialog.show(childFragmentManager)
     }
 
@@ -133,7 +133,7 @@ class UserGroupEditFragment : BaseFragment<UserGroupEditViewModel, FragmentUserG
         noticeDialog.sendListener = {
             mViewModel.deleteGroup(name)
         }
-        noticeDialog.showBottom = false
+        noticeDialog.setShowBottom(false)
         noticeDialog.show(childFragmentManager)
     }
 

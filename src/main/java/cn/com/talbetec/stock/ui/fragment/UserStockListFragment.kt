@@ -95,7 +95,7 @@ class UserStockListFragment:BaseFragment<CustomUserSelectedViewModel, FragmentCu
                         it.codeWithSuffix
                     }
                     if(list.isNotEmpty()){
-                        mViewModel.oneKeyAdd(list)
+                        mViewModel.oneKeyAdd(ArrayList(list))
                     }else{
                         Snackbar.make(mDatabind.addStockBtn,"请至少选中一只股票",Snackbar.LENGTH_SHORT).show()
                     }
@@ -300,7 +300,7 @@ class UserStockListFragment:BaseFragment<CustomUserSelectedViewModel, FragmentCu
                     }
                 }
             }
-            stockAdapter.refreshTitle(titles)
+            stockAdapter.refreshTitle(ArrayList(titles))
             it.forEach { g->
                 if(g.name=="普通关注"){
                     if(g.stocks.isEmpty()){
@@ -331,7 +331,7 @@ class UserStockListFragment:BaseFragment<CustomUserSelectedViewModel, FragmentCu
                  }
              }
         }
-        stockAdapter.refreshTitle(titles)
+        stockAdapter.refreshTitle(ArrayList(titles))
         groups.forEach { g->
             if(g.name=="普通关注"){
                 if(g.stocks.isEmpty()){
@@ -358,7 +358,7 @@ class UserStockListFragment:BaseFragment<CustomUserSelectedViewModel, FragmentCu
                 "${String.format("%.2f", bean.changePercent)}%"
             }
             mDatabind.topIndexPercent.showTypeNum(bean.change,percent)
-            if(bean.isTrade()){
+            if(bean.isTrade){
                 mDatabind.topIndexStatus.text = "交易中"
                 mDatabind.topIndexStatus.setBackgroundResource(R.drawable.stock_user_trade_bg)
                 mDatabind.topIndexStatus.setTextColor(Color.parseColor("#FF7D00"))

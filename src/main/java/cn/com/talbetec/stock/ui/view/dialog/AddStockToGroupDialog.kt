@@ -233,7 +233,7 @@ class AddStockToGroupDialog : BaseNbdDialog() {
             }
 
             fun addToGroup(code: String, groups: ArrayList < String >, success: () -> Unit, fail: (String) -> Unit) {
-                val addToGroupParam = PostStockToGroup(stockCodes = arrayListOf(code), stockGroupNames = groups)
+                val addToGroupParam = PostStockToGroup(stockCodes = arrayListOf(code), groupNames = groups)
                 // fill the common request parameters by field name
                 addToGroupParam::class.java.declaredFields.forEach {
                     it.isAccessible = true
@@ -257,11 +257,11 @@ class AddStockToGroupDialog : BaseNbdDialog() {
 
             fun addGroup(name: String, groupStocks: List < GroupStockBean >, success: () -> Unit, fail: (String) -> Unit) {
                 val stockGroupInfos = groupStocks.map {
-                    RequestGroupBean(id = it.id ?: "", showStatus = it.shouldShow, name = it.name)
+                    RequestGroupBean(id = it.id ?: "", shouldShow = it.shouldShow, name = it.name)
                 }.toMutableList()
                 // The request carries every existing group as well, with a null id sent as "", and
                 // then the new group with an empty id, marked as shown.
-                stockGroupInfos.add(RequestGroupBean(id = "", showStatus = true, name = name))
+                stockGroupInfos.add(RequestGroupBean(id = "", shouldShow = true, name = name))
                 val addGroupParam = PostGroupList(ArrayList(stockGroupInfos))
                 // fill the common request parameters by field name
                 addGroupParam::class.java.declaredFields.forEach {
