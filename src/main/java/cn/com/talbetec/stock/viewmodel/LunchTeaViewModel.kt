@@ -49,7 +49,7 @@ class LunchTeaViewModel : BaseViewModel() {
                 )
                 listData.value = result
             },{
-                val result = ListDataUiState(
+                val result = ListDataUiState<LivingItemBean>(
                     isSuccess = false,
                     errMessage = it.errorMsg,
                     isRefresh = isRefresh,

@@ -85,7 +85,7 @@ class StockArticleColumnViewModel : BaseViewModel() {
                 )
                 listData.value = result
             },{
-                val result = ListDataUiState(
+                val result = ListDataUiState<GraphArticle>(
                     isSuccess = false,
                     errMessage = it.errorMsg,
                     isRefresh = isRefresh,

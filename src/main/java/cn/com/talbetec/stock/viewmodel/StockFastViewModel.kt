@@ -94,7 +94,7 @@ class StockFastViewModel : BaseViewModel() {
                 )
                 listData.value = result
             }, {
-                val result = ListDataUiState(
+                val result = ListDataUiState<GraphArticle>(
                     isSuccess = false,
                     errMessage = it.errorMsg,
                     isRefresh = isRefresh,

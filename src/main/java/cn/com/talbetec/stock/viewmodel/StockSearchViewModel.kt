@@ -35,7 +35,7 @@ class StockSearchViewModel : StockHandlerViewModel() {
                         stockList.value = listDataUiState
                     },
                     {
-                        val listDataUiState = ListDataUiState(
+                        val listDataUiState = ListDataUiState<StockBean>(
                             isSuccess = false,
                             isRefresh = true,
                             isEmpty = true,
@@ -60,7 +60,7 @@ class StockSearchViewModel : StockHandlerViewModel() {
                     hotStockList.value = listDataUiState
                 },
                 {
-                    val listDataUiState = ListDataUiState(
+                    val listDataUiState = ListDataUiState<StockBean>(
                         isSuccess = false,
                         isRefresh = true,
                         isEmpty = true,

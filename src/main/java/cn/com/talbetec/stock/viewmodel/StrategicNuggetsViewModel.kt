@@ -77,10 +77,10 @@ class StrategicNuggetsViewModel : AbStockAddOrRemoveForFragmentViewModel() {
                         false
                     )
                 mDataBind.run {
-                    llHeader.setRoundBackgroundByColorId(colorRes = R.color.strategic_nuggets_lubo_blue)
+                    llHeader.setRoundBackgroundByColorId(colorId = R.color.strategic_nuggets_lubo_blue)
                     llHeaderDatetime.setRoundBackgroundByColorId(
-                        radius = 3f,
-                        colorRes = R.color.custom_line_color
+                        cornerRadiusDp = 3f,
+                        colorId = R.color.custom_line_color
                     )
                     lbv.initBannerViewPager(f, 4f.px() * 2)
                 }
