@@ -98,8 +98,8 @@ class FragmentMainV3 :
     private val stockContentAdapter by lazy { UserStockHomeContentAdapter(ArrayList(), scrollSyncManager, null) }   // 自选股
     private val horIndexAdapter by lazy { HorIndexSimpleAdapter() }     // 行情指数 adapter
     private val kolHorAdapter by lazy { MainKolHorAdapter() }     // 每日大V 专栏
-    private val funcHorAdapter by lazy { MainFuncHorAdapter() }     // 功能入口 滚动
-    private val featureAdapter by lazy { FeatureGridAdapter() }    // 主题投资 datas
+    private val funcHorAdapter by lazy { MainFuncHorAdapter(arrayListOf()) }     // 功能入口 滚动
+    private val featureAdapter by lazy { FeatureGridAdapter(arrayListOf()) }    // 主题投资 datas
     private val matchLeftAdapter by lazy { StockMatchLeftAdapter(arrayListOf()) }  // 掘金大赛 高手动态
     private val matchRightAdapter by lazy { StockMatchRightAdapter(arrayListOf()) }  // 掘金大赛 持仓参考
 
@@ -615,7 +615,7 @@ class FragmentMainV3 :
             // on the bar.
             val riseTemp = it.rise + it.riseLimit
             val fallTemp = it.fall + it.fallLimit
-            mDatabind.indexRatioBar.setValues(riseTemp, it.flat, fallTemp)
+            mDatabind.indexRatioBar.setValues(riseTemp.toFloat(), it.flat.toFloat(), fallTemp.toFloat())
             mDatabind.btmTextUp.text = "涨${it.rise}"
             // With no flat stocks, the flat label is hidden and not shown as 0.
             if (it.flat > 0) {
@@ -992,7 +992,7 @@ class FragmentMainV3 :
             req.userName = "" // 填小程序原始id
             req.path = "" //拉起小程序页面的可带参路径，不填默认拉起小程序首页
             req.miniprogramType =
-                WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE // 可选打开 开发版，体验版和正式版
+                WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE // 可选打开 开发版，体验版和正式版
             api.sendReq(req)
         }
     }
