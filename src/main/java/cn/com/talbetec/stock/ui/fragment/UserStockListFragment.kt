@@ -78,7 +78,7 @@ class UserStockListFragment:BaseFragment<CustomUserSelectedViewModel, FragmentCu
         }
         // Step codes: 1 opens group editing, 2 opens stock management, 3 adds the selected default
         // stocks in one step, and 4 opens search. Any other value is ignored.
-        stockAdapter.setEditListener { step,v ->
+        stockAdapter.setEditListener { v, step ->
             when(step){
                 1->{
                     nav().navigate(R.id.action_userStockMainFragment_to_userGroupEditFragment)
@@ -139,7 +139,7 @@ class UserStockListFragment:BaseFragment<CustomUserSelectedViewModel, FragmentCu
                 if(isEdit){
                     //修改备注
                     val  mark = EditStockTipsDialog()
-                    mark.contentInputListener = {
+                    mark.setContentInputListener {
                         logw("备注信息 $it")
                         mViewModel.addStockMark(stockBean.codeWithSuffix,it)
                     }
