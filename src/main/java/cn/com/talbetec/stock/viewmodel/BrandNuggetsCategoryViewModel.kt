@@ -21,8 +21,7 @@ class BrandNuggetsCategoryViewModel : BrandNuggetsViewModel() {
     fun getDataByType(isRefresh: Boolean, type: String, lastCount: (() -> Int)? = null) {
         if (isRefresh) pageNum = 0
         requestNoCheckWithTag(
-                vm = this,
-                tag = requestTag,
+                rt = requestTag,
                 block = {
                     stockApi.getBrandNuggetsByType(type, pageNum, sort.value!!).run {
                         // first is the total count, compared with the shown size to decide whether
@@ -47,7 +46,7 @@ class BrandNuggetsCategoryViewModel : BrandNuggetsViewModel() {
                             it.toListDataUiStateFail(isRefresh)
                             )
                 },
-                empty = {
+                emptySuccess = {
                     listData.value = (
                             arrayListOf<BrandNuggetsViewModel.Item>().toListDataUiStateSuccess(
                                     isRefresh

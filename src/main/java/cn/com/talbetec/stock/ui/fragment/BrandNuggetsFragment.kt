@@ -37,7 +37,7 @@ class BrandNuggetsFragment : BaseNavVmDbFragment<BrandNuggetsViewModel, Fragment
         mDatabind.tvTitle.text = "品牌掘金"
         mDatabind.llHeader.setRoundBackgroundByColorId(R.color.color_FFF4F4)
         mDatabind.lbv.initBannerViewPager(this, 4f.px() * 2) {
-            it.setIndicatorSliderColor(
+            setIndicatorSliderColor(
                 Color.parseColor("#B9C1CA"),
                 ContextCompat.getColor(requireContext(), R.color.mood_red)
             )
@@ -107,7 +107,7 @@ class BrandNuggetsFragment : BaseNavVmDbFragment<BrandNuggetsViewModel, Fragment
                 mTitleDataList.toTypedArray(),
                 R.color.custom_color_text_dark,
                 R.color.custom_tag_red,
-                showFlag = mTitleDataList.size <= 3
+                isAdjustMode = mTitleDataList.size <= 3
             ) { index ->
                 if (adapter.data.isNotEmpty()) {
                     // index counts only the group header rows of the list
