@@ -1,6 +1,5 @@
-// Stand-in for PdfViewPager (es.voghdev.pdfviewpager), which no registry serves: a PagerAdapter
-// that renders each page of a PDF (a path, or a file name in the cache folder) with Android's
-// PdfRenderer.
+// Stand-in for PdfViewPager (es.voghdev.pdfviewpager), which no registry serves: renders each
+// page of a PDF from the cache folder (or an absolute path) into an ImageView with PdfRenderer.
 package es.voghdev.pdfviewpager.library.adapter;
 
 import android.content.Context;
@@ -12,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
 import java.io.File;
@@ -20,6 +18,7 @@ import java.io.IOException;
 
 public class PDFPagerAdapter extends PagerAdapter {
     private final Context context;
+    private ParcelFileDescriptor descriptor;
     private PdfRenderer renderer;
 
     public PDFPagerAdapter(Context context, String pdfPath) {
@@ -27,10 +26,10 @@ public class PDFPagerAdapter extends PagerAdapter {
         File file = new File(pdfPath);
         if (!file.isAbsolute()) file = new File(context.getCacheDir(), pdfPath);
         try {
-            renderer = new PdfRenderer(
-                    ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY));
-        } catch (IOException | RuntimeException e) {
-            renderer = null;
+            descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+            renderer = new PdfRenderer(descriptor);
+        } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 
@@ -39,35 +38,38 @@ public class PDFPagerAdapter extends PagerAdapter {
         return renderer == null ? 0 : renderer.getPageCount();
     }
 
-    @NonNull
     @Override
-    public Object instantiateItem(@NonNull ViewGroup container, int position) {
-        ImageView image = new ImageView(context);
+    public Object instantiateItem(ViewGroup container, int position) {
+        ImageView view = new ImageView(context);
+        view.setAdjustViewBounds(true);
         try (PdfRenderer.Page page = renderer.openPage(position)) {
-            int width = Math.max(1, container.getWidth());
+            int width = Math.max(1, context.getResources().getDisplayMetrics().widthPixels);
             int height = Math.max(1, width * page.getHeight() / Math.max(1, page.getWidth()));
             Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             bitmap.eraseColor(Color.WHITE);
             page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-            image.setImageBitmap(bitmap);
+            view.setImageBitmap(bitmap);
         }
-        image.setAdjustViewBounds(true);
-        container.addView(image);
-        return image;
+        container.addView(view);
+        return view;
     }
 
     @Override
-    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
     }
 
     @Override
-    public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return view == object;
     }
 
     public void close() {
-        if (renderer != null) renderer.close();
-        renderer = null;
+        try {
+            if (renderer != null) renderer.close();
+            if (descriptor != null) descriptor.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 }

@@ -4,13 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
 
-/**
- * A list that stops where the finger leaves it: flings are dropped, so the form columns scrolled
- * together stay in step.
- */
-class NoFlingRecyclerView @JvmOverloads constructor(
-    context: Context,
-    attrs: AttributeSet? = null
-) : RecyclerView(context, attrs) {
-    override fun fling(velocityX: Int, velocityY: Int) = false
+/** A list that stops where the finger leaves it: flings do not carry it on. */
+class NoFlingRecyclerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    RecyclerView(context, attrs) {
+
+    override fun fling(velocityX: Int, velocityY: Int): Boolean = false
 }

@@ -11,9 +11,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import core.ImageLoader;
-import core.helper.app.common.util.ImageOptions;
-import core.helper.app.common.util.TimeFormatter;
+import com.bumptech.glide.Glide;
+import c.h.a.a.p.ImageOptions;
+import c.h.a.a.p.TimeFormatter;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.HotpointBean;
@@ -69,11 +69,11 @@ public class HotpointListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // With hideAvatar set, the bean's avatar is skipped but the image view still goes
             // through the loader with the same options.
             if(hideAvatar){
-                ImageLoader.with(activity).load("")
+                Glide.with(activity).load("")
                         .apply(ImageOptions.defaultOptions())
                         .into(hotpointHolder.img);
             }else {
-                ImageLoader.with(activity).load(hotpoint.getAvatar())
+                Glide.with(activity).load(hotpoint.getAvatar())
                         .apply(ImageOptions.defaultOptions())
                         .into(hotpointHolder.img);
             }
@@ -81,7 +81,7 @@ public class HotpointListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             hotpointHolder.title.setText(hotpoint.getTitle());
             // created_at is turned into a string by concatenation before formatting, whatever its
             // type.
-            hotpointHolder.time.setText(TimeFormatter.format(""+hotpoint.getCreated_at()));
+            hotpointHolder.time.setText(TimeFormatter.formatTime(""+hotpoint.getCreated_at()));
             // The listener is reset on every bind and captures this position and bean, so a click
             // reports the data bound last.
             hotpointHolder.itemView.setOnClickListener(new View.OnClickListener() {

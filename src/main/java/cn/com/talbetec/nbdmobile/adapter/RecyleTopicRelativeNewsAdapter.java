@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.core.common.base.util.ImageOptions;
-import app.core.common.base.util.ThemeHelper;
+import c.h.a.a.p.ImageOptions;
+import c.h.a.a.p.ThemeHelper;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
@@ -69,9 +69,9 @@ public class RecyleTopicRelativeNewsAdapter extends RecyclerView.Adapter<Recycle
         // With noImage the same load chain still runs, but with "" in place of the article image,
         // so the article image is never requested.
         if (noImage) {
-            c.b_2.c(context).j("").a(ImageOptions.defaultOptions()).k(topicNewsHolder.image);
+            com.bumptech.glide.Glide.with(context).load("").apply(ImageOptions.defaultOptions()).into(topicNewsHolder.image);
         } else {
-            c.b_2.c(context).j(articleInfo.getImage()).a(ImageOptions.defaultOptions()).k(topicNewsHolder.image);
+            com.bumptech.glide.Glide.with(context).load(articleInfo.getImage()).apply(ImageOptions.defaultOptions()).into(topicNewsHolder.image);
         }
 
         topicNewsHolder.itemView.setOnClickListener(new View.OnClickListener() {

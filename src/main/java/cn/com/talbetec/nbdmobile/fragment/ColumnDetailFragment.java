@@ -11,13 +11,12 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 
 import common.library.app.base.manager.list.ArticleListManager;
-import common.library.app.base.manager.player.VideoPlayerManager;
-import common.library.app.base.net.rx.ActivityObserver;
-import common.library.app.base.net.rx.DataMapper;
-import common.library.app.base.net.rx.ResponseMapper;
-import common.library.app.base.util.ArticleHelper;
-import common.library.app.base.util.RxSchedulers;
-import common.library.app.base.util.ShareHelper;
+import c.h.a.a.j.l.VideoPlayerManager;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.ResponseTransformer;
+import c.h.a.a.p.ArticleHelper;
+import c.h.a.a.p.RxSchedulers;
+import c.h.a.a.p.ShareHelper;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.FullScreenActivity;
@@ -27,8 +26,8 @@ import cn.com.talbetec.nbdmobile.base.BaseVerfyFragment;
 import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
 import cn.com.talbetec.nbdmobile.model.bean.MixedAppConfig;
 
-import f.a.a0.b_2;
-import f.a.f_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -153,10 +152,10 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
 
         // Requests the next page of 15, continuing after the last loaded article (its pos or
         // article_id, see getLastArticleId).
-        f_2 observable = presenter.getColumnArticles(contentColumn, getLastArticleId(), 15)
-                .e(RxSchedulers.applySchedulers())
-                .l(new ResponseMapper())
-                .l(new DataMapper());
+        Flowable observable = presenter.getColumnArticles(contentColumn, getLastArticleId(), 15)
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer())
+                .map(new ResponseTransformer());
         ActivityObserver observer = new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override
             public void onNext(List<ArticleInfo> articleInfos) {
@@ -183,9 +182,9 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
                 finishLoad();
             }
         };
-        observable.z(observer);
+        observable.subscribeWith(observer);
         // Registered so that clearDisposables also covers this request.
-        addDisposable((b_2) observer);
+        addDisposable((Disposable) observer);
     }
 
     @Override
@@ -194,10 +193,10 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
         stopPlayer();
 
         // A reset always restarts from 0, the same value getLastArticleId gives for an empty list.
-        f_2 observable = presenter.getColumnArticles(contentColumn, 0, 15)
-                .e(RxSchedulers.applySchedulers())
-                .l(new ResponseMapper())
-                .l(new DataMapper());
+        Flowable observable = presenter.getColumnArticles(contentColumn, 0, 15)
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer())
+                .map(new ResponseTransformer());
         ActivityObserver observer = new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override
             public void onNext(List<ArticleInfo> articleInfos) {
@@ -221,8 +220,8 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
                 refreshLayout();
             }
         };
-        observable.z(observer);
-        addDisposable((b_2) observer);
+        observable.subscribeWith(observer);
+        addDisposable((Disposable) observer);
     }
 
 

@@ -8,13 +8,12 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.Toast;
 
-import com.news.app.core.data.rx.ArticleListFunc;
-import com.news.app.core.data.rx.BaseObserver;
-import com.news.app.core.data.rx.FollowResultFunc;
-import com.news.app.core.data.rx.HttpResultFunc;
-import com.news.app.core.data.rx.ListResultFunc;
+import c.h.a.a.k.e.ErrorTransformer;
+import c.h.a.a.k.e.ActivityObserver;
+import c.h.a.a.k.e.BooleanResultMapper;
+import c.h.a.a.k.e.ResponseTransformer;
 import com.news.app.core.utils.ArticleJumpUtils;
-import com.news.app.core.utils.RxSchedulers;
+import c.h.a.a.p.RxSchedulers;
 import com.news.app.core.utils.SharePlatform;
 
 import cn.com.talbetec.nbdmobile.R;
@@ -33,7 +32,7 @@ import cn.sharesdk.tencent.qzone.QZone;
 import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 
-import f.a.a0.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -184,7 +183,7 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
 
 
                             final String followAction = newsman.isFollowed() ? "unfollow_journalist" : "follow_journalist";
-                            BaseObserver<Boolean> followObserver = new BaseObserver<Boolean>(activity) {
+                            ActivityObserver<Boolean> followObserver = new ActivityObserver<Boolean>(activity) {
                                 @Override
                                 public void onNext(Boolean value) {
                                     if (value) {
@@ -205,10 +204,10 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
                                 }
                             };
                             dataManager.followJournalist(newsmanId, dataManager.getAccessToken(), followAction)
-                                    .e(RxSchedulers.applySchedulers())
-                                    .l(new FollowResultFunc())
-                                    .z(followObserver);
-                            addDisposable((b_2) followObserver);
+                                    .compose(RxSchedulers.applySchedulers())
+                                    .map(new BooleanResultMapper())
+                                    .subscribeWith(followObserver);
+                            addDisposable((Disposable) followObserver);
 
                             break;
                     }
@@ -227,7 +226,7 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
     @Override
     public void onLoadMore() {
         super.onLoadMore();
-        BaseObserver<List<ArticleInfo>> moreObserver = new BaseObserver<List<ArticleInfo>>(activity) {
+        ActivityObserver<List<ArticleInfo>> moreObserver = new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override
             public void onNext(List<ArticleInfo> value) {
                 // An empty page ends paging. The adapter is still refreshed with the unchanged
@@ -256,11 +255,11 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
         // The paging cursor is the pos value of the last loaded article, not a count. If the last
         // article has pos 1520, the request passes 1520.
         dataManager.getJournalistArticles(newsmanId, getLastArticlePos())
-                .e(RxSchedulers.applySchedulers())
-                .l(new HttpResultFunc())
-                .l(new ArticleListFunc())
-                .z(moreObserver);
-        addDisposable((b_2) moreObserver);
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer())
+                .map(new ErrorTransformer())
+                .subscribeWith(moreObserver);
+        addDisposable((Disposable) moreObserver);
     }
 
     @Override
@@ -269,7 +268,7 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
         // Each response calls setData with the newest pair.
         super.resetLoadMore();
         loadNewsman();
-        BaseObserver<List<ArticleInfo>> firstPageObserver = new BaseObserver<List<ArticleInfo>>(activity) {
+        ActivityObserver<List<ArticleInfo>> firstPageObserver = new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override
             public void onNext(List<ArticleInfo> value) {
                 hideLoading();
@@ -291,11 +290,11 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
         // Cursor 0 asks for the first page, the same value getLastArticlePos returns when nothing
         // is loaded.
         dataManager.getJournalistArticles(newsmanId, 0)
-                .e(RxSchedulers.applySchedulers())
-                .l(new HttpResultFunc())
-                .l(new ArticleListFunc())
-                .z(firstPageObserver);
-        addDisposable((b_2) firstPageObserver);
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer())
+                .map(new ErrorTransformer())
+                .subscribeWith(firstPageObserver);
+        addDisposable((Disposable) firstPageObserver);
     }
 
     @Override
@@ -312,7 +311,7 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
     }
 
     public final void loadNewsman() {
-        BaseObserver<List<IntervieweeBean>> newsmanObserver = new BaseObserver<List<IntervieweeBean>>(activity) {
+        ActivityObserver<List<IntervieweeBean>> newsmanObserver = new ActivityObserver<List<IntervieweeBean>>(activity) {
             @Override
             public void onNext(List<IntervieweeBean> value) {
                 // Only the first element is used. A null or empty list keeps the previous newsman.
@@ -336,10 +335,10 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
             }
         };
         dataManager.getJournalistInfo(newsmanId)
-                .e(RxSchedulers.applySchedulers())
-                .l(new ListResultFunc<>())
-                .z(newsmanObserver);
-        addDisposable((b_2) newsmanObserver);
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ResponseTransformer<>())
+                .subscribeWith(newsmanObserver);
+        addDisposable((Disposable) newsmanObserver);
 
     }
 

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import common.ImageLoader;
-import common.core.app.base.util.TimeFormatter;
-import common.core.app.base.util.ImageOptions;
+import com.bumptech.glide.Glide;
+import c.h.a.a.p.TimeFormatter;
+import c.h.a.a.p.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
@@ -68,12 +68,12 @@ public class AliVideoHolder extends TypeNewsBaseHolder {
       // its imageOne is null.
       String imgUrl = (article.getList_show_control() == null || article.getList_show_control().getImageOne() == null)? article.getImage() : article.getList_show_control().getImageOne();
       if(showLoading){
-         ImageLoader.with(context)
+         Glide.with(context)
                  .load("")
                  .apply(ImageOptions.defaultOptions())
                  .into(mVideoImg);
       }else {
-         ImageLoader.with(context)
+         Glide.with(context)
                  .load(imgUrl)
                  .apply(ImageOptions.defaultOptions())
                  .into(mVideoImg);
