@@ -47,6 +47,11 @@ public class LimitLine extends ComponentBase {
         return dash != null;
     }
 
+    /** A zero line length means a solid line. */
+    public void enableDashedLine(float lineLength, float spaceLength, float phase) {
+        dash = lineLength > 0 ? new float[]{lineLength, spaceLength} : null;
+    }
+
     public void disableDashedLine() {
         dash = null;
     }

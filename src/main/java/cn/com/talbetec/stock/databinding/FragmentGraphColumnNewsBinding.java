@@ -3,6 +3,8 @@ package cn.com.talbetec.stock.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,16 +22,25 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
  */
 public abstract class FragmentGraphColumnNewsBinding extends ViewDataBinding {
   @NonNull
+  public final TextView graphCheckboxName;
+
+  @NonNull
   public final SwipeRecyclerView recyclerView;
 
   @NonNull
   public final SwipeRefreshLayout swipeRefresh;
 
+  @NonNull
+  public final ImageView userOpenCheckbox;
+
   protected FragmentGraphColumnNewsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, SwipeRecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
+      int _localFieldCount, TextView graphCheckboxName, SwipeRecyclerView recyclerView,
+      SwipeRefreshLayout swipeRefresh, ImageView userOpenCheckbox) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.graphCheckboxName = graphCheckboxName;
     this.recyclerView = recyclerView;
     this.swipeRefresh = swipeRefresh;
+    this.userOpenCheckbox = userOpenCheckbox;
   }
 
   @NonNull

@@ -16,6 +16,8 @@ public class FragmentGraphColumnNewsBindingImpl extends FragmentGraphColumnNewsB
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.swipeRefresh, 1);
         sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.user_open_checkbox, 3);
+        sViewsWithIds.put(R.id.graph_checkbox_name, 4);
     }
     // views
     @NonNull
@@ -26,12 +28,14 @@ public class FragmentGraphColumnNewsBindingImpl extends FragmentGraphColumnNewsB
     // Inverse Binding Event Handlers
 
     public FragmentGraphColumnNewsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentGraphColumnNewsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[4]
             , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[2]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1]
+            , (android.widget.ImageView) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

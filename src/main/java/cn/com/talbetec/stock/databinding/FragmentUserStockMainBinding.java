@@ -16,6 +16,8 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.com.talbetec.stock.R;
 
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
 /**
  * Typed holder for the views of fragment_user_stock_main. Every field is final and set only by the
  * constructor.
@@ -32,6 +34,9 @@ public abstract class FragmentUserStockMainBinding extends ViewDataBinding {
     public final FrameLayout fragmentContainer;
 
     @NonNull
+    public final MagicIndicator magicIndicator;
+
+    @NonNull
     public final AppCompatImageView mainTitleSearchIcon;
 
     @NonNull
@@ -39,6 +44,9 @@ public abstract class FragmentUserStockMainBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatTextView mainTitleSearchText;
+
+    @NonNull
+    public final View moodGroup;
 
     @NonNull
     public final View moreBtn;
@@ -57,17 +65,19 @@ public abstract class FragmentUserStockMainBinding extends ViewDataBinding {
      * pair still compiles but points fields at the wrong views.
      */
     protected FragmentUserStockMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        View backBtn, ImageView backIcon, FrameLayout fragmentContainer,
+        View backBtn, ImageView backIcon, FrameLayout fragmentContainer, MagicIndicator magicIndicator,
         AppCompatImageView mainTitleSearchIcon, View mainTitleSearchLayout,
-        AppCompatTextView mainTitleSearchText, View moreBtn, ImageView moreIcon,
+        AppCompatTextView mainTitleSearchText, View moodGroup, View moreBtn, ImageView moreIcon,
         View titleBottomLine, TextView titleTv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backBtn = backBtn;
         this.backIcon = backIcon;
         this.fragmentContainer = fragmentContainer;
+        this.magicIndicator = magicIndicator;
         this.mainTitleSearchIcon = mainTitleSearchIcon;
         this.mainTitleSearchLayout = mainTitleSearchLayout;
         this.mainTitleSearchText = mainTitleSearchText;
+        this.moodGroup = moodGroup;
         this.moreBtn = moreBtn;
         this.moreIcon = moreIcon;
         this.titleBottomLine = titleBottomLine;

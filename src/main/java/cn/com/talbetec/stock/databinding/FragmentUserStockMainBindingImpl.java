@@ -22,7 +22,7 @@ public class FragmentUserStockMainBindingImpl extends FragmentUserStockMainBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Ids use slots 1 to 10. Slot 0 is the root, read into mboundView0.
+        // Ids use slots 1 to 12. Slot 0 is the root, read into mboundView0.
         sViewsWithIds.put(R.id.title_bottom_line, 1);
         sViewsWithIds.put(R.id.back_icon, 2);
         sViewsWithIds.put(R.id.back_btn, 3);
@@ -33,24 +33,28 @@ public class FragmentUserStockMainBindingImpl extends FragmentUserStockMainBindi
         sViewsWithIds.put(R.id.main_title_search_icon, 8);
         sViewsWithIds.put(R.id.main_title_search_text, 9);
         sViewsWithIds.put(R.id.fragment_container, 10);
+        sViewsWithIds.put(R.id.magic_indicator, 11);
+        sViewsWithIds.put(R.id.mood_group, 12);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentUserStockMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 11 slots are the root plus the 10 ids above. A smaller count would leave slot 10 out of
+        // 13 slots are the root plus the 12 ids above. A smaller count would leave slot 12 out of
         // range.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentUserStockMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[3]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.FrameLayout) bindings[10]
+            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[11]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
             , (android.view.View) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
+            , (android.view.View) bindings[12]
             , (android.view.View) bindings[5]
             , (android.widget.ImageView) bindings[4]
             , (android.view.View) bindings[1]

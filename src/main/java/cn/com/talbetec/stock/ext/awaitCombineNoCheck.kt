@@ -25,7 +25,7 @@ suspend fun CoroutineScope.awaitCombineNoCheck(
         deferredList.add(deferred)
     }
     // ArrayList(n) only reserves capacity; the nulls make indexed set valid.
-    val res: ArrayList<Any?> = ArrayList(blocks.size).apply {
+    val res: ArrayList<Any?> = ArrayList<Any?>(blocks.size).apply {
         addAll(MutableList(blocks.size) { null })
     }
 

@@ -67,9 +67,9 @@ class StockNetDataManager:IStockNetHelper{
         // focuspuber and count are ignored for them; any other type is passed through with every
         // argument.
         return   when(type){
-            "nuggets"->stockApi.getNuggetsArticles(maxId,15)
-            "treadrequired"->stockApi.getTradeRequired(maxId,15)
-            "userstockarticle"->return stockApi.getUserArticles(maxId,15)
+            "nuggets"->stockApi.getNuggetsArticles(maxId ?: "",15)
+            "treadrequired"->stockApi.getTradeRequired(maxId ?: "",15)
+            "userstockarticle"->return stockApi.getUserArticles(maxId ?: "",15)
             else-> stockApi.getGraphColumnList(type,maxId,isSelf,focuspuber,count)
         }
     }
@@ -142,8 +142,8 @@ class StockNetDataManager:IStockNetHelper{
         type: Int,
         count: Int
     ): ApiResponse<ArrayList<FeatureBean>> {
-        // The last two optional arguments are always null here.
-        return apiService.getFeatureList(maxId,type,count,null,null)
+        // The last two optional arguments are always empty here.
+        return apiService.getFeatureList(maxId ?: "",type,count,"","")
     }
 
     override suspend fun getStockBarList(): ApiResponse<StockBarBean> {
@@ -151,7 +151,7 @@ class StockNetDataManager:IStockNetHelper{
     }
 
     override suspend fun getBannerArticles(): ApiResponse<ArrayList<ArticleInfo>> {
-        return apiService.getMainCloumnArticles("1908",null)
+        return apiService.getMainCloumnArticles("1908","")
     }
 
     override suspend fun getBannerRankBean(size: Int): ApiResponse<BannerRankBean> {

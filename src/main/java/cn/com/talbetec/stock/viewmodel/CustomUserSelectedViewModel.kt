@@ -146,7 +146,7 @@ class CustomUserSelectedViewModel : BaseViewModel() {
 
     fun getMarketInfo_2(){
         request(
-            block = { stockNetRequest.getStockMarketInfos() }, success = marketInfo
+            block = { stockNetRequest.getStockMarketInfos() }, resultState = marketInfo
         )
     }
 

@@ -39,6 +39,9 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
     }
 
 
+    /** whether a user is signed in */
+    fun hasLogin(): Boolean = appViewModel.userInfo.value != null
+
     abstract override fun layoutId(): Int
 
     abstract override fun initView(savedInstanceState: Bundle?)

@@ -2,6 +2,7 @@ package cn.com.talbetec.stock.data.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class BrandTypeNuggets(val count: Int, val name: String, val list: ArrayList<BrandNuggets.Item>) : Parcelable {
     companion object {
@@ -15,7 +16,7 @@ data class BrandTypeNuggets(val count: Int, val name: String, val list: ArrayLis
                 val size = parcel.readInt()
                 val list = ArrayList<BrandNuggets.Item>(size)
                 for (i in (0 until size)) {
-                    list.add(BrandNuggets.Item.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<BrandNuggets.Item>().createFromParcel(parcel))
                 }
                 return BrandTypeNuggets(count, name, list)
             }

@@ -161,14 +161,7 @@ class TrendNuggetsActivity : BaseActivity<TrendNuggetsViewModel, ActivityTrendNu
         }
     }
 
-    private val shareDialog by lazy {
-        NbdShareDialog.Builder()
-            .setUrl("https://m.share.example/subject/7896")
-            .setText("示例公司是目前唯一一家在美国纳斯达克上市的在线经纪商，为全球范围内的投资者提供一站式证券、期货、期货选择权和外汇的交易解决方案。")
-            .setTitle("7月热门特色投资:全力跟进中报行情")
-            .setImageUrl("https://image.share.example/st02/2022/02/21/a1f52569.png")
-            .builder()
-    }
+    private val shareDialog by lazy { NbdShareDialog() }
 
     fun toDetail(code: String, name: String) {
         hideListView()
@@ -227,8 +220,8 @@ class TrendNuggetsActivity : BaseActivity<TrendNuggetsViewModel, ActivityTrendNu
         mRecycler.init(LinearLayoutManager(this), adapters)
         searchAdapter = TrendNuggetsSearchAdapter()
         searchAdapter.setOnClickListener(object : TrendNuggetsSearchAdapter.ChooseClick {
-            override fun itemClick(item: Int, code: String?, name: String?) {
-                toDetail(code ?: "", name ?: "")
+            override fun itemClick(item: Int, code: String, name: String) {
+                toDetail(code, name)
             }
         })
         searchRecyclerView.init(LinearLayoutManager(this), searchAdapter)

@@ -752,7 +752,7 @@ class MainAStockAdapter(context: Context, val lifeCycle: Lifecycle) : RecyclerVi
                                 showTipsCallback.invoke(bean.shareTitle,bean.shareDigest)
                             }
                             "open_stock" -> {//参数：股票信息
-                                WebviewStockActivity.openStockPage(mContext,bean.stockUrl,bean.stockName,bean.stockCode,bean.stockCode,hideStockBottom = bean.hideStockBottom ?: false)
+                                WebviewStockActivity.openStockPage(mContext,bean.stockUrl,bean.stockName,bean.stockCode,bean.stockCode,hideBottom = bean.hideStockBottom ?: false)
                             }
 
 

@@ -48,7 +48,7 @@ class PersonalFundsMainWardAdapter : RecyclerView.Adapter<PersonalFundsMainWardA
   override fun onBindViewHolder(holder: ViewHolder, position: Int) {
     // Holders are never recycled, so listeners and arrows set on the header row cannot carry over
     // into a data row that reuses the same layout.
-    holder.isRecyclable = false
+    holder.setIsRecyclable(false)
     val bean = fundlist[position]
 
     if (position == 0) {

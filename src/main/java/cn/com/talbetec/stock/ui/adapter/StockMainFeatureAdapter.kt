@@ -49,7 +49,7 @@ class StockMainFeatureAdapter(
             .load(item.cover_img)
             .apply(
                 getGlideRequestOptions(
-                    cornerRound = 3
+                    3, corner = 3f
                 )
             )
             .into(portraitImg)

@@ -45,7 +45,7 @@ class StockMainKolArticleAdapter(
             .load(item.list_show_control?.images?.getOrNull(0))
             .apply(
                 getGlideRequestOptions(
-                    cornerRound = 2
+                    3, corner = 2f
                 )
             )
             .into(articleImage)

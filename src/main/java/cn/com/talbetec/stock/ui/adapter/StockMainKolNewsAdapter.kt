@@ -47,7 +47,7 @@ class StockMainKolNewsAdapter(
             .load(item.cover_img)
             .apply(
                 getGlideRequestOptions(
-                    cornerRound = 3
+                    3, corner = 3f
                 )
             )
             .into(portraitImg)

@@ -97,7 +97,7 @@ class FragmentMainV3 :
      */
     private val stockContentAdapter by lazy { UserStockHomeContentAdapter(ArrayList(), scrollSyncManager, null) }   // 自选股
     private val horIndexAdapter by lazy { HorIndexSimpleAdapter() }     // 行情指数 adapter
-    private val kolHorAdapter by lazy { MainKolHorAdapter() }     // 每日大V 专栏
+    private val kolHorAdapter by lazy { MainKolHorAdapter(arrayListOf()) }     // 每日大V 专栏
     private val funcHorAdapter by lazy { MainFuncHorAdapter(arrayListOf()) }     // 功能入口 滚动
     private val featureAdapter by lazy { FeatureGridAdapter(arrayListOf()) }    // 主题投资 datas
     private val matchLeftAdapter by lazy { StockMatchLeftAdapter(arrayListOf()) }  // 掘金大赛 高手动态
@@ -688,7 +688,7 @@ class FragmentMainV3 :
                 matchKuaixunUrl = it.kuaixunUrl
                 matchLeftTips = it.gaoshouDes
                 matchRightTips = it.holdDes
-                matchBtmTipsTv.text = it.niurenDes
+                matchBtmTitleTipsTv.text = it.niurenDes
 
                 // 牛人榜
                 val topList = it.niuren

@@ -115,9 +115,9 @@ class KolColumnListFragment : BaseFragment<KolListVideModel, FragmentKolTabListB
                 val colorTransitionPagerTitleView = NewsPagerTitleView(
                     appContext,
                     normalColor = -0xcccccd,
-                    selectedColor = -0x11d5ca
+                    selectColor = -0x11d5ca
                 ).apply {
-                    titleName = mStringList[index].toHtml()
+                    setTitleName(mStringList[index].toHtml())
                     hideIcon()
                     // Tapping a title only changes the page. The page callback then moves the
                     // indicator.

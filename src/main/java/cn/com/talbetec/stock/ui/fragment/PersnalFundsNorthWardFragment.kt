@@ -162,13 +162,13 @@ class PersnalFundsNorthWardFragment : BaseFragment<DataNuggetsViewModel, Fragmen
             if (sortType == 1){
                 if (sectorPlateList.size > 1) {
                     sectorPlateList.sortBy({ aa ->
-                        aa.marketVal.toDouble()
+                        aa.addMarketCap.toDouble()
                     })
                 }
             }
             else {
                 if (sectorPlateList.size > 1) {
-                    sectorPlateList.sortByDescending({ aa -> aa.marketVal.toDouble() })
+                    sectorPlateList.sortByDescending({ aa -> aa.addMarketCap.toDouble() })
                 }
             }
         }

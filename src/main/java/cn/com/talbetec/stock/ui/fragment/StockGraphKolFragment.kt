@@ -27,7 +27,7 @@ import cn.com.talbetec.common.utils.showShare
 import cn.com.talbetec.common.weight.recyclerview.DefineLoadMoreView
 import cn.com.talbetec.stock.R
 import cn.com.talbetec.stock.databinding.FragmentGraphColumnNewsBinding
-import cn.com.talbetec.stock.model.GraphArticle
+import cn.com.talbetec.common.model.stock.GraphArticle
 import cn.com.talbetec.stock.ui.activity.StrategicNuggetsActivity
 import cn.com.talbetec.stock.ui.adapter.StockGraphKolAdapter
 import cn.com.talbetec.stock.ui.view.GraphKolTimeStickDecoration

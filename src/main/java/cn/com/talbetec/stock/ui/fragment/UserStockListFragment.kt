@@ -113,7 +113,7 @@ class UserStockListFragment:BaseFragment<CustomUserSelectedViewModel, FragmentCu
         stockAdapter.setGroupClick {pos,title->
            if(pos!=underGroup){
                logw("check to group $title")
-               mViewModel.checkListData(title ,0)
+               mViewModel.checkListData(title ?: "" ,0)
                underGroup = pos
            }
         }
