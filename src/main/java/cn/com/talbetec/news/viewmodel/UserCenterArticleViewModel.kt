@@ -66,7 +66,7 @@ class UserCenterArticleViewModel : BaseViewModel() {
                             isSuccess = false,
                             errMessage = it.errorMsg,
                             isRefresh = isRefresh,
-                            listData = arrayListOf()
+                            listData = arrayListOf<ArticleInfo>()
                         )
                     this.listData.value = listDataUiState
                 })
@@ -86,7 +86,7 @@ class UserCenterArticleViewModel : BaseViewModel() {
                                     isSuccess = false,
                                     errMessage = "error",
                                     isRefresh = isRefresh,
-                                    listData = arrayListOf()
+                                    listData = arrayListOf<ArticleInfo>()
                                 )
                             listData.value = listDataUiState
                         }
@@ -129,7 +129,7 @@ class UserCenterArticleViewModel : BaseViewModel() {
     fun reportEventJoin(article: ArticleInfo){
         // The join event is sent only when canShow accepts the cached user's access token, and its
         // result is ignored.
-        if(canShow(CacheUtil.getUser()?.access_token)){
+        if((CacheUtil.getUser()?.access_token).canShow()){
             request({ newsNetRequest.reportUserJoinEvent(article.article_id) }, success = {}, error = {})
         }
     }

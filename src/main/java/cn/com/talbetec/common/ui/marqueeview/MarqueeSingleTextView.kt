@@ -6,18 +6,17 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 
 /**
- * A one-line title that scrolls sideways when it does not fit. Titles shown side by side are
- * given the longest of them (setMaxText), so they all scroll when that one would.
+ * A one-line title that runs as a marquee when it is wider than the room left for it; the room is
+ * smaller when the row shows its enter icon.
  */
-class MarqueeSingleTextView @JvmOverloads constructor(
-    context: Context,
-    attrs: AttributeSet? = null
-) : AppCompatTextView(context, attrs) {
-    private var maxText: String = ""
+class MarqueeSingleTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    AppCompatTextView(context, attrs) {
+
+    private var maxText = ""
     private var showIcon = false
 
     init {
-        isSingleLine = true
+        setSingleLine()
         ellipsize = TextUtils.TruncateAt.MARQUEE
         marqueeRepeatLimit = -1
     }
@@ -28,11 +27,6 @@ class MarqueeSingleTextView @JvmOverloads constructor(
     }
 
     fun start() {
-        val width = width - paddingLeft - paddingRight
-        // a neighbour's longer title that would not fit makes this one scroll too
-        isSelected = width <= 0 || paint.measureText(if (maxText.length > text.length) maxText else text.toString()) > width
+        isSelected = true
     }
-
-    // the marquee runs without the focus
-    override fun isFocused() = true
 }

@@ -44,6 +44,7 @@ import cn.com.talbetec.news.ext.bindUi
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import cn.com.talbetec.news.ui.viewholder.MainNewsViewHolder
 import com.sunfusheng.marqueeview.MarqueeView
 import com.zhpan.bannerview.BannerViewPager
 
@@ -100,13 +101,13 @@ class MainRecommendAdapter(lifeCycle: Lifecycle, articles: MutableList<ArticleIn
 
     init {
         // The item animation follows the user's list-mode setting at construction time only.
-        setAdapterAnimation(SettingUtil.listMode)
+        setAdapterAnimation(SettingUtil.getListMode())
 
         // Maps the server's display_form to a view type. A null control or an unlisted form falls
         // back to type 1, the normal article row.
-        multiTypeDelegate = object : BaseMultiTypeDelegate<ArticleInfo>() {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<ArticleInfo>() {
 
-            override fun getItemType(data: MutableList<ArticleInfo>, position: Int): Int {
+            override fun getItemType(data: List<ArticleInfo>, position: Int): Int {
                 return when (data[position].list_show_control?.display_form) {
                     2 -> 3
                     4 -> 6
@@ -127,11 +128,11 @@ class MainRecommendAdapter(lifeCycle: Lifecycle, articles: MutableList<ArticleIn
                     else -> 1
                 }
             }
-        }
+        })
 
         // Every type returned by getItemType has a layout registered here. Add a layout whenever a
         // new mapping is added above.
-        multiTypeDelegate?.apply {
+        getMultiTypeDelegate()?.apply {
             addItemType(1, R.layout.item_article_normal)
             addItemType(6, R.layout.item_article_small_video)
             addItemType(2, R.layout.item_article_big_pic)
@@ -184,11 +185,11 @@ class MainRecommendAdapter(lifeCycle: Lifecycle, articles: MutableList<ArticleIn
 
             9 -> {
                 val indicator = helper.getView<DrawableIndicator>(R.id.banner_indicator)
-                indicator.indicatorGap = indicator.resources.getDimensionPixelOffset(R.dimen.globe_dimen_8)
+                indicator.setIndicatorGap(indicator.resources.getDimensionPixelOffset(R.dimen.globe_dimen_8))
                 indicator.setIndicatorDrawable(R.mipmap.icon_banner_uncheck_grey_full, R.mipmap.icon_banner_uncheck_blue)
                 indicator.setIndicatorSize(19f.px(), 1.5f.px(), 19f.px(), 1.5f.px())
 
-                val banner = helper.getView<BannerViewPager<ArticleInfo>>(R.id.banner_view)
+                val banner = helper.getView<BannerViewPager<ArticleInfo, MainNewsViewHolder>>(R.id.banner_view)
 
                 if (item.list_show_control?.pic_radio.canShow()) {
                     // pic_radio is passed as a ConstraintLayout ratio string. When it fails
@@ -232,7 +233,7 @@ class MainRecommendAdapter(lifeCycle: Lifecycle, articles: MutableList<ArticleIn
                 // The shared adapter is re-attached on every bind. Its click handler and list are
                 // replaced each time.
                 hor_main_rv.init(LinearLayoutManager(context, RecyclerView.HORIZONTAL, false), horVideoAdapter)
-                horVideoAdapter.setItemClick { jumpArticle: ArticleInfo, _: Int, i: Int ->
+                horVideoAdapter.itemClick = { jumpArticle: ArticleInfo, _: Int, i: Int ->
                     innerArticleClick?.invoke(jumpArticle, 1, i)
                 }
                 horVideoAdapter.setList(item.videos)
@@ -420,7 +421,7 @@ class MainRecommendAdapter(lifeCycle: Lifecycle, articles: MutableList<ArticleIn
                 val data = mutableListOf<ArticleInfo>()
                 val commonAdapter = NewsCommonHorAdapter(data)
                 hor_main_rv.init(LinearLayoutManager(context, RecyclerView.HORIZONTAL, false), commonAdapter)
-                commonAdapter.setItemClick { jumpArticle: ArticleInfo, _: Int, i: Int ->
+                commonAdapter.itemClick = { jumpArticle: ArticleInfo, _: Int, i: Int ->
                     innerArticleClick?.invoke(jumpArticle, 1, i)
                 }
                 commonAdapter.setList(item.videos)
@@ -540,14 +541,14 @@ class MainRecommendAdapter(lifeCycle: Lifecycle, articles: MutableList<ArticleIn
                 val topAdapter = LoopModelAdapter(topAdapterList)
                 val midAdapter = LoopModelAdapter(midAdapterList)
                 val btmAdapter = LoopModelAdapter(btmAdapterList)
-                topAdapter.setItemClick { qusBean: ArticleModelQusBean ->
+                topAdapter.itemClick = { qusBean: ArticleModelQusBean ->
                     loge("item clicked.222222..............$qusBean")
                     innerLinkJumpClick?.invoke(qusBean.url ?: "")
                 }
-                midAdapter.setItemClick { qusBean: ArticleModelQusBean ->
+                midAdapter.itemClick = { qusBean: ArticleModelQusBean ->
                     innerLinkJumpClick?.invoke(qusBean.url ?: "")
                 }
-                btmAdapter.setItemClick { qusBean: ArticleModelQusBean ->
+                btmAdapter.itemClick = { qusBean: ArticleModelQusBean ->
                     innerLinkJumpClick?.invoke(qusBean.url ?: "")
                 }
 
@@ -556,21 +557,21 @@ class MainRecommendAdapter(lifeCycle: Lifecycle, articles: MutableList<ArticleIn
                 btmModelRv.adapter = btmAdapter
 
                 topModelRv.apply {
-                    isLoopEnabled = true
-                    isCanTouch = true
-                    reverse = false
+                    setLoopEnabled(true)
+                    setCanTouch(true)
+                    setReverse(false)
                     startAutoScroll()
                 }
                 midModelRv.apply {
-                    isLoopEnabled = true
-                    isCanTouch = true
-                    reverse = false
+                    setLoopEnabled(true)
+                    setCanTouch(true)
+                    setReverse(false)
                     startAutoScroll()
                 }
                 btmModelRv.apply {
-                    isLoopEnabled = true
-                    isCanTouch = true
-                    reverse = false
+                    setLoopEnabled(true)
+                    setCanTouch(true)
+                    setReverse(false)
                     startAutoScroll()
                 }
             }

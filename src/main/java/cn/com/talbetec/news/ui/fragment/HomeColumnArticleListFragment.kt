@@ -23,7 +23,7 @@ import cn.com.talbetec.common.ext.loadServiceInit
 import cn.com.talbetec.common.ext.showLoading
 import cn.com.talbetec.common.ext.showNetImage
 import cn.com.talbetec.common.manager.ReadingCore
-import cn.com.talbetec.common.manager.reading.ReadingPlayer
+import cn.com.talbetec.common.manager.reading.readingPlayer
 import cn.com.talbetec.common.model.news.ArticleInfo
 import cn.com.talbetec.common.model.news.ArticleTag
 import cn.com.talbetec.common.weight.recyclerview.DefineLoadMoreView
@@ -125,7 +125,7 @@ class HomeColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewModel
         }
         // Page type 6 puts the adapter into media mode.
         if (pageType == 6) {
-            articleAdapter.setMedia(true)
+            articleAdapter.isMedia = true
         }
         if (background.canShow()) {
             mDatabind.mainPageFullBg.visible()
@@ -138,8 +138,8 @@ class HomeColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewModel
         // loadsir is lateinit. lazyLoadData, reLoadPage and handleRefresh read it, so calling any
         // of them before this assignment throws UninitializedPropertyAccessException. Retry
         // reloads the first page.
-        loadsir = mRefresh.loadServiceInit {
-            showLoading(loadsir)
+        loadsir = loadServiceInit(mRefresh) {
+            loadsir.showLoading()
             mViewModel.getListData(true, columnId, pageType)
         }
         mRecycler.init(LinearLayoutManager(context), articleAdapter).apply {
@@ -147,16 +147,16 @@ class HomeColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewModel
             // and reading playback are stopped first.
             footView = initFooter {
                 logw("触发列表加载更多  ........." )
-                VodManager.getInstance().stop()
-                ReadingCore.stopPlay()
+                VodManager.instance.stop()
+                readingPlayer.stopPlay()
                 mViewModel.getListData(false, columnId, pageType)
             }
             // stop the list video once its item has scrolled out of view
             this.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
-                    if (articleAdapter.getUnderListPlayingIndex() != -1) {
-                        logw("当前有在播放视频的位置 ${articleAdapter.getUnderListPlayingIndex()}")
+                    if (articleAdapter.underListPlayingIndex != -1) {
+                        logw("当前有在播放视频的位置 ${articleAdapter.underListPlayingIndex}")
                         val manager = recyclerView.layoutManager as LinearLayoutManager
                         val firstPosition = manager.findFirstVisibleItemPosition()
                         val lastPosition = manager.findLastVisibleItemPosition()
@@ -164,11 +164,11 @@ class HomeColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewModel
                         // than one position is visible. For example, with rows 4..9 visible and
                         // index 2 playing, the video stops; with index 6 it keeps playing. An
                         // empty list reports -1 for both ends, so the equality check skips it too.
-                        if ((firstPosition > articleAdapter.getUnderListPlayingIndex() || lastPosition < articleAdapter.getUnderListPlayingIndex()) && firstPosition != lastPosition) {
+                        if ((firstPosition > articleAdapter.underListPlayingIndex || lastPosition < articleAdapter.underListPlayingIndex) && firstPosition != lastPosition) {
                             // While VideoManager reports isJumpToFull, the player is left running
                             // even though its row has scrolled away.
-                            if (!VideoManager.INSTANCE.isJumpToFull()) {
-                                VodManager.getInstance().stop()
+                            if (!VideoManager.INSTANCE.isJumpToFull) {
+                                VodManager.instance.stop()
                                 articleAdapter.resetViedoPlay()
                             }
                         }
@@ -182,8 +182,8 @@ class HomeColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewModel
         }
         // Pull-to-refresh stops both players, then requests the first page again.
         mRefresh.init {
-            VodManager.getInstance().stop()
-            ReadingCore.stopPlay()
+            VodManager.instance.stop()
+            readingPlayer.stopPlay()
             mViewModel.getListData(true, columnId, pageType)
         }
         if (showHead) {
@@ -223,8 +223,8 @@ class HomeColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewModel
             mDatabind.topHeadLayout.visibility = View.GONE
         }
         articleAdapter.setActionClick { type, position ->
-            if (articleAdapter.getUnderListPlayingIndex() != -1) {
-                VodManager.getInstance().stop()
+            if (articleAdapter.underListPlayingIndex != -1) {
+                VodManager.instance.stop()
                 articleAdapter.resetViedoPlay()
             }
             // Only types 1, 2, 3 and 5 are handled; any other type just stops the list video.
@@ -255,8 +255,8 @@ class HomeColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewModel
                 5 -> {
                     // killPlay is used here rather than stopPlay, as with the hot_more_btn child
                     // click.
-                    VodManager.getInstance().stop()
-                    ReadingPlayer.killPlay()
+                    VodManager.instance.stop()
+                    readingPlayer.killPlay()
                     context?.let {
                         val intent = Intent(context, WebviewLinkActivity::class.java).apply {
                             putExtra("url", "https://news.example/app/index.html#/sd100/moreHot")
@@ -273,8 +273,8 @@ class HomeColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewModel
         }
         articleAdapter.setArticleClick { posData, type, position ->
             loge("video click1111 ____  $posData ")
-            if (articleAdapter.getUnderListPlayingIndex() != -1) {
-                VodManager.getInstance().stop()
+            if (articleAdapter.underListPlayingIndex != -1) {
+                VodManager.instance.stop()
                 logw("reset video 222")
                 articleAdapter.resetViedoPlay()
             }
@@ -331,7 +331,7 @@ class HomeColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewModel
                 else -> {
                     // This branch routes the same way as the plain item click below. A change in
                     // one usually has to be made in the other.
-                    ReadingPlayer.stopPlay()
+                    readingPlayer.stopPlay()
                     context?.let {
                         if (posData.type == "Event") {
                             mViewModel.reportEventJoin(posData)
@@ -407,8 +407,8 @@ class HomeColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewModel
             }
         }
         articleAdapter.setFeatureClick { posData, type ->
-            if (articleAdapter.getUnderListPlayingIndex() != -1) {
-                VodManager.getInstance().stop()
+            if (articleAdapter.underListPlayingIndex != -1) {
+                VodManager.instance.stop()
                 logw("reset video 222")
                 articleAdapter.resetViedoPlay()
             }
@@ -435,13 +435,13 @@ class HomeColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewModel
         }
         articleAdapter.setOnItemClickListener { adapter, view, position ->
             val posData = adapter.data[position] as ArticleInfo
-            if (articleAdapter.getUnderListPlayingIndex() != -1) {
-                VodManager.getInstance().stop()
+            if (articleAdapter.underListPlayingIndex != -1) {
+                VodManager.instance.stop()
                 logw("reset video 222")
                 articleAdapter.resetViedoPlay()
             }
             mViewModel.addReadingRecord(posData)
-            ReadingPlayer.stopPlay()
+            readingPlayer.stopPlay()
             context?.let {
                 if (posData.type == "Event") {
                     mViewModel.reportEventJoin(posData)
@@ -507,8 +507,8 @@ class HomeColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewModel
         articleAdapter.setOnItemChildClickListener { adapter, view, position ->
             val posData = adapter.data[position] as ArticleInfo
             var jumpTag: ArticleTag? = null
-            if (articleAdapter.getUnderListPlayingIndex() != -1) {
-                VodManager.getInstance().stop()
+            if (articleAdapter.underListPlayingIndex != -1) {
+                VodManager.instance.stop()
                 logw("reset video 333")
                 articleAdapter.resetViedoPlay()
             }
@@ -542,7 +542,7 @@ class HomeColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewModel
 
                 R.id.voice_play_btn_blue, R.id.voice_play_btn_white -> {
                     // Playback of this item starts before the reading detail screen opens.
-                    ReadingPlayer.startPlayWithData(posData, 1)
+                    readingPlayer.startPlayWithData(posData, 1)
                     ReadingDetailActivity.startActivityWithAnim(mActivity)
                 }
 
@@ -559,8 +559,8 @@ class HomeColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewModel
                 }
 
                 R.id.hot_more_btn -> {
-                    VodManager.getInstance().stop()
-                    ReadingPlayer.killPlay()
+                    VodManager.instance.stop()
+                    readingPlayer.killPlay()
                     context?.let {
                         val intent = Intent(it, FollowNewsActivity::class.java)
                         it.startActivity(intent)
@@ -614,7 +614,7 @@ class HomeColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewModel
      * This is the first load: it shows the loading state and requests page one.
      */
     override fun lazyLoadData() {
-        showLoading(loadsir)
+        loadsir.showLoading()
         mViewModel.getListData(true, columnId, pageType)
     }
 
@@ -662,11 +662,11 @@ class HomeColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewModel
      * new column then loads from page one.
      */
     fun reLoadPage(newColumn: String, type: Int, tag: String) {
-        VodManager.getInstance().stop()
-        ReadingCore.stopPlay()
+        VodManager.instance.stop()
+        readingPlayer.stopPlay()
         columnId = newColumn
         pageType = type
-        showLoading(loadsir)
+        loadsir.showLoading()
         mViewModel.getListData(true, columnId, pageType)
     }
 
@@ -674,7 +674,7 @@ class HomeColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewModel
      * This reloads page one and scrolls to the top in one step.
      */
     fun handleRefresh() {
-        showLoading(loadsir)
+        loadsir.showLoading()
         mViewModel.getListData(true, columnId, pageType)
         mRecycler.scrollToPosition(0)
     }

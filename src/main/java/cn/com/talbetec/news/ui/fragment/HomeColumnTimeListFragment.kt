@@ -76,7 +76,7 @@ class HomeColumnTimeListFragment : BaseFragment<HomeColumnArticleListViewModel, 
         // The retry callback shows loading again and requests the first page, because true means
         // refresh.
         loadsir = loadServiceInit(mRefresh) {
-            showLoading(loadsir)
+            loadsir.showLoading()
             mViewModel.getListData(true, columnId, pageType)
         }
 
@@ -108,7 +108,7 @@ class HomeColumnTimeListFragment : BaseFragment<HomeColumnArticleListViewModel, 
                     // its row has scrolled fully above or below the visible range. It is skipped
                     // when the first and last visible positions are equal, and while the player is
                     // going to full screen.
-                    if((lastItem > articleAdapter.underListPlayingIndex || lastVisibleItem < articleAdapter.underListPlayingIndex) && lastItem != lastVisibleItem && !VideoManager.INSTANCE.isJumpToFull()){
+                    if((lastItem > articleAdapter.underListPlayingIndex || lastVisibleItem < articleAdapter.underListPlayingIndex) && lastItem != lastVisibleItem && !VideoManager.INSTANCE.isJumpToFull){
                             VodManager.instance.stop()
                             articleAdapter.resetViedoPlay()
                     }
@@ -172,7 +172,7 @@ class HomeColumnTimeListFragment : BaseFragment<HomeColumnArticleListViewModel, 
                                 val intent = Intent(it, WebviewArticleActivity::class.java)
                                 intent.putExtra("title", "示例资讯")
                                 intent.putExtra("is_show_action_bar", true)
-                                val fontSize = CacheUtil.getFontSize()
+                                val fontSize = CacheUtil.fontSize
                                 // With a null url no "url" extra is put, and the activity opens
                                 // with only article_id.
                                 if (oriUrl != null) {
@@ -274,13 +274,13 @@ class HomeColumnTimeListFragment : BaseFragment<HomeColumnArticleListViewModel, 
      */
     override  fun lazyLoadData() {
         //设置界面 加载中
-        showLoading(loadsir)
+        loadsir.showLoading()
         mViewModel.getListData(true, columnId, pageType)
     }
 
     override fun createObserver() {
         mViewModel.listData.observe(viewLifecycleOwner) {
-            loadListData(it, articleAdapter, loadsir, mRecycler, mRefresh)
+            it.loadListData(articleAdapter, loadsir, mRecycler, mRefresh)
         }
 
         // followOk delivers the adapter position to redraw.
@@ -326,7 +326,7 @@ class HomeColumnTimeListFragment : BaseFragment<HomeColumnArticleListViewModel, 
         readingCore.stopPlay()
         columnId = newColumn
         pageType = type
-        showLoading(loadsir)
+        loadsir.showLoading()
         mViewModel.getListData(true, columnId, pageType)
     }
 
@@ -334,7 +334,7 @@ class HomeColumnTimeListFragment : BaseFragment<HomeColumnArticleListViewModel, 
      * This reloads the first page and jumps the list back to the top.
      */
     fun handleRefresh(){
-        showLoading(loadsir)
+        loadsir.showLoading()
         mViewModel.getListData(true, columnId, pageType)
         mRecycler.scrollToPosition(0);
     }

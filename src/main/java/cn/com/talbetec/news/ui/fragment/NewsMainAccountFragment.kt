@@ -59,7 +59,7 @@ class NewsMainAccountFragment : BaseFragment<NbdAccountsViewModel, FabListBindin
 
     override fun initView(savedInstanceState: Bundle?) {
         //状态管理
-        loadsir = mRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mRefresh) {
             // Retry after an error passes false, like load-more, whereas the first load and
             // pull-to-refresh pass true.
             loadsir.showLoading()
@@ -115,8 +115,8 @@ class NewsMainAccountFragment : BaseFragment<NbdAccountsViewModel, FabListBindin
      */
     override fun createObserver() {
         //列表数据返回的回调处理
-        requestAccountViewModel.getListData().observe(viewLifecycleOwner, Observer { resultState ->
-            loadListData(resultState, accountAdapter, loadsir, mRecycler, mRefresh)
+        requestAccountViewModel.listData.observe(viewLifecycleOwner, Observer { resultState ->
+            resultState.loadListData(accountAdapter, loadsir, mRecycler, mRefresh)
         })
 
     }

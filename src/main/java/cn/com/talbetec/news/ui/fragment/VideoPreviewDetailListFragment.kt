@@ -66,7 +66,7 @@ class VideoPreviewDetailListFragment : BaseFragment<VideoSubPreviewViewModel, Fa
         }
         // The callback runs only on retry, after loadsir is assigned, so the lateinit is set by
         // then. Retry reloads from the first page.
-        loadsir = mRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mRefresh) {
             loadsir.showLoading()
             mViewModel.getListData(true, requestType, requestCategory)
         }
@@ -119,7 +119,7 @@ class VideoPreviewDetailListFragment : BaseFragment<VideoSubPreviewViewModel, Fa
     override fun createObserver() {
         // Tied to viewLifecycleOwner so results stop reaching the adapter once the view is
         // destroyed.
-        mViewModel.getListData().observe(viewLifecycleOwner, Observer {
+        mViewModel.listData.observe(viewLifecycleOwner, Observer {
             it.loadListData(accountAdapter, loadsir, mRecycler, mRefresh)
         })
 
