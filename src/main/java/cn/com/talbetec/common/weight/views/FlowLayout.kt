@@ -9,13 +9,6 @@ import android.view.ViewGroup
 class FlowLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     ViewGroup(context, attrs) {
 
-    /** Called with the index of the tapped child; set after the children are added. */
-    var itemClickListener: ((Int) -> Unit)? = null
-        set(value) {
-            field = value
-            for (i in 0 until childCount) getChildAt(i).setOnClickListener { value?.invoke(indexOfChild(it)) }
-        }
-
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val maxWidth = MeasureSpec.getSize(widthMeasureSpec) - paddingLeft - paddingRight
         var lineWidth = 0

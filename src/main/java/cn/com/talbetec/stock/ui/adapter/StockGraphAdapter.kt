@@ -116,7 +116,7 @@ class StockGraphAdapter(data: MutableList<GraphArticle>?) :
                                 )
                             )
                         }
-                        itemClickListener = {
+                        setItemClickListener {
                             if (!item.stocks.isNullOrEmpty()) {
                                 val bean = item.stocks!![0]
                                 when (it) {
