@@ -667,7 +667,7 @@ class MainFragment : BaseFragment<MianViewModel, FragmentMainBinding>() {
 
     //停止点播和朗读播放
     private fun videoPageStopPlay() {
-        VodManager.getInstance().stop()
+        VodManager.instance.stop()
         // 停止朗读播放
         readingPlayer.killPlay()
     }
@@ -680,9 +680,9 @@ class MainFragment : BaseFragment<MianViewModel, FragmentMainBinding>() {
     private fun checkoutToPage(toIndex: Int) {
         //主界面切换
         if(toIndex == 1){
-            LivingManager.getInstance().resume()//恢复直播
+            LivingManager.instance.resume()//恢复直播
         }else{
-            LivingManager.getInstance().pause()//暂停直播
+            LivingManager.instance.pause()//暂停直播
         }
     }
 
@@ -701,9 +701,9 @@ class MainFragment : BaseFragment<MianViewModel, FragmentMainBinding>() {
 
 
     private fun stopVideoPlay() {
-        VodManager.getInstance().stop()
+        VodManager.instance.stop()
         // 停止直播
-        LivingManager.getInstance().stop()
+        LivingManager.instance.stop()
 
         // 停止朗读播放
         readingPlayer.killPlay()

@@ -41,7 +41,7 @@ class MainActivity : AppCompatActivity() {
                         putExtra("rewrite_url", "rewrite_url")
                         // When canShow rejects the typed text, a fixed stock page opens instead,
                         // so the button always launches a page.
-                        if (canShow(url)) {
+                        if (url.canShow()) {
                             putExtra("url", url)
                         } else {
                             putExtra("url", "http://203.0.113.10:8081/hqjy/stockDetails?code=300061&name=%E6%97%97%E5%A4%A9%E7%A7%91%E6%8A%80&needActiveStocks=true&financing=&mkcode=33&index=4&web_channel=THS_H5")

@@ -10,7 +10,7 @@ import cn.com.talbetec.common.model.stock.NetStockTabConfig
 import cn.com.talbetec.common.model.stock.StockBarBean
 import cn.com.talbetec.common.model.stock.StockRankAndHot
 import cn.com.talbetec.common.network.NetworkApi
-import cn.com.talbetec.common.network.getApiService
+import cn.com.talbetec.common.network.apiService
 import cn.com.talbetec.stock.model.KolBeanV2
 import cn.com.talbetec.stock.model.NetGroupList
 import cn.com.talbetec.stock.model.request.CustomPostBody
@@ -58,7 +58,7 @@ class StockNetDataManager:IStockNetHelper{
 
     override suspend fun getGraphColumnList(
         type: String,
-        maxId: String,
+        maxId: String?,
         isSelf: Boolean,
         focuspuber: Boolean,
         count: Int?
@@ -67,9 +67,9 @@ class StockNetDataManager:IStockNetHelper{
         // focuspuber and count are ignored for them; any other type is passed through with every
         // argument.
         return   when(type){
-            "nuggets"->stockApi.getNuggetsArticles(maxId,15)
-            "treadrequired"->stockApi.getTradeRequired(maxId,15)
-            "userstockarticle"->return stockApi.getUserArticles(maxId,15)
+            "nuggets"->stockApi.getNuggetsArticles(maxId ?: "",15)
+            "treadrequired"->stockApi.getTradeRequired(maxId ?: "",15)
+            "userstockarticle"->return stockApi.getUserArticles(maxId ?: "",15)
             else-> stockApi.getGraphColumnList(type,maxId,isSelf,focuspuber,count)
         }
     }
@@ -134,28 +134,28 @@ class StockNetDataManager:IStockNetHelper{
         // The follow flag becomes a signed delta for fans_target: follow sends 1 and unfollow
         // sends -1.
         val fans_target = if(follow) 1 else -1
-        return getApiService().followPugc("source",id,fans_target)
+        return apiService.followPugc("source",id,fans_target)
     }
 
     override suspend fun getFeatureList(
-        maxId: String,
+        maxId: String?,
         type: Int,
         count: Int
     ): ApiResponse<ArrayList<FeatureBean>> {
-        // The last two optional arguments are always null here.
-        return getApiService().getFeatureList(maxId,type,count,null,null)
+        // The last two optional arguments are always empty here.
+        return apiService.getFeatureList(maxId ?: "",type,count,"","")
     }
 
     override suspend fun getStockBarList(): ApiResponse<StockBarBean> {
-        return getApiService().getStockBarList()
+        return apiService.getStockBarList()
     }
 
     override suspend fun getBannerArticles(): ApiResponse<ArrayList<ArticleInfo>> {
-        return getApiService().getMainCloumnArticles("1908",null)
+        return apiService.getMainCloumnArticles("1908","")
     }
 
     override suspend fun getBannerRankBean(size: Int): ApiResponse<BannerRankBean> {
-        return getApiService().getStockHotRank(size)
+        return apiService.getStockHotRank(size)
     }
 
     override suspend fun getInvestVideoList(  page: Int)

@@ -71,7 +71,7 @@ open class BrandNuggetsViewModel: AbStockAddOrRemoveForFragmentViewModel() {
             } else {
                 items.toListDataUiStateSuccess(
                     isRefresh,
-                    isHasMore = false
+                    hasMore = false
                 )
             }
         },{
@@ -91,7 +91,7 @@ open class BrandNuggetsViewModel: AbStockAddOrRemoveForFragmentViewModel() {
         private val redColor: Int =ActivityCompat.getColor(Utils.getApp(), R.color.mood_red)
         private val greenColor: Int =Color.parseColor("#1FB14B")
         init {
-            setAdapterAnimation(this,0)
+            setAdapterAnimation(0)
             setMultiTypeDelegate(object: BaseMultiTypeDelegate<Item>() {
                 override fun getItemType(data: List<Item>, position: Int): Int {
                    // The item type selects the layout: Type1 is a group header, Type2 is a stock
@@ -99,8 +99,8 @@ open class BrandNuggetsViewModel: AbStockAddOrRemoveForFragmentViewModel() {
                    return data[position].type
                 }
             })
-            multiTypeDelegate?.addItemType(Item.Type1,R.layout.item_brand_nuggets_category)
-            multiTypeDelegate?.addItemType(Item.Type2,R.layout.item_brand_nuggets_stock)
+            getMultiTypeDelegate()?.addItemType(Item.Type1,R.layout.item_brand_nuggets_category)
+            getMultiTypeDelegate()?.addItemType(Item.Type2,R.layout.item_brand_nuggets_stock)
         }
         inner class StrategyColor(val bgColor:Int,val tvColor:Int,val tintColor:Int)
         val strategyColors=strategyColors()

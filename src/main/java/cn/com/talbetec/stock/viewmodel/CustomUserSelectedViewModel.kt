@@ -68,7 +68,7 @@ class CustomUserSelectedViewModel : BaseViewModel() {
             isSuccess = true,
             isRefresh = true,
             isEmpty = groups[0].stocks.isEmpty(),
-            hasNext = !groups[0].stocks.isEmpty(),
+            hasMore = !groups[0].stocks.isEmpty(),
             listData = emptyData.stocks
         )
         underGroupMain = 0
@@ -91,7 +91,7 @@ class CustomUserSelectedViewModel : BaseViewModel() {
                     isSuccess = true,
                     isRefresh = true,
                     isEmpty = dataList.stocks.isEmpty(),
-                    hasNext = !dataList.stocks.isEmpty(),
+                    hasMore = !dataList.stocks.isEmpty(),
                     listData = dataList.stocks,
                 )
                 emptyDefaultStocks.value = oData
@@ -102,7 +102,7 @@ class CustomUserSelectedViewModel : BaseViewModel() {
                     errMessage = it.errorMsg,
                     isRefresh = true,
                     isEmpty = true,
-                    hasNext = false,
+                    hasMore = false,
                     listData = arrayListOf(),
                 )
                 emptyDefaultStocks.value = oData
@@ -119,13 +119,13 @@ class CustomUserSelectedViewModel : BaseViewModel() {
         // Must run before the request so the posted body carries the key, version, timestamp and
         // identity fields.
         setParams(post)
-        request(block ={ stockNetRequest.addStocks(body = post) },
+        request(block ={ stockNetRequest.addStocks(post) },
             success = {
                 var oData = ListDataUiState<GroupStockBean>(
                     isSuccess = true,
                     isRefresh = true,
                     isEmpty = it.stockGroupInfos.isEmpty(),
-                    hasNext = !it.stockGroupInfos.isEmpty(),
+                    hasMore = !it.stockGroupInfos.isEmpty(),
                     listData = it.stockGroupInfos,
                 )
                 syncGroup.value = oData
@@ -136,7 +136,7 @@ class CustomUserSelectedViewModel : BaseViewModel() {
                     errMessage = it.errorMsg,
                     isRefresh = true,
                     isEmpty = true,
-                    hasNext = false,
+                    hasMore = false,
                     listData = arrayListOf(),
                 )
                 syncGroup.value = oData
@@ -146,7 +146,7 @@ class CustomUserSelectedViewModel : BaseViewModel() {
 
     fun getMarketInfo_2(){
         request(
-            block = { stockNetRequest.getStockMarketInfos() }, success = marketInfo
+            block = { stockNetRequest.getStockMarketInfos() }, resultState = marketInfo
         )
     }
 
@@ -198,7 +198,7 @@ class CustomUserSelectedViewModel : BaseViewModel() {
         // groupStocks must not be empty, or groupStocks[index] throws.
         val oData = ListDataUiState<StockBean>(
             isSuccess = true, isRefresh = true, isEmpty = groupStocks[index].stocks.isEmpty(),
-            hasNext = !groupStocks[index].stocks.isEmpty(), listData = groupStocks[index].stocks
+            hasMore = !groupStocks[index].stocks.isEmpty(), listData = groupStocks[index].stocks
         )
         // Type 1 leaves the shown list and the polled group unchanged.
         if (type != 1) {
@@ -230,7 +230,7 @@ class CustomUserSelectedViewModel : BaseViewModel() {
                                     isSuccess = true,
                                     isRefresh = true,
                                     isEmpty = it.stocks.isEmpty(),
-                                    hasNext = !it.stocks.isEmpty(),
+                                    hasMore = !it.stocks.isEmpty(),
                                     listData = it.stocks
                                 )
                                 mainListStocks.value = oData
@@ -250,7 +250,7 @@ class CustomUserSelectedViewModel : BaseViewModel() {
 
     fun handlePollingStocks(){
         request(
-            block = { stockNetRequest.getUserAllGroup(returnStocks = true) },
+            block = { stockNetRequest.getUserAllGroup(true) },
             success = { data ->
                 groupStocks = data.stockGroupInfos
                 groupStocks.forEach {
@@ -259,7 +259,7 @@ class CustomUserSelectedViewModel : BaseViewModel() {
                     if (it.id == underGroupId) {
                         var oData = ListDataUiState<StockBean>(
                             isSuccess = true, isRefresh = true, isEmpty = it.stocks.isEmpty(),
-                            hasNext = !it.stocks.isEmpty(), listData = it.stocks
+                            hasMore = !it.stocks.isEmpty(), listData = it.stocks
                         )
                         mainListStocks.value = oData
                     }
@@ -320,7 +320,7 @@ class CustomUserSelectedViewModel : BaseViewModel() {
             isSuccess = true,
             isRefresh = true,
             isEmpty = data[0].stocks.isEmpty(),
-            hasNext = !data[0].stocks.isEmpty(),
+            hasMore = !data[0].stocks.isEmpty(),
             listData = emptyData.stocks
         )
         underGroupMain = 0

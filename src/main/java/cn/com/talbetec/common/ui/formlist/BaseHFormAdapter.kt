@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView
 abstract class BaseHFormAdapter<T>(protected val mContext: Context, var mList: ArrayList<T>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    abstract fun createView(viewGroup: ViewGroup?, viewType: Int): View
+    abstract fun createView(viewGroup: ViewGroup?, viewType: Int): View?
 
-    abstract fun createViewHolder(view: View?, viewType: Int): RecyclerView.ViewHolder
+    abstract fun createViewHolder(view: View?, viewType: Int): RecyclerView.ViewHolder?
 
-    abstract fun getRowData(model: T?, index: Int): String
+    abstract fun getRowData(model: T?, index: Int): String?
 
     abstract fun setData(viewHolder: RecyclerView.ViewHolder?, rowIndex: Int, columnIndex: Int, content: String?)
 
@@ -28,7 +28,7 @@ abstract class BaseHFormAdapter<T>(protected val mContext: Context, var mList: A
     override fun getItemViewType(position: Int): Int = getColumnItemViewType(position % getColumnCount())
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        createViewHolder(createView(parent, viewType), viewType)
+        createViewHolder(createView(parent, viewType), viewType)!!
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val row = position / getColumnCount()

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class FeatureGridAdapter(
-    list: List<FeatureBean>
+    list: MutableList<FeatureBean>
 ) : BaseDelegateMultiAdapter<FeatureBean, BaseViewHolder>(list) {
 
     /**
@@ -29,7 +29,7 @@ class FeatureGridAdapter(
                 return 1
             }
         })
-        multiTypeDelegate?.apply {
+        getMultiTypeDelegate()?.apply {
             addItemType(1, R.layout.item_grid_feature)
         }
     }

@@ -45,7 +45,7 @@ class StockGraphAdapter(data: MutableList<GraphArticle>?) :
     var pageType = 1
 
     init {
-        setAdapterAnimation(this, 0)
+        setAdapterAnimation(0)
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<GraphArticle>() {
             // Returns 2 for pinned items and 1 otherwise. These ids must match the addItemType
             // calls below and the branches in convert.
@@ -71,10 +71,10 @@ class StockGraphAdapter(data: MutableList<GraphArticle>?) :
                 var flowLayout = helper.getView<FlowLayout>(R.id.tag_flow_layout)
                 // 类型
                 if (pageType == 2) {
-                    if (item.articleInfoType != null && canShow(item.articleInfoType?.typeName)) {
+                    if (item.articleInfoType != null && (item.articleInfoType?.typeName).canShow()) {
                         articleTypeTag.visibility = View.VISIBLE
                         articleTypeTag.text = item.articleInfoType!!.typeName
-                        if (canShow(item.articleInfoType?.typeDetailUrl)) {
+                        if ((item.articleInfoType?.typeDetailUrl).canShow()) {
                             // 类型tab 要跳转详情
                             articleTypeTag?.setOnClickListener {
                                 // The second argument tells the listener where the tap came from:

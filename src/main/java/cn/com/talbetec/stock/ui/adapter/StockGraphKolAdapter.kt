@@ -32,7 +32,7 @@ class StockGraphKolAdapter(data: MutableList<GraphArticle>?) :
 
 
     init {
-        setAdapterAnimation(this, 0)
+        setAdapterAnimation(0)
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<GraphArticle>() {
             override fun getItemType(data: List<GraphArticle>, position: Int): Int {
                 // There is only one view type, so this always returns 1 whatever the position.
@@ -67,7 +67,7 @@ class StockGraphKolAdapter(data: MutableList<GraphArticle>?) :
         publisherName.text = item.publisher.name
         // publishTime is in seconds, so it is converted to milliseconds before formatting (1000
         // becomes 1000000).
-        publisherTime.text = item.publishTime.times(1000).getSecondFullTime()
+        publisherTime.text = item.publishTime.times(1000).getSecondFullTime(true)
 
         // Both branches set the background, text and colour, so a recycled holder never keeps the
         // previous item's follow state.

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class StockMainFeatureAdapter(
-    data: List<FeatureBean>
+    data: MutableList<FeatureBean>
 ) : BaseDelegateMultiAdapter<FeatureBean, BaseViewHolder>(data) {
 
     init {
@@ -26,7 +26,7 @@ class StockMainFeatureAdapter(
             }
         })
 
-        multiTypeDelegate
+        getMultiTypeDelegate()
             ?.addItemType(1, R.layout.item_hor_feature)
     }
 
@@ -49,7 +49,7 @@ class StockMainFeatureAdapter(
             .load(item.cover_img)
             .apply(
                 getGlideRequestOptions(
-                    cornerRound = 3
+                    3, corner = 3f
                 )
             )
             .into(portraitImg)

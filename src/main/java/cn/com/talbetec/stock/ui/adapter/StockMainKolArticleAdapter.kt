@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class StockMainKolArticleAdapter(
-    data: List<ArticleInfo>
+    data: MutableList<ArticleInfo>
 ) : BaseDelegateMultiAdapter<ArticleInfo, BaseViewHolder>(data) {
 
     /**
@@ -31,7 +31,7 @@ class StockMainKolArticleAdapter(
             }
         })
 
-        multiTypeDelegate
+        getMultiTypeDelegate()
             ?.addItemType(1, R.layout.item_kol_nbd_article)
     }
 
@@ -45,7 +45,7 @@ class StockMainKolArticleAdapter(
             .load(item.list_show_control?.images?.getOrNull(0))
             .apply(
                 getGlideRequestOptions(
-                    cornerRound = 2
+                    3, corner = 2f
                 )
             )
             .into(articleImage)

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class StockMainKolNewsAdapter(
-    data: List<FeatureBean>
+    data: MutableList<FeatureBean>
 ) : BaseDelegateMultiAdapter<FeatureBean, BaseViewHolder>(data) {
 
     init {
@@ -25,7 +25,7 @@ class StockMainKolNewsAdapter(
         })
 
         // The key must equal the type returned above, or the type has no layout.
-        multiTypeDelegate
+        getMultiTypeDelegate()
             ?.addItemType(1, R.layout.item_hor_feature)
     }
 
@@ -47,7 +47,7 @@ class StockMainKolNewsAdapter(
             .load(item.cover_img)
             .apply(
                 getGlideRequestOptions(
-                    cornerRound = 3
+                    3, corner = 3f
                 )
             )
             .into(portraitImg)

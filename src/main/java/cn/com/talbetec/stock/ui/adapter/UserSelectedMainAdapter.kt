@@ -37,7 +37,7 @@ class UserSelectedMainAdapter(context: Context) :
 
     var stockGroupTitles = ArrayList<String>()
 
-    private var groupSelectedPos = 0
+    var groupSelectedPos = 0
 
     var showEmpty = false
     var isBindAdapter = false
@@ -70,7 +70,7 @@ class UserSelectedMainAdapter(context: Context) :
     private val horIndexAdapter = HorIndexAdapter()
 
     private val stockTopTitleAdapter: StockTopNameAdapter by lazy {
-        StockTopNameAdapter()
+        StockTopNameAdapter(arrayListOf())
     }
 
     var stockTabs: ArrayList<StockTabHeadBean>? = null
@@ -334,7 +334,7 @@ class UserSelectedMainAdapter(context: Context) :
 
         // A null defaultStockList keeps whatever the adapter last showed.
         defaultStockList?.let {
-            defaultStockAdapter.setDefaultStocks(it)
+            defaultStockAdapter.defaultStocks = it
             defaultStockAdapter.notifyDataSetChanged()
         }
     }
@@ -460,19 +460,19 @@ class UserSelectedMainAdapter(context: Context) :
                 type = 0,
                 title = "资金流入最大",
                 name = preMarketData?.maxCapitalNetFlowStock?.name ?: "--",
-                code = preMarketData?.maxCapitalNetFlowStock?.codeWithSuffix ?: "--"
+                desc = preMarketData?.maxCapitalNetFlowStock?.codeWithSuffix ?: "--"
             ),
             PreAndReviewGridItem(
                 type = 0,
                 title = "换手率最高",
                 name = preMarketData?.maxTurnoverRateStock?.name ?: "--",
-                code = preMarketData?.maxTurnoverRateStock?.codeWithSuffix ?: "--"
+                desc = preMarketData?.maxTurnoverRateStock?.codeWithSuffix ?: "--"
             ),
             PreAndReviewGridItem(
                 type = 0,
                 title = "基金重仓股",
                 name = preMarketData?.fundStockInfo?.name ?: "--",
-                code = preMarketData?.fundStockInfo?.codeWithSuffix ?: "--"
+                desc = preMarketData?.fundStockInfo?.codeWithSuffix ?: "--"
             )
         )
 
@@ -504,7 +504,7 @@ class UserSelectedMainAdapter(context: Context) :
                         type = 0,
                         title = it.title,
                         name = (it.stocks[0] as StockBean).name,
-                        code = (it.stocks[0] as StockBean).codeWithSuffix
+                        desc = (it.stocks[0] as StockBean).codeWithSuffix
                     )
                 )
             }
@@ -533,25 +533,25 @@ class UserSelectedMainAdapter(context: Context) :
                 type = 1,
                 title = "趋势上升",
                 name = afterMarketData?.trendUpNum.toString(),
-                code = null
+                desc = null
             ),
             PreAndReviewGridItem(
                 type = 2,
                 title = "趋势下降",
                 name = afterMarketData?.trendDownNum.toString(),
-                code = null
+                desc = null
             ),
             PreAndReviewGridItem(
                 type = 0,
                 title = "资金流入最大",
                 name = afterMarketData?.maxCapitalNetFlowStock?.name ?: "--",
-                code = afterMarketData?.maxCapitalNetFlowStock?.codeWithSuffix ?: "--"
+                desc = afterMarketData?.maxCapitalNetFlowStock?.codeWithSuffix ?: "--"
             ),
             PreAndReviewGridItem(
                 type = 0,
                 title = "换手率最高",
                 name = afterMarketData?.maxTurnoverRateStock?.name ?: "--",
-                code = afterMarketData?.maxTurnoverRateStock?.codeWithSuffix ?: "--"
+                desc = afterMarketData?.maxTurnoverRateStock?.codeWithSuffix ?: "--"
             )
         )
         val gridAdapter = StockOutTimeGridAdapter(dataList)
@@ -573,7 +573,7 @@ class UserSelectedMainAdapter(context: Context) :
                         type = 0,
                         title = it.title,
                         name = (it.stocks[0] as StockBean).name,
-                        code = (it.stocks[0] as StockBean).codeWithSuffix
+                        desc = (it.stocks[0] as StockBean).codeWithSuffix
                     )
                 )
             }
@@ -604,7 +604,7 @@ class UserSelectedMainAdapter(context: Context) :
             mStockHolder = holder
 
             holder.topRv.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
-            stockTopTitleAdapter.setSortClick { sortPos, down ->
+            stockTopTitleAdapter.sortClick = { sortPos, down ->
                 "sort click $sortPos   $down".logw()
 
 
@@ -649,11 +649,11 @@ class UserSelectedMainAdapter(context: Context) :
         stockTopTitleAdapter.notifyDataSetChanged()
 
         stockContentAdapter.data = currentStockList
-        stockContentAdapter.setTabList(stockTabs ?: ArrayList())
+        stockContentAdapter.tabList = stockTabs ?: ArrayList()
         stockContentAdapter.notifyDataSetChanged()
         // The content adapter reports a column index. Column 2 passes (true, false), column 4
         // passes (false, true), and any other cell passes (false, false).
-        stockContentAdapter.setStockClickListener { bean, pos ->
+        stockContentAdapter.stockClickListener = { bean, pos ->
             when (pos) {
                 2 -> {
                     stockClick.invoke(bean, true, false)

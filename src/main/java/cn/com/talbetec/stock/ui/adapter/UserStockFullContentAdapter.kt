@@ -54,7 +54,7 @@ class UserStockFullContentAdapter(
             }
 
         })
-        multiTypeDelegate?.addItemType(1, R.layout.item_user_stock_vertical_full)
+        getMultiTypeDelegate()?.addItemType(1, R.layout.item_user_stock_vertical_full)
     }
 
     override fun convert(holder: BaseViewHolder, item: StockBean) {
@@ -105,7 +105,7 @@ class UserStockFullContentAdapter(
             // A fresh inner adapter is built on every bind, replacing the one stored for this
             // position.
             adapter = StockHorContentAdapter(
-                tabList, item
+                tabList ?: arrayListOf(), item
             ).also {
                 horAdapterMap[viewHolderPosition] = it
             }
@@ -129,7 +129,7 @@ class UserStockFullContentAdapter(
         }
         // The listener is handed over at bind time. Reassigning stockClickListener later reaches
         // inner tables only when their rows rebind.
-        horAdapterMap[viewHolderPosition]?.setStockClickListener(stockClickListener)
+        horAdapterMap[viewHolderPosition]?.stockClickListener = stockClickListener
     }
 
     // 数据更新方法（外部调用）

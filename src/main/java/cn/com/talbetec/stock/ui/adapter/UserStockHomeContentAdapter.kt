@@ -53,7 +53,7 @@ class UserStockHomeContentAdapter(
             }
 
         })
-        multiTypeDelegate?.addItemType(1, R.layout.item_user_stock_vertical_full_home)
+        getMultiTypeDelegate()?.addItemType(1, R.layout.item_user_stock_vertical_full_home)
     }
 
     override fun convert(holder: BaseViewHolder, item: StockBean) {
@@ -94,7 +94,7 @@ class UserStockHomeContentAdapter(
             // A new inner adapter is created per bind and replaces the map entry for this
             // position.
             adapter = StockHorContentAdapter(
-                tabList, item
+                tabList ?: arrayListOf(), item
             ).also {
                 horAdapterMap[viewHolderPosition] = it
             }
@@ -112,7 +112,7 @@ class UserStockHomeContentAdapter(
             stockClickListener?.invoke(item, 4)
         }
         // Listener is passed at bind. Later reassignment only reaches rows bound afterwards.
-        horAdapterMap[viewHolderPosition]?.setStockClickListener(stockClickListener)
+        horAdapterMap[viewHolderPosition]?.stockClickListener = stockClickListener
     }
 
     // 数据更新方法（外部调用）

@@ -36,8 +36,8 @@ class BrandNuggetsFragment : BaseNavVmDbFragment<BrandNuggetsViewModel, Fragment
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.tvTitle.text = "品牌掘金"
         mDatabind.llHeader.setRoundBackgroundByColorId(R.color.color_FFF4F4)
-        mDatabind.lbv.initBannerViewPager(this, 4f.px * 2) {
-            it.setIndicatorSliderColor(
+        mDatabind.lbv.initBannerViewPager(this, 4f.px() * 2) {
+            setIndicatorSliderColor(
                 Color.parseColor("#B9C1CA"),
                 ContextCompat.getColor(requireContext(), R.color.mood_red)
             )
@@ -61,7 +61,7 @@ class BrandNuggetsFragment : BaseNavVmDbFragment<BrandNuggetsViewModel, Fragment
         }
 
         // The load-state retry runs request, so it shows loading again before fetching.
-        loadSir = mRefresh.loadServiceInit(::request)
+        loadSir = loadServiceInit(mRefresh, ::request)
     }
 
     override fun lazyLoadData() {
@@ -79,7 +79,7 @@ class BrandNuggetsFragment : BaseNavVmDbFragment<BrandNuggetsViewModel, Fragment
         lunBo(false)
     }
     private fun request() {
-        showLoading(loadSir)
+        loadSir.showLoading()
         mRefresh.isRefreshing = true
         mViewModel.getData(true)
     }
@@ -107,7 +107,7 @@ class BrandNuggetsFragment : BaseNavVmDbFragment<BrandNuggetsViewModel, Fragment
                 mTitleDataList.toTypedArray(),
                 R.color.custom_color_text_dark,
                 R.color.custom_tag_red,
-                showFlag = mTitleDataList.size <= 3
+                isAdjustMode = mTitleDataList.size <= 3
             ) { index ->
                 if (adapter.data.isNotEmpty()) {
                     // index counts only the group header rows of the list
@@ -137,7 +137,7 @@ class BrandNuggetsFragment : BaseNavVmDbFragment<BrandNuggetsViewModel, Fragment
                 val item = adapter.data[i]
                 val code = item.item?.code
                 if (item.item != null && code == it.first) {
-                    item.item.focus =it.second as Boolean
+                    item.item.isFocus =it.second as Boolean
                     adapter.notifyItemChanged(i)
                     return@observeInFragment
                 }

@@ -47,6 +47,8 @@ import cn.com.talbetec.stock.ui.adapter.ScrollSyncManager
 import cn.com.talbetec.stock.ui.adapter.StockMatchLeftAdapter
 import cn.com.talbetec.stock.ui.adapter.StockMatchRightAdapter
 import cn.com.talbetec.stock.ui.adapter.StockTopNameAdapter
+import cn.com.talbetec.stock.ui.adapter.ascendingStockComparator
+import cn.com.talbetec.stock.ui.adapter.descendingStockComparator
 import cn.com.talbetec.stock.ui.adapter.UserStockHomeContentAdapter
 import cn.com.talbetec.stock.ui.view.dialog.StockDescribeDialog
 import cn.com.talbetec.stock.viewmodel.StockMainViewModelV3
@@ -65,7 +67,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 class FragmentMainV3 :
     BaseFragment<StockMainViewModelV3, FragmentMainStockNewBinding>() {
 
-    private lateinit var loadsir: LoadService<Any>
+    lateinit var loadsir: LoadService<Any>
     lateinit var touchCallback: MainTabTouchHelperCallback
     lateinit var touchHelper: ItemTouchHelper
     private var loadWebError = false
@@ -89,17 +91,17 @@ class FragmentMainV3 :
     }
 
     private val topBannerAdapter by lazy { MainTopBannerAdapter() }
-    private val stockTopTitleAdapter by lazy { StockTopNameAdapter() }
+    private val stockTopTitleAdapter by lazy { StockTopNameAdapter(arrayListOf()) }
     /**
      * It receives scrollSyncManager so its rows can follow the header row's horizontal scroll.
      */
     private val stockContentAdapter by lazy { UserStockHomeContentAdapter(ArrayList(), scrollSyncManager, null) }   // 自选股
     private val horIndexAdapter by lazy { HorIndexSimpleAdapter() }     // 行情指数 adapter
-    private val kolHorAdapter by lazy { MainKolHorAdapter() }     // 每日大V 专栏
-    private val funcHorAdapter by lazy { MainFuncHorAdapter() }     // 功能入口 滚动
-    private val featureAdapter by lazy { FeatureGridAdapter() }    // 主题投资 datas
-    private val matchLeftAdapter by lazy { StockMatchLeftAdapter() }  // 掘金大赛 高手动态
-    private val matchRightAdapter by lazy { StockMatchRightAdapter() }  // 掘金大赛 持仓参考
+    private val kolHorAdapter by lazy { MainKolHorAdapter(arrayListOf()) }     // 每日大V 专栏
+    private val funcHorAdapter by lazy { MainFuncHorAdapter(arrayListOf()) }     // 功能入口 滚动
+    private val featureAdapter by lazy { FeatureGridAdapter(arrayListOf()) }    // 主题投资 datas
+    private val matchLeftAdapter by lazy { StockMatchLeftAdapter(arrayListOf()) }  // 掘金大赛 高手动态
+    private val matchRightAdapter by lazy { StockMatchRightAdapter(arrayListOf()) }  // 掘金大赛 持仓参考
 
     private fun initFunctionEnter() {
         funcHorAdapter.setOnItemClickListener { adapter, view, position ->
@@ -394,7 +396,7 @@ class FragmentMainV3 :
                                     ).apply {
                                         putExtra("title", "财讯快报")
                                         putExtra("is_show_action_bar", true)
-                                        val fontSize = CacheUtil.getFontSize()
+                                        val fontSize = CacheUtil.fontSize
                                         if (url != null) {
                                             val oriUrl =
                                                 url + if (url.contains("?")) "&nbd_font_size=${fontSize}" else "?nbd_font_size=${fontSize}"
@@ -457,7 +459,7 @@ class FragmentMainV3 :
     }
 
     private fun initIndexView() {
-        horIndexAdapter.setIndexClick { indexBean, pos ->
+        horIndexAdapter.indexClick = { indexBean, pos ->
             val detailUrl = indexBean.detailUrl
             // Without a detail URL the global index page opens instead.
             if (detailUrl.canShow()) {
@@ -503,7 +505,7 @@ class FragmentMainV3 :
     override fun initView(savedInstanceState: Bundle?) {
         // The retry callback runs only after loadsir has been assigned, so referring to it inside
         // is valid.
-        loadsir = mRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mRefresh) {
             // 点击重试时触发的操作
             loadsir.showLoading()
             mViewModel.getRefreshData()
@@ -589,7 +591,7 @@ class FragmentMainV3 :
 
         mViewModel.notifyGroupList.observe(viewLifecycleOwner) {
             mRefresh.isRefreshing = false
-            stockGlobalViewModel.setGroupStocks(it)
+            stockGlobalViewModel.groupStocks = it
             // 标记分组数据已加载
             stockGlobalViewModel.groupInit = true
         }
@@ -606,14 +608,14 @@ class FragmentMainV3 :
 
         // 行情指数
         mViewModel.indexBtmNumBean.observeInFragment(this) {
-            horIndexAdapter.setIndexs(it.indexInfoVoList)
+            horIndexAdapter.indexs = it.indexInfoVoList
             horIndexAdapter.notifyDataSetChanged()
             // The ratio bar gets rise plus limit-up and fall plus limit-down, while the labels
             // below show each count separately. For example, rise 2000 and riseLimit 50 give 2050
             // on the bar.
             val riseTemp = it.rise + it.riseLimit
             val fallTemp = it.fall + it.fallLimit
-            mDatabind.indexRatioBar.setValues(riseTemp, it.flat, fallTemp)
+            mDatabind.indexRatioBar.setValues(riseTemp.toFloat(), it.flat.toFloat(), fallTemp.toFloat())
             mDatabind.btmTextUp.text = "涨${it.rise}"
             // With no flat stocks, the flat label is hidden and not shown as 0.
             if (it.flat > 0) {
@@ -686,7 +688,7 @@ class FragmentMainV3 :
                 matchKuaixunUrl = it.kuaixunUrl
                 matchLeftTips = it.gaoshouDes
                 matchRightTips = it.holdDes
-                matchBtmTipsTv.text = it.niurenDes
+                matchBtmTitleTipsTv.text = it.niurenDes
 
                 // 牛人榜
                 val topList = it.niuren
@@ -803,7 +805,7 @@ class FragmentMainV3 :
         }
 
 
-        stockContentAdapter.setStockClickListener { stock, pos ->
+        stockContentAdapter.stockClickListener = { stock, pos ->
             stock.stockDetailUrl?.run {
                 isJumpToDetail = true
                 WebviewStockActivity.openStockPage(
@@ -815,7 +817,7 @@ class FragmentMainV3 :
                 )
             }
         }
-        stockTopTitleAdapter.setSortClick { pos, isDownSort ->
+        stockTopTitleAdapter.sortClick = { pos, isDownSort ->
             "sort click $pos   $isDownSort".logw()
             stockSortPos = pos
             stockSortDown = isDownSort
@@ -877,7 +879,7 @@ class FragmentMainV3 :
                 thirdItem?.run { localStocks.add(this) }
             }
 
-            stockContentAdapter.setTabList(mViewModel.localStockTabs ?: arrayListOf())
+            stockContentAdapter.tabList = mViewModel.localStockTabs ?: arrayListOf()
 
             stockContentAdapter.data = localStocks
 
@@ -990,7 +992,7 @@ class FragmentMainV3 :
             req.userName = "" // 填小程序原始id
             req.path = "" //拉起小程序页面的可带参路径，不填默认拉起小程序首页
             req.miniprogramType =
-                WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE // 可选打开 开发版，体验版和正式版
+                WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE // 可选打开 开发版，体验版和正式版
             api.sendReq(req)
         }
     }

@@ -52,7 +52,7 @@ class FragmentStockMainAbroad : BaseFragment<AbroadStockMainViewModel, FragmentA
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        loadsir = mRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mRefresh) {
             // loadsir is read inside this retry callback, so the callback must not run before
             // loadServiceInit returns, or reading the lateinit property throws.
             loadsir.showLoading()
@@ -67,7 +67,7 @@ class FragmentStockMainAbroad : BaseFragment<AbroadStockMainViewModel, FragmentA
 
         stockAdapter.setGraphClick { bean: GraphArticle, position: Int ->
             //处理跳转
-            if (canShow(bean.detailUrl)) {
+            if (bean.detailUrl.canShow()) {
                 // Context is null once the fragment is detached, and the click is then dropped.
                 context?.let {
                     val urlIntent = Intent(context, WebviewLinkActivity::class.java)
@@ -79,13 +79,13 @@ class FragmentStockMainAbroad : BaseFragment<AbroadStockMainViewModel, FragmentA
                     urlIntent.putExtra("url", bean.detailUrl)
                     it.startActivity(urlIntent)
                 }
-            } else if (canShow(bean.resourceUrl)) {
+            } else if (bean.resourceUrl.canShow()) {
                 context?.let {
                     val resourceUrl = bean.resourceUrl
                     val urlIntent = Intent(context, WebviewArticleActivity::class.java)
                     urlIntent.putExtra("title", "示例资讯")
                     urlIntent.putExtra("is_show_action_bar", true)
-                    val fontSize = CacheUtil.getFontSize()
+                    val fontSize = CacheUtil.fontSize
                     // No "url" extra is put when resourceUrl is null.
                     if (resourceUrl != null) {
                         // append the font size as a query parameter
@@ -126,7 +126,7 @@ class FragmentStockMainAbroad : BaseFragment<AbroadStockMainViewModel, FragmentA
             loadsir.showSuccess()
             mRefresh.isRefreshing = false
             if (resultState.isSuccess) {
-                stockAdapter.setHkList(resultState.listData)
+                stockAdapter.hkList = resultState.listData
                 stockAdapter.notifyDataSetChanged()
             }
         }
@@ -135,7 +135,7 @@ class FragmentStockMainAbroad : BaseFragment<AbroadStockMainViewModel, FragmentA
             loadsir.showSuccess()
             mRefresh.isRefreshing = false
             if (resultState.isSuccess) {
-                stockAdapter.setUsList(resultState.listData)
+                stockAdapter.usList = resultState.listData
                 stockAdapter.notifyDataSetChanged()
             }
         }
@@ -144,7 +144,7 @@ class FragmentStockMainAbroad : BaseFragment<AbroadStockMainViewModel, FragmentA
             loadsir.showSuccess()
             mRefresh.isRefreshing = false
             if (resultState.isSuccess) {
-                stockAdapter.setIndexList(resultState.listData)
+                stockAdapter.indexList = resultState.listData
                 stockAdapter.notifyDataSetChanged()
             }
         }
@@ -152,7 +152,7 @@ class FragmentStockMainAbroad : BaseFragment<AbroadStockMainViewModel, FragmentA
             loadsir.showSuccess()
             mRefresh.isRefreshing = false
             if (resultState.isSuccess) {
-                stockAdapter.setNewsList(resultState.listData)
+                stockAdapter.newsList = resultState.listData
                 stockAdapter.notifyDataSetChanged()
             }
         }

@@ -54,7 +54,7 @@ class KolColumnListFragment : BaseFragment<KolListVideModel, FragmentKolTabListB
     override fun initView(savedInstanceState: Bundle?) {
         // The retry lambda runs only on a later click, after `loadsir` has been assigned, so it
         // can refer to `loadsir` here.
-        loadsir = mViewPager.loadServiceInit {
+        loadsir = loadServiceInit(mViewPager) {
             //点击重试时触发的操作
             loadsir.showLoading()
             mViewModel.getColumnConfig()
@@ -115,9 +115,9 @@ class KolColumnListFragment : BaseFragment<KolListVideModel, FragmentKolTabListB
                 val colorTransitionPagerTitleView = NewsPagerTitleView(
                     appContext,
                     normalColor = -0xcccccd,
-                    selectedColor = -0x11d5ca
+                    selectColor = -0x11d5ca
                 ).apply {
-                    titleName = mStringList[index].toHtml()
+                    setTitleName(mStringList[index].toHtml())
                     hideIcon()
                     // Tapping a title only changes the page. The page callback then moves the
                     // indicator.

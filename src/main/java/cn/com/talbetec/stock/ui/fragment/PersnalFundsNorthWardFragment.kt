@@ -116,7 +116,7 @@ class PersnalFundsNorthWardFragment : BaseFragment<DataNuggetsViewModel, Fragmen
         mChooseDateRecycler.init(linearLayoutManager, chooseDateAdapter)
         val adapter = chooseDateAdapter
 
-        loadListData(listDataUiState, adapter, loadSir, mChooseDateRecycler, mRefresh)
+        listDataUiState.loadListData(adapter, loadSir, mChooseDateRecycler, mRefresh)
     }
 
 
@@ -127,15 +127,15 @@ class PersnalFundsNorthWardFragment : BaseFragment<DataNuggetsViewModel, Fragmen
         adapters = PersonalFundsNorthWardAdapter()
         mDataRecycler.adapter = adapters
         adapters.setOnClickListener(object : PersonalFundsNorthWardAdapter.ChooseClick{
-            override fun itemClick(url: String, name: String, code: String, codeWithSuffix: String) {
+            override fun itemClick(url: String?, name: String?, code: String?, codeWithSuffix: String?) {
 
                 WebviewStockActivity.openStockPage(
                     context, url, name, code, codeWithSuffix
                 )
             }
         }, object : PersonalFundsNorthWardAdapter.SortClick{
-            override fun riseClicK(sortStr: String, sortType: Int) {
-                updataUIdata(sortStr, sortType)
+            override fun riseClicK(sortStr: String?, sortType: Int) {
+                updataUIdata(sortStr ?: "", sortType)
             }
         })
     }
@@ -162,13 +162,13 @@ class PersnalFundsNorthWardFragment : BaseFragment<DataNuggetsViewModel, Fragmen
             if (sortType == 1){
                 if (sectorPlateList.size > 1) {
                     sectorPlateList.sortBy({ aa ->
-                        aa.marketVal.toDouble()
+                        aa.addMarketCap.toDouble()
                     })
                 }
             }
             else {
                 if (sectorPlateList.size > 1) {
-                    sectorPlateList.sortByDescending({ aa -> aa.marketVal.toDouble() })
+                    sectorPlateList.sortByDescending({ aa -> aa.addMarketCap.toDouble() })
                 }
             }
         }

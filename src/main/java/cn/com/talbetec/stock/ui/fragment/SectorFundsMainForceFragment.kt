@@ -54,7 +54,7 @@ class SectorFundsMainForceFragment :
 
         mRefresh.init {
         }
-        loadSir = mRefresh.loadServiceInit {
+        loadSir = loadServiceInit(mRefresh) {
             request()
         }
         // The first request is posted so it runs after the view has been laid out. The LoadSir
@@ -106,14 +106,12 @@ class SectorFundsMainForceFragment :
         }
         val linearLayoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         mChooseDateRecycler.init(linearLayoutManager, chooseDateAdapter)
-        loadListData(
-            ListDataUiState<String>(
+        (ListDataUiState<String>(
                 true,
                 isEmpty = mDataList.isEmpty(),
                 hasMore = mDataList.isNotEmpty(),
                 listData = mDataList
-            ), chooseDateAdapter, loadSir, mChooseDateRecycler, mRefresh
-        )
+            )).loadListData(chooseDateAdapter, loadSir, mChooseDateRecycler, mRefresh)
     }
 
     //初始化RecyclerView
@@ -123,7 +121,7 @@ class SectorFundsMainForceFragment :
         adapters = SectorFundsMainWardAdapter()
         mDataRecycler.adapter = adapters
         adapters.setOnClickListener(object : SectorFundsMainWardAdapter.ItemClick {
-            override fun itemClick(position: Int) {
+            override fun click(url: String, name: String, code: String, codeWithSuffix: String) {
             }
         }, object : SectorFundsMainWardAdapter.SortClick {
             override fun riseClicK(sortStr: String, sortType: Int) { //涨幅点击

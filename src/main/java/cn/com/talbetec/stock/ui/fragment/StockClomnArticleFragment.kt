@@ -78,12 +78,12 @@ class StockClomnArticleFragment : BaseFragment<StockArticleColumnViewModel, Frag
         //状态页配置
         loadsir = loadServiceInit(mRefresh) {
             // Retry from the status page shows loading again and reloads with true.
-            showLoading(loadsir)
+            loadsir.showLoading()
             mViewModel.getListData(true, columnId, isSelf)
         }
 
         // The page type reaches the adapter before the list is attached.
-        articleAdapter.setPageType(pageType)
+        articleAdapter.pageType = pageType
 
         mRecycler.init(LinearLayoutManager(context), articleAdapter).apply {
             val timeStickDecoration = GraphTimeStickDecoration()
@@ -100,12 +100,12 @@ class StockClomnArticleFragment : BaseFragment<StockArticleColumnViewModel, Frag
             mViewModel.getListData(true, columnId, isSelf)
         }
         articleAdapter?.run {
-            setItemJumpClick {
+            itemJumpClick = {
                 // A detailUrl with a resourceId opens strategic info, a detailUrl alone opens the
                 // link page, otherwise resourceUrl opens the article page; with neither the click
                 // does nothing.
-                if (canShow(it.detailUrl)) {
-                    if (canShow(it.resourceId)){
+                if (it.detailUrl.canShow()) {
+                    if (it.resourceId.canShow()){
                         StrategicNuggetsActivity.startStrategicInfo(
                             this@StockClomnArticleFragment,
                             it.resourceId!!, it.title!!
@@ -123,13 +123,13 @@ class StockClomnArticleFragment : BaseFragment<StockArticleColumnViewModel, Frag
                             ctx.startActivity(pageIntent)
                         }
                     }
-                } else if (canShow(it.resourceUrl)) {
+                } else if (it.resourceUrl.canShow()) {
                     context?.let {context->
                         val pageIntent =
                             Intent(context, WebviewArticleActivity::class.java)
                         pageIntent.putExtra("title", "示例财经")
                         pageIntent.putExtra("is_show_action_bar", true)
-                        val fontSize = CacheUtil.getFontSize()
+                        val fontSize = CacheUtil.fontSize
                         it.resourceUrl?.let { url ->
                             pageIntent.putExtra(
                                 "url",
@@ -141,7 +141,7 @@ class StockClomnArticleFragment : BaseFragment<StockArticleColumnViewModel, Frag
                     }
                 }
             }
-            setStockJumpClick {
+            stockJumpClick = {
                 // Rows without a stock detail URL ignore the click.
                 if (it.stockDetailUrl != null) {
                     WebviewStockActivity.openStockPage(context, it.stockDetailUrl!!, it.name, it.code, it.codeWithSuffix)
@@ -190,7 +190,7 @@ class StockClomnArticleFragment : BaseFragment<StockArticleColumnViewModel, Frag
     }
 
     override fun lazyLoadData() {
-        showLoading(loadsir)
+        loadsir.showLoading()
         mViewModel.getListData(true, columnId, isSelf)
     }
 
@@ -199,7 +199,7 @@ class StockClomnArticleFragment : BaseFragment<StockArticleColumnViewModel, Frag
             // Tied to the view lifecycle so updates stop once the view and its binding are
             // destroyed.
             listData.observe(viewLifecycleOwner, Observer {
-                loadListData(it, articleAdapter, loadsir, mRecycler, mRefresh)
+                it.loadListData(articleAdapter, loadsir, mRecycler, mRefresh)
             })
         }
     }

@@ -79,7 +79,7 @@ class StockGraphClomnFragment : BaseFragment<StockGraphColumnViewModel, Fragment
         }
 
         // This block runs when the load-state view is retried. It always passes false for isSelf.
-        loadsir = mRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mRefresh) {
             // page type 3 needs a logged-in user, otherwise the login page is opened
             if (pageType == 3) {
                 if (appViewModel.userInfo.value?.access_token.canShow()) {
@@ -109,7 +109,7 @@ class StockGraphClomnFragment : BaseFragment<StockGraphColumnViewModel, Fragment
         articleAdapter.apply {
             // Only the first row opens its own detail or resource page. Every other row opens its
             // type's detail URL instead.
-            setItemJumpClick { it1, position ->
+            itemJumpClick = { it1, position ->
                 if (position == 0) {
                     // A detail URL takes priority over the resource URL. If neither is usable, the
                     // tap does nothing.
@@ -131,7 +131,7 @@ class StockGraphClomnFragment : BaseFragment<StockGraphColumnViewModel, Fragment
                                 val intent = Intent(context, WebviewArticleActivity::class.java)
                                 intent.putExtra("title", "每日经济新闻")
                                 intent.putExtra("is_show_action_bar", true)
-                                var fontSize = CacheUtil.getFontSize()
+                                var fontSize = CacheUtil.fontSize
                                 mUrl?.let { url ->
                                     val mFontSizeUrl : String
                                     // Appends to an existing query when there is one. For example,
@@ -163,7 +163,7 @@ class StockGraphClomnFragment : BaseFragment<StockGraphColumnViewModel, Fragment
                     }
                 }
             }
-            setStockJumpClick {
+            stockJumpClick = {
                 // Items without a stock detail URL ignore the click.
                 if (it.stockDetailUrl != null) {
                     WebviewStockActivity.openStockPage(context, it.stockDetailUrl!!, it.name, it.code, it.codeWithSuffix)
@@ -173,7 +173,7 @@ class StockGraphClomnFragment : BaseFragment<StockGraphColumnViewModel, Fragment
             addChildClickViewIds(R.id.item_share_btn)
             setOnItemChildClickListener { _, _, position ->
                 var shareBean = data[position] as GraphArticle
-                shareDialog.shareTypeListener = {
+                shareDialog.setShareTypeListener {
                     // 6: copy link, 7: close dialog, other values: share to the chosen platform
                     when (it) {
                         6 -> {
@@ -191,7 +191,7 @@ class StockGraphClomnFragment : BaseFragment<StockGraphColumnViewModel, Fragment
                         }
                     }
                 }
-                shareDialog.showBottom = true
+                shareDialog.setShowBottom(true)
                 shareDialog.show(childFragmentManager)
             }
         }

@@ -27,7 +27,7 @@ import cn.com.talbetec.common.utils.showShare
 import cn.com.talbetec.common.weight.recyclerview.DefineLoadMoreView
 import cn.com.talbetec.stock.R
 import cn.com.talbetec.stock.databinding.FragmentGraphColumnNewsBinding
-import cn.com.talbetec.stock.model.GraphArticle
+import cn.com.talbetec.common.model.stock.GraphArticle
 import cn.com.talbetec.stock.ui.activity.StrategicNuggetsActivity
 import cn.com.talbetec.stock.ui.adapter.StockGraphKolAdapter
 import cn.com.talbetec.stock.ui.view.GraphKolTimeStickDecoration
@@ -83,7 +83,7 @@ class StockGraphKolFragment : BaseFragment<StockGraphKolViewModel, FragmentGraph
         mDatabind.graphCheckboxName.text = "关注"
         // This retry runs only after loadServiceInit returns, so loadsir is assigned by the time
         // it is used. It shows the loading page and reloads the first page.
-        loadsir = mRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mRefresh) {
             loadsir.showLoading()
             mViewModel.getListData(true, columnId, isSelf)
         }
@@ -127,7 +127,7 @@ class StockGraphKolFragment : BaseFragment<StockGraphKolViewModel, FragmentGraph
         }
 
         //cell  各个按钮点击
-        articleAdapter.setClickListener { item: GraphArticle, i: Int ->
+        articleAdapter.clickListener = { item: GraphArticle, i: Int ->
             logw("click follow-->   $item")
             // The adapter reports 1 for follow, 2 for opening the article and 3 for the related
             // stock.
@@ -162,7 +162,7 @@ class StockGraphKolFragment : BaseFragment<StockGraphKolViewModel, FragmentGraph
                             val intent = Intent(context, WebviewArticleActivity::class.java)
                             intent.putExtra("title", "示例资讯")
                             intent.putExtra("is_show_action_bar", true)
-                            val font = CacheUtil.getFontSize()
+                            val font = CacheUtil.fontSize
                             if (url != null) {
                                 // The font size is joined with & when the url already has a query,
                                 // else with ?. For example "a.html?id=5" with size 16 becomes
@@ -236,7 +236,7 @@ class StockGraphKolFragment : BaseFragment<StockGraphKolViewModel, FragmentGraph
         //列表数据
         mViewModel.listData.observe(viewLifecycleOwner) { resultState ->
             mDatabind.userOpenCheckbox.isEnabled = true
-            loadListData(resultState, articleAdapter, loadsir, mRecycler, mRefresh)
+            resultState.loadListData(articleAdapter, loadsir, mRecycler, mRefresh)
         }
         mViewModel.syncOk.observeInFragment(this) {
             // No position is reported, so every row is redrawn.

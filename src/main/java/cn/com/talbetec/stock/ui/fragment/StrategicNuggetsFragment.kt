@@ -49,7 +49,7 @@ class StrategicNuggetsFragment : BaseNavVmDbFragment<StrategicNuggetsViewModel,F
         mRefresh.init {
             mViewModel.getData(true,dateTimes[dateTimeIndex])
         }
-        loadSir = mRefresh.loadServiceInit {
+        loadSir = loadServiceInit(mRefresh) {
             request()
         }
     }
@@ -74,7 +74,7 @@ class StrategicNuggetsFragment : BaseNavVmDbFragment<StrategicNuggetsViewModel,F
 
     override fun createObserver() {
         mViewModel.listData.observe(this) {
-            loadListData(it,adapter,loadSir,mRecycler,mRefresh)
+            it.loadListData(adapter,loadSir,mRecycler,mRefresh)
             mViewModel.lunbo?.list?.let { list ->
                 val data = list.filter {
                     // Only entries with a null id go into the banner.
@@ -121,7 +121,7 @@ class StrategicNuggetsFragment : BaseNavVmDbFragment<StrategicNuggetsViewModel,F
                 val item = adapter.data[index]
                 val detail = item.detail
                 if (detail.maxCode == it.first) {
-                    item.detail.focus = it.second
+                    item.detail.isFocus = it.second
                     // Adapter positions count header views before the data rows, so the data index
                     // is shifted by headerLayoutCount to refresh the right row.
                     adapter.notifyItemChanged(adapter.headerLayoutCount + index)

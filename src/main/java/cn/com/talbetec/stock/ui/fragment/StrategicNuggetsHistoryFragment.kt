@@ -85,7 +85,7 @@ class StrategicNuggetsHistoryFragment :
             adapter.notifyItemChanged(it, 111)
             scroller.smoothMoveToPosition(it)
         }
-        mDatabind.stickyLayout.setStickyAdapter(adapter)
+        mDatabind.stickyLayout.stickyAdapter = adapter
         val manager = LinearLayoutManager(requireContext())
         mRecycler.init(manager, adapter).initFooter {
             // Loading the next page is skipped while a refresh runs, so a first-page reload and a
@@ -97,7 +97,7 @@ class StrategicNuggetsHistoryFragment :
         mRefresh.init {
             mViewModel.getData(true, id)
         }
-        loadSir = mRefresh.loadServiceInit {
+        loadSir = loadServiceInit(mRefresh) {
             request()
         }
     }
@@ -122,7 +122,7 @@ class StrategicNuggetsHistoryFragment :
 
     override fun createObserver() {
         mViewModel.listData.observe(this) {
-            it.loadListData2(loadSir, mRecycler, mRefresh)
+            loadListData2(it, loadSir, mRecycler, mRefresh)
             adapter.notifyDataChanged()
             // App bar scrolling is locked only when a refresh comes back empty; appends and
             // non-empty refreshes keep it scrollable.

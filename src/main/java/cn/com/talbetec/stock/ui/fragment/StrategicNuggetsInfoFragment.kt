@@ -67,7 +67,7 @@ class StrategicNuggetsInfoFragment:
         adapter = mViewModel.createAdapter(this, mRecycler) {
             StrategicNuggetsHistoryFragment.start(this, id, name)
         }
-        mDatabind.stickyLayout.setStickyAdapter(adapter)
+        mDatabind.stickyLayout.stickyAdapter = adapter
         mRecycler.init(LinearLayoutManager(requireContext()), adapter)
         mRefresh.init {
             mViewModel.getData(true, id, sort)
@@ -99,7 +99,7 @@ class StrategicNuggetsInfoFragment:
                 mDatabind.tvCollection.apply {
                     visibility = View.VISIBLE
                     text = if (dataX.isFocus == true) "已收藏" else "收藏"
-                    setSelected(dataX.isFocus == true)
+                    isSelected = dataX.isFocus == true
                     setOnClickListener {
                         // Collecting needs a token; without one the login screen opens instead.
                         if (CacheUtil.getUser()?.access_token.canShow()) {
@@ -127,7 +127,7 @@ class StrategicNuggetsInfoFragment:
                 mViewModel.data?.list?.let { it1 ->
                     for (i in it1.indices) {
                         if (it1[i].code == it.first) {
-                            it1[i].focus = it.second
+                            it1[i].isFocus = it.second
                             // Assumes the list entries are the children of group 1; the child
                             // index equals the position in data.list.
                             adapter.notifyChildChanged(1, i)

@@ -56,7 +56,7 @@ class UserStockListFragment:BaseFragment<CustomUserSelectedViewModel, FragmentCu
     override fun initView(savedInstanceState: Bundle?) {
         // The retry action repeats the same four requests as lazyLoadData, with the loading state
         // shown first.
-        loadsir = mDatabind.constraintLayout2.loadServiceInit{
+        loadsir = loadServiceInit(mDatabind.constraintLayout2) {
             loadsir.showLoading()
             mViewModel.getDefaultGroupList()
             mViewModel.pollingIndex()
@@ -78,7 +78,7 @@ class UserStockListFragment:BaseFragment<CustomUserSelectedViewModel, FragmentCu
         }
         // Step codes: 1 opens group editing, 2 opens stock management, 3 adds the selected default
         // stocks in one step, and 4 opens search. Any other value is ignored.
-        stockAdapter.setEditListener { step,v ->
+        stockAdapter.setEditListener { v, step ->
             when(step){
                 1->{
                     nav().navigate(R.id.action_userStockMainFragment_to_userGroupEditFragment)
@@ -95,7 +95,7 @@ class UserStockListFragment:BaseFragment<CustomUserSelectedViewModel, FragmentCu
                         it.codeWithSuffix
                     }
                     if(list.isNotEmpty()){
-                        mViewModel.oneKeyAdd(list)
+                        mViewModel.oneKeyAdd(ArrayList(list))
                     }else{
                         Snackbar.make(mDatabind.addStockBtn,"请至少选中一只股票",Snackbar.LENGTH_SHORT).show()
                     }
@@ -113,7 +113,7 @@ class UserStockListFragment:BaseFragment<CustomUserSelectedViewModel, FragmentCu
         stockAdapter.setGroupClick {pos,title->
            if(pos!=underGroup){
                logw("check to group $title")
-               mViewModel.checkListData(title ,0)
+               mViewModel.checkListData(title ?: "" ,0)
                underGroup = pos
            }
         }
@@ -139,7 +139,7 @@ class UserStockListFragment:BaseFragment<CustomUserSelectedViewModel, FragmentCu
                 if(isEdit){
                     //修改备注
                     val  mark = EditStockTipsDialog()
-                    mark.contentInputListener = {
+                    mark.setContentInputListener {
                         logw("备注信息 $it")
                         mViewModel.addStockMark(stockBean.codeWithSuffix,it)
                     }
@@ -216,10 +216,10 @@ class UserStockListFragment:BaseFragment<CustomUserSelectedViewModel, FragmentCu
                 list.forEach { stock->
                     stock.checked = true
                 }
-                stockAdapter.setDefaultStockList(list)
+                stockAdapter.defaultStockList = list
                 stockAdapter.notifyDataSetChanged()
             }else{
-                stockAdapter.setDefaultStockList(null)
+                stockAdapter.defaultStockList = null
             }
         })
         mViewModel.syncGroup.observe(viewLifecycleOwner, Observer {
@@ -249,18 +249,18 @@ class UserStockListFragment:BaseFragment<CustomUserSelectedViewModel, FragmentCu
             mRefresh.isRefreshing = false
             parseState(it,{stockTime->
                 if(stockTime.changeInfo!=null){
-                    stockAdapter.setChangeMarketData(stockTime.changeInfo)
-                    stockAdapter.setPreMarketData(null)
-                    stockAdapter.setAfterMarketData(null)
+                    stockAdapter.changeMarketData = stockTime.changeInfo
+                    stockAdapter.preMarketData = null
+                    stockAdapter.afterMarketData = null
                 }else{
                     if(stockTime.focusStockTemplateVo!=null){
-                        stockAdapter.setChangeMarketData(null)
+                        stockAdapter.changeMarketData = null
                         if(stockTime.focusStockTemplateVo.preMarket!=null){
-                            stockAdapter.setPreMarketData(stockTime.focusStockTemplateVo.preMarket)
-                            stockAdapter.setAfterMarketData(null)
+                            stockAdapter.preMarketData = stockTime.focusStockTemplateVo.preMarket
+                            stockAdapter.afterMarketData = null
                         }else{
-                            stockAdapter.setPreMarketData(null)
-                            stockAdapter.setAfterMarketData(stockTime.focusStockTemplateVo.afterMarket)
+                            stockAdapter.preMarketData = null
+                            stockAdapter.afterMarketData = stockTime.focusStockTemplateVo.afterMarket
                         }
                     }
                 }
@@ -293,14 +293,14 @@ class UserStockListFragment:BaseFragment<CustomUserSelectedViewModel, FragmentCu
             it.forEach {  group->
                 if(group.name=="普通关注"){
                     if(group.stocks.isEmpty()){
-                        stockAdapter.setShowEmpty(true)
+                        stockAdapter.showEmpty = true
                         mDatabind.addStockBtn.setVisibility(View.GONE)
                     }else{
                         mDatabind.addStockBtn.setVisibility(View.VISIBLE)
                     }
                 }
             }
-            stockAdapter.refreshTitle(titles)
+            stockAdapter.refreshTitle(ArrayList(titles))
             it.forEach { g->
                 if(g.name=="普通关注"){
                     if(g.stocks.isEmpty()){
@@ -324,14 +324,14 @@ class UserStockListFragment:BaseFragment<CustomUserSelectedViewModel, FragmentCu
         groups.forEach {  group->
              if(group.name=="普通关注"){
                  if(group.stocks.isEmpty()){
-                     stockAdapter.setShowEmpty(true)
+                     stockAdapter.showEmpty = true
                      mDatabind.addStockBtn.setVisibility(View.GONE)
                  }else{
                      mDatabind.addStockBtn.setVisibility(View.VISIBLE)
                  }
              }
         }
-        stockAdapter.refreshTitle(titles)
+        stockAdapter.refreshTitle(ArrayList(titles))
         groups.forEach { g->
             if(g.name=="普通关注"){
                 if(g.stocks.isEmpty()){
@@ -358,7 +358,7 @@ class UserStockListFragment:BaseFragment<CustomUserSelectedViewModel, FragmentCu
                 "${String.format("%.2f", bean.changePercent)}%"
             }
             mDatabind.topIndexPercent.showTypeNum(bean.change,percent)
-            if(bean.isTrade()){
+            if(bean.isTrade){
                 mDatabind.topIndexStatus.text = "交易中"
                 mDatabind.topIndexStatus.setBackgroundResource(R.drawable.stock_user_trade_bg)
                 mDatabind.topIndexStatus.setTextColor(Color.parseColor("#FF7D00"))

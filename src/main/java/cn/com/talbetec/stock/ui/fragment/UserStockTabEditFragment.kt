@@ -46,13 +46,13 @@ class UserStockTabEditFragment :
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        loadsir = mDatabind.loadView.loadServiceInit {
+        loadsir = loadServiceInit(mDatabind.loadView) {
             loadsir.showLoading()
         }
         mDatabind.stockRv.init(LinearLayoutManager(requireContext()), stockAdapter)
         mItemTouchHelper.attachToRecyclerView(mDatabind.stockRv)
 
-        stockAdapter.setClickFun { group, type, isOpen ->
+        stockAdapter.clickFun = { group, type, isOpen ->
 
             when (type) {
                 // Only click type 3 counts as an edit. Other types, and the group and isOpen
@@ -65,7 +65,7 @@ class UserStockTabEditFragment :
 
         // Starting a drag counts as an edit before any move happens, so a drag dropped in place
         // still triggers a save.
-        stockAdapter.setDragHolder { holder ->
+        stockAdapter.dragHolder = { holder ->
             mViewModel.editCount ++
             mItemTouchHelper.startDrag(holder)
         }
@@ -79,7 +79,7 @@ class UserStockTabEditFragment :
 
     override fun createObserver() {
         mViewModel.notifyGroupList.observe(viewLifecycleOwner) {
-            stockAdapter.setMGroupNameList(it)
+            stockAdapter.mGroupNameList = it
             stockAdapter.notifyDataSetChanged()
         }
     }
@@ -96,7 +96,7 @@ class UserStockTabEditFragment :
             stockGlobalViewModel.stockTabs.value = groups
             // If no tab config is cached, this is null and null is passed on to
             // storeStockTabConfig.
-            val stockTabConfig = CacheUtil.stockTabConfig?.apply {
+            val stockTabConfig = CacheUtil.getStockTabConfig()?.apply {
                 tabItems = groups
             }
             CacheUtil.storeStockTabConfig(stockTabConfig)
