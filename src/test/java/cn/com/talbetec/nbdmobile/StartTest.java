@@ -1,0 +1,147 @@
+package cn.com.talbetec.nbdmobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import localserver.LocalServer;
+
+/**
+ * The start, as a person goes through it: App and the launcher with the local server, the first
+ * open through the guide to the main screen and its four tabs, and a later open from the splash.
+ * Each screen's texts are printed and a screenshot saved under target/screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartTest {
+    private static LocalServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = LocalServer.start(0);
+        System.setProperty("nbd.server", "http://127.0.0.1:" + server.port());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("nbd.server");
+    }
+
+    @Test
+    public void firstOpenGoesThroughTheGuideToTheFourTabs() {
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        show("1-welcome", welcome);
+        FirstGuideActivity guide = next(welcome, FirstGuideActivity.class, 1500);
+        show("2-privacy", guide);
+        guide.findViewById(R.id.ok_tv).performClick();
+        show("3-roles", guide);
+        guide.findViewById(R.id.news_btn).performClick();
+        OpenSlideGuideActivity slides = next(guide, OpenSlideGuideActivity.class, 0);
+        ViewPager2 pager = slides.findViewById(R.id.guide_vp);
+        pager.setCurrentItem(pager.getAdapter().getItemCount() - 1, false);
+        idle(100);
+        show("4-guide", slides);
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        pages.getChildAt(0).performClick();
+        MainActivity main = next(slides, MainActivity.class, 0);
+        BottomNavigationViewEx bottom = main.findViewById(R.id.main_bottom);
+        int[] tabs = {R.id.menu_news, R.id.menu_video, R.id.menu_invest, R.id.menu_fund};
+        String[] names = {"5-news", "6-video", "7-invest", "8-fund"};
+        for (int i = 0; i < tabs.length; i++) {
+            bottom.setSelectedItemId(tabs[i]);
+            idle(2000);
+            List<String> texts = show(names[i], main);
+            assertEquals(i, ((ViewPager2) main.findViewById(R.id.main_view_pager)).getCurrentItem());
+            assertTrue(names[i] + " shows no text", !texts.isEmpty());
+        }
+    }
+
+    @Test
+    public void laterOpenGoesFromTheSplashToTheMainScreen() {
+        MMKV kv = MMKV.mmkvWithID("app");
+        kv.encode("first_open", false);
+        kv.encode("first_open_v8", false);
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        show("9-splash", welcome);
+        MainActivity main = next(welcome, MainActivity.class, 1500);
+        idle(2000);
+        show("10-main", main);
+    }
+
+    private static void idle(long millis) {
+        ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> type, long afterMillis) {
+        idle(afterMillis);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle(500);
+        return activity;
+    }
+
+    /** Prints the texts the screen shows and saves its picture. */
+    private static List<String> show(String name, Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        System.out.println("== " + name + " (" + activity.getClass().getSimpleName() + "): " + texts);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+}

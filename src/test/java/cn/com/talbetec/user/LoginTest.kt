@@ -1,0 +1,75 @@
+package cn.com.talbetec.user
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import cn.com.talbetec.base.state.ResultState
+import cn.com.talbetec.common.app.ext.Constant
+import cn.com.talbetec.user.ui.activity.LoginActivity
+import cn.com.talbetec.user.ui.fragment.LoginMainFragment
+import cn.com.talbetec.user.viewmodel.LoginMainViewModel
+import localserver.LocalServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+
+    private lateinit var server: LocalServer
+
+    @Before
+    fun start() {
+        server = LocalServer.start(0)
+        System.setProperty("nbd.server", "http://127.0.0.1:${server.port()}")
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty("nbd.server")
+        server.stop()
+    }
+
+    /** The request runs on IO and its answer comes back through the main looper. */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun aWrongPasswordIsRefusedAndTheRightOneStoresTheTokenAndClosesTheLogin() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment
+        val login = host.childFragmentManager.primaryNavigationFragment as LoginMainFragment
+        // the slide check has been passed on this screen
+        ViewModelProvider(activity)[LoginMainViewModel::class.java].pwdDragOk.value = true
+        shadowOf(Looper.getMainLooper()).idle()
+
+        login.mDatabind.policyCheckBtn.performClick()
+        login.mDatabind.loginPhoneEt.setText("13800000001")
+        login.mDatabind.loginPwdEt.setText("wrong")
+        login.mDatabind.loginBtn.performClick()
+        waitFor { login.mViewModel.userInfo.value.let { it != null && it !is ResultState.Loading } }
+        assertTrue(login.mViewModel.userInfo.value is ResultState.Error)
+        assertNull(Constant.userToken)
+        assertFalse(activity.isFinishing)
+
+        login.mDatabind.loginPwdEt.setText("pass1234")
+        login.mDatabind.loginBtn.performClick()
+        waitFor { activity.isFinishing }
+        assertTrue(activity.isFinishing)
+        assertFalse(Constant.userToken.isNullOrEmpty())
+        assertEquals("小明", login.appViewModel.userInfo.value?.nickname)
+    }
+}
