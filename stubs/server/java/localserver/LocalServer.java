@@ -343,7 +343,7 @@ public class LocalServer {
             int n = r.i(k, 0);
             if (n > 0) return slice(from, (n - 1) * size, size);
         }
-        String[][] cursors = {{"max_pos", "pos"}, {"published_at", "published_at"}, {"max_id", "id"}, {"lastid", "id"}};
+        String[][] cursors = {{"max_pos", "pos"}, {"published_at", "published_at"}, {"max_id", "id"}, {"lastid", "id"}, {"pos", "pos"}};
         for (String[] c : cursors) {
             long cur = r.i(c[0], 0);
             if (cur > 0) return slice(where(from, o -> num(o, c[1]) < cur), 0, size);
@@ -690,6 +690,58 @@ public class LocalServer {
         return slice(tagged.isEmpty() ? list("funds") : tagged, 0, r.i("number", 10));
     }
 
+    /** A video as the lianghua video lists' item (key is the video's page). */
+    private JsonElement videoItem(JsonObject a) {
+        JsonObject v = new JsonObject();
+        v.addProperty("id", str(a, "article_id"));
+        v.addProperty("title", str(a, "title"));
+        v.addProperty("key", str(a, "url"));
+        v.addProperty("pubTime", str(a, "created_at"));
+        v.addProperty("img_cover", str(a, "cover_img"));
+        return v;
+    }
+
+    /** A publisher with its videos (in a column, or all) as VideoColumnWithArticleBean. */
+    private JsonObject videoSource(JsonObject p, String column, Req r) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", num(p, "source_id"));
+        o.addProperty("name", str(p, "source_name"));
+        o.addProperty("avatar", str(p, "avatar"));
+        o.addProperty("desc", str(p, "desc"));
+        o.addProperty("ip_home", "");
+        JsonArray vids = where(column.isEmpty() ? videos() : where(inColumns(column), a -> str(a, "type").equals("video")),
+                a -> str(a, "source").equals(str(p, "source_name")));
+        o.add("articles", page(vids, r));
+        return o;
+    }
+
+    /** Index trend from the stored prices: change against the previous close, colour per point. */
+    private JsonObject indexGraph(JsonObject g) {
+        double pre = g.get("preClosePx").getAsDouble();
+        JsonArray points = new JsonArray();
+        double last = pre;
+        for (JsonElement e : g.getAsJsonArray("prices")) {
+            last = e.getAsDouble();
+            JsonObject pt = new JsonObject();
+            pt.addProperty("price", last);
+            pt.addProperty("range", Math.round((last - pre) / pre * 10000) / 100.0);
+            pt.addProperty("colorStr", last > pre ? "rise" : last < pre ? "fall" : "fair");
+            pt.addProperty("secName", str(g, "secName"));
+            pt.addProperty("codeWithSuffix", str(g, "symbol"));
+            points.add(pt);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("symbol", str(g, "symbol"));
+        o.addProperty("tradePrice", last);
+        o.addProperty("preClosePx", pre);
+        o.addProperty("fluctuation", Math.round((last - pre) * 100) / 100.0);
+        o.addProperty("fluctuationRange", Math.round((last - pre) / pre * 10000) / 100.0);
+        o.add("time", g.get("time"));
+        o.add("trendDataVos", points);
+        o.add("tradeInfoVo", JsonNull.INSTANCE);
+        return o;
+    }
+
     private void get(String path, Handler h) {
         routes.add(new Route("GET", path, h));
     }
@@ -1007,6 +1059,111 @@ public class LocalServer {
                 return o;
             }));
             return new Raw(out);
+        });
+
+        // main screen: popup cover, news clock, newspaper, AI TV, video sources, index, lianghua videos
+        get("/config/popup_windows.json", r -> ok(config("first_cover")));
+        get("/news_full_play/full_play.json", r -> ok(page(list("clocks"), r)));
+        get("/newspapers/newspaper_pages.json", r -> {
+            String date = r.s("date", str(list("newspapers").get(0).getAsJsonObject(), "date"));
+            return ok(map(where(list("newspapers"), n -> str(n, "date").equals(date)), n -> {
+                JsonObject o = n.deepCopy();
+                o.add("articles", where(list("articles"), a -> n.getAsJsonArray("article_ids").contains(a.get("article_id"))));
+                o.remove("article_ids");
+                return o;
+            }));
+        });
+        get("/video/aitv_home_page.json", r -> {
+            JsonObject home = new JsonObject();
+            home.add("aitv", config("aitv"));
+            JsonObject programs = new JsonObject();
+            programs.add("list", config("aitv_programs"));
+            programs.addProperty("current_timestamp", System.currentTimeMillis() / 1000);
+            home.add("programs", programs);
+            JsonObject lives = new JsonObject();
+            lives.addProperty("name", "直播");
+            lives.addProperty("list_show_type", 1);
+            lives.addProperty("request_type", 1);
+            lives.addProperty("auto_scroll", false);
+            lives.add("lives", where(list("lives"), l -> num(l, "status") != 2));
+            JsonArray special = new JsonArray();
+            special.add(lives);
+            home.add("special_live", special);
+            home.add("source_list", map(list("publishers"), p -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", num(p, "source_id"));
+                o.addProperty("name", str(p, "source_name"));
+                o.addProperty("avatar", str(p, "avatar"));
+                o.addProperty("ip_home", "");
+                o.addProperty("homepage_of_video_source", str(p, "url"));
+                return o;
+            }));
+            return ok(home);
+        });
+        get("/video/aitv_programme.json", r -> {
+            JsonObject show = new JsonObject();
+            show.addProperty("show_programme", 1);
+            show.add("articles", map(videos(), a -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("article_id", num(a, "article_id"));
+                o.addProperty("title", str(a, "title"));
+                o.addProperty("url", str(a, "url"));
+                o.addProperty("is_redirect_url", false);
+                return o;
+            }));
+            return ok(show);
+        });
+        get("/columns/{column_id}/video_sources.json", r -> {
+            JsonObject out = new JsonObject();
+            out.add("sources", where(map(list("publishers"), p -> videoSource(p, r.s("column_id"), r)),
+                    o -> !o.getAsJsonArray("articles").isEmpty()));
+            return ok(out);
+        });
+        get("/video_sources/{id}", r -> {
+            JsonObject p = find("publishers", "source_id", r.s("id").replace(".json", ""));
+            return p == null ? fail("not found: " + r.s("id")) : ok(videoSource(p, "", r));
+        });
+        get("/finnews_hui/front_api/search", r -> ok(page(search(list("features"), r.s("keyword"), "title"), r)));
+        get("/stock/first/index/finnews", r -> ok(config("stock_index")));
+        get("/Videoqa/getListForApp", r -> ok(map(page(videos(), r), this::videoItem)));
+        get("/Videoqa/getPageListForApp", r -> ok(map(page(videos(), r), this::videoItem)));
+
+        // stock tab: competition, strategies, afternoon-tea lives
+        get("/competition_Player/getAppShouye", r -> {
+            JsonObject m = config("match").getAsJsonObject().deepCopy();
+            m.add("hold", map(m.getAsJsonArray("hold"), h -> {
+                JsonObject st = stock(str(h, "code"));
+                JsonObject o = h.deepCopy();
+                o.addProperty("name", str(st, "name"));
+                o.addProperty("codeWithSuffix", str(st, "codeWithSuffix"));
+                o.addProperty("stockDetailUrl", str(st, "stockDetailUrl"));
+                o.addProperty("industry", str(st, "industryName"));
+                return o;
+            }));
+            return ok(m);
+        });
+        get("/strategies", r -> ok(map(config("strategies").getAsJsonArray(), st -> {
+            JsonObject o = st.deepCopy();
+            JsonArray stocks = new JsonArray();
+            for (JsonElement c : st.getAsJsonArray("codes")) if (stock(c.getAsString()) != null) stocks.add(stock(c.getAsString()));
+            o.add("stocks", focused(r, stocks));
+            o.remove("codes");
+            return o;
+        })));
+        get("/special_lives/special_live_afternoon_tea.json", r -> {
+            JsonObject out = new JsonObject();
+            JsonArray living = where(list("lives"), l -> num(l, "status") == 1);
+            out.add("living", living.isEmpty() ? JsonNull.INSTANCE : living.get(0));
+            out.add("finisheds", page(where(list("lives"), l -> num(l, "status") == 2), r));
+            return ok(out);
+        });
+
+        // fund filter page: index trend by code
+        get("/homepage/v3/index_graph", r -> {
+            JsonObject g = null;
+            for (JsonElement e : config("fund_index_graphs").getAsJsonArray())
+                if (g == null || str(e.getAsJsonObject(), "symbol").equals(r.s("code"))) g = e.getAsJsonObject();
+            return ok(indexGraph(g));
         });
 
         // the rest: stock bar posts with their comments, follows of video sources, logs, audio
