@@ -540,6 +540,19 @@ public class LocalServer {
         return item;
     }
 
+    /** A question as FundDetailQuestionBean (answers' text, title, care count). */
+    private JsonElement detailQuestion(JsonObject q) {
+        JsonObject o = new JsonObject();
+        o.addProperty("title", str(q, "title"));
+        o.addProperty("careNum", num(q, "careNum"));
+        o.add("answers", map(arr(q, "answers"), a -> {
+            JsonObject c = new JsonObject();
+            c.addProperty("content", str(a, "answer"));
+            return c;
+        }));
+        return o;
+    }
+
     private JsonElement questionHit(JsonObject q) {
         JsonObject hit = new JsonObject();
         hit.addProperty("title", str(q, "title"));
@@ -739,6 +752,117 @@ public class LocalServer {
         o.add("time", g.get("time"));
         o.add("trendDataVos", points);
         o.add("tradeInfoVo", JsonNull.INSTANCE);
+        return o;
+    }
+
+    // ---- the fund gateway's fund and manager rows ----
+
+    private JsonObject fund(String code) {
+        for (JsonElement e : list("funds")) {
+            JsonObject f = e.getAsJsonObject();
+            if (str(f, "fundCode").equals(code) || str(f, "fundCodeWithSuffix").equals(code)) return f;
+        }
+        return null;
+    }
+
+    /** A fund under the names the fund beans read (list rows, top card, choose lists), with the user's follow. */
+    private JsonObject fundRow(JsonObject f, Req r) {
+        JsonObject o = f.deepCopy();
+        for (String k : new String[]{"navs", "navDates", "dividends", "announcements", "holdStocks"}) o.remove(k);
+        JsonObject m = find("managers", "code", str(f, "managerCode"));
+        boolean mine = arr(r.userOrGuest(), "funds").contains(new JsonPrimitive(str(f, "fundCode")));
+        o.addProperty("favourited", mine);
+        o.addProperty("collectStatus", mine ? 1 : 0);
+        o.addProperty("secShortNameCn", str(f, "fundName"));
+        o.addProperty("name", str(f, "fundName"));
+        o.addProperty("manager", str(f, "managerName"));
+        o.addProperty("thsFundCode", str(f, "fundCodeWithSuffix"));
+        o.addProperty("fundType", str(f, "secType"));
+        o.add("nvgCompareWithPreviousTerm", f.get("oneDayChange"));
+        o.add("nvGrowth_7d", f.get("weekChange"));
+        o.add("yearEarn", f.get("oneYearChange"));
+        o.add("netValueProfit", f.get("oneYearChange"));
+        o.addProperty("netValueProfitType", "近1年");
+        o.addProperty("netValueEndDate", str(f, "netValuePerfEndDate"));
+        o.addProperty("establishedDate", str(f, "setupDate"));
+        o.addProperty("currencyFund", false);
+        o.addProperty("newFund", false);
+        for (String k : new String[]{"custodyRate", "managementFeeRate", "maxRedemptionRate", "maxRengouRate", "maxShengouRate",
+                "salesServiceRate", "performanceBenchmark", "trustee"}) o.addProperty(k, "--");
+        if (m != null) for (String k : new String[]{"serviceYear", "totalScale", "appManagerDetailUrl"}) o.add(k, m.get(k));
+        return o;
+    }
+
+    /** A manager under the names the manager beans read, with the first fund managed and the user's follow. */
+    private JsonObject managerRow(JsonObject m, Req r) {
+        JsonObject o = m.deepCopy();
+        boolean mine = arr(r.userOrGuest(), "managers").contains(new JsonPrimitive(str(m, "code")));
+        o.addProperty("favourited", mine);
+        o.addProperty("collectStatus", mine ? 1 : 0);
+        for (String k : new String[]{"managerCode", "managerId", "personId", "id"}) o.addProperty(k, str(m, "code"));
+        o.addProperty("managerName", str(m, "name"));
+        o.addProperty("orgName", str(m, "companyName"));
+        JsonArray funds = where(list("funds"), f -> str(f, "managerCode").equals(str(m, "code")));
+        JsonObject f = funds.isEmpty() ? new JsonObject() : funds.get(0).getAsJsonObject();
+        o.addProperty("fundCode", str(f, "fundCode"));
+        o.addProperty("fundSecIssuerId", str(f, "fundCode"));
+        o.addProperty("fundName", str(f, "fundName"));
+        o.add("nvgOty", m.get("yearEarn"));
+        o.add("fundYear1Growth", m.get("yearEarn"));
+        o.add("oneYearGrowth", m.get("yearEarn"));
+        o.addProperty("cumulativeTime", str(m, "serviceYear"));
+        o.add("manageReturn", m.get("yearEarn"));
+        return o;
+    }
+
+    /** Net values over the stored months as FundDetailProfitBean (y2 is the average of all funds of its type). */
+    private JsonObject profit(JsonObject f, String type) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", str(f, "fundCode"));
+        o.addProperty("type", type);
+        o.add("x", f.get("navDates"));
+        JsonArray y1 = new JsonArray();
+        JsonArray y2 = new JsonArray();
+        JsonArray peers = where(list("funds"), p -> str(p, "secType").equals(str(f, "secType")));
+        JsonArray navs = f.getAsJsonArray("navs");
+        for (int i = 0; i < navs.size(); i++) {
+            y1.add(Math.round((navs.get(i).getAsDouble() / navs.get(0).getAsDouble() - 1) * 10000) / 100.0);
+            double sum = 0;
+            for (JsonElement p : peers) {
+                JsonArray pn = p.getAsJsonObject().getAsJsonArray("navs");
+                sum += pn.get(i).getAsDouble() / pn.get(0).getAsDouble() - 1;
+            }
+            y2.add(Math.round(sum / peers.size() * 10000) / 100.0);
+        }
+        o.add("y1", y1);
+        o.add("y2", y2);
+        o.add("fund", y1.get(y1.size() - 1));
+        o.add("tonglei", y2.get(y2.size() - 1));
+        return o;
+    }
+
+    /** A page of a posted pageParam {pageIndex, pageSize} (pageIndex from 1). */
+    private JsonArray postedPage(JsonArray from, Req r) {
+        JsonObject pp = r.body.isJsonObject() && r.body.getAsJsonObject().has("pageParam")
+                ? r.body.getAsJsonObject().getAsJsonObject("pageParam") : new JsonObject();
+        int size = pp.has("pageSize") ? pp.get("pageSize").getAsInt() : 10;
+        int index = pp.has("pageIndex") ? pp.get("pageIndex").getAsInt() : 1;
+        return slice(from, (Math.max(index, 1) - 1) * size, size);
+    }
+
+    /** An index fund as the ETF beans read it (EtfFund, EtfListChangeBean). */
+    private JsonObject etfRow(JsonObject f, Req r) {
+        JsonObject o = fundRow(f, r);
+        o.addProperty("fluctuationRange", str(f, "oneDayChange"));
+        o.add("range", f.get("oneDayChange"));
+        o.addProperty("latestPrice", str(f, "unitValue"));
+        o.addProperty("assetNv", str(f, "assetNetValue"));
+        o.addProperty("secName", str(f, "fundName"));
+        o.addProperty("codeWithSuffix", str(f, "fundCodeWithSuffix"));
+        o.addProperty("resourceUrl", "");
+        o.addProperty("timeStr", str(f, "netValuePerfEndDate"));
+        o.addProperty("color", f.get("oneDayChange").getAsDouble() >= 0 ? "rise" : "fall");
+        o.add("followFunds", new JsonArray());
         return o;
     }
 
@@ -1164,6 +1288,204 @@ public class LocalServer {
             for (JsonElement e : config("fund_index_graphs").getAsJsonArray())
                 if (g == null || str(e.getAsJsonObject(), "symbol").equals(r.s("code"))) g = e.getAsJsonObject();
             return ok(indexGraph(g));
+        });
+
+        // fund gateway (common ApiService, FundApi): filters, details, managers, follows, ETF lists
+        get("/area/list", r -> ok(config("fund_areas")));
+        post("/filter/fund/list", r -> ok(postedPage(map(where(list("funds"),
+                f -> r.s("fundType", "全部").equals("全部") || str(f, "secType").equals(r.s("fundType"))), f -> fundRow(f, r)), r)));
+        post("/filter/manager/list", r -> ok(postedPage(map(list("managers"), m -> managerRow(m, r)), r)));
+        get("/fund/user/managers", r -> ok(page(map(where(list("managers"),
+                m -> arr(r.userOrGuest(), "managers").contains(new JsonPrimitive(str(m, "code")))), m -> managerRow(m, r)), r)));
+        get("/homepage/v3/hot_etf/config", r -> {
+            JsonArray tags = new JsonArray();
+            List<String> seen = new ArrayList<>();
+            for (JsonElement f : list("funds")) for (JsonElement t : f.getAsJsonObject().getAsJsonArray("fundTagList")) {
+                if (seen.contains(t.getAsString())) continue;
+                seen.add(t.getAsString());
+                JsonObject tag = new JsonObject();
+                tag.addProperty("code", t.getAsString());
+                tag.addProperty("name", t.getAsString());
+                tag.addProperty("defaultChoose", 1);
+                tags.add(tag);
+            }
+            JsonObject c = new JsonObject();
+            c.addProperty("md5", String.valueOf(seen.hashCode()));
+            c.add("fundTagList", tags);
+            return ok(c);
+        });
+        get("/fund/detail/topCard/{secCode}", r -> fund(r.s("secCode")) == null
+                ? new Raw(404, fail("not found: " + r.s("secCode"))) : new Raw(fundRow(fund(r.s("secCode")), r)));
+        get("/fund/detail/profit", r -> fund(r.s("thsFundCode")) == null
+                ? new Raw(404, fail("not found: " + r.s("thsFundCode"))) : new Raw(profit(fund(r.s("thsFundCode")), r.s("dateInterval"))));
+        get("/fund/detail/profit/currency", r -> {
+            JsonObject f = fund(r.s("thsFundCode"));
+            if (f == null) return new Raw(404, fail("not found: " + r.s("thsFundCode")));
+            JsonObject c = new JsonObject();
+            c.add("sevenDaysAnnualizedYield", profit(f, r.s("dateInterval")));
+            c.add("per10kSharesYield", profit(f, r.s("dateInterval")));
+            return new Raw(c);
+        });
+        get("/fund/detail/profit/date", r -> new Raw(config("fund_profit_dates")));
+        get("/fund/detail/hold", r -> {
+            JsonObject f = fund(r.s("thsFundCode"));
+            if (f == null) return new Raw(404, fail("not found: " + r.s("thsFundCode")));
+            JsonObject h = new JsonObject();
+            h.addProperty("thsFundCode", str(f, "fundCodeWithSuffix"));
+            for (String k : new String[]{"saveDate", "classifyByTypeEndDate", "classifyByIndustryEndDate", "holdStocksEndDate", "holdBondsEndDate"})
+                h.addProperty(k, str(f, "netValuePerfEndDate"));
+            JsonArray stocks = map(f.getAsJsonArray("holdStocks"), hs -> {
+                JsonObject st = stock(str(hs, "code"));
+                JsonObject o = new JsonObject();
+                o.addProperty("securityName", str(st, "name"));
+                o.addProperty("industry", str(st, "industryName"));
+                o.add("compareLast", hs.get("compareLast"));
+                o.add("toFundNetValueRatio", hs.get("ratio"));
+                o.add("name", o.get("industry"));
+                o.add("value", hs.get("ratio"));
+                return o;
+            });
+            h.add("holdStocks", stocks);
+            h.add("classifyByIndustry", stocks);
+            h.add("classifyByType", new JsonArray());
+            h.add("holdBonds", new JsonArray());
+            return new Raw(h);
+        });
+        get("/fund/detail/manager", r -> {
+            JsonObject f = fund(r.s("thsFundCode"));
+            if (f == null) return new Raw(404, fail("not found: " + r.s("thsFundCode")));
+            return new Raw(map(where(list("managers"), m -> str(m, "code").equals(str(f, "managerCode"))), m -> {
+                JsonObject o = managerRow(m, r);
+                o.addProperty("position", "基金经理");
+                o.addProperty("resume", str(m, "profile"));
+                o.addProperty("managedFundTotalScale", str(m, "totalScale"));
+                o.addProperty("renzhi", str(f, "setupDate"));
+                return o;
+            }));
+        });
+        get("/fund/detail/dividend", r -> fund(r.s("thsFundCode")) == null ? new Raw(new JsonArray())
+                : new Raw(page(fund(r.s("thsFundCode")).getAsJsonArray("dividends"), r)));
+        get("/fund/detail/announcement", r -> fund(r.s("thsFundCode")) == null ? new Raw(new JsonArray())
+                : new Raw(page(fund(r.s("thsFundCode")).getAsJsonArray("announcements"), r)));
+        get("/fund/detail/question/{secCode}", r -> new Raw(map(where(list("questions"), q -> mentions(q.get("fund"), r.s("secCode"))), this::detailQuestion)));
+        get("/manager/question/{personId}", r -> new Raw(map(where(list("questions"), q -> mentions(q.get("manager"), r.s("personId"))), this::detailQuestion)));
+        get("/fund/user/fundCode/isFollow/{app_token}/{secCode}", r -> new Raw(r.user() != null
+                && arr(r.user(), "funds").contains(new JsonPrimitive(r.s("secCode")))));
+        get("/fund/user/manager/isFollow/{app_token}/{personId}", r -> new Raw(r.user() != null
+                && arr(r.user(), "managers").contains(new JsonPrimitive(r.s("personId")))));
+        get("/manager/detail/{personId}", r -> {
+            JsonObject m = find("managers", "code", r.s("personId"));
+            if (m == null) return new Raw(404, fail("not found: " + r.s("personId")));
+            JsonObject o = managerRow(m, r);
+            JsonArray funds = where(list("funds"), f -> str(f, "managerCode").equals(str(m, "code")));
+            o.add("managedFundsList", map(funds, f -> {
+                JsonObject mf = fundRow(f, r);
+                mf.addProperty("type", str(f, "secType"));
+                mf.addProperty("totalScale", str(f, "assetNetValue"));
+                mf.add("totalValue", f.get("unitValue"));
+                mf.addProperty("mangeTime", str(f, "setupDate"));
+                mf.addProperty("mangeDays", str(m, "serviceYear"));
+                mf.addProperty("manageReturn", str(f, "oneYearChange") + "%");
+                mf.add("manageReturnPct", f.get("oneYearChange"));
+                return mf;
+            }));
+            JsonObject hold = new JsonObject();
+            hold.addProperty("managerId", str(m, "code"));
+            hold.addProperty("managerCode", str(m, "code"));
+            hold.addProperty("managerName", str(m, "name"));
+            hold.addProperty("quarterDate", "2023-12-31");
+            JsonArray stocks = new JsonArray();
+            for (JsonElement f : funds) for (JsonElement hs : f.getAsJsonObject().getAsJsonArray("holdStocks")) {
+                JsonObject st = stock(str(hs.getAsJsonObject(), "code"));
+                JsonObject o2 = new JsonObject();
+                o2.addProperty("secCode", str(st, "code"));
+                o2.addProperty("secShortName", str(st, "name"));
+                o2.addProperty("mvStr", "--");
+                o2.add("toFundNv", hs.getAsJsonObject().get("ratio"));
+                o2.addProperty("industryName", str(st, "industryName"));
+                stocks.add(o2);
+            }
+            hold.add("thsFundHoldStockList", stocks);
+            o.add("managerStockHold", hold);
+            return new Raw(o);
+        });
+        get("/manager/rank/all", r -> {
+            JsonArray rows = map(list("managers"), m -> {
+                JsonObject o = managerRow(m, r);
+                JsonArray self = new JsonArray();
+                self.add(managerRow(m, r));
+                o.add("managerList", self);
+                o.addProperty("positiveYear", 5);
+                return o;
+            });
+            JsonObject rank = new JsonObject();
+            for (String k : new String[]{"doubleTenManagerList", "fivePositiveManagerList", "fixedPlusManagerList", "mostHotManagerList"}) rank.add(k, rows);
+            JsonArray corps = new JsonArray();
+            for (JsonElement m : list("managers")) {
+                String name = str(m.getAsJsonObject(), "companyName");
+                if (mentions(corps, name)) continue;
+                JsonObject c = new JsonObject();
+                c.addProperty("orgName", name);
+                c.addProperty("numberOfFunds", where(list("funds"), f -> str(f, "companyName").equals(name)).size());
+                c.addProperty("assetSize", "--");
+                c.addProperty("scaleRanking", corps.size() + 1);
+                corps.add(c);
+            }
+            rank.add("fundCorpVOList", corps);
+            return new Raw(rank);
+        });
+        get("/fund/chooseByRisk", r -> new Raw(map(list("funds"), f -> fundRow(f, r))));
+        get("/manager/hot/list", r -> new Raw(map(list("managers"), m -> {
+            JsonObject o = managerRow(m, r);
+            o.addProperty("yearEarn", Math.round(o.get("yearEarn").getAsDouble()));
+            return o;
+        })));
+        get("/fundIndexPage/category/refresh", r -> {
+            JsonObject tag = new JsonObject();
+            tag.addProperty("level", 1);
+            tag.addProperty("name", r.s("labelName"));
+            tag.add("etfFundVOList", map(where(list("funds"), f -> str(f, "secType").equals("指数型")), f -> etfRow(f, r)));
+            tag.addProperty("underRate", false);
+            return ok(tag);
+        });
+        get("/homepage/v3/etf/exception/list", r -> {
+            JsonObject out = new JsonObject();
+            out.addProperty("currentDate", str(list("funds").get(0).getAsJsonObject(), "netValuePerfEndDate"));
+            out.add("trendDataVos", map(where(list("funds"), f -> str(f, "secType").equals("指数型")), f -> etfRow(f, r)));
+            return ok(out);
+        });
+        post("/fund/byStock/fund/list", r -> {
+            JsonArray codes = r.bodyArray("stockCodeList");
+            JsonArray items = new JsonArray();
+            double max = 0;
+            for (JsonElement e : list("funds")) {
+                JsonObject f = e.getAsJsonObject();
+                JsonArray mv = new JsonArray();
+                double total = 0;
+                for (JsonElement hs : f.getAsJsonArray("holdStocks")) {
+                    JsonObject h = hs.getAsJsonObject();
+                    JsonObject st = stock(str(h, "code"));
+                    if (st == null || !(codes.contains(new JsonPrimitive(str(st, "code"))) || codes.contains(new JsonPrimitive(str(st, "codeWithSuffix"))))) continue;
+                    mv.add(h.get("ratio"));
+                    total += h.get("ratio").getAsDouble();
+                }
+                if (mv.isEmpty()) continue;
+                JsonObject it = new JsonObject();
+                it.addProperty("fundCode", str(f, "fundCode"));
+                it.addProperty("fundName", str(f, "fundName"));
+                it.addProperty("fundSecCode", str(f, "secCode"));
+                it.add("toFundNvList", mv);
+                it.add("mvList", mv);
+                it.addProperty("totalToFundNv", total);
+                it.addProperty("totalMv", total);
+                items.add(it);
+                max = Math.max(max, total);
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("count", items.size());
+            out.add("list", postedPage(items, r));
+            out.addProperty("maxHolding", max);
+            return new Raw(out);
         });
 
         // the rest: stock bar posts with their comments, follows of video sources, logs, audio
