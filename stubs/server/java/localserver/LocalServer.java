@@ -866,6 +866,29 @@ public class LocalServer {
         return o;
     }
 
+    private JsonObject studyItem(JsonObject a) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", str(a, "article_id"));
+        o.addProperty("title", str(a, "title"));
+        o.addProperty("cover", str(a, "cover_img"));
+        o.addProperty("video", str(a, "type").equals("video") ? str(a, "url") : "");
+        o.addProperty("content", str(a, "digest"));
+        o.addProperty("pubTime", str(a, "created_at"));
+        o.addProperty("playNum", str(a, "mobile_click_count"));
+        o.addProperty("commentNum", "0");
+        return o;
+    }
+
+    /** A course (WinnerStudyBean) holding the given articles. */
+    private JsonObject study(JsonObject s, JsonArray articles) {
+        JsonObject o = s.deepCopy();
+        o.remove("columns");
+        for (String k : new String[]{"cover", "brief"}) if (!o.has(k)) o.addProperty(k, "");
+        o.addProperty("count", articles.size());
+        o.add("list", map(articles, this::studyItem));
+        return o;
+    }
+
     private void get(String path, Handler h) {
         routes.add(new Route("GET", path, h));
     }
@@ -1486,6 +1509,128 @@ public class LocalServer {
             out.add("list", postedPage(items, r));
             out.addProperty("maxHolding", max);
             return new Raw(out);
+        });
+
+        // stock data pages: kline trend (kept as the user's search history), money flows, courses
+        get("/c/Data/getKline", r -> {
+            JsonObject st = stock(r.s("code"));
+            if (st == null || !st.has("kline")) return new Raw(404, fail("not found: " + r.s("code")));
+            if (r.user() != null) toggle(arr(r.user(), "searches"), str(st, "code"), true);
+            JsonArray bars = st.getAsJsonArray("kline");
+            JsonArray close = new JsonArray();
+            for (JsonElement b : bars) close.add(b.getAsJsonArray().get(1));
+            double first = close.get(0).getAsDouble(), last = close.get(close.size() - 1).getAsDouble();
+            double pct = (last - first) / first * 100;
+            JsonObject colour = config("trend_colors").getAsJsonArray().get(pct > 1 ? 0 : pct < -1 ? 2 : 1).getAsJsonObject();
+            JsonObject today = colour.deepCopy();
+            JsonArray days = config("kline_days").getAsJsonArray();
+            today.add("x", days.get(days.size() - 1));
+            today.addProperty("y", last);
+            JsonObject out = new JsonObject();
+            out.add("qushi", today);
+            out.add("today", today);
+            out.add("qushiList", map(config("trend_colors").getAsJsonArray(), c -> {
+                JsonObject q = new JsonObject();
+                q.addProperty("gte", 0);
+                q.addProperty("lte", days.size() - 1);
+                q.add("color", c.get("color"));
+                return q;
+            }));
+            out.add("colorConfig", config("trend_colors"));
+            out.addProperty("huashu", str(st, "name") + "近" + days.size() + "日" + str(today, "qushi") + String.format(Locale.ROOT, "%.2f%%", pct));
+            out.add("days", days);
+            out.add("kline", bars);
+            out.add("close", close);
+            return new Raw(out);
+        });
+        get("/c/Data/getAppUserSearchHistory", r -> new Raw(r.user() == null ? new JsonArray() : map(where(list("stocks"), st -> arr(r.user(), "searches").contains(st.get("code"))), st -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("code", str(st, "codeWithSuffix"));
+            o.addProperty("name", str(st, "name"));
+            return o;
+        })));
+        post("/c/Data/deleteSerachHistory", r -> {
+            if (r.user() != null) r.user().add("searches", new JsonArray());
+            return new Raw(r.user() == null ? "fail" : "ok");
+        });
+        get("/privatecustom/moneyFlowData", r -> {
+            JsonObject mf = config("money_flow").getAsJsonObject();
+            JsonObject out = new JsonObject();
+            for (String k : new String[]{"dateTime", "isTradingDay", "tradeStatus"}) out.add(k, mf.get(k));
+            JsonObject chart = new JsonObject();
+            chart.add("recTime", mf.get("recTime"));
+            chart.add("fundData", mf.getAsJsonObject("fundData").get(r.s("tradeType", "1")));
+            chart.addProperty("tradeType", r.s("tradeType", "1"));
+            JsonArray charts = new JsonArray();
+            if (chart.get("fundData") != null) charts.add(chart);
+            out.add("chartData", charts);
+            return ok(out);
+        });
+        get("/privatecustom/stockFund", r -> {
+            List<JsonElement> all = new ArrayList<>(list("stocks").asList());
+            all.sort((x, y) -> Double.compare(y.getAsJsonObject().get("netInflow").getAsDouble(), x.getAsJsonObject().get("netInflow").getAsDouble()));
+            JsonArray out = new JsonArray();
+            for (JsonElement e : all) {
+                JsonObject st = e.getAsJsonObject();
+                JsonObject o = new JsonObject();
+                o.addProperty("type", r.i("fundType", 1));
+                o.addProperty("securityCode", str(st, "code"));
+                o.addProperty("securityID", str(st, "code"));
+                o.addProperty("securityName", str(st, "name"));
+                o.addProperty("symbol", str(st, "codeWithSuffix"));
+                o.addProperty("codeWithSuffix", str(st, "codeWithSuffix"));
+                o.addProperty("stockDetailUrl", str(st, "stockDetailUrl"));
+                o.addProperty("tradePrice", str(st, "tradePrice"));
+                o.addProperty("fluctuationRange", str(st, "priceChangePercent"));
+                o.addProperty("changeRate", str(st, "priceChangePercent"));
+                o.addProperty("newInflow", String.format(Locale.ROOT, "%.0f", st.get("netInflow").getAsDouble()));
+                o.addProperty("sortby", "newInflow");
+                o.addProperty("sortType", 1);
+                out.add(o);
+            }
+            return ok(out);
+        });
+        get("/privatecustom/sectorPlates", r -> {
+            Map<String, JsonObject> boards = new java.util.LinkedHashMap<>();
+            for (JsonElement e : list("stocks")) {
+                JsonObject st = e.getAsJsonObject();
+                JsonObject b = boards.computeIfAbsent(str(st, "industryName"), k -> new JsonObject());
+                b.addProperty("n", num(b, "n") + 1);
+                b.addProperty("inflow", (b.has("inflow") ? b.get("inflow").getAsDouble() : 0) + st.get("netInflow").getAsDouble());
+                b.addProperty("change", (b.has("change") ? b.get("change").getAsDouble() : 0) + st.get("priceChangePercent").getAsDouble());
+            }
+            JsonArray out = new JsonArray();
+            boards.forEach((name, b) -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("type", r.i("fundType", 1));
+                o.addProperty("BOARD_NAME", name);
+                o.addProperty("name", name);
+                o.addProperty("symbol", name);
+                o.addProperty("newInflow", String.format(Locale.ROOT, "%.0f", b.get("inflow").getAsDouble()));
+                o.add("netAmount", o.get("newInflow"));
+                o.addProperty("fluctuationRange", String.format(Locale.ROOT, "%.2f", b.get("change").getAsDouble() / num(b, "n")));
+                o.addProperty("INDEX_CHANGE_RATIO", str(o, "fluctuationRange"));
+                o.addProperty("sortby", "newInflow");
+                o.addProperty("sortType", 1);
+                out.add(o);
+            });
+            return ok(out);
+        });
+        get("/course/Study/getAppStudyList", r -> {
+            JsonObject out = new JsonObject();
+            out.add("data", map(config("study").getAsJsonArray(), s -> study(s, where(videos(), a -> a.getAsJsonArray("column_ids").contains(s.getAsJsonArray("columns").get(0))))));
+            return new Raw(out);
+        });
+        get("/course/Study/getAppQianzhan", r -> {
+            JsonObject s = new JsonObject();
+            s.addProperty("id", "qianzhan");
+            s.addProperty("title", "前瞻");
+            s.addProperty("type", "article");
+            return new Raw(study(s, where(list("articles"), a -> num(a, "is_deep") == 1)));
+        });
+        get("/course/Study/getAppQianzhanById", r -> {
+            JsonObject a = find("articles", "article_id", r.s("id"));
+            return a == null ? new Raw(404, fail("not found: " + r.s("id"))) : new Raw(studyItem(a));
         });
 
         // the rest: stock bar posts with their comments, follows of video sources, logs, audio
