@@ -1122,7 +1122,12 @@ public class LocalServer {
             return ok(b);
         });
         get("/homepage/v3/etf_list", r -> ok(fundArticles(r, false)));
-        get("/homepage/v3/fund/video/circle", r -> ok(fundArticles(r, true)));
+        get("/homepage/v3/fund/video/circle", r -> {
+            JsonArray all = fundArticles(r, true);
+            int from = 0;
+            for (int i = 0; i < all.size(); i++) if (str(all.get(i).getAsJsonObject(), "id").equals(r.s("resourceId"))) from = i;
+            return ok(slice(all, from, all.size()));
+        });
         get("/homepage/v3/fund/header", r -> {
             JsonObject top = config("fund_top_info").getAsJsonObject().deepCopy();
             top.add("fundBroadcast", list("fund_articles").get(0));
@@ -1631,6 +1636,113 @@ public class LocalServer {
         get("/course/Study/getAppQianzhanById", r -> {
             JsonObject a = find("articles", "article_id", r.s("id"));
             return a == null ? new Raw(404, fail("not found: " + r.s("id"))) : new Raw(studyItem(a));
+        });
+
+        get("/fundIndexPage/indexData/v2", r -> {
+            JsonObject home = new JsonObject();
+            home.add("homePageBanner", fundArticles(r, false));
+            JsonObject focus = config("fund_tips").getAsJsonObject().deepCopy();
+            JsonArray mine = where(list("funds"), f -> arr(r.userOrGuest(), "funds").contains(new JsonPrimitive(str(f, "fundCode"))));
+            focus.addProperty("isUserFocus", !mine.isEmpty());
+            focus.add("funds", map(mine.isEmpty() ? list("funds") : mine, f -> fundRow(f, r)));
+            home.add("userFocusFund", focus);
+            home.addProperty("regularInvestmentUrl", str(config("fund_top_info").getAsJsonObject(), "introduceUrl"));
+            JsonObject etf = new JsonObject();
+            etf.add("etfFundArticles", fundArticles(r, false));
+            JsonArray tags = new JsonArray();
+            for (JsonElement t : config("fund_tab_columns").getAsJsonArray()) {
+                JsonObject tag = new JsonObject();
+                tag.addProperty("level", 1);
+                tag.add("name", t);
+                tag.add("etfFundVOList", map(where(list("funds"), f -> str(f, "secType").equals("指数型")), f -> etfRow(f, r)));
+                tag.addProperty("underRate", false);
+                tags.add(tag);
+            }
+            etf.add("etfFundWithTagVOList", tags);
+            home.add("etfFunds", etf);
+            JsonObject articles = new JsonObject();
+            articles.add("allArticles", fundArticles(r, false));
+            articles.add("featuredArticles", where(fundArticles(r, false), a -> a.has("important") && a.get("important").getAsBoolean()));
+            articles.addProperty("moreInfoUrl", str(config("fund_top_info").getAsJsonObject(), "broadcastListH5"));
+            home.add("fundArticle", articles);
+            home.add("questionAnswers", map(slice(list("questions"), 0, 3), this::questionItem));
+            home.add("fundTopics", fundArticles(r, false));
+            return ok(home);
+        });
+        post("/fund-manager/c/getShareData", r -> {
+            JsonObject sign = new JsonObject();
+            sign.addProperty("appId", "local");
+            sign.addProperty("nonceStr", UUID.randomUUID().toString().replace("-", "").substring(0, 16));
+            sign.addProperty("timestamp", System.currentTimeMillis() / 1000);
+            sign.addProperty("url", r.s("share_url"));
+            sign.addProperty("rawString", "noncestr=" + str(sign, "nonceStr") + "&timestamp=" + str(sign, "timestamp") + "&url=" + r.s("share_url"));
+            try {
+                StringBuilder hex = new StringBuilder();
+                for (byte b : java.security.MessageDigest.getInstance("SHA-1").digest(str(sign, "rawString").getBytes(StandardCharsets.UTF_8)))
+                    hex.append(String.format("%02x", b));
+                sign.addProperty("signature", hex.toString());
+            } catch (java.security.NoSuchAlgorithmException e) {
+                throw new IllegalStateException(e);
+            }
+            return new Raw(sign);
+        });
+
+        // stock tab: the user's stock articles, kol articles, overseas markets
+        get("/stock/focus/codes/articles", r -> {
+            JsonArray mine = new JsonArray();
+            for (JsonElement g : arr(r.userOrGuest(), "groups")) mine.addAll(arr(g.getAsJsonObject(), "codes"));
+            return ok(map(page(where(list("articles"), a -> !str(a, "type").equals("video")), r), a -> {
+                JsonObject g = graph(a).getAsJsonObject();
+                JsonObject o = new JsonObject();
+                o.addProperty("resourceSentiment", "中性");
+                o.addProperty("resourceId", str(a, "article_id"));
+                o.addProperty("type", str(a, "type"));
+                for (String k : new String[]{"resourceUrl", "titleUrl", "detailUrl"}) o.addProperty(k, str(a, "url"));
+                o.addProperty("resourceTitle", str(a, "title"));
+                o.add("stockInfos", where(g.getAsJsonArray("stocks"), st -> mine.isEmpty() || mine.contains(st.get("codeWithSuffix"))));
+                o.add("publisher", g.get("publisher"));
+                JsonArray texts = new JsonArray();
+                texts.add(str(a, "digest"));
+                o.add("resourceTexts", texts);
+                o.addProperty("dateTime", num(a, "published_at") * 1000);
+                o.addProperty("title", str(a, "created_at"));
+                return o;
+            }));
+        });
+        get("/stock/first/kolArticles", r -> {
+            JsonObject out = new JsonObject();
+            out.add("recommendedArticles", graphs(r));
+            JsonArray followed = new JsonArray();
+            for (JsonElement k : kols(r, true)) followed.addAll(map(k.getAsJsonObject().getAsJsonArray("articles"), this::graph));
+            out.add("userFocusColumnArticles", followed);
+            return ok(out);
+        });
+        get("/privatecustom/{type}", r -> {
+            JsonElement m = config("abroad_markets").getAsJsonObject().get(r.s("type"));
+            return m == null ? fail("not found: " + r.s("type")) : ok(m);
+        });
+
+        // news: series listening, fund circle videos from one resource, daily feature share image
+        get("/slide_article/series_listen", r -> ok(where(list("articles"),
+                a -> a.get("audio_play").getAsBoolean() && !str(a, "article_id").equals(r.s("top_article_id")))));
+        get("/news_api/origin_features/{id}", r -> {
+            JsonObject f = find("features", "id", r.s("id"));
+            if (f == null) return fail("not found: " + r.s("id"));
+            JsonObject share = new JsonObject();
+            share.addProperty("url", str(f, "url"));
+            java.time.LocalDate day = java.time.LocalDate.now();
+            share.addProperty("date_str", day.getMonthValue() + "月" + day.getDayOfMonth() + "日");
+            share.addProperty("date_long_nian", day.getYear() + "年");
+            share.addProperty("week_day_str", "星期" + "一二三四五六日".charAt(day.getDayOfWeek().getValue() - 1));
+            share.add("articles", map(where(list("articles"), a -> num(a, "is_home") == 1), a -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("title", str(a, "title"));
+                o.addProperty("thumbnail", str(a, "cover_img"));
+                return o;
+            }));
+            JsonObject out = new JsonObject();
+            out.add("feature", share);
+            return ok(out);
         });
 
         // the rest: stock bar posts with their comments, follows of video sources, logs, audio
