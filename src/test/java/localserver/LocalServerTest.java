@@ -32,10 +32,14 @@ public class LocalServerTest {
     }
 
     private JsonObject call(String method, String path, String type, String body) throws Exception {
+        return JsonParser.parseString(send(method, path, type, body)).getAsJsonObject();
+    }
+
+    private String send(String method, String path, String type, String body) throws Exception {
         HttpRequest.Builder b = HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + server.port() + path));
         if (type != null) b.header("Content-Type", type);
         b.method(method, body == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(body));
-        return JsonParser.parseString(http.send(b.build(), HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
+        return http.send(b.build(), HttpResponse.BodyHandlers.ofString()).body();
     }
 
     private JsonObject login(String password) throws Exception {
@@ -61,5 +65,17 @@ public class LocalServerTest {
         JsonObject tech = groups.getAsJsonObject("data").getAsJsonArray("stockGroupInfos").get(1).getAsJsonObject();
         assertEquals("科技", tech.get("name").getAsString());
         assertEquals("688981.SH", tech.getAsJsonArray("stocks").get(0).getAsJsonObject().get("codeWithSuffix").getAsString());
+    }
+
+    @Test
+    public void aFundFollowIsReadBackAndAnUnknownFundIsRefused() throws Exception {
+        String token = login("pass1234").getAsJsonObject("data").get("access_token").getAsString();
+        String isFollow = "/nbd-fund/fund/user/fundCode/isFollow/" + token + "/110011";
+        assertEquals("false", send("GET", isFollow, null, null));
+        assertEquals(1, call("POST", "/nbd-fund/fund/user/fundCode/110011?app_token=" + token, null, null).get("status_code").getAsInt());
+        assertEquals("true", send("GET", isFollow, null, null));
+        call("POST", "/nbd-fund/fund/user/fundCode/remove/110011?app_token=" + token, null, null);
+        assertEquals("false", send("GET", isFollow, null, null));
+        assertEquals(0, call("POST", "/nbd-fund/fund/user/fundCode/999999?app_token=" + token, null, null).get("status_code").getAsInt());
     }
 }
