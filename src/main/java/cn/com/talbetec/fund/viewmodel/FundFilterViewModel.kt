@@ -50,7 +50,7 @@ class FundFilterViewModel : BaseViewModel() {
      * an add fills the group.
      */
     private var defaultIncomeList = arrayListOf(
-        FundFilterValue(2, 1, "近1周", isHead = true, checked = true, isTail = true, value = 1),
+        FundFilterValue(2, strValue = "近1周", isHead = true, checked = true, isTail = true, value = 1),
         FundFilterValue(2, strValue = "近1月", isHead = false, value = 2),
         FundFilterValue(2, strValue = "近3月", isHead = false, value = 3),
         FundFilterValue(2, strValue = "近6月", isHead = false, value = 4),
@@ -63,8 +63,7 @@ class FundFilterViewModel : BaseViewModel() {
     private var defaultIncomeListManager = arrayListOf(
         FundFilterValue(
             2,
-            1,
-            "年化",
+            strValue = "年化",
             isHead = true,
             checked = true,
             isTail = true,
@@ -88,8 +87,7 @@ class FundFilterViewModel : BaseViewModel() {
     private var defaultOutcomeList = arrayListOf(
         FundFilterValue(
             3,
-            1,
-            "近1年",
+            strValue = "近1年",
             isHead = true,
             checked = true,
             isTail = true,
@@ -109,8 +107,7 @@ class FundFilterViewModel : BaseViewModel() {
     private var defaultUnitList = arrayListOf(
         FundFilterValue(
             8,
-            1,
-            "近1年",
+            strValue = "近1年",
             isHead = true,
             checked = true,
             isTail = true,
@@ -121,7 +118,7 @@ class FundFilterViewModel : BaseViewModel() {
         FundFilterValue(8, strValue = "成立来", isHead = false, value = 4)
     )
     private var defaultWeekList = arrayListOf(
-        FundFilterValue(7, 1, "5与10", isHead = true, checked = true, isTail = true, value = 1),
+        FundFilterValue(7, strValue = "5与10", isHead = true, checked = true, isTail = true, value = 1),
         FundFilterValue(7, strValue = "5与20", isHead = false, value = 2),
         FundFilterValue(7, strValue = "10与20", isHead = false, value = 3),
         FundFilterValue(7, strValue = "5、10与20", isHead = false, value = 4)
@@ -190,10 +187,10 @@ class FundFilterViewModel : BaseViewModel() {
         if (isPerson) {
             // Strategy is always at index 0 in both lists, as built by initDefault, addIncome,
             // changeInOutYear, reset and gatherListData.
-            managerList[0].strValue = changePosChecked(managerList[0].strValue, pos)
+            managerList[0].strValue = (managerList[0].strValue).changePosChecked(pos)
             fundManagerFilter.value = managerList
         } else {
-            fundList[0].strValue = changePosChecked(fundList[0].strValue, pos)
+            fundList[0].strValue = (fundList[0].strValue).changePosChecked(pos)
             fundFilter.value = fundList
         }
     }
@@ -202,20 +199,20 @@ class FundFilterViewModel : BaseViewModel() {
         if (isPerson) {
             // itemPos must be the row's current index. It shifts as income, outcome, unit or week
             // rows are added or removed.
-            managerList[itemPos].strValue = changePosChecked(managerList[itemPos].strValue, pos)
+            managerList[itemPos].strValue = (managerList[itemPos].strValue).changePosChecked(pos)
             fundManagerFilter.value = managerList
         } else {
-            fundList[itemPos].strValue = changePosChecked(fundList[itemPos].strValue, pos)
+            fundList[itemPos].strValue = (fundList[itemPos].strValue).changePosChecked(pos)
             fundFilter.value = fundList
         }
     }
 
     fun changeScaleState(pos: Int, itemPos: Int, isPerson: Boolean) {
         if (isPerson) {
-            managerList[itemPos].strValue = changePosChecked(managerList[itemPos].strValue, pos)
+            managerList[itemPos].strValue = (managerList[itemPos].strValue).changePosChecked(pos)
             fundManagerFilter.value = managerList
         } else {
-            fundList[itemPos].strValue = changePosChecked(fundList[itemPos].strValue, pos)
+            fundList[itemPos].strValue = (fundList[itemPos].strValue).changePosChecked(pos)
             fundFilter.value = fundList
         }
     }
@@ -224,7 +221,7 @@ class FundFilterViewModel : BaseViewModel() {
      * Manager only; the fund list has no fund-count row.
      */
     fun changeFundNumState(pos: Int, itemPos: Int) {
-        managerList[itemPos].strValue = changePosChecked(managerList[itemPos].strValue, pos)
+        managerList[itemPos].strValue = (managerList[itemPos].strValue).changePosChecked(pos)
         fundManagerFilter.value = managerList
     }
 
@@ -785,43 +782,43 @@ class FundFilterViewModel : BaseViewModel() {
                 when (item.type) {
                     // strategy
                     1 -> {
-                        if (isPosChecked(item.strValue, 0)) {
-                            requestBean.doubleTen = 1
+                        if (item.strValue.isPosChecked(0)) {
+                            requestBean.isDoubleTen = 1
                         } else {
-                            requestBean.doubleTen = 0
+                            requestBean.isDoubleTen = 0
                         }
-                        if (isPosChecked(item.strValue, 1)) {
-                            requestBean.fivePositive = 1
+                        if (item.strValue.isPosChecked(1)) {
+                            requestBean.isFivePositive = 1
                         } else {
-                            requestBean.fivePositive = 0
+                            requestBean.isFivePositive = 0
                         }
-                        if (isPosChecked(item.strValue, 2)) {
-                            requestBean.fixedPlus = 1
+                        if (item.strValue.isPosChecked(2)) {
+                            requestBean.isFixedPlus = 1
                         } else {
-                            requestBean.fixedPlus = 0
+                            requestBean.isFixedPlus = 0
                         }
                     }
                     // number of managed funds
                     6 -> {
-                        if (isPosChecked(item.strValue, 0)) {
+                        if (item.strValue.isPosChecked(0)) {
                             // Each PostNumBean here takes (high, low), the same argument order as
                             // the income rows use. For example, position 2 checked sends high "5"
                             // and low "4".
                             requestBean.serviceFundNum.add(PostNumBean("1", ""))
                         }
-                        if (isPosChecked(item.strValue, 1)) {
+                        if (item.strValue.isPosChecked(1)) {
                             requestBean.serviceFundNum.add(PostNumBean("3", "2"))
                         }
-                        if (isPosChecked(item.strValue, 2)) {
+                        if (item.strValue.isPosChecked(2)) {
                             requestBean.serviceFundNum.add(PostNumBean("5", "4"))
                         }
-                        if (isPosChecked(item.strValue, 3)) {
+                        if (item.strValue.isPosChecked(3)) {
                             requestBean.serviceFundNum.add(PostNumBean("7", "6"))
                         }
-                        if (isPosChecked(item.strValue, 4)) {
+                        if (item.strValue.isPosChecked(4)) {
                             requestBean.serviceFundNum.add(PostNumBean("10", "8"))
                         }
-                        if (isPosChecked(item.strValue, 5)) {
+                        if (item.strValue.isPosChecked(5)) {
                             requestBean.serviceFundNum.add(PostNumBean("", "10"))
                         }
                     }
@@ -829,7 +826,7 @@ class FundFilterViewModel : BaseViewModel() {
                     2 -> {
                         // Only rows where canShow accepts high or low are sent. Each row keeps its
                         // period label in strValue.
-                        if (canShow(item.high) || canShow(item.low)) {
+                        if (item.high.canShow() || item.low.canShow()) {
                             requestBean.incomeList.add(PostNumBean(item.high, item.low, item.strValue))
                         }
                     }
@@ -837,7 +834,7 @@ class FundFilterViewModel : BaseViewModel() {
                     3 -> {
                         // maxRetra holds one value, so an empty drawdown row resets it to
                         // PostNumBean(null, null) instead of keeping the previous range.
-                        if (canShow(item.high) || canShow(item.low)) {
+                        if (item.high.canShow() || item.low.canShow()) {
                             requestBean.maxRetra = PostNumBean(item.high, item.low)
                         } else {
                             requestBean.maxRetra = PostNumBean(null, null)
@@ -845,41 +842,41 @@ class FundFilterViewModel : BaseViewModel() {
                     }
                     // scale
                     5 -> {
-                        if (isPosChecked(item.strValue, 0)) {
+                        if (item.strValue.isPosChecked(0)) {
                             // Six bands for the six flag positions, passed as (high, low). For
                             // example, position 3 sends high 100 and low 50.
                             requestBean.totalScale.add(PostNumBean("2", ""))
                         }
-                        if (isPosChecked(item.strValue, 1)) {
+                        if (item.strValue.isPosChecked(1)) {
                             requestBean.totalScale.add(PostNumBean("10", "2"))
                         }
-                        if (isPosChecked(item.strValue, 2)) {
+                        if (item.strValue.isPosChecked(2)) {
                             requestBean.totalScale.add(PostNumBean("50", "10"))
                         }
-                        if (isPosChecked(item.strValue, 3)) {
+                        if (item.strValue.isPosChecked(3)) {
                             requestBean.totalScale.add(PostNumBean("100", "50"))
                         }
-                        if (isPosChecked(item.strValue, 4)) {
+                        if (item.strValue.isPosChecked(4)) {
                             requestBean.totalScale.add(PostNumBean("500", "100"))
                         }
-                        if (isPosChecked(item.strValue, 5)) {
+                        if (item.strValue.isPosChecked(5)) {
                             requestBean.totalScale.add(PostNumBean("", "500"))
                         }
                     }
                     // service time
                     4 -> {
-                        if (isPosChecked(item.strValue, 0)) {
+                        if (item.strValue.isPosChecked(0)) {
                             // Four service-year bands for the four flag positions. For example,
                             // position 1 sends high 6 and low 3.
                             requestBean.serviceYear.add(PostNumBean("3", "0"))
                         }
-                        if (isPosChecked(item.strValue, 1)) {
+                        if (item.strValue.isPosChecked(1)) {
                             requestBean.serviceYear.add(PostNumBean("6", "3"))
                         }
-                        if (isPosChecked(item.strValue, 2)) {
+                        if (item.strValue.isPosChecked(2)) {
                             requestBean.serviceYear.add(PostNumBean("10", "6"))
                         }
-                        if (isPosChecked(item.strValue, 3)) {
+                        if (item.strValue.isPosChecked(3)) {
                             requestBean.serviceYear.add(PostNumBean("", "10"))
                         }
                     }
@@ -899,52 +896,52 @@ class FundFilterViewModel : BaseViewModel() {
                 when (item.type) {
                     // strategy
                     1 -> {
-                        if (isPosChecked(item.strValue, 0)) {
-                            requestFundBean.doubleTen = 1
+                        if (item.strValue.isPosChecked(0)) {
+                            requestFundBean.isDoubleTen = 1
                         } else {
-                            requestFundBean.doubleTen = 0
+                            requestFundBean.isDoubleTen = 0
                         }
-                        if (isPosChecked(item.strValue, 1)) {
-                            requestFundBean.fivePositive = 1
+                        if (item.strValue.isPosChecked(1)) {
+                            requestFundBean.isFivePositive = 1
                         } else {
-                            requestFundBean.fivePositive = 0
+                            requestFundBean.isFivePositive = 0
                         }
-                        if (isPosChecked(item.strValue, 2)) {
-                            requestFundBean.fixedPlus = 1
+                        if (item.strValue.isPosChecked(2)) {
+                            requestFundBean.isFixedPlus = 1
                         } else {
-                            requestFundBean.fixedPlus = 0
+                            requestFundBean.isFixedPlus = 0
                         }
                     }
                     // income
                     2 -> {
-                        if (canShow(item.high) || canShow(item.low)) {
+                        if (item.high.canShow() || item.low.canShow()) {
                             requestFundBean.incomeList.add(PostNumBean(item.high, item.low, item.strValue))
                         }
                     }
                     // max drawdown
                     3 -> {
-                        if (canShow(item.high) || canShow(item.low)) {
+                        if (item.high.canShow() || item.low.canShow()) {
                             requestFundBean.maxRetraList.add(PostNumBean(item.high, item.low, item.strValue))
                         }
                     }
                     // scale
                     5 -> {
-                        if (isPosChecked(item.strValue, 0)) {
+                        if (item.strValue.isPosChecked(0)) {
                             requestFundBean.totalScale.add(PostNumBean("2", ""))
                         }
-                        if (isPosChecked(item.strValue, 1)) {
+                        if (item.strValue.isPosChecked(1)) {
                             requestFundBean.totalScale.add(PostNumBean("10", "2"))
                         }
-                        if (isPosChecked(item.strValue, 2)) {
+                        if (item.strValue.isPosChecked(2)) {
                             requestFundBean.totalScale.add(PostNumBean("50", "10"))
                         }
-                        if (isPosChecked(item.strValue, 3)) {
+                        if (item.strValue.isPosChecked(3)) {
                             requestFundBean.totalScale.add(PostNumBean("100", "50"))
                         }
-                        if (isPosChecked(item.strValue, 4)) {
+                        if (item.strValue.isPosChecked(4)) {
                             requestFundBean.totalScale.add(PostNumBean("500", "100"))
                         }
-                        if (isPosChecked(item.strValue, 5)) {
+                        if (item.strValue.isPosChecked(5)) {
                             requestFundBean.totalScale.add(PostNumBean("", "500"))
                         }
                     }
@@ -963,16 +960,16 @@ class FundFilterViewModel : BaseViewModel() {
                     }
                     // service time
                     4 -> {
-                        if (isPosChecked(item.strValue, 0)) {
+                        if (item.strValue.isPosChecked(0)) {
                             requestFundBean.serviceYear.add(PostNumBean("3", "0"))
                         }
-                        if (isPosChecked(item.strValue, 1)) {
+                        if (item.strValue.isPosChecked(1)) {
                             requestFundBean.serviceYear.add(PostNumBean("6", "3"))
                         }
-                        if (isPosChecked(item.strValue, 2)) {
+                        if (item.strValue.isPosChecked(2)) {
                             requestFundBean.serviceYear.add(PostNumBean("10", "6"))
                         }
-                        if (isPosChecked(item.strValue, 3)) {
+                        if (item.strValue.isPosChecked(3)) {
                             requestFundBean.serviceYear.add(PostNumBean("", "10"))
                         }
                     }
@@ -1029,9 +1026,9 @@ class FundFilterViewModel : BaseViewModel() {
     fun changeSwitchTab(isAll: Boolean) {
         if (isAll) {
             // new is 0 for the all tab and 1 otherwise.
-            requestFundBean.new = 0
+            requestFundBean.isNew = 0
         } else {
-            requestFundBean.new = 1
+            requestFundBean.isNew = 1
         }
         requestFundLiveBean.value = requestFundBean
     }

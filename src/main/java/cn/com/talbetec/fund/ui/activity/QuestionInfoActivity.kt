@@ -115,7 +115,7 @@ class QuestionInfoActivity : BaseActivity<QuestionInfoViewModel, ActivityQuestio
             }
         }
         mRecycler.init(LinearLayoutManager(this), adapter)
-        loadSir = mDatabind.cl.loadServiceInit {
+        loadSir = loadServiceInit(mDatabind.cl) {
             request()
         }
         mDatabind.root.post {
@@ -201,7 +201,7 @@ class QuestionInfoActivity : BaseActivity<QuestionInfoViewModel, ActivityQuestio
                     // duplicates.
                     mDatabind.flowLayout.removeAllViews()
                     any.forEach {
-                        mDatabind.flowLayout.addView(this@QuestionInfoActivity.getQaTag(it))
+                        mDatabind.flowLayout.addView(getQaTag(this@QuestionInfoActivity, it))
                     }
                     mDatabind.flowLayout.visibility = View.VISIBLE
                 }else{
@@ -293,13 +293,13 @@ class QuestionInfoActivity : BaseActivity<QuestionInfoViewModel, ActivityQuestio
                             .apply(
                                 RequestOptions()
                                     .placeholder(cn.com.talbetec.common.R.drawable.defaule_cover_107_nine_patch)
-                                    .transform(MultiTransformation(CenterCrop(), RoundedCorners(px(8F))))
+                                    .transform(MultiTransformation(CenterCrop(), RoundedCorners(8F.px())))
                                     .override(Int.MIN_VALUE)
                             )
                             .into(iv)
                         val rrl = holder.getView<View>(R.id.rrl)
                         rrl.setOnClickListener {
-                            showXPopupImage(holder, this@QuestionInfoActivity, R.id.iv1, data)
+                            holder.showXPopupImage(this@QuestionInfoActivity, R.id.iv1, data)
                         }
                     }
 

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class FundBannerAdapter(data: List<FundArticleV2>) :
-    BaseDelegateMultiAdapter<FundArticleV2, BaseViewHolder>(data) {
+    BaseDelegateMultiAdapter<FundArticleV2, BaseViewHolder>(data.toMutableList()) {
 
     init {
         setAdapterAnimation(0)
@@ -24,7 +24,7 @@ class FundBannerAdapter(data: List<FundArticleV2>) :
             override fun getItemType(data: List<FundArticleV2>, position: Int): Int =
                 data[position].category
         })
-        multiTypeDelegate?.run {
+        getMultiTypeDelegate()?.run {
             this.addItemType(0, R.layout.item_main_banner_news)
             this.addItemType(1, R.layout.item_main_banner_news_ver)
         }

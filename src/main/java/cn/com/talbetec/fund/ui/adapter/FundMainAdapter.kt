@@ -32,17 +32,16 @@ class FundMainAdapter(data: MutableList<FundMainListBean>?) :
 
     init {
 
-        setAdapterAnimation(this, 0)
+        setAdapterAnimation(0)
 
-        multiTypeDelegate =
-            object : BaseMultiTypeDelegate<FundMainListBean>() {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<FundMainListBean>() {
                 // The returned value must be one of the types registered below. convert has no
                 // branch for any other value.
                 override fun getItemType(data: List<FundMainListBean>, position: Int): Int {
                     return data[position].type
                 }
-            }
-        multiTypeDelegate?.let {
+            })
+        getMultiTypeDelegate()?.let {
             it.addItemType(1, R.layout.item_fund_head)
                 .addItemType(2, R.layout.item_fund_stick)
                 .addItemType(3, R.layout.item_fund_voice)
@@ -68,7 +67,7 @@ class FundMainAdapter(data: MutableList<FundMainListBean>?) :
 
                 // The flag is read again on every bind. Once the close button sets it, later
                 // rebinds of the head row keep the marquee hidden.
-                if (CacheUtil.isCloseMarqeen) {
+                if (CacheUtil.isCloseMarqeen()) {
                     marqueeGroup.visibility = View.GONE
                 } else {
                     marqueeGroup.visibility = View.VISIBLE
@@ -77,7 +76,7 @@ class FundMainAdapter(data: MutableList<FundMainListBean>?) :
                     // Hides the group at once without a rebind. The flag makes sure later binds
                     // agree.
                     marqueeCloseBtn.setOnClickListener {
-                        CacheUtil.isCloseMarqeen = true
+                        CacheUtil.setCloseMarqeen(true)
                         marqueeGroup.visibility = View.GONE
                     }
                 }
@@ -374,8 +373,8 @@ class FundMainAdapter(data: MutableList<FundMainListBean>?) :
                         // share one colour. The block is skipped when the entry is null, and the
                         // text colour from the previous bind is kept.
                         item.fundBand?.get(0)?.run {
-                            changeFundColor(fundListItemListItemValue1Left, nvgOty)
-                            changeFundColor(fundListItemListItemValue1Right, nvgOty)
+                            fundListItemListItemValue1Left.changeFundColor(nvgOty)
+                            fundListItemListItemValue1Right.changeFundColor(nvgOty)
                         }
                     }
                     2 -> {
@@ -395,8 +394,8 @@ class FundMainAdapter(data: MutableList<FundMainListBean>?) :
                         fundListItemListItemValue1Right.visibility = View.GONE
                         // Passes a fixed 1.0f rather than a field, so the value colour for this
                         // band does not depend on the row's data.
-                        changeFundColor(fundListItemListItemValue1Left, 1.0f)
-                        changeFundColor(fundListItemListItemValue1Right, 1.0f)
+                        fundListItemListItemValue1Left.changeFundColor(1.0f)
+                        fundListItemListItemValue1Right.changeFundColor(1.0f)
                     }
                     3 -> {
                         fundListItemName.text = item.fundBand?.get(2)?.managerName ?: ""
@@ -416,8 +415,8 @@ class FundMainAdapter(data: MutableList<FundMainListBean>?) :
                         // Same pairing as band 1, using yearEarn as the value that picks the
                         // colour.
                         item.fundBand?.get(2)?.run {
-                            changeFundColor(fundListItemListItemValue1Left, yearEarn)
-                            changeFundColor(fundListItemListItemValue1Right, yearEarn)
+                            fundListItemListItemValue1Left.changeFundColor(yearEarn)
+                            fundListItemListItemValue1Right.changeFundColor(yearEarn)
                         }
                     }
                 }

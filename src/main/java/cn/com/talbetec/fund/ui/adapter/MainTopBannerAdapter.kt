@@ -73,10 +73,10 @@ class MainTopBannerAdapter(
 
                 indicator.setIndicatorDrawable(R.mipmap.fund_banner_circle_grey, R.mipmap.fun_banner_circle_white)
 
-                indicator.setIndicatorSize(px(3F), px(3F), px(3F), px(3F))
+                indicator.setIndicatorSize(3F.px(), 3F.px(), 3F.px(), 3F.px())
 
                 val bannerView =
-                        holder.getView<BannerViewPager<FundArticleV3,FundAutoBannerHolder>>(R.id.fund_auto_banner)
+                        holder.getView<BannerViewPager<FundArticleV3,MainBannerNewsViewHolder>>(R.id.fund_auto_banner)
 
                 bannerView.run {
                     setAutoPlay(true)
@@ -129,7 +129,7 @@ class MainTopBannerAdapter(
         setAdapterAnimation(0)
 
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<FundBannerWrapper>() {
-            override fun getItemType(data: MutableList<FundBannerWrapper>, position: Int): Int {
+            override fun getItemType(data: List<FundBannerWrapper>, position: Int): Int {
                 // The type must be 0, 1 or 2, since only those have a layout registered below.
                 return data[position].type
             }

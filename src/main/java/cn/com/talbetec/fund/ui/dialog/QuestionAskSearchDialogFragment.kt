@@ -99,7 +99,7 @@ class QuestionAskSearchDialogFragment : BaseNbdDialog() {
                 // that list alone.
                 if (tagType == TagType.Fund) {
                     if (it.data.fundList.isEmpty()) {
-                        showEmpty(loadSir)
+                        loadSir.showEmpty()
                     } else {
                         loadSir.showSuccess()
                         fundList.clear()
@@ -112,7 +112,7 @@ class QuestionAskSearchDialogFragment : BaseNbdDialog() {
                     }
                 } else {
                     if (it.data.managerVOList.isEmpty()) {
-                        showEmpty(loadSir)
+                        loadSir.showEmpty()
                     } else {
                         loadSir.showSuccess()
                         manaList.clear()
@@ -124,7 +124,7 @@ class QuestionAskSearchDialogFragment : BaseNbdDialog() {
                     }
                 }
             } else {
-                showError(loadSir)
+                loadSir.showError()
             }
         }
         // Posted so that the keyboard request runs after the view is attached and the field can
@@ -138,7 +138,7 @@ class QuestionAskSearchDialogFragment : BaseNbdDialog() {
     private lateinit var rcv: RecyclerView
     override fun convertView(holder: DialogHolder, dialog: BaseNbdDialog) {
         setShowBottom(true)
-        val llContent = holder.getView(R.id.ll)
+        val llContent = holder.getView<View>(R.id.ll)
 
         // Retry from the error or empty state searches again with the current text.
         loadSir = loadServiceInit(llContent) {
@@ -271,7 +271,7 @@ class QuestionAskSearchDialogFragment : BaseNbdDialog() {
             logw(chooseList.toString(), "1111")
             // At least one tag is required. With none, a toast is shown and the dialog stays open.
             if (chooseList.isEmpty()) {
-                showLongToast("请选择")
+                "请选择".showLongToast()
                 return@setOnClickListener
             }
             // The result goes only to a host activity that implements the listener. Otherwise the
@@ -298,7 +298,7 @@ class QuestionAskSearchDialogFragment : BaseNbdDialog() {
             loadSir.showSuccess()
             rcv.adapter?.notifyDataSetChanged()
         } else {
-            showLoading(loadSir)
+            loadSir.showLoading()
             mViewModel.getQuestionAskSearch(str)
 
         }

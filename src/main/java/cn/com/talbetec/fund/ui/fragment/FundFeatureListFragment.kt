@@ -50,7 +50,7 @@ class FundFeatureListFragment : BaseFragment<FundFeatureListViewModel, SingleLis
         }
         // The retry lambda reads loadsir, which is assigned by this call, so it only works once a
         // retry happens after initialisation.
-        loadsir = mRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mRefresh) {
             // 点击重试时触发的操作
             loadsir.showLoading()
             mViewModel.getListData(true,featureColumnId)
@@ -72,7 +72,7 @@ class FundFeatureListFragment : BaseFragment<FundFeatureListViewModel, SingleLis
             logw("这是点击对象的标题" + (item.title))
             context?.let {
                 // If canShow rejects detailUrl, the click does nothing.
-                if(canShow(item.detailUrl)){
+                if(item.detailUrl.canShow()){
                     val intent  =   Intent(context,WebviewLinkActivity::class.java).apply {
                         putExtra("title",item.title)
                         putExtra("url",item.detailUrl)
@@ -95,7 +95,7 @@ class FundFeatureListFragment : BaseFragment<FundFeatureListViewModel, SingleLis
     override fun createObserver() {
         // Bound to viewLifecycleOwner so updates stop once the view is destroyed.
         mViewModel.listData.observe(viewLifecycleOwner) {
-            loadListData(it, accountAdapter, loadsir, mRecycler, mRefresh)
+            it.loadListData(accountAdapter, loadsir, mRecycler, mRefresh)
         }
 
     }

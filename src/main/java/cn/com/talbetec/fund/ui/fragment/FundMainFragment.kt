@@ -81,7 +81,7 @@ class FundMainFragment : BaseFragment<FundMainViewModel,FragmentFundMainBinding>
      * 50dp converted to pixels. It is the height of the sticky tab bar used as the switch
      * threshold in onScrolled.
      */
-    val stickHeight = px(50f)
+    val stickHeight = 50f.px()
 
     /**
      * Finds the first type-5 (Q&A) item and passes its index plus the id after the last "=" in
@@ -228,7 +228,7 @@ class FundMainFragment : BaseFragment<FundMainViewModel,FragmentFundMainBinding>
                 // the offset used in smoothMoveToPosition.
                 if (isTopMoreScroll && newState == RecyclerView.SCROLL_STATE_IDLE) {
                     isTopMoreScroll = false
-                    val scrollOffset = px(-38.toFloat())
+                    val scrollOffset = (-38.toFloat()).px()
                     mRecycler.smoothScrollBy(0, scrollOffset)
                 }
 
@@ -262,7 +262,7 @@ class FundMainFragment : BaseFragment<FundMainViewModel,FragmentFundMainBinding>
                 8 -> {
                     val user: UserInfo? = CacheUtil.getUser()
 
-                    if (canShow(user?.access_token)) {
+                    if (user?.access_token.canShow()) {
                         context?.startActivity(
                             Intent(
                                 this.context,
@@ -276,8 +276,8 @@ class FundMainFragment : BaseFragment<FundMainViewModel,FragmentFundMainBinding>
                 }
                 9 -> { //提问
                     val user: UserInfo? = CacheUtil.getUser()
-                    if (canShow(user?.access_token)) {
-                        startAct(this, QuestionAskActivity::class.java)
+                    if (user?.access_token.canShow()) {
+                        startAct(QuestionAskActivity::class.java)
                     } else {
                         val loadService = AutoService.load(IUserService::class.java)
                         loadService?.startLoginActivity(requireActivity())
@@ -312,7 +312,7 @@ class FundMainFragment : BaseFragment<FundMainViewModel,FragmentFundMainBinding>
                     this.url
                 }
 
-                val fontSize = CacheUtil.getFontSize()
+                val fontSize = CacheUtil.fontSize
                 // Adds the cached font size as a query parameter, using "&" when the URL already
                 // has a query. Example: ".../a" with size 2 gives ".../a?nbd_font_size=2", while
                 // ".../a?x=1" gives ".../a?x=1&nbd_font_size=2". With a null article URL no "url"
@@ -332,7 +332,7 @@ class FundMainFragment : BaseFragment<FundMainViewModel,FragmentFundMainBinding>
 
                 // Opened through the launcher so the like state chosen on the detail page flows
                 // back into this list.
-                if (canShow(user?.access_token)) {
+                if (user?.access_token.canShow()) {
                     fundAqIndexAndId { _, s ->
                         launch4Result(launcher, QuestionInfoActivity::class.java){
                             it.putExtra("n_extras", s)
@@ -553,7 +553,7 @@ class FundMainFragment : BaseFragment<FundMainViewModel,FragmentFundMainBinding>
                 // movePosition is the child index of the target among the attached views, so it
                 // must lie within 0 until childCount before getChildAt.
                 if (movePosition >= 0 && movePosition < mRecycler.childCount) {
-                    val top: Int = mRecycler.getChildAt(movePosition).top -  px(38f)
+                    val top: Int = mRecycler.getChildAt(movePosition).top -  38f.px()
                     mRecycler.smoothScrollBy(0, top)
                 }
             }

@@ -45,7 +45,7 @@ class FundMainFragment2 : BaseFragment<FundMainViewModel2, FragmentFundMainTwoBi
     /**
      * One adapter instance is kept. The observers read its selected tag and band type.
      */
-    private val mainFundAdapter: FundMainAdapter2 by lazy { FundMainAdapter2() }
+    private val mainFundAdapter: FundMainAdapter2 by lazy { FundMainAdapter2(null) }
     /**
      * Lazy binding access must not happen before the binding exists, so first use is in initView.
      */
@@ -100,7 +100,7 @@ class FundMainFragment2 : BaseFragment<FundMainViewModel2, FragmentFundMainTwoBi
     override fun initView(savedInstanceState: Bundle?) {
 
         //登录状态
-        if (canShow(appViewModel.userInfo.value?.access_token))
+        if (appViewModel.userInfo.value?.access_token.canShow())
             // This sets the initial icon from the current login state. The userInfo observer keeps
             // it in sync after that.
             mDatabind.mainTitleSelfIcon.setBackgroundResource(R.mipmap.user_title_login)
@@ -109,7 +109,7 @@ class FundMainFragment2 : BaseFragment<FundMainViewModel2, FragmentFundMainTwoBi
 
         // The retry callback reads loadsir when it runs, so it depends on this assignment having
         // finished first.
-        loadsir = mRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mRefresh) {
             loadsir.showLoading()
             mViewModel.getListData_2()
         }
@@ -129,7 +129,7 @@ class FundMainFragment2 : BaseFragment<FundMainViewModel2, FragmentFundMainTwoBi
         mDatabind.mainPostQuesBtn.setOnClickListener {
             // Login is checked against the cached user at click time, not at setup time.
             val userBean = CacheUtil.getUser()
-            if (canShow(userBean?.access_token)) {
+            if (userBean?.access_token.canShow()) {
                 context?.run {
                     val intent = Intent(context, WebviewLinkActivity::class.java)
                     intent.putExtra("show_web_title", true)
@@ -214,13 +214,13 @@ class FundMainFragment2 : BaseFragment<FundMainViewModel2, FragmentFundMainTwoBi
 
         mainFundAdapter.run {
 
-            setJumpAction {
+            jumpAction = {
                 // Only jump code 1 is handled, and it requires login.
                 when (it) {
                     //在榜基金
                     1 -> {
                         val userBean = CacheUtil.getUser()
-                        if (canShow(userBean?.access_token)) {
+                        if (userBean?.access_token.canShow()) {
                             this@FundMainFragment2.context?.let { context ->
                                 context.startActivity(
                                     Intent(
@@ -236,7 +236,7 @@ class FundMainFragment2 : BaseFragment<FundMainViewModel2, FragmentFundMainTwoBi
             }
 
             //股价
-            setOpenStockAction { url, name, code, codeSuffix ->
+            openStockAction = { url, name, code, codeSuffix ->
                 WebviewStockActivity.openStockPage(
                     this@FundMainFragment2.context,
                     url,
@@ -247,13 +247,13 @@ class FundMainFragment2 : BaseFragment<FundMainViewModel2, FragmentFundMainTwoBi
             }
 
             //Action
-            setOpenLinkAction { url, title, needToken ->
+            openLinkAction = { url, title, needToken ->
 
                 val userBean = CacheUtil.getUser()
 
                 // Login is forced only when the item asks for a token. Otherwise the page opens
                 // for guests too.
-                if (needToken && !canShow(userBean?.access_token)) {
+                if (needToken && !userBean?.access_token.canShow()) {
                     AutoService.load(IUserService::class.java)?.startLoginActivity(activity)
                 } else {
                     this@FundMainFragment2.context?.let {
@@ -261,7 +261,7 @@ class FundMainFragment2 : BaseFragment<FundMainViewModel2, FragmentFundMainTwoBi
 
                         // A non-empty title is shown as a fixed title in place of the web page's
                         // own title.
-                        if (canShow(title)) {
+                        if (title.canShow()) {
                             intent.putExtra("show_web_title", false)
                             intent.putExtra("show_title", title)
                         } else {
@@ -279,7 +279,7 @@ class FundMainFragment2 : BaseFragment<FundMainViewModel2, FragmentFundMainTwoBi
             }
 
             //Tips
-            setShowTipsAction { title, bean ->
+            showTipsAction = { title, bean ->
                 showTips(
                     title,
                     bean.description,
@@ -288,8 +288,8 @@ class FundMainFragment2 : BaseFragment<FundMainViewModel2, FragmentFundMainTwoBi
             }
 
             //点击文章
-            setArticleClickAction { model ->
-                if (canShow(model.detailUrl)) {
+            articleClickAction = { model ->
+                if (model.detailUrl.canShow()) {
                     this@FundMainFragment2.context?.let {
                         val intent = Intent(this@FundMainFragment2.context, WebviewLinkActivity::class.java)
                         intent.putExtra("title", "财经资讯")
@@ -301,13 +301,13 @@ class FundMainFragment2 : BaseFragment<FundMainViewModel2, FragmentFundMainTwoBi
                         intent.putExtra("url", model.detailUrl)
                         it.startActivity(intent)
                     }
-                } else if (canShow(model.resourceUrl)) {
+                } else if (model.resourceUrl.canShow()) {
                     this@FundMainFragment2.context?.let {
                         val jumpUrl = model.resourceUrl
                         val intent = Intent(this@FundMainFragment2.context, WebviewArticleActivity::class.java)
                         intent.putExtra("title", "财经资讯")
                         intent.putExtra("is_show_action_bar", true)
-                        val fontSize = CacheUtil.getFontSize()
+                        val fontSize = CacheUtil.fontSize
                         var retUrl: String? = null
                         if (jumpUrl != null) {
                             // The font size is appended with "&" when the url already has a query,
@@ -327,7 +327,7 @@ class FundMainFragment2 : BaseFragment<FundMainViewModel2, FragmentFundMainTwoBi
                         intent.putExtra("article_id", articleIDStr?.toInt())
                         it.startActivity(intent)
                     }
-                } else if (canShow(model.resourceId)) {
+                } else if (model.resourceId.canShow()) {
                     // resourceId is already non-empty here, so the "" fallback is never used.
                     AutoService.load(INewsService::class.java)?.startSingleVideo(
                         this@FundMainFragment2.context,
@@ -411,10 +411,10 @@ class FundMainFragment2 : BaseFragment<FundMainViewModel2, FragmentFundMainTwoBi
     private fun showTips(title: String, content: String?, img: String) {
         // One dialog instance is reused. Its fields are overwritten before every show.
         tipsDialog.titleStr = title
-        tipsDialog.contentStr = content
+        tipsDialog.contentStr = content ?: ""
         tipsDialog.imgSrc = img
 
-        tipsDialog.showBottom = false
+        tipsDialog.setShowBottom(false)
         tipsDialog.show(childFragmentManager)
     }
 
@@ -467,7 +467,7 @@ class FundMainFragment2 : BaseFragment<FundMainViewModel2, FragmentFundMainTwoBi
         mViewModel.pollingCall.observeInFragment(this, Observer<Boolean> {
             val tagName = mainFundAdapter.fundChooseTagName
             "polling etf tag is $tagName".loge()
-            if (canShow(tagName)) {
+            if (tagName.canShow()) {
                 // Each polling tick reloads the ETF list for the selected tag. With no tag
                 // selected, the tick does nothing.
                 mViewModel.getPollingEtfList(tagName!!)
@@ -476,12 +476,12 @@ class FundMainFragment2 : BaseFragment<FundMainViewModel2, FragmentFundMainTwoBi
 
         appViewModel.userPointBean.observeInFragment(this) {
             // The points views show only for a positive balance. Zero or less hides all three.
-            if (it.myPoints > 0) {
+            if ((it?.myPoints ?: 0) > 0) {
                 mDatabind.mainTitleSelfPointTv.visibility = View.VISIBLE
                 mDatabind.mainTitleSelfPointIcon.visibility = View.VISIBLE
                 mDatabind.mainTitleSelfPointBtn.visibility = View.VISIBLE
 
-                mDatabind.mainTitleSelfPointTv.text = it.myPoints.toString()
+                mDatabind.mainTitleSelfPointTv.text = it!!.myPoints.toString()
                 // The balance uses the shared Constant.tf typeface.
                 mDatabind.mainTitleSelfPointTv.typeface = Constant.tf
 
@@ -494,7 +494,7 @@ class FundMainFragment2 : BaseFragment<FundMainViewModel2, FragmentFundMainTwoBi
         }
 
         appViewModel.userInfo.observeInFragment(this) {
-            if (canShow(it?.access_token)) {
+            if (it?.access_token.canShow()) {
                 mDatabind.mainTitleSelfIcon.setBackgroundResource(R.mipmap.user_title_login)
             } else {
                 mDatabind.mainTitleSelfIcon.setBackgroundResource(R.mipmap.user_title_no_login)

@@ -54,7 +54,7 @@ class UserFundListFragment : BaseFragment<UserFundListViewModel, FragmentUserFun
     override fun initView(savedInstanceState: Bundle?) {
 
         //初始化loadsir
-        loadsir = mDatabind.swipeRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mDatabind.swipeRefresh) {
             loadsir.showLoading()
             mViewModel.loadFundList(true, sortDirection, sortType)
         }
@@ -66,10 +66,10 @@ class UserFundListFragment : BaseFragment<UserFundListViewModel, FragmentUserFun
         mDatabind.swipeRefresh.setOnRefreshListener {
             mViewModel.loadFundList(true, sortDirection, sortType)
         }
-        fundAdapter.setShowTipsAction { title, tips ->
+        fundAdapter.showTipsAction = { title, tips ->
             showTips(title, tips.description, tips.imageUrl ?: "")
         }
-        fundAdapter.setOpenLinkAction {
+        fundAdapter.openLinkAction = {
             context?.apply {
                 val intent = Intent(this, WebviewLinkActivity::class.java)
                 intent.putExtra("show_web_title", true)
@@ -93,9 +93,9 @@ class UserFundListFragment : BaseFragment<UserFundListViewModel, FragmentUserFun
      * One dialog instance is reused, so each call overwrites the title, content and image.
      */
     private fun showTips(title: String, content: String, img: String) {
-        tipsDialog.setTitleStr(title)
-        tipsDialog.setContentStr(content)
-        tipsDialog.setImgSrc(img)
+        tipsDialog.titleStr = title
+        tipsDialog.contentStr = content
+        tipsDialog.imgSrc = img
         tipsDialog.setShowBottom(false)
         tipsDialog.show(childFragmentManager)
     }
@@ -110,10 +110,10 @@ class UserFundListFragment : BaseFragment<UserFundListViewModel, FragmentUserFun
             // The spinner is stopped on every result, whether it succeeded or failed.
             mDatabind.swipeRefresh.isRefreshing = false
             //根据数据显示界面
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 // A successful but empty result shows the empty state, and the adapter keeps its
                 // previous items.
-                if (it.isEmpty()) {
+                if (it.isEmpty) {
                     loadsir.showEmpty()
                 } else {
                     "show list ${it.listData}".logw()

@@ -78,7 +78,7 @@ class ScrollListArticleActivity : BaseActivity<ScrollArticleViewModel, ActivityS
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        loadsir = mRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mRefresh) {
             // This lambda runs only on a retry from the load-service view, after the assignment
             // has finished, so `loadsir` is already set when it is used.
             loadsir.showLoading()
@@ -134,7 +134,7 @@ class ScrollListArticleActivity : BaseActivity<ScrollArticleViewModel, ActivityS
                             intent.putExtra("is_show_action_bar",true)
 
                             //newsDetail 拼接字体大小
-                            val fontSize = CacheUtil.getFontSize()
+                            val fontSize = CacheUtil.fontSize
                             // The font size is appended with `&` if a query already exists,
                             // otherwise with `?`. For size 16, "/news/1" becomes
                             // "/news/1?nbd_font_size=16" and "/news/1?id=2" becomes
@@ -266,7 +266,7 @@ class ScrollListArticleActivity : BaseActivity<ScrollArticleViewModel, ActivityS
         }
         shareNormalWithPicDialog.setShowBottom(true)
         shareNormalWithPicDialog.show(supportFragmentManager)
-        shareNormalWithPicDialog.setContent(mShareArticle?.thumbnails?.xx_large, mShareArticle?.title, mShareArticle?.share_digest_for_pic, mShareArticle?.published_at!!, mShareArticle?.share_url, mShareArticle?.thumbnail_copyright,mShareArticle?.editors_show_str,mShareArticle?.journalists_show_str)
+        shareNormalWithPicDialog.setContent(mShareArticle?.thumbnails?.xx_large, mShareArticle?.title ?: "", mShareArticle?.share_digest_for_pic, mShareArticle?.published_at!!, mShareArticle?.share_url, mShareArticle?.thumbnail_copyright,mShareArticle?.editors_show_str,mShareArticle?.journalists_show_str)
     }
 
 
@@ -277,7 +277,7 @@ class ScrollListArticleActivity : BaseActivity<ScrollArticleViewModel, ActivityS
         "申请权限".logw()
         // The save runs only inside the grant callback. Any exception while saving shows the
         // failure snackbar instead.
-        requestPermissionWithInfo(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), string1, permissionSuccess = {
+        requestPermissionWithInfo(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), string1, hasRequested = {
             "用户授权文件读取".logw()
             try {
                 bmp.saveToAlbum(this@ScrollListArticleActivity, "${System.currentTimeMillis() / 1000}" + ".jpg")

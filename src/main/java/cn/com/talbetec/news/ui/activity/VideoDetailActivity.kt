@@ -92,7 +92,7 @@ class VideoDetailActivity : BaseActivity<VideoDetailViewModel, ActivityVideoDeta
 
     private fun showShreView(){
         // When getShareArticle() returns null, the tap does nothing.
-        mViewModel.getShareArticle()?.let { article ->
+        mViewModel.shareArticle?.let { article ->
             shareDialog.setShareTypeListener { target ->
                 // 6 copies the link, 7 only closes the dialog, others share to the target
                 when (target) {
@@ -119,15 +119,15 @@ class VideoDetailActivity : BaseActivity<VideoDetailViewModel, ActivityVideoDeta
                     }
                 }
             }
-            shareDialog.isShowBottom = true
+            shareDialog.setShowBottom(true)
             shareDialog.show(supportFragmentManager)
         }
     }
 
     override fun createObserver() {
-        mViewModel.getArticleInfo().observe(this) {
+        mViewModel.articleInfo.observe(this) {
             parseState(it, { article ->
-                mViewModel.setShareArticle(article)
+                mViewModel.shareArticle = article
                 // Set before the article reaches the fragment, so the fragment receives it with
                 // columnType 88.
                 article.columnType = 88

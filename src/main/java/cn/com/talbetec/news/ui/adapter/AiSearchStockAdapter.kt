@@ -18,7 +18,7 @@ class AiSearchStockAdapter(data: MutableList<StockBean>) :
     BaseDelegateMultiAdapter<StockBean, BaseViewHolder>(data) {
 
     init {
-        setAdapterAnimation(this, 0)
+        setAdapterAnimation(0)
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<StockBean>() {
             // Always 1 whatever the bean, which must match the type registered with addItemType
             // below.
@@ -29,7 +29,7 @@ class AiSearchStockAdapter(data: MutableList<StockBean>) :
             }
         })
         //绑定 item 类型
-        multiTypeDelegate
+        getMultiTypeDelegate()
             ?.addItemType(1, R.layout.item_ai_search_stock)
     }
 
@@ -43,7 +43,7 @@ class AiSearchStockAdapter(data: MutableList<StockBean>) :
         val aiBtn = helper.getView<View>(R.id.stock_ai_btn)
         fundName.text = item.name
         // Shows the code with its suffix, not the bare code.
-        fundCode.text = item.getCodeWithSuffix()
+        fundCode.text = item.codeWithSuffix
 
         // Each branch resets visibility, text and colour because rows are recycled; INVISIBLE
         // keeps the icon's space so the text does not shift.

@@ -29,7 +29,7 @@ class ColumnVideoAdapter(lifeCycle: Lifecycle,
                          var isMedia: Boolean = false) :
     BaseArticleAdapter(data) {
     init {
-        setAdapterAnimation(this, SettingUtil.getListMode())
+        setAdapterAnimation(SettingUtil.getListMode())
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<ArticleInfo>() {
             override fun getItemType(data: List<ArticleInfo>, position: Int): Int {
                 // Must match the item type registered below, or the row has no layout to inflate.
@@ -62,7 +62,7 @@ class ColumnVideoAdapter(lifeCycle: Lifecycle,
         if (duration != null) {
             if (duration > 0) {
                 view_time.visibility = View.VISIBLE
-                view_time.text = getClockTime(duration)
+                view_time.text = duration.getClockTime()
             } else {
                 view_time.visibility = View.GONE
             }

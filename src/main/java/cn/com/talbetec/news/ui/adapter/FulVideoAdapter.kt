@@ -29,9 +29,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class FulVideoAdapter(data:MutableList<ArticleInfo>) :BaseDelegateMultiAdapter<ArticleInfo, FulVideoAdapter.ViewHolder>(data) {
 
     init {
-        setAdapterAnimation(this, 0)
+        setAdapterAnimation(0)
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<ArticleInfo>() {
-            override fun getItemType(data:MutableList<ArticleInfo>, position: Int): Int {
+            override fun getItemType(data: List<ArticleInfo>, position: Int): Int {
                 return 1
             }
         })
@@ -109,7 +109,7 @@ class FulVideoAdapter(data:MutableList<ArticleInfo>) :BaseDelegateMultiAdapter<A
             gone(helper.userHead)
         }
         // The tips icon and text are shown together only when canShow accepts videoTags.
-        if (canShow(item.videoTags)) {
+        if (item.videoTags.canShow()) {
             visible(helper.tipsIcon)
             visible(helper.tipsText)
             helper.tipsText.text = item.videoTags

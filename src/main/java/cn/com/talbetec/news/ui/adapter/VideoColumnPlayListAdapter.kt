@@ -25,7 +25,7 @@ class VideoColumnPlayListAdapter(data: MutableList<ArticleInfo>) :
     BaseDelegateMultiAdapter<ArticleInfo, BaseViewHolder>(data) {
 
     init {
-        setAdapterAnimation(this, 0)
+        setAdapterAnimation(0)
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<ArticleInfo>() {
             override fun getItemType(data: List<ArticleInfo>, position: Int): Int {
                 "video adapter..... article ${data[position]}".logw()
@@ -33,7 +33,7 @@ class VideoColumnPlayListAdapter(data: MutableList<ArticleInfo>) :
                 return 1
             }
         })
-        multiTypeDelegate
+        getMultiTypeDelegate()
             ?.addItemType(1, R.layout.item_column_video)
     }
 
@@ -43,7 +43,7 @@ class VideoColumnPlayListAdapter(data: MutableList<ArticleInfo>) :
         val img = item.list_show_control?.images?.firstOrNull()
         Glide.with(context)
             .load(img)
-            .apply(getGlideRequestOptions(radius = 4))
+            .apply(getGlideRequestOptions(3, 4f))
             .into(holder.getView<ImageView>(R.id.article_image))
         val duration = item.access_control?.video_duration
         val video_time_tv = holder.getView<TextView>(R.id.video_time_tv)

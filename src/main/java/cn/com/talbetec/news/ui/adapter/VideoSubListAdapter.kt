@@ -22,15 +22,15 @@ class VideoSubListAdapter(data: MutableList<LivingItemBean>) : BaseDelegateMulti
 
     init {
         // Uses a fixed animation mode of 0 rather than the list-mode setting.
-        setAdapterAnimation(this, 0)
+        setAdapterAnimation(0)
 
-        multiTypeDelegate = object : BaseMultiTypeDelegate<LivingItemBean>() {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<LivingItemBean>() {
             override fun getItemType(data: List<LivingItemBean>, position: Int): Int {
                 return 1
             }
-        }
+        })
 
-        multiTypeDelegate?.addItemType(1, R.layout.item_sub_video_grid_list)
+        getMultiTypeDelegate()?.addItemType(1, R.layout.item_sub_video_grid_list)
     }
 
     override fun convert(helper: BaseViewHolder, item: LivingItemBean) {
@@ -56,7 +56,7 @@ class VideoSubListAdapter(data: MutableList<LivingItemBean>) : BaseDelegateMulti
                 leftPreviewCircle!!.visibility = View.VISIBLE
                 leftVideoTime!!.visibility = View.GONE
                 leftVideoTimeIcon!!.visibility = View.GONE
-                leftPreviewTime.text = getSecondFullTime(item.started_at_timestamp, true)
+                leftPreviewTime.text = item.started_at_timestamp.getSecondFullTime(true)
             } else {
                 leftPreviewTime!!.visibility = View.GONE
                 leftPreviewCircle!!.visibility = View.GONE
@@ -64,7 +64,7 @@ class VideoSubListAdapter(data: MutableList<LivingItemBean>) : BaseDelegateMulti
                 if (item.playback_duration > 0) {
                     leftVideoTime!!.visibility = View.VISIBLE
                     leftVideoTimeIcon!!.visibility = View.VISIBLE
-                    leftVideoTime.text = toHMS(item.playback_duration)
+                    leftVideoTime.text = item.playback_duration.toHMS()
                 } else {
                     leftVideoTime!!.visibility = View.GONE
                     leftVideoTimeIcon!!.visibility = View.GONE

@@ -45,7 +45,7 @@ class FeatureListFragment: BaseFragment<FeatureListViewModel, FabListTransBindin
             featureColumnId = it.getInt("feature_column", -1)
         }
         // The retry callback reads loadsir, which this assignment sets before any retry can fire.
-        loadsir = mRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mRefresh) {
             // 点击重试时触发的操作
             loadsir.showLoading()
             mViewModel.getListData(true, featureColumnId)
@@ -72,7 +72,7 @@ class FeatureListFragment: BaseFragment<FeatureListViewModel, FabListTransBindin
             context?.apply {
                 // A feature whose redirect_to passes canShow opens as a web page; any other opens
                 // the detail screen by feature_id.
-                if (canShow((adapter.data as MutableList<FeatureBean>)[position].redirect_to)) {
+                if (((adapter.data as MutableList<FeatureBean>)[position].redirect_to).canShow()) {
                     val intent = Intent(context, WebviewLinkActivity::class.java)
                     intent.putExtra("title", (adapter.data as MutableList<FeatureBean>)[position].title)
                     intent.putExtra("url", (adapter.data as MutableList<FeatureBean>)[position].redirect_to)
@@ -96,9 +96,9 @@ class FeatureListFragment: BaseFragment<FeatureListViewModel, FabListTransBindin
     override fun createObserver() {
         // Observing with viewLifecycleOwner detaches the observer when the view is destroyed, so
         // results never reach a dead RecyclerView.
-        mViewModel.getListData().observe(viewLifecycleOwner, Observer { resultState ->
+        mViewModel.listData.observe(viewLifecycleOwner, Observer { resultState ->
             // 根据请求状态更新列表、加载页和刷新控件
-            loadListData(resultState, accountAdapter, loadsir, mRecycler, mRefresh)
+            resultState.loadListData(accountAdapter, loadsir, mRecycler, mRefresh)
         })
     }
 

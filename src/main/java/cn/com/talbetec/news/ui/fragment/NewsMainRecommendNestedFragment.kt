@@ -94,17 +94,17 @@ class NewsMainRecommendNestedFragment : BaseFragment<NewsCommonStateViewModel, N
         //底层修改只显示头条版本
         columnId = 1604
         columnType = "home-head-type"
-        underSkinType = CacheUtil.getSkinType()
+        underSkinType = CacheUtil.skinType
 
 
         //获取换肤背景
         requestNewsViewModel.getHeadSkinBg()
 
         //初始化 LoadSir
-        loadsir = mDatabind.mainScrollLayout.loadServiceInit {
+        loadsir = loadServiceInit(mDatabind.mainScrollLayout) {
             // Retry repeats the first load: show the loading state, then request the rank articles
             // and the columns again.
-            showLoading(loadsir)
+            loadsir.showLoading()
             requestNewsViewModel.getRankArticle()
             requestNewsViewModel.getNewsColumnsV3()
         }
@@ -124,7 +124,7 @@ class NewsMainRecommendNestedFragment : BaseFragment<NewsCommonStateViewModel, N
                         HomeColumnArticleListFragment.newInstance(
                             column.column_ids ?: "",
                             1024,
-                            backgroudColor = column.backgroud_color ?: ""
+                            background = column.backgroud_color ?: ""
                         )
                     } else if (column.article_show_type == 2) {
                         HomeColumnTimeListFragment.newInstance(
@@ -157,7 +157,7 @@ class NewsMainRecommendNestedFragment : BaseFragment<NewsCommonStateViewModel, N
                             HomeColumnArticleListFragment.newInstance(
                                 column.column_ids ?: "",
                                 column.type,
-                                backgroudColor = column.backgroud_color ?: ""
+                                background = column.backgroud_color ?: ""
                             )
                         }
                     }
@@ -227,12 +227,12 @@ class NewsMainRecommendNestedFragment : BaseFragment<NewsCommonStateViewModel, N
             val layoutParams = it.layoutParams
             // Both buttons get a fixed 32 height in code, which replaces whatever height the
             // layout gave them.
-            layoutParams.height = 32f.px
+            layoutParams.height = 32f.px()
             it.layoutParams = layoutParams
         }
         mDatabind.sdColumnAddBtn.let {
             val layoutParams = it.layoutParams
-            layoutParams.height = 32f.px
+            layoutParams.height = 32f.px()
             it.layoutParams = layoutParams
         }
     }
@@ -240,11 +240,11 @@ class NewsMainRecommendNestedFragment : BaseFragment<NewsCommonStateViewModel, N
 
     private fun showColumnsV3() {
         // Nothing opens when there is no local column config.
-        requestNewsViewModel.getLocalConfigV3()?.let {
+        requestNewsViewModel.localConfigV3?.let {
             columnManagerDialogV3.columnBeanV3 = it
-            columnManagerDialogV3.showBottom = true
-            columnManagerDialogV3.outCancel = false
-            columnManagerDialogV3.animStyle = R.style.bottomDialog
+            columnManagerDialogV3.setShowBottom(true)
+            columnManagerDialogV3.setOutCancel(false)
+            columnManagerDialogV3.setAnimStyle(R.style.bottomDialog)
             // The columns refresh on every confirm, but the dialog closes only when
             // refreshActivity is true.
             columnManagerDialogV3.editOkFun = { columnList, refreshActivity ->
@@ -275,7 +275,7 @@ class NewsMainRecommendNestedFragment : BaseFragment<NewsCommonStateViewModel, N
     ) {
         tipsDialog.titleStr = title
         tipsDialog.contentStr = content
-        tipsDialog.showBottom = false
+        tipsDialog.setShowBottom(false)
         tipsDialog.show(childFragmentManager)
     }
 
@@ -285,7 +285,7 @@ class NewsMainRecommendNestedFragment : BaseFragment<NewsCommonStateViewModel, N
      * shows success and fills the tabs.
      */
     override fun lazyLoadData() {
-        showLoading(loadsir)
+        loadsir.showLoading()
         requestNewsViewModel.getRankArticle()
         requestNewsViewModel.getNewsColumnsV3()
     }
@@ -309,17 +309,13 @@ class NewsMainRecommendNestedFragment : BaseFragment<NewsCommonStateViewModel, N
         }
 
 
-        eventViewModel.greyStateEvent.observeInFragment(
-            owner = this
-        ) {
+        eventViewModel.greyStateEvent.observeInFragment(this) {
             if (it) {
                 mDatabind.rootLayout.setViewGrey()
             }
         }
 
-        eventViewModel.changeSkinType.observeInFragment(
-            owner = this
-        ) {
+        eventViewModel.changeSkinType.observeInFragment(this) {
             underSkinType = it
         }
 

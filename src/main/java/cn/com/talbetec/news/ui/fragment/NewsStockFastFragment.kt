@@ -152,7 +152,7 @@ class NewsStockFastFragment : BaseFragment<NewsStockFastViewModel, FabListBindin
                         .apply {
                             putExtra("title", "示例资讯")
                             putExtra("is_show_action_bar", true)
-                            val fontSize = CacheUtil.getFontSize()
+                            val fontSize = CacheUtil.fontSize
                             // Appends the font size as a query parameter, joining with "&" if the
                             // URL already has a query and "?" otherwise, e.g. "a?x=1" with size 2
                             // becomes "a?x=1&nbd_font_size=2".
@@ -249,7 +249,7 @@ class NewsStockFastFragment : BaseFragment<NewsStockFastViewModel, FabListBindin
     override fun lazyLoadData() {
         loadsir.showLoading()
         if (columnId == "userstockarticle") {
-            if (!hasLogin()) {
+            if (!CacheUtil.isLogin) {
                 loadsir.showEmpty()
             } else {
                 mViewModel.getListData(true, columnId)
@@ -261,8 +261,8 @@ class NewsStockFastFragment : BaseFragment<NewsStockFastViewModel, FabListBindin
 
     override fun createObserver() {
         // 必须实现，否则无法刷新数据
-        mViewModel.getListData().observe(viewLifecycleOwner, Observer { state ->
-            loadListData(state, articleAdapter, loadsir, mRecycler, mRefresh)
+        mViewModel.listData.observe(viewLifecycleOwner, Observer { state ->
+            state.loadListData(articleAdapter, loadsir, mRecycler, mRefresh)
         })
     }
 

@@ -86,7 +86,7 @@ class VideoAiTvFragement :
     private fun initBasePageView() {
         // The retry callback runs only after loadsir has been assigned, so using it inside the
         // lambda is valid.
-        loadsir = mRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mRefresh) {
             loadsir.showLoading()
             mViewModel.getRefreshData(true)
         }
@@ -109,7 +109,7 @@ class VideoAiTvFragement :
                 logw("触发列表加载更多  .........")
                 // Playback from the VOD player and from readingCore is stopped before the next
                 // page loads.
-                VodManager.getInstance().stop()
+                VodManager.instance.stop()
                 readingCore.stopPlay()
                 mViewModel.getListData(false)
             }
@@ -190,7 +190,7 @@ class VideoAiTvFragement :
 
     private fun afterStartPage(action: () -> Unit) {
         // Live playback is always stopped before the given action runs.
-        LivingManager.getInstance().stop()
+        LivingManager.instance.stop()
         action()
     }
 
@@ -204,7 +204,7 @@ class VideoAiTvFragement :
         mViewModel.headBean.observe(viewLifecycleOwner) { headBean ->
             val aitv = headBean.aitv
             // When there is no live link, an empty string is passed instead of null.
-            LivingManager.getInstance()
+            LivingManager.instance
                 .startPlay(requireContext(), mDatabind.videoContainer, aitv?.live_link ?: "")
 
             //视频用户
@@ -229,7 +229,7 @@ class VideoAiTvFragement :
                     setIndicatorVisibility(View.GONE)
                     setIndicatorView(indicator)
                     setAdapter(VideoMediaUserAdapter().apply {
-                        setUserClickListener {
+                        userClickListener = {
                             val intent =
                                 Intent(context, WebviewLinkActivity::class.java).apply {
                                     putExtra("show_web_title", true)
@@ -277,7 +277,7 @@ class VideoAiTvFragement :
 
         //列表
         mViewModel.listData.observe(viewLifecycleOwner) {
-            loadListData(it, articleAdapter, loadsir, mRecycler, mRefresh)
+            it.loadListData(articleAdapter, loadsir, mRecycler, mRefresh)
         }
     }
 
@@ -310,7 +310,7 @@ class VideoAiTvFragement :
                     putExtra("is_show_action_bar", true)
                     putExtra("url", if (article?.url==null) null else  "${article?.url}${if (article?.url?.contains("?")
                             ?.not() ?: true
-                    ) "?" else "&"}nbd_font_size=${CacheUtil.getFontSize()}")
+                    ) "?" else "&"}nbd_font_size=${CacheUtil.fontSize}")
                     putExtra("article_id", article?.article_id)
                 }
             } else {
@@ -337,8 +337,8 @@ class VideoAiTvFragement :
         super.onResume()
         // Playback is resumed only when the manager reports state 3; any other state is left as it
         // is.
-        if (LivingManager.getInstance().getState() == 3) {
-            LivingManager.getInstance().resume()
+        if (LivingManager.instance.getState() == 3) {
+            LivingManager.instance.resume()
         }
     }
 

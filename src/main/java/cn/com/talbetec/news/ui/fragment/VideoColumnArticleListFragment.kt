@@ -68,7 +68,7 @@ class VideoColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewMode
      * before initView.
      */
     private val mRecycler: SwipeRecyclerView by lazy {
-        mDatabind.recyclerView
+        mDatabind.recyclerView!!
     }
     private val mRefresh: SwipeRefreshLayout by lazy {
         mDatabind.swipeRefresh
@@ -100,12 +100,12 @@ class VideoColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewMode
         // pageType is checked only here, so a later initColumn or reLoadPage with another type
         // does not change the adapter's media flag.
         if (pageType == 6) {
-            articleAdapter.setMedia(true)
+            articleAdapter.isMedia = true
         }
 
         // The retry lambda reads loadsir only when it is clicked, which is after this assignment
         // has completed.
-        loadsir = mRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mRefresh) {
             // 点击重试时触发的操作
             loadsir.showLoading()
             mViewModel.getListData(true, columnId, pageType)
@@ -128,7 +128,7 @@ class VideoColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewMode
             itemAnimator = null
             footView = this.initFooter {
                 "触发列表加载更多  .........".logw()
-                VodManager.getInstance().stop()
+                VodManager.instance.stop()
                 readingCore.stopPlay()
                 mViewModel.getListData(false, columnId, pageType)
             }
@@ -201,7 +201,7 @@ class VideoColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewMode
         mViewModel.bannerArticle.observe(this) { state ->
             parseState(state, { info ->
                 if (info?.articles?.isNotEmpty() == true) {
-                    mDatabind.topHeadBanner.visible()
+                    mDatabind.topHeadBanner?.visible()
                     val bannerIndicator = mDatabind.bannerIndicator.apply {
                         setIndicatorGap(resources.getDimensionPixelOffset(R.dimen.globe_dimen_8))
                         setIndicatorDrawable(
@@ -289,7 +289,7 @@ class VideoColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewMode
                                                             intent.putExtra("is_show_action_bar", true)
                                                             var newUrl: String?
 
-                                                            val fontSize = CacheUtil.getFontSize()
+                                                            val fontSize = CacheUtil.fontSize
                                                             // "/a" becomes "/a?nbd_font_size=2", and "/a?id=1"
                                                             // becomes "/a?id=1&nbd_font_size=2"; when the url is
                                                             // null, no "url" extra is put at all.
@@ -317,11 +317,11 @@ class VideoColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewMode
                         view.create(info?.articles)
                     }.adapter.notifyDataSetChanged()
                 } else {
-                    mDatabind.topHeadBanner.gone()
+                    mDatabind.topHeadBanner?.gone()
                 }
             }) {
                 // On a failed banner request the header is hidden, and the list is left unchanged.
-                mDatabind.topHeadBanner.gone()
+                mDatabind.topHeadBanner?.gone()
             }
         }
         mViewModel.followOk.observeInFragment(this){
@@ -350,7 +350,7 @@ class VideoColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewMode
     fun reLoadPage(newColumn: String, type: Int, tag: String) {
         // Playback is stopped before the column changes, so nothing from the old list keeps
         // playing.
-        VodManager.getInstance().stop()
+        VodManager.instance.stop()
         readingCore.stopPlay()
         this.columnId = newColumn
         this.pageType = type

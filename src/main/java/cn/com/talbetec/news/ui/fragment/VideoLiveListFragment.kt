@@ -41,7 +41,7 @@ class VideoLiveListFragment : BaseFragment<VideoMainViewModel, FabListBinding>()
     override fun initView(savedInstanceState: Bundle?) {
         //状态页配置
         loadsir = loadServiceInit(mRefresh) {
-            showLoading(loadsir)
+            loadsir.showLoading()
             mViewModel.getRefreshData()
         }
 
@@ -134,7 +134,7 @@ class VideoLiveListFragment : BaseFragment<VideoMainViewModel, FabListBinding>()
 
 
     override fun lazyLoadData() {
-        showLoading(loadsir)
+        loadsir.showLoading()
         mViewModel.getRefreshData()
     }
 
@@ -143,7 +143,7 @@ class VideoLiveListFragment : BaseFragment<VideoMainViewModel, FabListBinding>()
         // recreated view does not get duplicate callbacks.
         mViewModel.listData.observe(viewLifecycleOwner) {
             "list get result......  $it".logw()
-            loadListData(it, articleAdapter, loadsir, mRecycler, mRefresh)
+            it.loadListData(articleAdapter, loadsir, mRecycler, mRefresh)
         }
     }
 

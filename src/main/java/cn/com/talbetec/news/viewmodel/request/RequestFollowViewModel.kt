@@ -46,8 +46,9 @@ class RequestFollowViewModel:BaseViewModel() {
                     "sub$i",
                     "",
                     i,
-                    isPub = true,
-                    articles =  ArrayList()
+                    followed = true,
+                    articles =  ArrayList(),
+                    pos = 0
                 )
             )
             i++

@@ -36,8 +36,9 @@ class RequestNbdAccountViewModel :BaseViewModel() {
                     "sub$i",
                     "",
                     i,
-                    isPub = true,
-                    articles =  ArrayList()
+                    followed = true,
+                    articles =  ArrayList(),
+                    pos = 0
                 )
             )
             i++

@@ -39,7 +39,7 @@ class FundMainFastAdapter(
         setAdapterAnimation(0)
 
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<FundArticleV3>() {
-            override fun getItemType(data: MutableList<FundArticleV3>, position: Int): Int {
+            override fun getItemType(data: List<FundArticleV3>, position: Int): Int {
                 return ItemType.ITEM_1
             }
         })
@@ -98,7 +98,7 @@ class FundMainFastAdapter(
         // Image sizing and loading run only for a showable url. Otherwise the image stays hidden
         // below.
         if (url.canShow()) {
-            val width = getScreenWidth() - px(30f)
+            val width = getScreenWidth() - 30f.px()
             val proWidth = url.getTailWidth()
             val proHeight = url.getTailHeight()
 
@@ -147,7 +147,7 @@ class FundMainFastAdapter(
      */
     fun isHeader(pos: Int) : Boolean {
         return if (data.size > pos) {
-            data[pos].isHeadPos()
+            data[pos].isHeadPos
         } else {
             false
         }
@@ -155,7 +155,7 @@ class FundMainFastAdapter(
 
     fun getHeadTime(pos: Int) : String? {
         return if (data.size > pos) {
-            data[pos].isHeadTime()
+            data[pos].isHeadTime
         } else {
             null
         }

@@ -60,7 +60,7 @@ class FundMainFilterAdapter(val mContext: Context) : RecyclerView.Adapter<Recycl
     var actionClick: ((actionType:Int, typeIndex:Int)-> Unit)? = null // typeIndex:可以是position，或者判断是增量还是重置
     var chartTagClick: ((viewport: FundChartviewPointData)-> Unit)? = null
     var articleClick:((articleEntity: FundArticleV3?, fromType: Int)-> Unit)? = null
-    var openLinkCallBack: ((modelTitle: String, linkUrl: String)-> Unit)? = null
+    var openLinkCallBack: ((modelTitle: String, linkUrl: String?)-> Unit)? = null
 
     private var mListMixData: FundFilterMainData? = null
     private var typeList = ArrayList<Int>()
@@ -184,7 +184,7 @@ class FundMainFilterAdapter(val mContext: Context) : RecyclerView.Adapter<Recycl
         holder.enterBtn.setOnClickListener {
             actionClick?.invoke(5, 0)
         }
-        featureAdapter.setItemClickAction {
+        featureAdapter.itemClickAction = {
             articleClick?.invoke(it, 2)
         }
 
@@ -209,7 +209,7 @@ class FundMainFilterAdapter(val mContext: Context) : RecyclerView.Adapter<Recycl
                 }
 
                 override fun getTitleView(context: Context, index: Int): IPagerTitleView {
-                    val view = FilterHotTabTitleView(appContext, normalTextColor = 0xff666666.toInt(), selectTextColor = Color.WHITE)
+                    val view = FilterHotTabTitleView(appContext, normalColor = 0xff666666.toInt(), selectColor = Color.WHITE)
                     view.setTitleName(easyTopTags[index].name?:"")
                     view.setOnClickListener {
                         // Tapping the tab that is already selected does nothing. A new tab sends
@@ -255,7 +255,7 @@ class FundMainFilterAdapter(val mContext: Context) : RecyclerView.Adapter<Recycl
             holder.contentRv.adapter = efContentAdapter
             // Tag name and index are read when the click happens, so a sort click always reports
             // the tab that is selected at that moment.
-            efContentAdapter.setSortClick { sortIndex, increase ->
+            efContentAdapter.sortClick = { sortIndex, increase ->
                 tagSortClick?.invoke(easyTopTags[easyTagIndex].name, easyTagIndex, 2, sortIndex, increase)
             }
 
@@ -265,11 +265,11 @@ class FundMainFilterAdapter(val mContext: Context) : RecyclerView.Adapter<Recycl
             holder.leftRv.isNestedScrollingEnabled = false
             holder.aiRv.isNestedScrollingEnabled  = false
 
-            efContentAdapter.setOpenLinkAction(openLinkCallBack)
-            efLeftNameAdapter.setOpenLinkAction(openLinkCallBack)
+            efContentAdapter.openLinkAction = openLinkCallBack
+            efLeftNameAdapter.openLinkAction = openLinkCallBack
             // The callback is read once, here. Setting openLinkCallBack after the first bind does
             // not reach the three inner adapters.
-            efAiAdapter.setOpenLinkAction(openLinkCallBack)
+            efAiAdapter.openLinkAction = openLinkCallBack
             easyFundInit = true
         }
 
@@ -292,7 +292,7 @@ class FundMainFilterAdapter(val mContext: Context) : RecyclerView.Adapter<Recycl
                 }
 
                 override fun getTitleView(context: Context, index: Int): IPagerTitleView {
-                    val view = FilterHotTabTitleView(appContext, normalTextColor = 0xff999eac.toInt(), selectTextColor = Color.WHITE)
+                    val view = FilterHotTabTitleView(appContext, normalColor = 0xff999eac.toInt(), selectColor = Color.WHITE)
                     view.setTitleName(hotTopTags[index].name?:"")
                     view.setOnClickListener {
                         // Tapping the tab that is already selected does nothing. A new tab sends
@@ -338,15 +338,15 @@ class FundMainFilterAdapter(val mContext: Context) : RecyclerView.Adapter<Recycl
 
             // Tag name and index are read when the click happens, so a sort click always reports
             // the tab that is selected at that moment.
-            heContentAdapter.setSortClick { sortIndex, increase ->
+            heContentAdapter.sortClick = { sortIndex, increase ->
                 tagSortClick?.invoke(hotTopTags[hotTagIndex].name, hotTagIndex, 1, sortIndex, increase)
             }
 
             // The callback is read once, here. Setting openLinkCallBack after the first bind does
             // not reach the three inner adapters.
-            heContentAdapter.setOpenLinkAction(openLinkCallBack)
-            heLeftNameAdapter.setOpenLinkAction(openLinkCallBack)
-            heAiAdapter.setOpenLinkAction(openLinkCallBack)
+            heContentAdapter.openLinkAction = openLinkCallBack
+            heLeftNameAdapter.openLinkAction = openLinkCallBack
+            heAiAdapter.openLinkAction = openLinkCallBack
             hotEtfInit = true
         }
 

@@ -21,7 +21,7 @@ class FundMainQusAdapter(
         setAdapterAnimation(0)
 
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<FundMainQa>() {
-            override fun getItemType(data: MutableList<FundMainQa>, position: Int): Int {
+            override fun getItemType(data: List<FundMainQa>, position: Int): Int {
                 return ItemType.ITEM_1
             }
         })
@@ -72,7 +72,7 @@ class FundMainQusAdapter(
         } else {
             tagFlowLayout.visibility = View.VISIBLE
             tag.forEach {
-                tagFlowLayout.addView(context.getQaTag(it))
+                tagFlowLayout.addView(getQaTag(context, it))
             }
         }
 

@@ -49,7 +49,7 @@ class EtfChangeListFragment : BaseFragment<FundEtfTimeListViewModel, FragmentEtf
 
         // The retry lambda reads loadsir, which this same statement assigns. That works because
         // the callback only runs later, on a retry.
-        loadsir = mRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mRefresh) {
             loadsir.showLoading()
             mViewModel.getListData(true)
         }
@@ -63,7 +63,7 @@ class EtfChangeListFragment : BaseFragment<FundEtfTimeListViewModel, FragmentEtf
         // arguments of openStockPage.
         mAdapter.setOnItemClickListener { adapter, view, position ->
             val data1 = adapter.data[position] as EtfListChangeBean
-            if(canShow(data1.resourceUrl)){
+            if(data1.resourceUrl.canShow()){
                 context?.let {
 
                     WebviewStockActivity.openStockPage(
@@ -89,7 +89,7 @@ class EtfChangeListFragment : BaseFragment<FundEtfTimeListViewModel, FragmentEtf
         // fragment itself remains.
         mViewModel.listData.observe(viewLifecycleOwner, Observer { state ->
 
-            loadListData(state, mAdapter, loadsir, mRecycler, mRefresh)
+            state.loadListData(mAdapter, loadsir, mRecycler, mRefresh)
 
         })
 

@@ -20,6 +20,7 @@ import cn.com.talbetec.base.ext.parseState
 import cn.com.talbetec.base.ext.util.loge
 import cn.com.talbetec.base.ext.util.logw
 import cn.com.talbetec.common.app.base.BaseFragment
+import cn.com.talbetec.common.ext.saveToAlbum
 import cn.com.talbetec.common.ext.canShow
 import cn.com.talbetec.common.ext.init
 import cn.com.talbetec.common.ext.initFooter
@@ -68,7 +69,7 @@ class FundMainFastFragment :
         // they never arrived, it asks for the tab list again, since no list request can be built
         // without it.
         loadsir = loadServiceInit(mRefresh) {
-            showLoading(loadsir)
+            loadsir.showLoading()
             if (tagTitleList.isNotEmpty()) {
                 // getOrNull keeps a stale or out-of-range tagIndex from throwing. The request then
                 // goes out with an empty title instead.
@@ -132,15 +133,14 @@ class FundMainFastFragment :
                         setShowBottom(true)
                         show(childFragmentManager)
                         setContent(
-                            cover = coverUrl,
+                            image = coverUrl,
                             title = title,
-                            summary = summary,
-                            publishTime = publishTime,
-                            author = null,
-                            readNum = null,
-                            fundTags = mShareArticle?.fundTags,
-                            isPremium = false,
-                            isCloudPoint = null
+                            desc = summary,
+                            time = publishTime,
+                            rightText = null,
+                            btmImgText = null,
+                            tags = mShareArticle?.fundTags,
+                            images = null
                         ).showContent()
                     }
                 }
@@ -180,7 +180,7 @@ class FundMainFastFragment :
             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
             "存储权限说明\n保存图片需要您同意获取读取权限才能正常使用"
         ) {
-            savePic(bmp, this)
+            bmp.saveToAlbum(mActivity, "${System.currentTimeMillis() / 1000}.jpg")
         }
     }
 
@@ -196,12 +196,12 @@ class FundMainFastFragment :
         }
     }
     private val sharePreviewDialog: NbdShareShotWithLinkDialog by lazy {
-        NbdShareShotWithLinkDialog.newInstance()
+        NbdShareShotWithLinkDialog()
     }
     var mShareImgPath: String? = null
     var mShareArticle: FundArticleV3? = null
     val shareDialog: NbdShareDialog by lazy {
-        NbdShareDialog.newInstance()
+        NbdShareDialog()
     }
 
     /**
@@ -270,11 +270,11 @@ class FundMainFastFragment :
     private var isPdf: Boolean = false
 
     private val articleAdapter: FundMainFastAdapter by lazy {
-        FundMainFastAdapter()
+        FundMainFastAdapter(null)
     }
 
     private val mAdapter: FundMainFastAdapter by lazy {
-        FundMainFastAdapter()
+        FundMainFastAdapter(null)
     }
     private var footView: DefineLoadMoreView? = null
     private val mRecycler: SwipeRecyclerView by lazy {
@@ -299,7 +299,7 @@ class FundMainFastFragment :
             } else {
                 mDatabind.importantOpenCheckbox.setBackgroundResource(R.mipmap.tab_close)
             }
-            showLoading(loadsir)
+            loadsir.showLoading()
             val tagTitle = tagTitleList.getOrNull(tagIndex)?:""
             mViewModel.getListData(tagTitle,true,tagIndex == 0)
         }
@@ -315,7 +315,7 @@ class FundMainFastFragment :
             listData.observe(viewLifecycleOwner, Observer {
                 // Uses the view's lifecycle so list updates stop once the view is destroyed, even
                 // if the fragment itself survives.
-                loadListData(it, mAdapter, loadsir, mRecycler, mRefresh)
+                it.loadListData(mAdapter, loadsir, mRecycler, mRefresh)
             })
             topInfo.observe(this@FundMainFastFragment) {
                 topIntroduceUrl = it.introduceUrl
@@ -330,7 +330,7 @@ class FundMainFastFragment :
                     tagTitleList.clear()
                     tagTitleList.add("全部")
                     data.forEach { column ->
-                        tagTitleList.add(column.title)
+                        tagTitleList.add(column)
                     }
                     // The navigator is rebuilt from scratch each time columns arrive, so the tab
                     // bar always mirrors tagTitleList.
@@ -374,7 +374,7 @@ class FundMainFastFragment :
                             mDatabind.importantOpenCheckbox.visibility = View.VISIBLE
                             mDatabind.importTv.visibility = View.VISIBLE
                         }
-                        showLoading(loadsir)
+                        loadsir.showLoading()
                         val tagTitle = tagTitleList.getOrNull(tagIndex)?:""
                         mViewModel.getListData(tagTitle,true,tagIndex == 0)
                     }
@@ -411,7 +411,7 @@ class FundMainFastFragment :
      * Only the tab list is requested here; the columnData observer builds the tabs from it.
      */
     override fun lazyLoadData() {
-        showLoading(loadsir)
+        loadsir.showLoading()
         mViewModel.getNewsTabList()
     }
 
@@ -421,7 +421,7 @@ class FundMainFastFragment :
      */
     fun mainPageRefresh()
     {
-        showLoading(loadsir)
+        loadsir.showLoading()
         val tagTitle = tagTitleList.getOrNull(tagIndex)?:""
         mViewModel.getListData(tagTitle,true,tagIndex == 0)
     }

@@ -64,8 +64,8 @@ class FundMainFilterFragment : BaseFragment<FundMainFilterViewModel,
 
         // The retry callback reads loadsir, which this same call assigns. It only runs later, on a
         // retry tap, when loadsir is already set, and it repeats the initial load.
-        loadsir = mRecycler.loadServiceInit {
-            showLoading(loadsir)
+        loadsir = loadServiceInit(mRecycler) {
+            loadsir.showLoading()
             mViewModel.getHomeData()
         }
         // This is the first access to the lazy mAdapter, so requireContext() runs here while the
@@ -128,7 +128,7 @@ class FundMainFilterFragment : BaseFragment<FundMainFilterViewModel,
                         startActivity(intent)
                     }
                     12 -> {
-                        if (canShow(moreEtfLink)){
+                        if (moreEtfLink.canShow()){
                             context?.let {
                                 val intent = Intent(context, WebviewLinkActivity::class.java)
                                 intent.putExtra("is_show_action_bar", true)
@@ -146,7 +146,7 @@ class FundMainFilterFragment : BaseFragment<FundMainFilterViewModel,
                     // Targets are tried in a fixed order: the detail URL in a link page, then the
                     // resource URL in an article page, then the resource id as a video. Only the
                     // first usable one opens.
-                    if (canShow(it.detailUrl)) {
+                    if (it.detailUrl.canShow()) {
                         context?.let { ctx ->
                             val intent = Intent(context, WebviewLinkActivity::class.java)
                             intent.putExtra("title", "示例资讯")
@@ -158,13 +158,13 @@ class FundMainFilterFragment : BaseFragment<FundMainFilterViewModel,
                             intent.putExtra("url", it.detailUrl)
                             ctx.startActivity(intent)
                         }
-                    } else if (canShow(it.resourceUrl)) {
+                    } else if (it.resourceUrl.canShow()) {
                         context?.let { ctx ->
                             val url = it.resourceUrl
                             val intent = Intent(context, WebviewArticleActivity::class.java)
                             intent.putExtra("title", "示例资讯")
                             intent.putExtra("is_show_action_bar", true)
-                            val fontSize = CacheUtil.getFontSize()
+                            val fontSize = CacheUtil.fontSize
                             // The font size is appended with "&" when the URL already has a query,
                             // otherwise with "?". For example, "a.html?id=3" becomes
                             // "a.html?id=3&nbd_font_size=N", and "a.html" becomes
@@ -179,26 +179,26 @@ class FundMainFilterFragment : BaseFragment<FundMainFilterViewModel,
                             intent.putExtra("article_id", it.resourceId?.toInt())
                             ctx.startActivity(intent)
                         }
-                    } else if(canShow(it.resourceId)) {
+                    } else if(it.resourceId.canShow()) {
                         AutoService.load(INewsService::class.java)?.startSingleVideo(context,it.resourceId?:"",it.title?:"",it.summary?:"",it.sharedTitle,it.sharedWebLink,it.sharedImage,it.sharedSummary)
                     }
                 }
             }
             chartTagClick = {
                 loge("click tag is $it")
-                if (it != null && canShow(it.resourceUrl) && context!=null){
+                if (it != null && it.resourceUrl.canShow() && context!=null){
                     WebviewStockActivity.openStockPage(context,it.resourceUrl,it.secName,it.codeWithSuffix,it.codeWithSuffix)
                 }
             }
 
             openLinkCallBack = { url,showTitle ->
                 logw("open link jump to $url")
-                if (canShow(url)) {
+                if (url.canShow()) {
                     // The special titles are matched as exact strings. The login title opens the
                     // page with the user's access token appended as app_token. With no token, the
                     // login screen opens instead and the link is not opened.
-                    if (canShow(showTitle) && showTitle == "特殊标题需要登录") {
-                        if (canShow(appViewModel.userInfo.value?.access_token)){
+                    if (showTitle.canShow() && showTitle == "特殊标题需要登录") {
+                        if (appViewModel.userInfo.value?.access_token.canShow()){
                             val token = appViewModel.userInfo.value?.access_token!!
                             context?.let {
                                 val intent = Intent(context, WebviewLinkActivity::class.java)
@@ -211,7 +211,7 @@ class FundMainFilterFragment : BaseFragment<FundMainFilterViewModel,
                         }else{
                             AutoService.load(IUserService::class.java)?.startLoginActivity(activity)
                         }
-                    } else if(canShow(showTitle) && showTitle == "特殊标题需要显示不支持") {
+                    } else if(showTitle.canShow() && showTitle == "特殊标题需要显示不支持") {
                         Snackbar.make(mDatabind.recyclerView,"暂不支持模拟训练",Snackbar.LENGTH_SHORT).show()
                     }else{
                         context?.let {
@@ -219,7 +219,7 @@ class FundMainFilterFragment : BaseFragment<FundMainFilterViewModel,
                             // The two special titles were handled above, so here only the presence
                             // of showTitle matters. When it is present, the native title is shown
                             // in place of the web page title.
-                            if (canShow(showTitle) && showTitle != "特殊标题需要登录" && showTitle != "特殊标题需要显示不支持") {
+                            if (showTitle.canShow() && showTitle != "特殊标题需要登录" && showTitle != "特殊标题需要显示不支持") {
                                 intent.putExtra("show_web_title", false)
                                 intent.putExtra("show_title", showTitle)
                             } else {
@@ -246,7 +246,7 @@ class FundMainFilterFragment : BaseFragment<FundMainFilterViewModel,
                 if (pagePos == 1) {
                     when(tableNameId){
                         -1,1,2,3,4 -> {
-                            mViewModel.reSortEtf(tagName,tableNameId,isFirst,false)
+                            mViewModel.reSortEtf(tagName ?: "",tableNameId,isFirst,false)
                         }
                         5 -> {
                             if (tipsBean!=null) showTips(tipsBean!!.peDesc?.title?:"",tipsBean!!.peDesc?.description?:"","")
@@ -265,7 +265,7 @@ class FundMainFilterFragment : BaseFragment<FundMainFilterViewModel,
                 if (pagePos == 2){
                     when(tableNameId){
                         -1,1,2,3,4 -> {
-                            mViewModel.reSortFund(tagName,tableNameId,isFirst,false)
+                            mViewModel.reSortFund(tagName ?: "",tableNameId,isFirst,false)
                         }
                         5 -> {
                             if (tipsBean!=null) showTips(tipsBean!!.fundBenchmarkInfoDesc?.title?:"",tipsBean!!.fundBenchmarkInfoDesc?.description?:"","")
@@ -287,7 +287,7 @@ class FundMainFilterFragment : BaseFragment<FundMainFilterViewModel,
      * home data.
      */
     override fun lazyLoadData() {
-        showLoading(loadsir)
+        loadsir.showLoading()
         mViewModel.getHomeData()
     }
 
@@ -386,9 +386,9 @@ class FundMainFilterFragment : BaseFragment<FundMainFilterViewModel,
         mViewModel.columnData.value?.let {
             columnManagerDialog.run {
                 columnList = it
-                showBottom = true
-                outCancel = false
-                animStyle = R.style.bottomDialog
+                setShowBottom(true)
+                setOutCancel(false)
+                setAnimStyle(R.style.bottomDialog)
                 // After saving, the first column becomes the selected tab: the adapter highlight
                 // resets to index 0 and the ETF list is re-sorted by it. The dialog closes only
                 // when select is true.
@@ -414,7 +414,7 @@ class FundMainFilterFragment : BaseFragment<FundMainFilterViewModel,
      * which pass false.
      */
     fun mainPageRefresh(){
-        showLoading(loadsir)
+        loadsir.showLoading()
         mViewModel.getHomeData()
         mViewModel.reSortEtf("",-1,false,true)
     }
@@ -424,7 +424,7 @@ class FundMainFilterFragment : BaseFragment<FundMainFilterViewModel,
             titleStr = title
             contentStr = content
             imgSrc = img
-            showBottom = false
+            setShowBottom(false)
             show(this@FundMainFilterFragment.childFragmentManager)
         }
     }
