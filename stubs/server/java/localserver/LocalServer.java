@@ -925,6 +925,36 @@ public class LocalServer {
         return o;
     }
 
+    /** A stock as a brand list item (BrandNuggets.Item), its trend coloured by the day's change. */
+    private JsonObject brandItem(JsonObject st, Req r, int rank) {
+        JsonArray one = new JsonArray();
+        one.add(st);
+        JsonObject o = focused(r, one).get(0).getAsJsonObject();
+        o.addProperty("close", str(st, "tradePrice"));
+        o.addProperty("inClose", str(st, "preClosePx"));
+        o.add("inDay", config("kline_days").getAsJsonArray().get(0));
+        o.add("inPolicy", new JsonArray());
+        o.addProperty("pinpaiRank", rank);
+        o.addProperty("pinpaiUrl", str(st, "stockDetailUrl"));
+        double pct = st.get("priceChangePercent").getAsDouble();
+        JsonObject q = config("trend_colors").getAsJsonArray().get(pct > 0 ? 0 : pct < 0 ? 2 : 1).getAsJsonObject().deepCopy();
+        q.add("x", config("kline_days").getAsJsonArray().get(config("kline_days").getAsJsonArray().size() - 1));
+        q.add("y", st.get("tradePrice"));
+        o.add("qushi", q);
+        o.add("ratio", st.get("priceChangePercent"));
+        o.addProperty("tillNowRatio", String.format(Locale.ROOT, "%.2f", (st.get("tradePrice").getAsDouble() / st.get("preClosePx").getAsDouble() - 1) * 100));
+        return o;
+    }
+
+    private JsonObject brand(JsonObject b, Req r) {
+        JsonObject o = b.deepCopy();
+        JsonArray items = new JsonArray();
+        for (JsonElement c : b.getAsJsonArray("codes")) if (stock(c.getAsString()) != null) items.add(brandItem(stock(c.getAsString()), r, items.size() + 1));
+        o.remove("codes");
+        o.add("list", items);
+        return o;
+    }
+
     private void get(String path, Handler h) {
         routes.add(new Route("GET", path, h));
     }
@@ -1782,6 +1812,34 @@ public class LocalServer {
             out.add("feature", share);
             return ok(out);
         });
+
+        // stock: brand lists over the stocks data
+        get("/Pinpai/getList", r -> new Raw(map(config("brands").getAsJsonArray(), b -> brand(b, r))));
+        get("/Pinpai/getByType", r -> {
+            for (JsonElement b : config("brands").getAsJsonArray()) {
+                if (!str(b.getAsJsonObject(), "type").equals(r.s("type"))) continue;
+                JsonObject full = brand(b.getAsJsonObject(), r);
+                JsonObject out = new JsonObject();
+                out.addProperty("count", full.getAsJsonArray("list").size());
+                out.add("name", full.get("name"));
+                out.add("list", page(full.getAsJsonArray("list"), r));
+                return new Raw(out);
+            }
+            return new Raw(404, fail("not found: " + r.s("type")));
+        });
+        for (String p : new String[]{"Pinpai/brands/des", "Choice/strategies/title"}) {
+            String[] k = p.split("/");
+            get("/" + k[0] + "/getLunbo", r -> {
+                JsonObject out = new JsonObject();
+                out.add("list", map(config(k[1]).getAsJsonArray(), b -> {
+                    JsonObject o = new JsonObject();
+                    o.add("id", b.get("id"));
+                    o.addProperty("title", str(b, "name").isEmpty() ? str(b, k[2]) : str(b, "name") + "：" + str(b, k[2]));
+                    return o;
+                }));
+                return new Raw(out);
+            });
+        }
 
         // the rest: stock bar posts with their comments, follows of video sources, logs, audio
         get("/stockbar/articles/listForApp", r -> ok(data.get("stock_bar")));
