@@ -343,7 +343,7 @@ public class LocalServer {
             int n = r.i(k, 0);
             if (n > 0) return slice(from, (n - 1) * size, size);
         }
-        String[][] cursors = {{"max_pos", "pos"}, {"published_at", "published_at"}, {"max_id", "id"}, {"lastid", "id"}};
+        String[][] cursors = {{"max_pos", "pos"}, {"published_at", "published_at"}, {"max_id", "id"}, {"lastid", "id"}, {"pos", "pos"}};
         for (String[] c : cursors) {
             long cur = r.i(c[0], 0);
             if (cur > 0) return slice(where(from, o -> num(o, c[1]) < cur), 0, size);
@@ -576,6 +576,19 @@ public class LocalServer {
         return item;
     }
 
+    /** A question as FundDetailQuestionBean (answers' text, title, care count). */
+    private JsonElement detailQuestion(JsonObject q) {
+        JsonObject o = new JsonObject();
+        o.addProperty("title", str(q, "title"));
+        o.addProperty("careNum", num(q, "careNum"));
+        o.add("answers", map(arr(q, "answers"), a -> {
+            JsonObject c = new JsonObject();
+            c.addProperty("content", str(a, "answer"));
+            return c;
+        }));
+        return o;
+    }
+
     private JsonElement questionHit(JsonObject q) {
         JsonObject hit = new JsonObject();
         hit.addProperty("title", str(q, "title"));
@@ -724,6 +737,222 @@ public class LocalServer {
     private JsonArray fundsTagged(Req r) {
         JsonArray tagged = where(list("funds"), f -> mentions(f.get("fundTagList"), r.s("name")));
         return slice(tagged.isEmpty() ? list("funds") : tagged, 0, r.i("number", 10));
+    }
+
+    /** A video as the lianghua video lists' item (key is the video's page). */
+    private JsonElement videoItem(JsonObject a) {
+        JsonObject v = new JsonObject();
+        v.addProperty("id", str(a, "article_id"));
+        v.addProperty("title", str(a, "title"));
+        v.addProperty("key", str(a, "url"));
+        v.addProperty("pubTime", str(a, "created_at"));
+        v.addProperty("img_cover", str(a, "cover_img"));
+        return v;
+    }
+
+    /** A publisher with its videos (in a column, or all) as VideoColumnWithArticleBean. */
+    private JsonObject videoSource(JsonObject p, String column, Req r) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", num(p, "source_id"));
+        o.addProperty("name", str(p, "source_name"));
+        o.addProperty("avatar", str(p, "avatar"));
+        o.addProperty("desc", str(p, "desc"));
+        o.addProperty("ip_home", "");
+        JsonArray vids = where(column.isEmpty() ? videos() : where(inColumns(column), a -> str(a, "type").equals("video")),
+                a -> str(a, "source").equals(str(p, "source_name")));
+        o.add("articles", page(vids, r));
+        return o;
+    }
+
+    /** Index trend from the stored prices: change against the previous close, colour per point. */
+    private JsonObject indexGraph(JsonObject g) {
+        double pre = g.get("preClosePx").getAsDouble();
+        JsonArray points = new JsonArray();
+        double last = pre;
+        for (JsonElement e : g.getAsJsonArray("prices")) {
+            last = e.getAsDouble();
+            JsonObject pt = new JsonObject();
+            pt.addProperty("price", last);
+            pt.addProperty("range", Math.round((last - pre) / pre * 10000) / 100.0);
+            pt.addProperty("colorStr", last > pre ? "rise" : last < pre ? "fall" : "fair");
+            pt.addProperty("secName", str(g, "secName"));
+            pt.addProperty("codeWithSuffix", str(g, "symbol"));
+            points.add(pt);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("symbol", str(g, "symbol"));
+        o.addProperty("tradePrice", last);
+        o.addProperty("preClosePx", pre);
+        o.addProperty("fluctuation", Math.round((last - pre) * 100) / 100.0);
+        o.addProperty("fluctuationRange", Math.round((last - pre) / pre * 10000) / 100.0);
+        o.add("time", g.get("time"));
+        o.add("trendDataVos", points);
+        o.add("tradeInfoVo", JsonNull.INSTANCE);
+        return o;
+    }
+
+    // ---- the fund gateway's fund and manager rows ----
+
+    private JsonObject fund(String code) {
+        for (JsonElement e : list("funds")) {
+            JsonObject f = e.getAsJsonObject();
+            if (str(f, "fundCode").equals(code) || str(f, "fundCodeWithSuffix").equals(code)) return f;
+        }
+        return null;
+    }
+
+    /** A fund under the names the fund beans read (list rows, top card, choose lists), with the user's follow. */
+    private JsonObject fundRow(JsonObject f, Req r) {
+        JsonObject o = f.deepCopy();
+        for (String k : new String[]{"navs", "navDates", "dividends", "announcements", "holdStocks"}) o.remove(k);
+        JsonObject m = find("managers", "code", str(f, "managerCode"));
+        boolean mine = arr(r.userOrGuest(), "funds").contains(new JsonPrimitive(str(f, "fundCode")));
+        o.addProperty("favourited", mine);
+        o.addProperty("collectStatus", mine ? 1 : 0);
+        o.addProperty("secShortNameCn", str(f, "fundName"));
+        o.addProperty("name", str(f, "fundName"));
+        o.addProperty("manager", str(f, "managerName"));
+        o.addProperty("thsFundCode", str(f, "fundCodeWithSuffix"));
+        o.addProperty("fundType", str(f, "secType"));
+        o.add("nvgCompareWithPreviousTerm", f.get("oneDayChange"));
+        o.add("nvGrowth_7d", f.get("weekChange"));
+        o.add("yearEarn", f.get("oneYearChange"));
+        o.add("netValueProfit", f.get("oneYearChange"));
+        o.addProperty("netValueProfitType", "近1年");
+        o.addProperty("netValueEndDate", str(f, "netValuePerfEndDate"));
+        o.addProperty("establishedDate", str(f, "setupDate"));
+        o.addProperty("currencyFund", false);
+        o.addProperty("newFund", false);
+        for (String k : new String[]{"custodyRate", "managementFeeRate", "maxRedemptionRate", "maxRengouRate", "maxShengouRate",
+                "salesServiceRate", "performanceBenchmark", "trustee"}) o.addProperty(k, "--");
+        if (m != null) for (String k : new String[]{"serviceYear", "totalScale", "appManagerDetailUrl"}) o.add(k, m.get(k));
+        return o;
+    }
+
+    /** A manager under the names the manager beans read, with the first fund managed and the user's follow. */
+    private JsonObject managerRow(JsonObject m, Req r) {
+        JsonObject o = m.deepCopy();
+        boolean mine = arr(r.userOrGuest(), "managers").contains(new JsonPrimitive(str(m, "code")));
+        o.addProperty("favourited", mine);
+        o.addProperty("collectStatus", mine ? 1 : 0);
+        for (String k : new String[]{"managerCode", "managerId", "personId", "id"}) o.addProperty(k, str(m, "code"));
+        o.addProperty("managerName", str(m, "name"));
+        o.addProperty("orgName", str(m, "companyName"));
+        JsonArray funds = where(list("funds"), f -> str(f, "managerCode").equals(str(m, "code")));
+        JsonObject f = funds.isEmpty() ? new JsonObject() : funds.get(0).getAsJsonObject();
+        o.addProperty("fundCode", str(f, "fundCode"));
+        o.addProperty("fundSecIssuerId", str(f, "fundCode"));
+        o.addProperty("fundName", str(f, "fundName"));
+        o.add("nvgOty", m.get("yearEarn"));
+        o.add("fundYear1Growth", m.get("yearEarn"));
+        o.add("oneYearGrowth", m.get("yearEarn"));
+        o.addProperty("cumulativeTime", str(m, "serviceYear"));
+        o.add("manageReturn", m.get("yearEarn"));
+        return o;
+    }
+
+    /** Net values over the stored months as FundDetailProfitBean (y2 is the average of all funds of its type). */
+    private JsonObject profit(JsonObject f, String type) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", str(f, "fundCode"));
+        o.addProperty("type", type);
+        o.add("x", f.get("navDates"));
+        JsonArray y1 = new JsonArray();
+        JsonArray y2 = new JsonArray();
+        JsonArray peers = where(list("funds"), p -> str(p, "secType").equals(str(f, "secType")));
+        JsonArray navs = f.getAsJsonArray("navs");
+        for (int i = 0; i < navs.size(); i++) {
+            y1.add(Math.round((navs.get(i).getAsDouble() / navs.get(0).getAsDouble() - 1) * 10000) / 100.0);
+            double sum = 0;
+            for (JsonElement p : peers) {
+                JsonArray pn = p.getAsJsonObject().getAsJsonArray("navs");
+                sum += pn.get(i).getAsDouble() / pn.get(0).getAsDouble() - 1;
+            }
+            y2.add(Math.round(sum / peers.size() * 10000) / 100.0);
+        }
+        o.add("y1", y1);
+        o.add("y2", y2);
+        o.add("fund", y1.get(y1.size() - 1));
+        o.add("tonglei", y2.get(y2.size() - 1));
+        return o;
+    }
+
+    /** A page of a posted pageParam {pageIndex, pageSize} (pageIndex from 1). */
+    private JsonArray postedPage(JsonArray from, Req r) {
+        JsonObject pp = r.body.isJsonObject() && r.body.getAsJsonObject().has("pageParam")
+                ? r.body.getAsJsonObject().getAsJsonObject("pageParam") : new JsonObject();
+        int size = pp.has("pageSize") ? pp.get("pageSize").getAsInt() : 10;
+        int index = pp.has("pageIndex") ? pp.get("pageIndex").getAsInt() : 1;
+        return slice(from, (Math.max(index, 1) - 1) * size, size);
+    }
+
+    /** An index fund as the ETF beans read it (EtfFund, EtfListChangeBean). */
+    private JsonObject etfRow(JsonObject f, Req r) {
+        JsonObject o = fundRow(f, r);
+        o.addProperty("fluctuationRange", str(f, "oneDayChange"));
+        o.add("range", f.get("oneDayChange"));
+        o.addProperty("latestPrice", str(f, "unitValue"));
+        o.addProperty("assetNv", str(f, "assetNetValue"));
+        o.addProperty("secName", str(f, "fundName"));
+        o.addProperty("codeWithSuffix", str(f, "fundCodeWithSuffix"));
+        o.addProperty("resourceUrl", "");
+        o.addProperty("timeStr", str(f, "netValuePerfEndDate"));
+        o.addProperty("color", f.get("oneDayChange").getAsDouble() >= 0 ? "rise" : "fall");
+        o.add("followFunds", new JsonArray());
+        return o;
+    }
+
+    private JsonObject studyItem(JsonObject a) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", str(a, "article_id"));
+        o.addProperty("title", str(a, "title"));
+        o.addProperty("cover", str(a, "cover_img"));
+        o.addProperty("video", str(a, "type").equals("video") ? str(a, "url") : "");
+        o.addProperty("content", str(a, "digest"));
+        o.addProperty("pubTime", str(a, "created_at"));
+        o.addProperty("playNum", str(a, "mobile_click_count"));
+        o.addProperty("commentNum", "0");
+        return o;
+    }
+
+    /** A course (WinnerStudyBean) holding the given articles. */
+    private JsonObject study(JsonObject s, JsonArray articles) {
+        JsonObject o = s.deepCopy();
+        o.remove("columns");
+        for (String k : new String[]{"cover", "brief"}) if (!o.has(k)) o.addProperty(k, "");
+        o.addProperty("count", articles.size());
+        o.add("list", map(articles, this::studyItem));
+        return o;
+    }
+
+    /** A stock as a brand list item (BrandNuggets.Item), its trend coloured by the day's change. */
+    private JsonObject brandItem(JsonObject st, Req r, int rank) {
+        JsonArray one = new JsonArray();
+        one.add(st);
+        JsonObject o = focused(r, one).get(0).getAsJsonObject();
+        o.addProperty("close", str(st, "tradePrice"));
+        o.addProperty("inClose", str(st, "preClosePx"));
+        o.add("inDay", config("kline_days").getAsJsonArray().get(0));
+        o.add("inPolicy", new JsonArray());
+        o.addProperty("pinpaiRank", rank);
+        o.addProperty("pinpaiUrl", str(st, "stockDetailUrl"));
+        double pct = st.get("priceChangePercent").getAsDouble();
+        JsonObject q = config("trend_colors").getAsJsonArray().get(pct > 0 ? 0 : pct < 0 ? 2 : 1).getAsJsonObject().deepCopy();
+        q.add("x", config("kline_days").getAsJsonArray().get(config("kline_days").getAsJsonArray().size() - 1));
+        q.add("y", st.get("tradePrice"));
+        o.add("qushi", q);
+        o.add("ratio", st.get("priceChangePercent"));
+        o.addProperty("tillNowRatio", String.format(Locale.ROOT, "%.2f", (st.get("tradePrice").getAsDouble() / st.get("preClosePx").getAsDouble() - 1) * 100));
+        return o;
+    }
+
+    private JsonObject brand(JsonObject b, Req r) {
+        JsonObject o = b.deepCopy();
+        JsonArray items = new JsonArray();
+        for (JsonElement c : b.getAsJsonArray("codes")) if (stock(c.getAsString()) != null) items.add(brandItem(stock(c.getAsString()), r, items.size() + 1));
+        o.remove("codes");
+        o.add("list", items);
+        return o;
     }
 
     private void get(String path, Handler h) {
@@ -961,7 +1190,12 @@ public class LocalServer {
             return ok(b);
         });
         get("/homepage/v3/etf_list", r -> ok(fundArticles(r, false)));
-        get("/homepage/v3/fund/video/circle", r -> ok(fundArticles(r, true)));
+        get("/homepage/v3/fund/video/circle", r -> {
+            JsonArray all = fundArticles(r, true);
+            int from = 0;
+            for (int i = 0; i < all.size(); i++) if (str(all.get(i).getAsJsonObject(), "id").equals(r.s("resourceId"))) from = i;
+            return ok(slice(all, from, all.size()));
+        });
         get("/homepage/v3/fund/header", r -> {
             JsonObject top = config("fund_top_info").getAsJsonObject().deepCopy();
             top.add("fundBroadcast", list("fund_articles").get(0));
@@ -1046,6 +1280,566 @@ public class LocalServer {
             }));
             return new Raw(out);
         });
+
+        // main screen: popup cover, news clock, newspaper, AI TV, video sources, index, lianghua videos
+        get("/config/popup_windows.json", r -> ok(config("first_cover")));
+        get("/news_full_play/full_play.json", r -> ok(page(list("clocks"), r)));
+        get("/newspapers/newspaper_pages.json", r -> {
+            String date = r.s("date", str(list("newspapers").get(0).getAsJsonObject(), "date"));
+            return ok(map(where(list("newspapers"), n -> str(n, "date").equals(date)), n -> {
+                JsonObject o = n.deepCopy();
+                o.add("articles", where(list("articles"), a -> n.getAsJsonArray("article_ids").contains(a.get("article_id"))));
+                o.remove("article_ids");
+                return o;
+            }));
+        });
+        get("/video/aitv_home_page.json", r -> {
+            JsonObject home = new JsonObject();
+            home.add("aitv", config("aitv"));
+            JsonObject programs = new JsonObject();
+            programs.add("list", config("aitv_programs"));
+            programs.addProperty("current_timestamp", System.currentTimeMillis() / 1000);
+            home.add("programs", programs);
+            JsonObject lives = new JsonObject();
+            lives.addProperty("name", "直播");
+            lives.addProperty("list_show_type", 1);
+            lives.addProperty("request_type", 1);
+            lives.addProperty("auto_scroll", false);
+            lives.add("lives", where(list("lives"), l -> num(l, "status") != 2));
+            JsonArray special = new JsonArray();
+            special.add(lives);
+            home.add("special_live", special);
+            home.add("source_list", map(list("publishers"), p -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", num(p, "source_id"));
+                o.addProperty("name", str(p, "source_name"));
+                o.addProperty("avatar", str(p, "avatar"));
+                o.addProperty("ip_home", "");
+                o.addProperty("homepage_of_video_source", str(p, "url"));
+                return o;
+            }));
+            return ok(home);
+        });
+        get("/video/aitv_programme.json", r -> {
+            JsonObject show = new JsonObject();
+            show.addProperty("show_programme", 1);
+            show.add("articles", map(videos(), a -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("article_id", num(a, "article_id"));
+                o.addProperty("title", str(a, "title"));
+                o.addProperty("url", str(a, "url"));
+                o.addProperty("is_redirect_url", false);
+                return o;
+            }));
+            return ok(show);
+        });
+        get("/columns/{column_id}/video_sources.json", r -> {
+            JsonObject out = new JsonObject();
+            out.add("sources", where(map(list("publishers"), p -> videoSource(p, r.s("column_id"), r)),
+                    o -> !o.getAsJsonArray("articles").isEmpty()));
+            return ok(out);
+        });
+        get("/video_sources/{id}", r -> {
+            JsonObject p = find("publishers", "source_id", r.s("id").replace(".json", ""));
+            return p == null ? fail("not found: " + r.s("id")) : ok(videoSource(p, "", r));
+        });
+        get("/finnews_hui/front_api/search", r -> ok(page(search(list("features"), r.s("keyword"), "title"), r)));
+        get("/stock/first/index/finnews", r -> ok(config("stock_index")));
+        get("/Videoqa/getListForApp", r -> ok(map(page(videos(), r), this::videoItem)));
+        get("/Videoqa/getPageListForApp", r -> ok(map(page(videos(), r), this::videoItem)));
+
+        // stock tab: competition, strategies, afternoon-tea lives
+        get("/competition_Player/getAppShouye", r -> {
+            JsonObject m = config("match").getAsJsonObject().deepCopy();
+            m.add("hold", map(m.getAsJsonArray("hold"), h -> {
+                JsonObject st = stock(str(h, "code"));
+                JsonObject o = h.deepCopy();
+                o.addProperty("name", str(st, "name"));
+                o.addProperty("codeWithSuffix", str(st, "codeWithSuffix"));
+                o.addProperty("stockDetailUrl", str(st, "stockDetailUrl"));
+                o.addProperty("industry", str(st, "industryName"));
+                return o;
+            }));
+            return ok(m);
+        });
+        get("/strategies", r -> ok(map(config("strategies").getAsJsonArray(), st -> {
+            JsonObject o = st.deepCopy();
+            JsonArray stocks = new JsonArray();
+            for (JsonElement c : st.getAsJsonArray("codes")) if (stock(c.getAsString()) != null) stocks.add(stock(c.getAsString()));
+            o.add("stocks", focused(r, stocks));
+            o.remove("codes");
+            return o;
+        })));
+        get("/special_lives/special_live_afternoon_tea.json", r -> {
+            JsonObject out = new JsonObject();
+            JsonArray living = where(list("lives"), l -> num(l, "status") == 1);
+            out.add("living", living.isEmpty() ? JsonNull.INSTANCE : living.get(0));
+            out.add("finisheds", page(where(list("lives"), l -> num(l, "status") == 2), r));
+            return ok(out);
+        });
+
+        // fund filter page: index trend by code
+        get("/homepage/v3/index_graph", r -> {
+            JsonObject g = null;
+            for (JsonElement e : config("fund_index_graphs").getAsJsonArray())
+                if (g == null || str(e.getAsJsonObject(), "symbol").equals(r.s("code"))) g = e.getAsJsonObject();
+            return ok(indexGraph(g));
+        });
+
+        // fund gateway (common ApiService, FundApi): filters, details, managers, follows, ETF lists
+        get("/area/list", r -> ok(config("fund_areas")));
+        post("/filter/fund/list", r -> ok(postedPage(map(where(list("funds"),
+                f -> r.s("fundType", "全部").equals("全部") || str(f, "secType").equals(r.s("fundType"))), f -> fundRow(f, r)), r)));
+        post("/filter/manager/list", r -> ok(postedPage(map(list("managers"), m -> managerRow(m, r)), r)));
+        get("/fund/user/managers", r -> ok(page(map(where(list("managers"),
+                m -> arr(r.userOrGuest(), "managers").contains(new JsonPrimitive(str(m, "code")))), m -> managerRow(m, r)), r)));
+        get("/homepage/v3/hot_etf/config", r -> {
+            JsonArray tags = new JsonArray();
+            List<String> seen = new ArrayList<>();
+            for (JsonElement f : list("funds")) for (JsonElement t : f.getAsJsonObject().getAsJsonArray("fundTagList")) {
+                if (seen.contains(t.getAsString())) continue;
+                seen.add(t.getAsString());
+                JsonObject tag = new JsonObject();
+                tag.addProperty("code", t.getAsString());
+                tag.addProperty("name", t.getAsString());
+                tag.addProperty("defaultChoose", 1);
+                tags.add(tag);
+            }
+            JsonObject c = new JsonObject();
+            c.addProperty("md5", String.valueOf(seen.hashCode()));
+            c.add("fundTagList", tags);
+            return ok(c);
+        });
+        get("/fund/detail/topCard/{secCode}", r -> fund(r.s("secCode")) == null
+                ? new Raw(404, fail("not found: " + r.s("secCode"))) : new Raw(fundRow(fund(r.s("secCode")), r)));
+        get("/fund/detail/profit", r -> fund(r.s("thsFundCode")) == null
+                ? new Raw(404, fail("not found: " + r.s("thsFundCode"))) : new Raw(profit(fund(r.s("thsFundCode")), r.s("dateInterval"))));
+        get("/fund/detail/profit/currency", r -> {
+            JsonObject f = fund(r.s("thsFundCode"));
+            if (f == null) return new Raw(404, fail("not found: " + r.s("thsFundCode")));
+            JsonObject c = new JsonObject();
+            c.add("sevenDaysAnnualizedYield", profit(f, r.s("dateInterval")));
+            c.add("per10kSharesYield", profit(f, r.s("dateInterval")));
+            return new Raw(c);
+        });
+        get("/fund/detail/profit/date", r -> new Raw(config("fund_profit_dates")));
+        get("/fund/detail/hold", r -> {
+            JsonObject f = fund(r.s("thsFundCode"));
+            if (f == null) return new Raw(404, fail("not found: " + r.s("thsFundCode")));
+            JsonObject h = new JsonObject();
+            h.addProperty("thsFundCode", str(f, "fundCodeWithSuffix"));
+            for (String k : new String[]{"saveDate", "classifyByTypeEndDate", "classifyByIndustryEndDate", "holdStocksEndDate", "holdBondsEndDate"})
+                h.addProperty(k, str(f, "netValuePerfEndDate"));
+            JsonArray stocks = map(f.getAsJsonArray("holdStocks"), hs -> {
+                JsonObject st = stock(str(hs, "code"));
+                JsonObject o = new JsonObject();
+                o.addProperty("securityName", str(st, "name"));
+                o.addProperty("industry", str(st, "industryName"));
+                o.add("compareLast", hs.get("compareLast"));
+                o.add("toFundNetValueRatio", hs.get("ratio"));
+                o.add("name", o.get("industry"));
+                o.add("value", hs.get("ratio"));
+                return o;
+            });
+            h.add("holdStocks", stocks);
+            h.add("classifyByIndustry", stocks);
+            h.add("classifyByType", new JsonArray());
+            h.add("holdBonds", new JsonArray());
+            return new Raw(h);
+        });
+        get("/fund/detail/manager", r -> {
+            JsonObject f = fund(r.s("thsFundCode"));
+            if (f == null) return new Raw(404, fail("not found: " + r.s("thsFundCode")));
+            return new Raw(map(where(list("managers"), m -> str(m, "code").equals(str(f, "managerCode"))), m -> {
+                JsonObject o = managerRow(m, r);
+                o.addProperty("position", "基金经理");
+                o.addProperty("resume", str(m, "profile"));
+                o.addProperty("managedFundTotalScale", str(m, "totalScale"));
+                o.addProperty("renzhi", str(f, "setupDate"));
+                return o;
+            }));
+        });
+        get("/fund/detail/dividend", r -> fund(r.s("thsFundCode")) == null ? new Raw(new JsonArray())
+                : new Raw(page(fund(r.s("thsFundCode")).getAsJsonArray("dividends"), r)));
+        get("/fund/detail/announcement", r -> fund(r.s("thsFundCode")) == null ? new Raw(new JsonArray())
+                : new Raw(page(fund(r.s("thsFundCode")).getAsJsonArray("announcements"), r)));
+        get("/fund/detail/question/{secCode}", r -> new Raw(map(where(list("questions"), q -> mentions(q.get("fund"), r.s("secCode"))), this::detailQuestion)));
+        get("/manager/question/{personId}", r -> new Raw(map(where(list("questions"), q -> mentions(q.get("manager"), r.s("personId"))), this::detailQuestion)));
+        get("/fund/user/fundCode/isFollow/{app_token}/{secCode}", r -> new Raw(r.user() != null
+                && arr(r.user(), "funds").contains(new JsonPrimitive(r.s("secCode")))));
+        get("/fund/user/manager/isFollow/{app_token}/{personId}", r -> new Raw(r.user() != null
+                && arr(r.user(), "managers").contains(new JsonPrimitive(r.s("personId")))));
+        get("/manager/detail/{personId}", r -> {
+            JsonObject m = find("managers", "code", r.s("personId"));
+            if (m == null) return new Raw(404, fail("not found: " + r.s("personId")));
+            JsonObject o = managerRow(m, r);
+            JsonArray funds = where(list("funds"), f -> str(f, "managerCode").equals(str(m, "code")));
+            o.add("managedFundsList", map(funds, f -> {
+                JsonObject mf = fundRow(f, r);
+                mf.addProperty("type", str(f, "secType"));
+                mf.addProperty("totalScale", str(f, "assetNetValue"));
+                mf.add("totalValue", f.get("unitValue"));
+                mf.addProperty("mangeTime", str(f, "setupDate"));
+                mf.addProperty("mangeDays", str(m, "serviceYear"));
+                mf.addProperty("manageReturn", str(f, "oneYearChange") + "%");
+                mf.add("manageReturnPct", f.get("oneYearChange"));
+                return mf;
+            }));
+            JsonObject hold = new JsonObject();
+            hold.addProperty("managerId", str(m, "code"));
+            hold.addProperty("managerCode", str(m, "code"));
+            hold.addProperty("managerName", str(m, "name"));
+            hold.addProperty("quarterDate", "2023-12-31");
+            JsonArray stocks = new JsonArray();
+            for (JsonElement f : funds) for (JsonElement hs : f.getAsJsonObject().getAsJsonArray("holdStocks")) {
+                JsonObject st = stock(str(hs.getAsJsonObject(), "code"));
+                JsonObject o2 = new JsonObject();
+                o2.addProperty("secCode", str(st, "code"));
+                o2.addProperty("secShortName", str(st, "name"));
+                o2.addProperty("mvStr", "--");
+                o2.add("toFundNv", hs.getAsJsonObject().get("ratio"));
+                o2.addProperty("industryName", str(st, "industryName"));
+                stocks.add(o2);
+            }
+            hold.add("thsFundHoldStockList", stocks);
+            o.add("managerStockHold", hold);
+            return new Raw(o);
+        });
+        get("/manager/rank/all", r -> {
+            JsonArray rows = map(list("managers"), m -> {
+                JsonObject o = managerRow(m, r);
+                JsonArray self = new JsonArray();
+                self.add(managerRow(m, r));
+                o.add("managerList", self);
+                o.addProperty("positiveYear", 5);
+                return o;
+            });
+            JsonObject rank = new JsonObject();
+            for (String k : new String[]{"doubleTenManagerList", "fivePositiveManagerList", "fixedPlusManagerList", "mostHotManagerList"}) rank.add(k, rows);
+            JsonArray corps = new JsonArray();
+            for (JsonElement m : list("managers")) {
+                String name = str(m.getAsJsonObject(), "companyName");
+                if (mentions(corps, name)) continue;
+                JsonObject c = new JsonObject();
+                c.addProperty("orgName", name);
+                c.addProperty("numberOfFunds", where(list("funds"), f -> str(f, "companyName").equals(name)).size());
+                c.addProperty("assetSize", "--");
+                c.addProperty("scaleRanking", corps.size() + 1);
+                corps.add(c);
+            }
+            rank.add("fundCorpVOList", corps);
+            return new Raw(rank);
+        });
+        get("/fund/chooseByRisk", r -> new Raw(map(list("funds"), f -> fundRow(f, r))));
+        get("/manager/hot/list", r -> new Raw(map(list("managers"), m -> {
+            JsonObject o = managerRow(m, r);
+            o.addProperty("yearEarn", Math.round(o.get("yearEarn").getAsDouble()));
+            return o;
+        })));
+        get("/fundIndexPage/category/refresh", r -> {
+            JsonObject tag = new JsonObject();
+            tag.addProperty("level", 1);
+            tag.addProperty("name", r.s("labelName"));
+            tag.add("etfFundVOList", map(where(list("funds"), f -> str(f, "secType").equals("指数型")), f -> etfRow(f, r)));
+            tag.addProperty("underRate", false);
+            return ok(tag);
+        });
+        get("/homepage/v3/etf/exception/list", r -> {
+            JsonObject out = new JsonObject();
+            out.addProperty("currentDate", str(list("funds").get(0).getAsJsonObject(), "netValuePerfEndDate"));
+            out.add("trendDataVos", map(where(list("funds"), f -> str(f, "secType").equals("指数型")), f -> etfRow(f, r)));
+            return ok(out);
+        });
+        post("/fund/byStock/fund/list", r -> {
+            JsonArray codes = r.bodyArray("stockCodeList");
+            JsonArray items = new JsonArray();
+            double max = 0;
+            for (JsonElement e : list("funds")) {
+                JsonObject f = e.getAsJsonObject();
+                JsonArray mv = new JsonArray();
+                double total = 0;
+                for (JsonElement hs : f.getAsJsonArray("holdStocks")) {
+                    JsonObject h = hs.getAsJsonObject();
+                    JsonObject st = stock(str(h, "code"));
+                    if (st == null || !(codes.contains(new JsonPrimitive(str(st, "code"))) || codes.contains(new JsonPrimitive(str(st, "codeWithSuffix"))))) continue;
+                    mv.add(h.get("ratio"));
+                    total += h.get("ratio").getAsDouble();
+                }
+                if (mv.isEmpty()) continue;
+                JsonObject it = new JsonObject();
+                it.addProperty("fundCode", str(f, "fundCode"));
+                it.addProperty("fundName", str(f, "fundName"));
+                it.addProperty("fundSecCode", str(f, "secCode"));
+                it.add("toFundNvList", mv);
+                it.add("mvList", mv);
+                it.addProperty("totalToFundNv", total);
+                it.addProperty("totalMv", total);
+                items.add(it);
+                max = Math.max(max, total);
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("count", items.size());
+            out.add("list", postedPage(items, r));
+            out.addProperty("maxHolding", max);
+            return new Raw(out);
+        });
+
+        // stock data pages: kline trend (kept as the user's search history), money flows, courses
+        get("/c/Data/getKline", r -> {
+            JsonObject st = stock(r.s("code"));
+            if (st == null || !st.has("kline")) return new Raw(404, fail("not found: " + r.s("code")));
+            if (r.user() != null) toggle(arr(r.user(), "searches"), str(st, "code"), true);
+            JsonArray bars = st.getAsJsonArray("kline");
+            JsonArray close = new JsonArray();
+            for (JsonElement b : bars) close.add(b.getAsJsonArray().get(1));
+            double first = close.get(0).getAsDouble(), last = close.get(close.size() - 1).getAsDouble();
+            double pct = (last - first) / first * 100;
+            JsonObject colour = config("trend_colors").getAsJsonArray().get(pct > 1 ? 0 : pct < -1 ? 2 : 1).getAsJsonObject();
+            JsonObject today = colour.deepCopy();
+            JsonArray days = config("kline_days").getAsJsonArray();
+            today.add("x", days.get(days.size() - 1));
+            today.addProperty("y", last);
+            JsonObject out = new JsonObject();
+            out.add("qushi", today);
+            out.add("today", today);
+            out.add("qushiList", map(config("trend_colors").getAsJsonArray(), c -> {
+                JsonObject q = new JsonObject();
+                q.addProperty("gte", 0);
+                q.addProperty("lte", days.size() - 1);
+                q.add("color", c.get("color"));
+                return q;
+            }));
+            out.add("colorConfig", config("trend_colors"));
+            out.addProperty("huashu", str(st, "name") + "近" + days.size() + "日" + str(today, "qushi") + String.format(Locale.ROOT, "%.2f%%", pct));
+            out.add("days", days);
+            out.add("kline", bars);
+            out.add("close", close);
+            return new Raw(out);
+        });
+        get("/c/Data/getAppUserSearchHistory", r -> new Raw(r.user() == null ? new JsonArray() : map(where(list("stocks"), st -> arr(r.user(), "searches").contains(st.get("code"))), st -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("code", str(st, "codeWithSuffix"));
+            o.addProperty("name", str(st, "name"));
+            return o;
+        })));
+        post("/c/Data/deleteSerachHistory", r -> {
+            if (r.user() != null) r.user().add("searches", new JsonArray());
+            return new Raw(r.user() == null ? "fail" : "ok");
+        });
+        get("/privatecustom/moneyFlowData", r -> {
+            JsonObject mf = config("money_flow").getAsJsonObject();
+            JsonObject out = new JsonObject();
+            for (String k : new String[]{"dateTime", "isTradingDay", "tradeStatus"}) out.add(k, mf.get(k));
+            JsonObject chart = new JsonObject();
+            chart.add("recTime", mf.get("recTime"));
+            chart.add("fundData", mf.getAsJsonObject("fundData").get(r.s("tradeType", "1")));
+            chart.addProperty("tradeType", r.s("tradeType", "1"));
+            JsonArray charts = new JsonArray();
+            if (chart.get("fundData") != null) charts.add(chart);
+            out.add("chartData", charts);
+            return ok(out);
+        });
+        get("/privatecustom/stockFund", r -> {
+            List<JsonElement> all = new ArrayList<>(list("stocks").asList());
+            all.sort((x, y) -> Double.compare(y.getAsJsonObject().get("netInflow").getAsDouble(), x.getAsJsonObject().get("netInflow").getAsDouble()));
+            JsonArray out = new JsonArray();
+            for (JsonElement e : all) {
+                JsonObject st = e.getAsJsonObject();
+                JsonObject o = new JsonObject();
+                o.addProperty("type", r.i("fundType", 1));
+                o.addProperty("securityCode", str(st, "code"));
+                o.addProperty("securityID", str(st, "code"));
+                o.addProperty("securityName", str(st, "name"));
+                o.addProperty("symbol", str(st, "codeWithSuffix"));
+                o.addProperty("codeWithSuffix", str(st, "codeWithSuffix"));
+                o.addProperty("stockDetailUrl", str(st, "stockDetailUrl"));
+                o.addProperty("tradePrice", str(st, "tradePrice"));
+                o.addProperty("fluctuationRange", str(st, "priceChangePercent"));
+                o.addProperty("changeRate", str(st, "priceChangePercent"));
+                o.addProperty("newInflow", String.format(Locale.ROOT, "%.0f", st.get("netInflow").getAsDouble()));
+                o.addProperty("sortby", "newInflow");
+                o.addProperty("sortType", 1);
+                out.add(o);
+            }
+            return ok(out);
+        });
+        get("/privatecustom/sectorPlates", r -> {
+            Map<String, JsonObject> boards = new java.util.LinkedHashMap<>();
+            for (JsonElement e : list("stocks")) {
+                JsonObject st = e.getAsJsonObject();
+                JsonObject b = boards.computeIfAbsent(str(st, "industryName"), k -> new JsonObject());
+                b.addProperty("n", num(b, "n") + 1);
+                b.addProperty("inflow", (b.has("inflow") ? b.get("inflow").getAsDouble() : 0) + st.get("netInflow").getAsDouble());
+                b.addProperty("change", (b.has("change") ? b.get("change").getAsDouble() : 0) + st.get("priceChangePercent").getAsDouble());
+            }
+            JsonArray out = new JsonArray();
+            boards.forEach((name, b) -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("type", r.i("fundType", 1));
+                o.addProperty("BOARD_NAME", name);
+                o.addProperty("name", name);
+                o.addProperty("symbol", name);
+                o.addProperty("newInflow", String.format(Locale.ROOT, "%.0f", b.get("inflow").getAsDouble()));
+                o.add("netAmount", o.get("newInflow"));
+                o.addProperty("fluctuationRange", String.format(Locale.ROOT, "%.2f", b.get("change").getAsDouble() / num(b, "n")));
+                o.addProperty("INDEX_CHANGE_RATIO", str(o, "fluctuationRange"));
+                o.addProperty("sortby", "newInflow");
+                o.addProperty("sortType", 1);
+                out.add(o);
+            });
+            return ok(out);
+        });
+        get("/course/Study/getAppStudyList", r -> {
+            JsonObject out = new JsonObject();
+            out.add("data", map(config("study").getAsJsonArray(), s -> study(s, where(videos(), a -> a.getAsJsonArray("column_ids").contains(s.getAsJsonArray("columns").get(0))))));
+            return new Raw(out);
+        });
+        get("/course/Study/getAppQianzhan", r -> {
+            JsonObject s = new JsonObject();
+            s.addProperty("id", "qianzhan");
+            s.addProperty("title", "前瞻");
+            s.addProperty("type", "article");
+            return new Raw(study(s, where(list("articles"), a -> num(a, "is_deep") == 1)));
+        });
+        get("/course/Study/getAppQianzhanById", r -> {
+            JsonObject a = find("articles", "article_id", r.s("id"));
+            return a == null ? new Raw(404, fail("not found: " + r.s("id"))) : new Raw(studyItem(a));
+        });
+
+        get("/fundIndexPage/indexData/v2", r -> {
+            JsonObject home = new JsonObject();
+            home.add("homePageBanner", fundArticles(r, false));
+            JsonObject focus = config("fund_tips").getAsJsonObject().deepCopy();
+            JsonArray mine = where(list("funds"), f -> arr(r.userOrGuest(), "funds").contains(new JsonPrimitive(str(f, "fundCode"))));
+            focus.addProperty("isUserFocus", !mine.isEmpty());
+            focus.add("funds", map(mine.isEmpty() ? list("funds") : mine, f -> fundRow(f, r)));
+            home.add("userFocusFund", focus);
+            home.addProperty("regularInvestmentUrl", str(config("fund_top_info").getAsJsonObject(), "introduceUrl"));
+            JsonObject etf = new JsonObject();
+            etf.add("etfFundArticles", fundArticles(r, false));
+            JsonArray tags = new JsonArray();
+            for (JsonElement t : config("fund_tab_columns").getAsJsonArray()) {
+                JsonObject tag = new JsonObject();
+                tag.addProperty("level", 1);
+                tag.add("name", t);
+                tag.add("etfFundVOList", map(where(list("funds"), f -> str(f, "secType").equals("指数型")), f -> etfRow(f, r)));
+                tag.addProperty("underRate", false);
+                tags.add(tag);
+            }
+            etf.add("etfFundWithTagVOList", tags);
+            home.add("etfFunds", etf);
+            JsonObject articles = new JsonObject();
+            articles.add("allArticles", fundArticles(r, false));
+            articles.add("featuredArticles", where(fundArticles(r, false), a -> a.has("important") && a.get("important").getAsBoolean()));
+            articles.addProperty("moreInfoUrl", str(config("fund_top_info").getAsJsonObject(), "broadcastListH5"));
+            home.add("fundArticle", articles);
+            home.add("questionAnswers", map(slice(list("questions"), 0, 3), this::questionItem));
+            home.add("fundTopics", fundArticles(r, false));
+            return ok(home);
+        });
+        post("/fund-manager/c/getShareData", r -> {
+            JsonObject sign = new JsonObject();
+            sign.addProperty("appId", "local");
+            sign.addProperty("nonceStr", UUID.randomUUID().toString().replace("-", "").substring(0, 16));
+            sign.addProperty("timestamp", System.currentTimeMillis() / 1000);
+            sign.addProperty("url", r.s("share_url"));
+            sign.addProperty("rawString", "noncestr=" + str(sign, "nonceStr") + "&timestamp=" + str(sign, "timestamp") + "&url=" + r.s("share_url"));
+            try {
+                StringBuilder hex = new StringBuilder();
+                for (byte b : java.security.MessageDigest.getInstance("SHA-1").digest(str(sign, "rawString").getBytes(StandardCharsets.UTF_8)))
+                    hex.append(String.format("%02x", b));
+                sign.addProperty("signature", hex.toString());
+            } catch (java.security.NoSuchAlgorithmException e) {
+                throw new IllegalStateException(e);
+            }
+            return new Raw(sign);
+        });
+
+        // stock tab: the user's stock articles, kol articles, overseas markets
+        get("/stock/focus/codes/articles", r -> {
+            JsonArray mine = new JsonArray();
+            for (JsonElement g : arr(r.userOrGuest(), "groups")) mine.addAll(arr(g.getAsJsonObject(), "codes"));
+            return ok(map(page(where(list("articles"), a -> !str(a, "type").equals("video")), r), a -> {
+                JsonObject g = graph(a).getAsJsonObject();
+                JsonObject o = new JsonObject();
+                o.addProperty("resourceSentiment", "中性");
+                o.addProperty("resourceId", str(a, "article_id"));
+                o.addProperty("type", str(a, "type"));
+                for (String k : new String[]{"resourceUrl", "titleUrl", "detailUrl"}) o.addProperty(k, str(a, "url"));
+                o.addProperty("resourceTitle", str(a, "title"));
+                o.add("stockInfos", where(g.getAsJsonArray("stocks"), st -> mine.isEmpty() || mine.contains(st.get("codeWithSuffix"))));
+                o.add("publisher", g.get("publisher"));
+                JsonArray texts = new JsonArray();
+                texts.add(str(a, "digest"));
+                o.add("resourceTexts", texts);
+                o.addProperty("dateTime", num(a, "published_at") * 1000);
+                o.addProperty("title", str(a, "created_at"));
+                return o;
+            }));
+        });
+        get("/stock/first/kolArticles", r -> {
+            JsonObject out = new JsonObject();
+            out.add("recommendedArticles", graphs(r));
+            JsonArray followed = new JsonArray();
+            for (JsonElement k : kols(r, true)) followed.addAll(map(k.getAsJsonObject().getAsJsonArray("articles"), this::graph));
+            out.add("userFocusColumnArticles", followed);
+            return ok(out);
+        });
+        get("/privatecustom/{type}", r -> {
+            JsonElement m = config("abroad_markets").getAsJsonObject().get(r.s("type"));
+            return m == null ? fail("not found: " + r.s("type")) : ok(m);
+        });
+
+        // news: series listening, fund circle videos from one resource, daily feature share image
+        get("/slide_article/series_listen", r -> ok(where(list("articles"),
+                a -> a.get("audio_play").getAsBoolean() && !str(a, "article_id").equals(r.s("top_article_id")))));
+        get("/news_api/origin_features/{id}", r -> {
+            JsonObject f = find("features", "id", r.s("id"));
+            if (f == null) return fail("not found: " + r.s("id"));
+            JsonObject share = new JsonObject();
+            share.addProperty("url", str(f, "url"));
+            java.time.LocalDate day = java.time.LocalDate.now();
+            share.addProperty("date_str", day.getMonthValue() + "月" + day.getDayOfMonth() + "日");
+            share.addProperty("date_long_nian", day.getYear() + "年");
+            share.addProperty("week_day_str", "星期" + "一二三四五六日".charAt(day.getDayOfWeek().getValue() - 1));
+            share.add("articles", map(where(list("articles"), a -> num(a, "is_home") == 1), a -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("title", str(a, "title"));
+                o.addProperty("thumbnail", str(a, "cover_img"));
+                return o;
+            }));
+            JsonObject out = new JsonObject();
+            out.add("feature", share);
+            return ok(out);
+        });
+
+        // stock: brand lists over the stocks data
+        get("/Pinpai/getList", r -> new Raw(map(config("brands").getAsJsonArray(), b -> brand(b, r))));
+        get("/Pinpai/getByType", r -> {
+            for (JsonElement b : config("brands").getAsJsonArray()) {
+                if (!str(b.getAsJsonObject(), "type").equals(r.s("type"))) continue;
+                JsonObject full = brand(b.getAsJsonObject(), r);
+                JsonObject out = new JsonObject();
+                out.addProperty("count", full.getAsJsonArray("list").size());
+                out.add("name", full.get("name"));
+                out.add("list", page(full.getAsJsonArray("list"), r));
+                return new Raw(out);
+            }
+            return new Raw(404, fail("not found: " + r.s("type")));
+        });
+        for (String p : new String[]{"Pinpai/brands/des", "Choice/strategies/title"}) {
+            String[] k = p.split("/");
+            get("/" + k[0] + "/getLunbo", r -> {
+                JsonObject out = new JsonObject();
+                out.add("list", map(config(k[1]).getAsJsonArray(), b -> {
+                    JsonObject o = new JsonObject();
+                    o.add("id", b.get("id"));
+                    o.addProperty("title", str(b, "name").isEmpty() ? str(b, k[2]) : str(b, "name") + "：" + str(b, k[2]));
+                    return o;
+                }));
+                return new Raw(out);
+            });
+        }
 
         // the rest: stock bar posts with their comments, follows of video sources, logs, audio
         get("/stockbar/articles/listForApp", r -> ok(data.get("stock_bar")));
