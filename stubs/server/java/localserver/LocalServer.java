@@ -1841,6 +1841,30 @@ public class LocalServer {
             });
         }
 
+        get("/fundIndexPage/indexData", r -> {
+            JsonArray managers = map(list("managers"), m -> managerRow(m, r));
+            JsonObject band = new JsonObject();
+            band.add("corpBand", managers);
+            band.add("mostHotManager", managers);
+            band.add("doubleTenManager", managers);
+            for (String k : new String[]{"hotManagerUrl", "corpBandUrl", "doubleTenUrl"}) band.addProperty(k, str(config("fund_top_info").getAsJsonObject(), "introduceUrl"));
+            JsonArray news = map(where(list("articles"), a -> a.getAsJsonArray("column_ids").contains(new JsonPrimitive(4))), a -> {
+                JsonObject o = new JsonObject();
+                o.add("articleId", a.get("article_id"));
+                o.addProperty("url", str(a, "url"));
+                o.addProperty("thumbnailUrl", str(a, "cover_img"));
+                o.addProperty("titleAnalyzer", str(a, "title"));
+                return o;
+            });
+            JsonObject home = new JsonObject();
+            home.add("rankListData", band);
+            home.add("connectionsData", news.isEmpty() ? JsonNull.INSTANCE : news.get(0));
+            home.add("fundNewsData", news);
+            home.add("marqueeData", map(list("fund_articles"), a -> a.get("title")));
+            home.add("qaData", list("questions").isEmpty() ? JsonNull.INSTANCE : questionItem(list("questions").get(0).getAsJsonObject()));
+            return ok(home);
+        });
+
         // the rest: stock bar posts with their comments, follows of video sources, logs, audio
         get("/stockbar/articles/listForApp", r -> ok(data.get("stock_bar")));
         post("/pugc/user_follow_pugc", r -> {
