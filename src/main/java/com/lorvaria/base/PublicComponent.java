@@ -1,5 +1,7 @@
 package com.lorvaria.base;
 
+import cn.com.talbetec.nbdmobile.api.BaseComponent;
+
 import com.lorvaria.bean.ResultObject;
 
 import org.hjh.async.framework.AppHandler;

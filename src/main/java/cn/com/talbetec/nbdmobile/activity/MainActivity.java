@@ -296,13 +296,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 // branch.
                 switch (serverTime.getSkin()) {
                     case 1:
-                        skin.support.SkinCompatManager.m().w("101skin.skin", 0);
+                        skin.support.SkinCompatManager.getInstance().loadSkin("101skin.skin", 0);
                         break;
                     case 2:
-                        skin.support.SkinCompatManager.m().w("newyearskin.skin", 0);
+                        skin.support.SkinCompatManager.getInstance().loadSkin("newyearskin.skin", 0);
                         break;
                     default:
-                        skin.support.SkinCompatManager.m().y();
+                        skin.support.SkinCompatManager.getInstance().restoreDefaultTheme();
                         break;
                 }
             }

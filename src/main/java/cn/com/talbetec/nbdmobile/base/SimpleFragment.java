@@ -79,15 +79,15 @@ public abstract class SimpleFragment extends SupportFragment {
     }
 
     @Override
-    public void r(@Nullable Bundle savedInstanceState) {
-        // initFragment runs after super.r(), not in onViewCreated.
-        super.r(savedInstanceState);
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        // initFragment runs after super.onLazyInitView(), not in onViewCreated.
+        super.onLazyInitView(savedInstanceState);
         //做一些初始化操作
         initFragment();
     }
 
     @Override
-    public void h(View view) {
+    public void showSoftInput(View view) {
     }
 
 

@@ -174,8 +174,8 @@ public class MainExtendInvestTabFragment extends BaseStatusFragment {
                 indicator.setRoundRadius(activity.getResources().getDimension(R.dimen.custom_gap_2));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
-                SkinCompatResources.e();
-                indicator.setColors(SkinCompatResources.a(activity, R.color.skin_main_indicator_checked));
+                SkinCompatResources.getInstance();
+                indicator.setColors(SkinCompatResources.getInstance().getColor(activity, R.color.skin_main_indicator_checked));
                 return indicator;
             }
 
@@ -186,10 +186,10 @@ public class MainExtendInvestTabFragment extends BaseStatusFragment {
                 // getDimension already returns pixels, so the unit is PX; using SP here would
                 // scale the size a second time.
                 titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(R.dimen.font_text_size_30));
-                SkinCompatResources.e();
-                titleView.setNormalColor(SkinCompatResources.a(activity, R.color.skin_main_indicator_unchecked));
-                SkinCompatResources.e();
-                titleView.setSelectedColor(SkinCompatResources.a(activity, R.color.skin_main_indicator_checked));
+                SkinCompatResources.getInstance();
+                titleView.setNormalColor(SkinCompatResources.getInstance().getColor(activity, R.color.skin_main_indicator_unchecked));
+                SkinCompatResources.getInstance();
+                titleView.setSelectedColor(SkinCompatResources.getInstance().getColor(activity, R.color.skin_main_indicator_checked));
                 titleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

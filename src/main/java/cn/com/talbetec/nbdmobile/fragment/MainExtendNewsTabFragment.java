@@ -386,7 +386,7 @@ public class MainExtendNewsTabFragment extends BaseStatusFragment {
                     indicator.setRoundRadius(activity.getResources().getDimension(R.dimen.custom_gap_2));
                     indicator.setStartInterpolator(new AccelerateInterpolator());
                     indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
-                    indicator.setColors(skin.support.content.res.SkinCompatResources.e().a(activity, R.color.skin_main_indicator_checked));
+                    indicator.setColors(skin.support.content.res.SkinCompatResources.getInstance().getColor(activity, R.color.skin_main_indicator_checked));
                     return indicator;
                 }
 
@@ -403,8 +403,8 @@ public class MainExtendNewsTabFragment extends BaseStatusFragment {
                     // Unit 0 is pixels, so the dimension, which is already in pixels, is not
                     // scaled a second time.
                     titleView.setTextSize(0, activity.getResources().getDimension(R.dimen.font_text_size_28));
-                    titleView.setNormalColor(skin.support.content.res.SkinCompatResources.e().a(activity, R.color.skin_main_indicator_unchecked));
-                    titleView.setSelectedColor(skin.support.content.res.SkinCompatResources.e().a(activity, R.color.skin_main_indicator_checked));
+                    titleView.setNormalColor(skin.support.content.res.SkinCompatResources.getInstance().getColor(activity, R.color.skin_main_indicator_unchecked));
+                    titleView.setSelectedColor(skin.support.content.res.SkinCompatResources.getInstance().getColor(activity, R.color.skin_main_indicator_checked));
                     titleView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

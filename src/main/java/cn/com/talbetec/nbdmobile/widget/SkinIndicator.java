@@ -27,7 +27,7 @@ public class SkinIndicator extends MagicIndicator implements SkinCompatSupportab
     }
 
     @Override
-    public void a() {
+    public void applySkin() {
         IPagerNavigator mMagicIndicator = getNavigator();
         if(mMagicIndicator instanceof CommonNavigator){
             CommonNavigator mNavigator = (CommonNavigator) mMagicIndicator;
@@ -39,8 +39,8 @@ public class SkinIndicator extends MagicIndicator implements SkinCompatSupportab
                 bigIndicator.getColors();
                 // The paint is recolored along with the color list so the invalidate below
                 // repaints in the new color at once.
-                bigIndicator.setColors(SkinCompatResources.e().a(getContext(),R.color.skin_main_indicator_checked));
-                paint.setColor(SkinCompatResources.e().a(getContext(),R.color.skin_main_indicator_checked));
+                bigIndicator.setColors(SkinCompatResources.getInstance().getColor(getContext(),R.color.skin_main_indicator_checked));
+                paint.setColor(SkinCompatResources.getInstance().getColor(getContext(),R.color.skin_main_indicator_checked));
                 bigIndicator.invalidate();
             }
             int index = 0;
@@ -63,12 +63,12 @@ public class SkinIndicator extends MagicIndicator implements SkinCompatSupportab
                     // Only the current text color depends on the selection; normal and selected
                     // colors are set on every title so later page changes keep the new colors.
                     if(i == index){
-                        ((ScaleTransitionPagerTitleView) view).setTextColor(SkinCompatResources.e().a(getContext(),R.color.skin_main_indicator_checked));
+                        ((ScaleTransitionPagerTitleView) view).setTextColor(SkinCompatResources.getInstance().getColor(getContext(),R.color.skin_main_indicator_checked));
                     }else {
-                        ((ScaleTransitionPagerTitleView) view).setTextColor(SkinCompatResources.e().a(getContext(),R.color.skin_main_indicator_unchecked));
+                        ((ScaleTransitionPagerTitleView) view).setTextColor(SkinCompatResources.getInstance().getColor(getContext(),R.color.skin_main_indicator_unchecked));
                     }
-                    ((ScaleTransitionPagerTitleView) view).setNormalColor(SkinCompatResources.e().a(getContext(),R.color.skin_main_indicator_unchecked));
-                    ((ScaleTransitionPagerTitleView) view).setSelectedColor(SkinCompatResources.e().a(getContext(),R.color.skin_main_indicator_checked));
+                    ((ScaleTransitionPagerTitleView) view).setNormalColor(SkinCompatResources.getInstance().getColor(getContext(),R.color.skin_main_indicator_unchecked));
+                    ((ScaleTransitionPagerTitleView) view).setSelectedColor(SkinCompatResources.getInstance().getColor(getContext(),R.color.skin_main_indicator_checked));
                 }
             }
         }

@@ -38,7 +38,7 @@ public class TabImageView extends AppCompatImageView implements SkinCompatSuppor
     }
 
     @Override
-    public void a() {
+    public void applySkin() {
         updateBackground();
         if(nameText != null){
             if(checked){
@@ -50,14 +50,14 @@ public class TabImageView extends AppCompatImageView implements SkinCompatSuppor
     }
 
     public final void updateBackground(){
-        normalIcon = SkinCompatHelper.a(normalIcon);
-        checkedIcon = SkinCompatHelper.a(checkedIcon);
+        normalIcon = SkinCompatHelper.checkResourceId(normalIcon);
+        checkedIcon = SkinCompatHelper.checkResourceId(checkedIcon);
         // Zero means no icon, so the previously loaded drawable is kept.
         if(checkedIcon != 0){
-            checkedDrawable = SkinCompatResources.e().c(getContext(), checkedIcon);
+            checkedDrawable = SkinCompatResources.getInstance().getDrawable(getContext(), checkedIcon);
         }
         if(normalIcon != 0 ){
-            normalDrawable =  SkinCompatResources.e().c(getContext(), normalIcon);
+            normalDrawable =  SkinCompatResources.getInstance().getDrawable(getContext(), normalIcon);
         }
 
 

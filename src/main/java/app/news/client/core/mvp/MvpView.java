@@ -1,0 +1,7 @@
+package app.news.client.core.mvp;
+
+/**
+ * A screen a Presenter drives.
+ */
+public interface MvpView {
+}
