@@ -15,7 +15,7 @@ import shared.news.app.core.di.module.AppModule;
 import shared.news.app.core.di.module.NetworkModule;
 import shared.news.app.core.manager.ChannelManager;
 import shared.news.app.core.manager.EventRecorder;
-import app.shared.lib.core.stats.StatsReporter;
+import cn.com.talbetec.nbdmobile.statistic.StatisticInterface;
 import shared.news.app.core.util.ConfigManager;
 import shared.news.app.core.util.ImageLoaderConfig;
 import c.h.a.a.p.LogUtil;
@@ -189,7 +189,7 @@ public class NbdNewsApp extends LitePalApplication {
             CrashReporter.init(this);
             LogUtil.d("NewsReadingManager", " app init");
             SpeechUtility.createUtility(instance, "appid=YOUR_APP_ID");
-            StatsReporter.getInstance().init(this);
+            StatisticInterface.initializa(this);
         }
         // The managers above start before LitePalApplication.onCreate. Sharing, push and image
         // loading below start after it.

@@ -18,13 +18,13 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import c.h.a.a.q.SupportAnimator;
+import cn.com.talbetec.nbdmobile.view.GoodView;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
 import c.h.a.a.s.ConfirmDialog;
 import c.h.a.a.s.LoadingDialog2;
 import c.h.a.a.s.ShareDialog;
-import c.h.a.a.j.ActionTracker;
+import cn.com.talbetec.nbdmobile.manager.PointsAssistantManager;
 import c.h.a.a.p.ActivityUtils;
 import c.h.a.a.p.ArticleNavigator;
 import c.h.a.a.p.ParamSigner;
@@ -118,7 +118,7 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
     public SwipeToLoadLayout mRefreshLayout;
     @BindView(R.id.more_videos_recyle)
     public RecyclerView mMoreVideoRecyleview;
-    public SupportAnimator supportAnimator;
+    public GoodView supportAnimator;
 
     public LinearLayoutManager layoutManager;
     /**
@@ -486,7 +486,7 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
                 // carries an access token.
                 if (userInfo.getAccess_token() != null) {
                     apiService.saveUserInfo(userInfo);
-                    ActionTracker.getInstance().track(ActionTracker.ActionType.COMMENT);
+                    PointsAssistantManager.getInstance().addPointByAction(PointsAssistantManager.PointsType.COMMENT);
                 }
             }
 
@@ -771,8 +771,8 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
                                 @Override
                                 public void onNext(SupportBean supportBean) {
                                     if (supportAnimator != null) {
-                                        supportAnimator.showText("+1", activity.getResources().getColor(R.color.nbd_custom_red), 12);
-                                        supportAnimator.start(mSupportImg);
+                                        supportAnimator.setTextInfo("+1", activity.getResources().getColor(R.color.nbd_custom_red), 12);
+                                        supportAnimator.show(mSupportImg);
                                     }
                                     alreadySupported = true;
                                     mSupportImg.setBackgroundResource(R.drawable.svg_support_btm_section_red);
@@ -907,7 +907,7 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
         mMoreVideoRecyleview.setLayoutManager(layoutManager);
 
         loadingDialog = new LoadingDialog2(this, R.style.loading_dialog, "加载中...");
-        supportAnimator = new SupportAnimator(activity);
+        supportAnimator = new GoodView(activity);
 
         // When reviews are not allowed the whole comment and support group is removed from the
         // layout (GONE), and only the middle divider is shown.

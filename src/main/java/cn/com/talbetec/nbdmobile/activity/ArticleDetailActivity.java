@@ -46,10 +46,11 @@ import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import cn.com.talbetec.nbdmobile.statistic.StatisticInterface;
+import cn.com.talbetec.nbdmobile.utility.JsonStrUtil;
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.dialog.NbdEdittextDialog;
-import cn.com.talbetec.nbdmobile.log.LogUtils;
-import c.h.a.a.j.ActionTracker;
+import cn.com.talbetec.nbdmobile.manager.PointsAssistantManager;
 import cn.com.talbetec.nbdmobile.manager.FontSizeListener;
 import cn.com.talbetec.nbdmobile.manager.FontSizeManager;
 import cn.com.talbetec.nbdmobile.manager.audio.PlaybackListener;
@@ -77,7 +78,7 @@ import c.h.a.a.r.BaseWebViewClient;
 import c.h.a.a.r.JsBridge;
 import cn.com.talbetec.nbdmobile.webview.NBDWebView;
 import c.h.a.a.q.ImageLongClickPopup;
-import c.h.a.a.q.SupportAnimator;
+import cn.com.talbetec.nbdmobile.view.GoodView;
 import cn.jpush.android.api.JPushInterface;
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
@@ -217,7 +218,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
     public ArticleInfo cachedArticleInfo;
     public String htmlContent;
     public String shotPath;
-    public SupportAnimator supportAnimator;
+    public GoodView supportAnimator;
     public String title;
     public long columnId;
     public ShareChannel pendingShareChannel;
@@ -290,7 +291,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                 mBottomLayout.setVisibility(View.GONE);
             }
         }
-        supportAnimator = new SupportAnimator(activity);
+        supportAnimator = new GoodView(activity);
     }
 
     @Override
@@ -666,7 +667,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                         @Override
                         public void onNext(SupportBean supportBean) {
                             if (supportAnimator != null) {
-                                supportAnimator.setText("+1", activity.getResources().getColor(R.color.nbd_custom_red)
+                                supportAnimator.setTextInfo("+1", activity.getResources().getColor(R.color.nbd_custom_red)
                                         , 12);
                                 supportAnimator.show(mSupportImg);
                             }
@@ -1298,7 +1299,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
         if (article == null) {
             return;
         }
-        LogUtils.debug(3, "share_article_id", ArticleImageHelper.logParamLong("share_article_id", article.getArticle_id()));
+        StatisticInterface.onSingleAction(3, "share_article_id", JsonStrUtil.createLongJsonStr("share_article_id", article.getArticle_id()));
         OnekeyShare oks = new OnekeyShare();
         oks.disableSSOWhenAuthorize();
         oks.setTitle(article.getShare_title());
@@ -1546,7 +1547,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
             public void onNext(UserInfo userInfo) {
                 Toast.makeText(ArticleDetailActivity.this, "评论成功", Toast.LENGTH_SHORT).show();
                 apiService.saveUserInfo(userInfo);
-                ActionTracker.getInstance().track(ActionTracker.ActionType.COMMENT);
+                PointsAssistantManager.getInstance().addPointByAction(PointsAssistantManager.PointsType.COMMENT);
             }
         };
         observable.subscribeWith(observer);
@@ -1620,7 +1621,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        LogUtils.error(6, "ids", ArticleImageHelper.logParam("ids", "" + id));
+                        StatisticInterface.onSingleAction(6, "ids", JsonStrUtil.createJsonStr("ids", "" + id));
                     }
                 };
                 ob.subscribeWith(ob1);
@@ -1928,7 +1929,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                 shareDialog.dismiss();
             }
             if (accessToken != null && !accessToken.equals("")) {
-                ActionTracker.getInstance().track(ActionTracker.ActionType.SHARE);
+                PointsAssistantManager.getInstance().addPointByAction(PointsAssistantManager.PointsType.SHARE);
             }
             if (shotBg != null) {
                 shotBg.setVisibility(View.GONE);

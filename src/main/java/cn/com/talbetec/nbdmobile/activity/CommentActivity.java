@@ -14,7 +14,7 @@ import butterknife.BindView;
 
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
-import c.h.a.a.j.ActionTracker;
+import cn.com.talbetec.nbdmobile.manager.PointsAssistantManager;
 import c.h.a.a.p.ParamSigner;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ShareChannel;
@@ -301,7 +301,7 @@ public class CommentActivity extends BaseVerfyActivity {
         }
         // The signature covers the text, the target review id (-1 for a new comment), -1 and the
         // timestamp.
-        String sign = ParamSigner.sign(content, reviewId, -1, ts);
+        String sign = ParamSigner.signComment(content, reviewId, -1, ts);
         if (this.loadingDialog != null) {
             this.loadingDialog.showLoading();
         }
@@ -317,7 +317,7 @@ public class CommentActivity extends BaseVerfyActivity {
                 // carries an access token.
                 if (data.getAccess_token() != null) {
                     CommentActivity.this.apiService.saveUserInfo(data);
-                    ActionTracker.getInstance().record(ActionTracker.ActionType.COMMENT);
+                    PointsAssistantManager.getInstance().addPointByAction(PointsAssistantManager.PointsType.COMMENT);
                 }
             }
 

@@ -137,7 +137,7 @@ public class ComplainActivity extends BaseVerfyActivity {
 
                     // The signature uses seconds, so 5000 ms becomes 5.
                     long time = System.currentTimeMillis() / 1000L;
-                    String parts = ParamSigner.sign(accessToken,time);
+                    String parts = ParamSigner.signToken(accessToken, time);
                     // Encoded because the signature is appended as the value of the data query
                     // parameter.
                     parts = URLEncoder.encode(parts);

@@ -14,14 +14,14 @@ import butterknife.BindView;
 
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
-import c.h.a.a.j.ActionTracker;
+import cn.com.talbetec.nbdmobile.manager.PointsAssistantManager;
 import c.h.a.a.p.ArticleImageHelper;
 import c.h.a.a.p.ParamSigner;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ServerTimeUtils;
 import c.h.a.a.p.ShareChannel;
 import c.h.a.a.p.ShareHelper;
-import c.h.a.a.q.SupportAnimator;
+import cn.com.talbetec.nbdmobile.view.GoodView;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.adapter.FastDetailAdapter;
@@ -87,7 +87,7 @@ public class FastDetailActivity extends BaseVerfyActivity {
     public ArticleInfo article;
     public int articleId;
 
-    public SupportAnimator supportAnimator;
+    public GoodView supportAnimator;
     public boolean alreadySupport;
     public RecyclerView.LayoutManager layoutManager;
     public FastDetailAdapter adapter;
@@ -117,7 +117,7 @@ public class FastDetailActivity extends BaseVerfyActivity {
         mRefreshLayout.setLoadMoreEnabled(false);
         layoutManager = new LinearLayoutManager(activity);
         mRecyleview.setLayoutManager((LinearLayoutManager) layoutManager);
-        supportAnimator = new SupportAnimator(activity);
+        supportAnimator = new GoodView(activity);
     }
 
     @Override
@@ -229,7 +229,7 @@ public class FastDetailActivity extends BaseVerfyActivity {
         // The timestamp is in seconds (1234567890123 ms gives 1234567890). Unlike the support
         // request, it adds no server time offset.
         Flowable<UserInfo> transform = apiService.submitReview((int) article.getArticle_id(), true, accessToken, 1,
-                ParamSigner.buildCommentParams(content, -1, -1, System.currentTimeMillis() / 1000),
+                ParamSigner.signComment(content, -1, -1, System.currentTimeMillis() / 1000),
                 -1).compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<UserInfo>());
 
@@ -238,7 +238,7 @@ public class FastDetailActivity extends BaseVerfyActivity {
             public void onNext(UserInfo value) {
                 Toast.makeText(FastDetailActivity.this, "评论成功", Toast.LENGTH_SHORT).show();
                 apiService.saveUserInfo(value);
-                ActionTracker.getInstance().track(ActionTracker.ActionType.COMMENT);
+                PointsAssistantManager.getInstance().addPointByAction(PointsAssistantManager.PointsType.COMMENT);
             }
         };
 
@@ -280,7 +280,7 @@ public class FastDetailActivity extends BaseVerfyActivity {
         // The adapter is created once. It may start with a null review list, and loadReviews fills
         // it later through setReviews.
         if (adapter == null) {
-            String info = ArticleImageHelper.getImageUrls(article);
+            String info = ArticleImageHelper.getImageUrl(article);
             adapter = new FastDetailAdapter(activity, article.getTitle(), article.getArticle_plain_text(), info, article.getCreated_at(), reviews);
             adapter.setListener(new FastDetailAdapter.OnHeadClickListener() {
                 @Override
@@ -289,7 +289,7 @@ public class FastDetailActivity extends BaseVerfyActivity {
                         Intent intent = new Intent(activity, ShowImgActivity.class);
                         // Image URLs are recomputed from the current article rather than the value
                         // captured at construction.
-                        intent.putExtra("info", ArticleImageHelper.getImageUrls(article));
+                        intent.putExtra("info", ArticleImageHelper.getImageUrl(article));
                         startActivity(intent);
                     }
 
@@ -414,7 +414,7 @@ public class FastDetailActivity extends BaseVerfyActivity {
                     long ts = System.currentTimeMillis() / 1000 + ServerTimeUtils.getTimeOffset();
 
                     Flowable<SupportBean> transform = apiService.supportArticle(accessToken,
-                            ParamSigner.buildSupportParams(getArticleId(FastDetailActivity.this), ts),
+                            ParamSigner.signSupport(getArticleId(FastDetailActivity.this), ts),
                             ts).compose(RxSchedulers.applySchedulers())
                             .map(new ResponseTransformer<SupportBean>());
 
@@ -567,7 +567,7 @@ public class FastDetailActivity extends BaseVerfyActivity {
         return activity.alreadySupport = value;
     }
 
-    public static SupportAnimator getSupportAnimator(FastDetailActivity activity) {
+    public static GoodView getSupportAnimator(FastDetailActivity activity) {
         return activity.supportAnimator;
     }
 

@@ -41,7 +41,6 @@ import c.h.a.a.j.ThemeManager;
 import app.shared.common.core.util.UserSession;
 import app.shared.lib.core.manager.lifecycle.ActivityLifecycleTracker;
 import app.shared.lib.core.report.params.ReportParams;
-import app.shared.lib.core.stats.StatsReporter;
 import c.h.a.a.p.ArticleImageHelper;
 import c.h.a.a.p.LogUtil;
 import c.h.a.a.p.RxSchedulers;
@@ -49,6 +48,8 @@ import c.h.a.a.p.ServerTimeUtils;
 import app.shared.lib.core.util.StartupInitializer;
 import app.shared.lib.core.util.StorageUtils;
 
+import cn.com.talbetec.nbdmobile.statistic.StatisticInterface;
+import cn.com.talbetec.nbdmobile.utility.JsonStrUtil;
 import cn.com.talbetec.nbdmobile.NbdNewsApp;
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.dialog.MainPageCollegeDialog;
@@ -321,7 +322,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
         // In seconds, the same unit as the server offset above.
         final long startTime = System.currentTimeMillis() / 1000;
-        StatsReporter.record(1, "startTime", ArticleImageHelper.buildParam("startTime", startTime));
+        StatisticInterface.onSingleAction(1, "startTime", JsonStrUtil.createLongJsonStr("startTime", startTime));
 
 
 
@@ -333,7 +334,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             @Override
             public void accept(Long aLong) throws Exception {
 
-                StatsReporter.upload();
+                StatisticInterface.report();
 
             }
         }));

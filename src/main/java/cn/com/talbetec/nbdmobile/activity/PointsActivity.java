@@ -14,7 +14,7 @@ import butterknife.BindView;
 
 import common.core.app.base.adapter.PointListAdapter;
 import common.core.app.base.adapter.TaskListAdapter;
-import c.h.a.a.j.ActionTracker;
+import cn.com.talbetec.nbdmobile.manager.PointsAssistantManager;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
 import c.h.a.a.p.RxSchedulers;
@@ -121,11 +121,11 @@ public class PointsActivity extends BaseActivity {
 				if (null != loadingDialog) {
 					loadingDialog.dismiss();
 				}
-				// The total is also stored in ActionTracker so that onResume can show it again.
+				// The total is also stored in PointsAssistantManager so that onResume can show it again.
 				totalPoints = point.getTotal_credits();
 				dailyTasks = point.getDaily_credits();
 				mSelfPointTv.setText(totalPoints + "");
-				ActionTracker.getInstance().setPoints(totalPoints);
+				PointsAssistantManager.getInstance().setTotalPoints(totalPoints);
 				taskAdapter = new TaskListAdapter(getApplicationContext(), dailyTasks, true);
 				mTaskLv.setAdapter(taskAdapter);
 			}
@@ -259,10 +259,10 @@ public class PointsActivity extends BaseActivity {
 	@Override
 	public void onResume() {
 		super.onResume();
-		// Null before binding and after unbind. Shows the ActionTracker total, which the points
+		// Null before binding and after unbind. Shows the PointsAssistantManager total, which the points
 		// observer updates.
 		if (mSelfPointTv != null) {
-			mSelfPointTv.setText(ActionTracker.getInstance().getPoints() + "");
+			mSelfPointTv.setText(PointsAssistantManager.getInstance().getTotalPoints() + "");
 		}
 	}
 

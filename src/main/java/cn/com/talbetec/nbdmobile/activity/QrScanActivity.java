@@ -107,7 +107,7 @@ public class QrScanActivity extends BaseActivity implements QRCodeView.Delegate 
                     if (need_sign == 1) {
                         //需要拼接签名参数
                         token = apiService.getUserToken();
-                        String sign = ParamSigner.sign(token, userInfo == null ? -1 : userInfo.getUser_id(), System.currentTimeMillis() / 1000);
+                        String sign = ParamSigner.signToken(token, userInfo == null ? -1 : userInfo.getUser_id(), System.currentTimeMillis() / 1000);
                         link = link + "?data=" + sign;
                     }
                 } catch (JSONException e) {

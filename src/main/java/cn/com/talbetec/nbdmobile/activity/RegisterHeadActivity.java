@@ -17,7 +17,7 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import c.h.a.a.j.ActionTracker;
+import cn.com.talbetec.nbdmobile.manager.PointsAssistantManager;
 import c.h.a.a.k.e.ActivityObserver;
 import app.shared.common.core.data.prefs.UserPrefs;
 import c.h.a.a.p.ImageOptions;
@@ -309,8 +309,8 @@ public class RegisterHeadActivity extends BaseActivity implements View.OnClickLi
                     // Saves the new user's id and token before the session starts, so UserSession
                     // sees them.
                     apiService.saveUserInfo(userInfo);
-                    ActionTracker.getInstance().setUserId(userInfo.getUser_id());
-                    ActionTracker.getInstance().setAccessToken(userInfo.getAccess_token());
+                    PointsAssistantManager.getInstance().setUserId(userInfo.getUser_id());
+                    PointsAssistantManager.getInstance().setAccessToken(userInfo.getAccess_token());
                     UserPrefs.setUserId((int) userInfo.getUser_id());
                     UserPrefs.setAccessToken(userInfo.getAccess_token());
                     new UserSession(RegisterHeadActivity.this).start();

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import common.lib.app.core.adapter.CalendarAdapter;
-import c.h.a.a.j.ActionTracker;
+import cn.com.talbetec.nbdmobile.manager.PointsAssistantManager;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
 import common.lib.app.core.security.crypto.CryptoUtils;
@@ -69,9 +69,9 @@ public class SignInActivity extends BaseActivity {
     @Override
     public void setupWidgets() {
 
-        // Shows the total held by ActionTracker. updateUi replaces it with the server's value when
+        // Shows the total held by PointsAssistantManager. updateUi replaces it with the server's value when
         // one arrives.
-        mSelfPointTv.setText("" + ActionTracker.getInstance().getTotalCredits());
+        mSelfPointTv.setText("" + PointsAssistantManager.getInstance().getTotalPoints());
         mTitleTv.setText(R.string.sigin);
     }
 
@@ -106,7 +106,7 @@ public class SignInActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (mSelfPointTv != null) {
-            mSelfPointTv.setText("" + ActionTracker.getInstance().getTotalCredits());
+            mSelfPointTv.setText("" + PointsAssistantManager.getInstance().getTotalPoints());
         }
     }
 
@@ -154,11 +154,11 @@ public class SignInActivity extends BaseActivity {
             return;
         }
         int totalPoint = dailyPoint.getTotal_credits();
-        // Only a positive total updates ActionTracker and marks today as signed. The label shows
+        // Only a positive total updates PointsAssistantManager and marks today as signed. The label shows
         // the value either way.
         if (totalPoint > 0) {
-            ActionTracker.getInstance().setTotalCredits(totalPoint);
-            ActionTracker.getInstance().setSignedToday(true);
+            PointsAssistantManager.getInstance().setTotalPoints(totalPoint);
+            PointsAssistantManager.getInstance().setTodaySign(true);
         }
         mSelfPointTv.setText("" + totalPoint);
         List<String> punchInDates = dailyPoint.getCheck_in_date();
@@ -195,7 +195,7 @@ public class SignInActivity extends BaseActivity {
                     checkInDays.add(checkInDay);
                 }
             }
-            ActionTracker.getInstance().setCheckInDays(checkInDays);
+            PointsAssistantManager.getInstance().setSignDays(checkInDays);
         }
 
         // The adapter is created once. Later calls reuse it and redraw through

@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import c.h.a.a.j.ActionTracker;
+import cn.com.talbetec.nbdmobile.manager.PointsAssistantManager;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
 import c.h.a.a.l.a.SessionStore;
@@ -129,8 +129,8 @@ public class UnRegisterActivity extends BaseActivity implements View.OnClickList
                                     @Override
                                     public void onNext(Object object) {
                                         apiService.logout();
-                                        ActionTracker.getInstance().setUserId(-1L);
-                                        ActionTracker.getInstance().setToken("");
+                                        PointsAssistantManager.getInstance().setUserId(-1L);
+                                        PointsAssistantManager.getInstance().setAccessToken("");
                                         SessionStore.setUserType(-1);
                                         SessionStore.setUserInfo(null);
                                         JPushInterface.deleteAlias(getApplicationContext(), 510);

@@ -42,7 +42,7 @@ import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
 import c.h.a.a.q.ImageLongClickPopup;
 import app.shared.lib.core.security.crypto.CryptoUtil;
-import c.h.a.a.j.ActionTracker;
+import cn.com.talbetec.nbdmobile.manager.PointsAssistantManager;
 import app.shared.lib.core.util.CrashReporter;
 import c.h.a.a.p.DensityUtil;
 import c.h.a.a.p.LogUtil;
@@ -690,7 +690,7 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
      */
     public final void exchangePoints(int goodsId, int exchangePoint, String orderId) {
         long pointTimeStamp = System.currentTimeMillis() / 1000;
-        String pointSign = ParamSigner.sign(goodsId, exchangePoint, userId, orderId, pointTimeStamp);
+        String pointSign = ParamSigner.signExchange(goodsId, exchangePoint, userId, orderId, pointTimeStamp);
 
         Flowable observable = appContext.postExchange(pointSign)
                 .compose(RxSchedulers.applySchedulers())
@@ -700,7 +700,7 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
             @Override
             public void onNext(PointDaily result) {
                 if (result != null) {
-                    ActionTracker.getInstance().updatePoints(result.getTotal_credits());
+                    PointsAssistantManager.getInstance().setTotalPoints(result.getTotal_credits());
                 }
                 if (mWebview != null) {
                     String json = "javascript:nbdGoodsExchangeResult(" + 1 + ",\"" + "success" + "\")";
@@ -883,7 +883,7 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
         mWebview.loadUrl(currentUrl);
         // 记录广告事件
         if (linkType == 8 || linkType == 9 || linkType == 10) {
-            ActionTracker.getInstance().track(ActionTracker.ActionType.ADV);
+            PointsAssistantManager.getInstance().addPointByAction(PointsAssistantManager.PointsType.ADV);
 
         }
     }

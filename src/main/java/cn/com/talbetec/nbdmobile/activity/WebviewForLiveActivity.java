@@ -36,7 +36,7 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import c.h.a.a.j.ActionTracker;
+import cn.com.talbetec.nbdmobile.manager.PointsAssistantManager;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
 import c.h.a.a.m.a.EncryptUtil;
@@ -48,7 +48,7 @@ import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ServerTimeUtils;
 import c.h.a.a.p.ShareChannel;
 import c.h.a.a.q.ImageLongClickPopup;
-import c.h.a.a.q.SupportAnimator;
+import cn.com.talbetec.nbdmobile.view.GoodView;
 import c.h.a.a.r.BaseWebViewClient;
 import c.h.a.a.r.JsBridge;
 import c.h.a.a.s.ActionDialog;
@@ -147,7 +147,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
     public String encryptedParams;
     public JsBridge jsBridge;
     public long userId;
-    public SupportAnimator supportAnimator;
+    public GoodView supportAnimator;
     public LoadingDialog2 loadingDialog;
     public boolean isCollected;
     public ConfirmDialog realNameDialog;
@@ -174,7 +174,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
             @Override
             public void onNext(PointDaily response) {
                 if (response != null) {
-                    ActionTracker.getInstance().updateCredits(response.getTotal_credits());
+                    PointsAssistantManager.getInstance().setTotalPoints(response.getTotal_credits());
                 }
                 if (mWebview != null) {
                     mWebview.loadUrl("javascript:nbdGoodsExchangeResult(1,\"success\")");
@@ -305,7 +305,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
                 }
                 Toast.makeText(WebviewForLiveActivity.this, "评论成功", Toast.LENGTH_SHORT).show();
                 apiService.saveUserInfo(info);
-                ActionTracker.getInstance().track(ActionTracker.ActionType.COMMENT);
+                PointsAssistantManager.getInstance().addPointByAction(PointsAssistantManager.PointsType.COMMENT);
             }
 
         };
@@ -602,7 +602,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
         currentActivity = this;
 
         userName = apiService.getSavedUserName();
-        supportAnimator = new SupportAnimator(activity);
+        supportAnimator = new GoodView(activity);
 
         dialogStyle = apiService.getThemeStyle();
         bindClickListeners();
@@ -849,7 +849,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
         }
 
         if (linkType == 8 || linkType == 9 || linkType == 10){
-            ActionTracker.getInstance().track(ActionTracker.ActionType.ADV);
+            PointsAssistantManager.getInstance().addPointByAction(PointsAssistantManager.PointsType.ADV);
         }
 
         initData();

@@ -20,7 +20,7 @@ import app.core.base.common.device.info.DeviceHelper;
 import c.h.a.a.s.ConfirmDialog;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
-import c.h.a.a.j.ActionTracker;
+import cn.com.talbetec.nbdmobile.manager.PointsAssistantManager;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ShareChannel;
 
@@ -334,8 +334,8 @@ public class WelcomeGuideActivity extends BaseActivity {
      */
     public final void syncUserSession() {
         if (userInfo != null) {
-            ActionTracker.getInstance().setUserId(userInfo.getUser_id());
-            ActionTracker.getInstance().setAccessToken(userInfo.getAccess_token());
+            PointsAssistantManager.getInstance().setUserId(userInfo.getUser_id());
+            PointsAssistantManager.getInstance().setAccessToken(userInfo.getAccess_token());
         }
     }
 

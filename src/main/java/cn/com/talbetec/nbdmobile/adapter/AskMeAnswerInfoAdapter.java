@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 import common.lib.app.base.holder.HolderFactory;
 import c.h.a.a.p.ImageOptions;
 import c.h.a.a.p.TimeFormatter;
-import c.h.a.a.q.SupportAnimator;
+import cn.com.talbetec.nbdmobile.view.GoodView;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.holder.askme.QaPersonHeadHolder;
@@ -41,7 +41,7 @@ public class AskMeAnswerInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     //是否展示完整的简介
     public boolean descExpanded;
 
-    public SupportAnimator praiseAnimator;
+    public GoodView praiseAnimator;
 
     /**
      * Row 0 is always the guest header; answer rows follow, so list index i is shown at row i+1.
@@ -50,7 +50,7 @@ public class AskMeAnswerInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         this.context = context;
         this.hotAnswer = hotAnswer;
         this.guestAnswers = guestAnswers;
-        this.praiseAnimator = new SupportAnimator(context);
+        this.praiseAnimator = new GoodView(context);
         inflater = LayoutInflater.from(context);
     }
 
@@ -193,7 +193,7 @@ public class AskMeAnswerInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // This is checked after the listener runs. If the listener marks the bean as
                     // supported synchronously, the "+1" animation is skipped.
                     if (!bean.isAlready_support() && praiseAnimator != null) {
-                        praiseAnimator.setText("+1", context.getResources().getColor(R.color.nbd_custom_red), 12);
+                        praiseAnimator.setTextInfo("+1", context.getResources().getColor(R.color.nbd_custom_red), 12);
                         praiseAnimator.show(holder.rSupportImg);
                     }
                 }

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import c.h.a.a.p.TimeFormatter;
 import c.h.a.a.p.ImageOptions;
-import c.h.a.a.q.SupportAnimator;
+import cn.com.talbetec.nbdmobile.view.GoodView;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.holder.askme.EmptyViewHolder;
@@ -39,7 +39,7 @@ public class AskMeSubQuestionAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     public boolean footerShown;
 
-    public SupportAnimator helper;
+    public GoodView helper;
 
     public ActionListener listener;
 
@@ -47,7 +47,7 @@ public class AskMeSubQuestionAdapter extends RecyclerView.Adapter<RecyclerView.V
         this.context = context;
         this.question = question;
         this.reviews = reviews;
-        helper = new SupportAnimator(context);
+        helper = new GoodView(context);
         inflater = LayoutInflater.from(context);
     }
 
@@ -162,8 +162,8 @@ public class AskMeSubQuestionAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // supported synchronously suppresses the +1 animation.
                 if (!question.isAlready_support()) {
                     if (helper != null) {
-                        helper.showFloatText("+1", context.getResources().getColor(R.color.nbd_custom_red), 12);
-                        helper.animate(holder.rSupportIcon);
+                        helper.setTextInfo("+1", context.getResources().getColor(R.color.nbd_custom_red), 12);
+                        helper.show(holder.rSupportIcon);
                     }
                 }
             }

@@ -286,7 +286,7 @@ public class MainExtendAmTabFragment extends BaseStatusFragment {
             });
             mPager.setOffscreenPageLimit(3);
             setupIndicator();
-            SpHelper.save(2, "column_ids", ArticleImageHelper.getString("column_ids", ""));
+            StatisticInterface.onSingleAction(2, "column_ids", JsonStrUtil.createJsonStr("column_ids", ""));
         }
     }
 

@@ -13,7 +13,7 @@ import common.app.lib.core.event.bus.BadgeEvent;
 import app.shared.lib.core.infra.bus.RxBus;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
-import c.h.a.a.j.ActionTracker;
+import cn.com.talbetec.nbdmobile.manager.PointsAssistantManager;
 import c.h.a.a.p.ImageOptions;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ShareChannel;
@@ -236,8 +236,8 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
 
             // -1 marks points as not cached. The check below treats any negative value as missing
             // and refetches after the next login.
-            ActionTracker.getInstance().setCachedPoints(-1);
-            ActionTracker.getInstance().setTodaySigned(false);
+            PointsAssistantManager.getInstance().setTotalPoints(-1);
+            PointsAssistantManager.getInstance().setTodaySign(false);
 
             updateSignInIcon(false);
 
@@ -259,7 +259,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
             }
 
             // 积分未缓存或今日未签到时重新拉取积分
-            if (ActionTracker.getInstance().getCachedPoints() < 0 || !ActionTracker.getInstance().isTodaySigned()) {
+            if (PointsAssistantManager.getInstance().getTotalPoints() < 0 || !PointsAssistantManager.getInstance().isTodaySign()) {
                 Observable<PointDaily> observable = dataManager.getDailyPoints(userInfo.getAccess_token())
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .compose(new ResponseTransformer<>());
@@ -270,7 +270,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
                         // it without a request.
                         int totalPoint = object.getTotal_credits();
 
-                        ActionTracker.getInstance().setCachedPoints(totalPoint);
+                        PointsAssistantManager.getInstance().setTotalPoints(totalPoint);
 
                         if (object.getDaily_credits() != null) {
                             for (int i = 0; i < object.getDaily_credits().size(); i++) {
@@ -281,10 +281,10 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
                                 // values.
                                 if (pointBean != null && pointBean.getName() != null && pointBean.getName().equals("签到")) {
                                     if (pointBean.getToday_credit() > 0) {
-                                        ActionTracker.getInstance().setTodaySigned(true);
+                                        PointsAssistantManager.getInstance().setTodaySign(true);
                                         updateSignInIcon(true);
                                     } else {
-                                        ActionTracker.getInstance().setTodaySigned(false);
+                                        PointsAssistantManager.getInstance().setTodaySign(false);
                                         updateSignInIcon(false);
                                     }
                                 }
@@ -305,8 +305,8 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
             } else {
                 // Reached only when points are cached and today is signed, so the icon always
                 // shows the signed state here.
-                mPointTitleText.setText(ActionTracker.getInstance().getCachedPoints() + "");
-                updateSignInIcon(ActionTracker.getInstance().isTodaySigned());
+                mPointTitleText.setText(PointsAssistantManager.getInstance().getTotalPoints() + "");
+                updateSignInIcon(PointsAssistantManager.getInstance().isTodaySign());
             }
         }
     }

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import c.h.a.a.j.ActionTracker;
+import cn.com.talbetec.nbdmobile.manager.PointsAssistantManager;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
 import c.h.a.a.p.ParamSigner;
@@ -260,7 +260,7 @@ public class ReviewDetailFragment extends BaseVerfyFragment {
         // 1: comment
         Flowable observable = presenter
                 .reviewAction((int) articleId, true, accessToken,
-                        1, ParamSigner.sign(content, reviewId, replyId, System.currentTimeMillis() / 1000), reviewId)
+                        1, ParamSigner.signComment(content, reviewId, replyId, System.currentTimeMillis() / 1000), reviewId)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<UserInfo>());
         ActivityObserver<UserInfo> subscriber = new ActivityObserver<UserInfo>(activity) {
@@ -274,7 +274,7 @@ public class ReviewDetailFragment extends BaseVerfyFragment {
                 // token.
                 if (result.getAccess_token() != null) {
                     presenter.saveUserInfo(result);
-                    ActionTracker.getInstance().track(ActionTracker.ActionType.COMMENT);
+                    PointsAssistantManager.getInstance().addPointByAction(PointsAssistantManager.PointsType.COMMENT);
                 }
 
             }

@@ -18,7 +18,7 @@ import c.h.a.a.p.ParamSigner;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ShareHelper;
 import c.h.a.a.p.ShareChannel;
-import c.h.a.a.q.SupportAnimator;
+import cn.com.talbetec.nbdmobile.view.GoodView;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.LoginActivity;
@@ -67,7 +67,7 @@ public class RxAmGuestFragment extends BaseVerfyFragment {
 
     public NbdEdittextDialog editDialog;
     public NbdShareDialog shareDialog;
-    public SupportAnimator supportAnimator;
+    public GoodView supportAnimator;
 
     @Override
     public int getLayoutId() {
@@ -216,7 +216,7 @@ public class RxAmGuestFragment extends BaseVerfyFragment {
     public void initPresenter() {
         layoutManager = new LinearLayoutManager(getActivity());
         mRecylerView.setLayoutManager(layoutManager);
-        supportAnimator = new SupportAnimator(activity);
+        supportAnimator = new GoodView(activity);
         mRightTv.setText("向TA提问");
     }
 
@@ -237,7 +237,7 @@ public class RxAmGuestFragment extends BaseVerfyFragment {
                                 hotAnswer.setSupport_counts(hotAnswer.getSupport_counts() + 1);
                                 mLeftIcon.setImageResource(R.drawable.vector_icon_support_full_red);
                                 // Floating "+1" in red, size 12, animated over the icon.
-                                supportAnimator.setText("+1",
+                                supportAnimator.setTextInfo("+1",
                                         activity.getResources().getColor(R.color.nbd_custom_red),
                                         12);
                                 mLeftText.setText(hotAnswer.getSupport_counts() + "");

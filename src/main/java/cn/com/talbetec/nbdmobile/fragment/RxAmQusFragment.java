@@ -18,7 +18,7 @@ import c.h.a.a.p.ParamSigner;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ShareChannel;
 import c.h.a.a.p.ShareHelper;
-import c.h.a.a.q.SupportAnimator;
+import cn.com.talbetec.nbdmobile.view.GoodView;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.AskmeDetailActivity;
@@ -58,7 +58,7 @@ public class RxAmQusFragment extends BaseVerfyFragment {
     public int questionId;
     public boolean firstLoad = true;
 
-    public SupportAnimator floatHelper;
+    public GoodView floatHelper;
 
     public NbdEdittextDialog editDialog;
     public NbdShareDialog shareDialog;
@@ -238,7 +238,7 @@ public class RxAmQusFragment extends BaseVerfyFragment {
         layoutManager = new LinearLayoutManager(getActivity());
         mRecylerView.setLayoutManager(layoutManager);
 
-        floatHelper = new SupportAnimator(activity);
+        floatHelper = new GoodView(activity);
     }
 
     @Override
@@ -392,7 +392,7 @@ public class RxAmQusFragment extends BaseVerfyFragment {
                                 // reloaded: 41 becomes 42.
                                 question.setSupport_counts(question.getSupport_counts() + 1);
                                 mLeftIcon.setImageResource(R.drawable.vector_icon_support_full_red);
-                                floatHelper.setText("+1", activity.getResources().getColor(R.color.nbd_custom_red), 12);
+                                floatHelper.setTextInfo("+1", activity.getResources().getColor(R.color.nbd_custom_red), 12);
                                 mLeftText.setText(question.getSupport_counts() + "");
                                 floatHelper.show(mLeftIcon);
 

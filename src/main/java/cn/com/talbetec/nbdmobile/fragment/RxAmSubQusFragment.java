@@ -17,7 +17,7 @@ import c.h.a.a.p.ParamSigner;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ShareChannel;
 import c.h.a.a.p.ShareHelper;
-import c.h.a.a.q.SupportAnimator;
+import cn.com.talbetec.nbdmobile.view.GoodView;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.adapter.AskMeSubQuestionAdapter;
@@ -63,7 +63,7 @@ public class RxAmSubQusFragment extends BaseVerfyFragment {
     public NbdEdittextDialog editDialog;
 
     //点赞控件
-    public SupportAnimator supportAnimator;
+    public GoodView supportAnimator;
     //分享框
     public NbdShareDialog shareDialog;
 
@@ -230,7 +230,7 @@ public class RxAmSubQusFragment extends BaseVerfyFragment {
 
         // The success path of supportChat uses supportAnimator without a check, so it must be
         // created before any support request.
-        supportAnimator = new SupportAnimator(activity);
+        supportAnimator = new GoodView(activity);
     }
 
     //点赞当前会话
@@ -252,9 +252,9 @@ public class RxAmSubQusFragment extends BaseVerfyFragment {
                             chatBean.setAlready_support(true);
                             chatBean.setSupport_counts(chatBean.getSupport_counts()+1);
                             mSupportIcon.setImageResource(R.drawable.vector_icon_support_full_red);
-                            supportAnimator.showText("+1",activity.getResources()
+                            supportAnimator.setTextInfo("+1",activity.getResources()
                                     .getColor(R.color.nbd_custom_red),12);
-                            supportAnimator.animateView(mSupportIcon);
+                            supportAnimator.show(mSupportIcon);
                             mSupportTv.setText(chatBean.getSupport_counts()+"");
                             //update adapter
                             if (adapter != null){

@@ -28,7 +28,6 @@ import c.h.a.a.j.h.ColumnTracker;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ErrorTransformer;
 import c.h.a.a.k.e.ResponseTransformer;
-import c.h.a.a.n.StatsLogger;
 import c.h.a.a.p.ArticleImageHelper;
 import c.h.a.a.p.ArticleNavigator;
 import c.h.a.a.p.DensityUtil;
@@ -40,6 +39,8 @@ import c.h.a.a.p.TimeFormatter;
 import c.h.a.a.s.ArticleMenu;
 import c.h.a.a.s.ConfirmDialog;
 
+import cn.com.talbetec.nbdmobile.statistic.StatisticInterface;
+import cn.com.talbetec.nbdmobile.utility.JsonStrUtil;
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.FastDetailActivity;
 import cn.com.talbetec.nbdmobile.activity.ShowImgActivity;
@@ -191,7 +192,7 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
 
                                 if (articleInfo != null){
                                     Intent intent = new Intent(activity, ShowImgActivity.class);
-                                    intent.putExtra("info", ArticleImageHelper.getCoverImageUrl(articleInfo));
+                                    intent.putExtra("info", ArticleImageHelper.getImageUrl(articleInfo));
                                     startActivity(intent);
                                 }
 
@@ -742,7 +743,7 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
                     }
                 });
 
-                String imagePath = ArticleImageHelper.getCoverImageUrl(callback.fragment.shareArticle);
+                String imagePath = ArticleImageHelper.getImageUrl(callback.fragment.shareArticle);
                 if (imagePath != null && !imagePath.equals("")){
                     callback.fragment.shotImg.setVisibility(View.VISIBLE);
                     float w = DensityUtil.getImageWidth(imagePath);
@@ -821,7 +822,7 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
                     }
                 });
 
-                String imagePath = ArticleImageHelper.getCoverImageUrl(shareArticle);
+                String imagePath = ArticleImageHelper.getImageUrl(shareArticle);
                 if (imagePath != null && !imagePath.equals("")){
                     shotImg.setVisibility(View.VISIBLE);
                     float w = DensityUtil.getImageWidth(imagePath);
@@ -969,9 +970,9 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
             oks.show(activity);
         }else{
             // Only link shares are logged with the article id; screenshot shares are not.
-            StatsLogger.log(3,
+            StatisticInterface.onSingleAction(3,
                     "share_article_id",
-                    ArticleImageHelper.buildShareParams("share_article_id", info.getArticle_id()));
+                    JsonStrUtil.createLongJsonStr("share_article_id", info.getArticle_id()));
 
             OnekeyShare oks = new OnekeyShare();
             //关闭sso授权

@@ -29,7 +29,6 @@ import app.news.client.core.data.AnswerApi;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ErrorTransformer;
 import c.h.a.a.k.e.ResponseTransformer;
-import app.lib.news.common.stat.StatisticsLogger;
 import app.lib.news.common.track.page.StatisticsManager;
 import c.h.a.a.p.ArticleImageHelper;
 import c.h.a.a.p.ArticleRouter;
@@ -41,6 +40,8 @@ import c.h.a.a.p.TimeFormatter;
 import c.h.a.a.s.ConfirmDialog;
 import app.lib.news.common.widget.PreviewDialog;
 
+import cn.com.talbetec.nbdmobile.statistic.StatisticInterface;
+import cn.com.talbetec.nbdmobile.utility.JsonStrUtil;
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.ShowImgActivity;
 import cn.com.talbetec.nbdmobile.adapter.AiColumnAdapter;
@@ -801,8 +802,8 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
      * Logs the share, then hands the article to the share SDK for the chosen platform.
      */
     public final void shareArticle(ArticleInfo info, ShareChannel target) {
-        StatisticsLogger.log(3, "share_article_id",
-                ArticleImageHelper.buildShareParam("share_article_id", info.getArticle_id()));
+        StatisticInterface.onSingleAction(3, "share_article_id",
+                JsonStrUtil.createLongJsonStr("share_article_id", info.getArticle_id()));
 
         OnekeyShare oks = new OnekeyShare();
         //关闭sso授权

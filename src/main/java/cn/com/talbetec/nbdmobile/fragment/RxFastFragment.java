@@ -27,7 +27,6 @@ import com.bumptech.glide.RequestBuilder;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ErrorTransformer;
 import c.h.a.a.k.e.ResponseTransformer;
-import common.lib.app.base.service.EventDispatcher;
 import common.lib.app.base.stats.page.ColumnStats;
 import c.h.a.a.p.ArticleImageHelper;
 import common.lib.app.base.util.ArticleJumper;
@@ -40,6 +39,8 @@ import common.lib.app.base.util.ViewCapture;
 import c.h.a.a.s.ActionDialog;
 import c.h.a.a.s.ConfirmDialog;
 
+import cn.com.talbetec.nbdmobile.statistic.StatisticInterface;
+import cn.com.talbetec.nbdmobile.utility.JsonStrUtil;
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.FastDetailActivity;
 import cn.com.talbetec.nbdmobile.activity.ShowImgActivity;
@@ -745,7 +746,7 @@ public class RxFastFragment extends BaseRefreshingFragment {
             oks.show(activity);
         } else {
             // The share event is dispatched only on the link path, not when sharing a card image.
-            EventDispatcher.dispatch(3, "share_article_id", ArticleImageHelper.buildParam("share_article_id", info.getArticle_id()));
+            StatisticInterface.onSingleAction(3, "share_article_id", JsonStrUtil.createLongJsonStr("share_article_id", info.getArticle_id()));
             OnekeyShare oks = new OnekeyShare();
             // 关闭sso授权
             oks.disableSSOWhenAuthorize();

@@ -30,7 +30,6 @@ import common.lib.core.base.event.bus.ColumnEventBus;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ErrorTransformer;
 import c.h.a.a.k.e.ResponseTransformer;
-import common.lib.core.base.stats.EventTracker;
 import c.h.a.a.p.ArticleImageHelper;
 import common.lib.core.base.util.ArticleOpener;
 import c.h.a.a.p.DensityUtil;
@@ -42,6 +41,8 @@ import c.h.a.a.p.TimeFormatter;
 import common.lib.core.base.widget.ActionPopup;
 import c.h.a.a.s.ConfirmDialog;
 
+import cn.com.talbetec.nbdmobile.statistic.StatisticInterface;
+import cn.com.talbetec.nbdmobile.utility.JsonStrUtil;
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.FastDetailActivity;
 import cn.com.talbetec.nbdmobile.activity.ShowImgActivity;
@@ -786,7 +787,7 @@ public class RxFastFragmentForLh extends BaseRefreshingFragment {
             sharer.show(activity);
         } else {
             // Only the text share is tracked with the article id.
-            EventTracker.track(3,"share_article_id",ArticleImageHelper.buildTrackValue("share_article_id",article.getArticle_id()));
+            StatisticInterface.onSingleAction(3,"share_article_id",JsonStrUtil.createLongJsonStr("share_article_id",article.getArticle_id()));
             OnekeyShare sharer = new OnekeyShare();
             //关闭sso授权
             sharer.disableSSOWhenAuthorize();

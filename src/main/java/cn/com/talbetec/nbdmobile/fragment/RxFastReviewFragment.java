@@ -18,7 +18,7 @@ import c.h.a.a.p.ParamSigner;
 import c.h.a.a.p.ShareChannel;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ShareHelper;
-import c.h.a.a.q.SupportAnimator;
+import cn.com.talbetec.nbdmobile.view.GoodView;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.AskmeDetailActivity;
@@ -56,7 +56,7 @@ public class RxFastReviewFragment extends BaseVerfyFragment {
 
   public List<AmHomeAnswer> answers;
   public int questionId;
-  public SupportAnimator animHelper;
+  public GoodView animHelper;
   public NbdEdittextDialog editDialog;
   public boolean needLoad = true;
   public boolean followEnabled = true;
@@ -279,7 +279,7 @@ public class RxFastReviewFragment extends BaseVerfyFragment {
   @Override public void initPresenter() {
     layoutManager = new LinearLayoutManager(getActivity());
     mRecylerView.setLayoutManager(layoutManager);
-    animHelper = new SupportAnimator(activity);
+    animHelper = new GoodView(activity);
   }
 
   @Override public void onLoadMore() {

@@ -10,12 +10,13 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import app.shared.core.base.analytics.EventStatistics;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
 import c.h.a.a.p.ArticleImageHelper;
 import c.h.a.a.p.RxSchedulers;
 
+import cn.com.talbetec.nbdmobile.statistic.StatisticInterface;
+import cn.com.talbetec.nbdmobile.utility.JsonStrUtil;
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.StockDetailWebActivity;
 import cn.com.talbetec.nbdmobile.activity.WebviewForLinkActivity;
@@ -292,7 +293,7 @@ public class RxPriceFragment extends BaseRefreshingFragment {
                     robotBundle.putString("link", robotLink);
                     robotIntent.putExtra("urlbundle", robotBundle);
                     startActivity(robotIntent);
-                    EventStatistics.onEvent(5, "robot_click", ArticleImageHelper.buildParams("robot_click", ""));
+                    StatisticInterface.onSingleAction(5, "robot_click", JsonStrUtil.createJsonStr("robot_click", ""));
                 }
             }
         });

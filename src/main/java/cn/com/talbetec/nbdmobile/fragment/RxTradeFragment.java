@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import lib.shared.app.core.analytics.AnalyticsReporter;
 import lib.shared.app.core.media.audio.AudioPlayManager;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
@@ -20,6 +19,8 @@ import c.h.a.a.p.ArticleImageHelper;
 import lib.shared.app.core.util.ArticleJumpHelper;
 import c.h.a.a.p.RxSchedulers;
 
+import cn.com.talbetec.nbdmobile.statistic.StatisticInterface;
+import cn.com.talbetec.nbdmobile.utility.JsonStrUtil;
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.SigleFragmentActivity;
 import cn.com.talbetec.nbdmobile.activity.WebviewForLinkActivity;
@@ -308,7 +309,7 @@ public class RxTradeFragment extends BaseRefreshingFragment {
                     intent.putExtra("urlbundle", bundle);
                     startActivity(intent);
 
-                    AnalyticsReporter.report(5, "robot_click", ArticleImageHelper.createParams("robot_click",""));
+                    StatisticInterface.onSingleAction(5, "robot_click", JsonStrUtil.createJsonStr("robot_click",""));
                 }
             }
         });

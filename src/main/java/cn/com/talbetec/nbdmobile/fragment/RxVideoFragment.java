@@ -17,7 +17,6 @@ import io.reactivex.Flowable;
 import io.reactivex.FlowableEmitter;
 import io.reactivex.FlowableOnSubscribe;
 
-import lib.shared.app.core.analytics.Analytics;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
 import c.h.a.a.k.e.ErrorTransformer;
@@ -28,6 +27,8 @@ import common.lib.core.base.util.ArticleOpener;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ShareChannel;
 
+import cn.com.talbetec.nbdmobile.statistic.StatisticInterface;
+import cn.com.talbetec.nbdmobile.utility.JsonStrUtil;
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.AliVideoPlayActivity;
 import cn.com.talbetec.nbdmobile.activity.FullScreenActivity;
@@ -394,7 +395,7 @@ public class RxVideoFragment extends BaseRefreshingFragment {
     }
 
     public final void shareArticle(ArticleInfo article, ShareChannel shareChannel) {
-        Analytics.log(3, "share_article_id", ArticleImageHelper.buildParam("share_article_id", article.getArticle_id()));
+        StatisticInterface.onSingleAction(3, "share_article_id", JsonStrUtil.createLongJsonStr("share_article_id", article.getArticle_id()));
         OnekeyShare oks = new OnekeyShare();
         //关闭sso授权
         oks.disableSSOWhenAuthorize();

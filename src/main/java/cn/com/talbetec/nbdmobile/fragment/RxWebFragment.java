@@ -18,7 +18,7 @@ import app.news.client.core.data.AnswerApi;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
 import app.support.base.common.security.cipher.ParamEncryptor;
-import c.h.a.a.j.ActionTracker;
+import cn.com.talbetec.nbdmobile.manager.PointsAssistantManager;
 import c.h.a.a.p.CalendarDate;
 import c.h.a.a.p.LogUtil;
 import c.h.a.a.p.ParamSigner;
@@ -250,7 +250,7 @@ public class RxWebFragment extends BaseRxFragment {
                                     Intent loginIntent = new Intent(activity, LoginActivity.class);
                                     activity.startActivityForResult(loginIntent, 69);
                                 } else {
-                                    String json = ParamSigner.buildTokenData(accessToken, System.currentTimeMillis() / 1000);
+                                    String json = ParamSigner.signToken(accessToken, System.currentTimeMillis() / 1000);
                                     String param = URLEncoder.encode(json);
                                     Intent intent = new Intent(activity, ComplainActivity.class);
                                     Bundle bundle = new Bundle();
@@ -269,7 +269,7 @@ public class RxWebFragment extends BaseRxFragment {
                                 Flowable<String> tokenFlowable = Flowable.create(new FlowableOnSubscribe<String>() {
                                             @Override
                                             public void subscribe(FlowableEmitter<String> e) throws Exception {
-                                                e.onNext(URLEncoder.encode(ParamSigner.buildTokenData(accessToken, System.currentTimeMillis() / 1000)));
+                                                e.onNext(URLEncoder.encode(ParamSigner.signToken(accessToken, System.currentTimeMillis() / 1000)));
                                             }
                                         }, io.reactivex.BackpressureStrategy.ERROR)
                                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -352,7 +352,7 @@ public class RxWebFragment extends BaseRxFragment {
     }
 
     public final void exchangePoints(int action, int cost, String params) {
-        String json = ParamSigner.buildExchangeData(action, cost, userInfo.getUser_id(), params, System.currentTimeMillis() / 1000);
+        String json = ParamSigner.signExchange(action, cost, userInfo.getUser_id(), params, System.currentTimeMillis() / 1000);
         Flowable<PointDaily> pointsObservable = dataSource.requestExchange(json)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<PointDaily>());
@@ -360,7 +360,7 @@ public class RxWebFragment extends BaseRxFragment {
             @Override
             public void onNext(PointDaily pointDaily) {
                 if (pointDaily != null) {
-                    ActionTracker.getInstance().setTotalCredits(pointDaily.getTotal_credits());
+                    PointsAssistantManager.getInstance().setTotalPoints(pointDaily.getTotal_credits());
                 }
                 if (mWebview != null) {
                     exchanged = true;

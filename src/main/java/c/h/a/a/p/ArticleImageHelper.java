@@ -1,0 +1,34 @@
+package c.h.a.a.p;
+
+import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
+
+import java.util.List;
+
+/** The picture an article shows in lists, the big-picture screen and shares. */
+public final class ArticleImageHelper {
+
+    private ArticleImageHelper() {
+    }
+
+    /** The first picture of the article's list display, else its own picture, else "". */
+    public static String getImageUrl(ArticleInfo article) {
+        if (article == null) {
+            return "";
+        }
+        if (article.getList_show_control() != null) {
+            List<String> images = article.getList_show_control().getImages();
+            if (images != null && !images.isEmpty() && images.get(0) != null) {
+                return images.get(0);
+            }
+        }
+        return article.getImage() != null ? article.getImage() : "";
+    }
+
+    /** The picture chosen for sharing, else the list picture. */
+    public static String getShareImage(ArticleInfo article) {
+        if (article != null && article.getShare_image() != null && !article.getShare_image().isEmpty()) {
+            return article.getShare_image();
+        }
+        return getImageUrl(article);
+    }
+}
