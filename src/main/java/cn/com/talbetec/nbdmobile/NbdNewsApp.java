@@ -18,6 +18,7 @@ import shared.news.app.core.manager.EventRecorder;
 import cn.com.talbetec.nbdmobile.statistic.StatisticInterface;
 import shared.news.app.core.util.ConfigManager;
 import shared.news.app.core.util.ImageLoaderConfig;
+import c.h.a.a.j.h.PlayerManager;
 import c.h.a.a.p.LogUtil;
 import shared.news.app.core.util.SessionManager;
 
@@ -189,6 +190,7 @@ public class NbdNewsApp extends LitePalApplication {
             CrashReporter.init(this);
             LogUtil.d("NewsReadingManager", " app init");
             SpeechUtility.createUtility(instance, "appid=YOUR_APP_ID");
+            PlayerManager.getInstance().init(this);
             StatisticInterface.initializa(this);
         }
         // The managers above start before LitePalApplication.onCreate. Sharing, push and image

@@ -2,8 +2,6 @@ package c.h.a.a.p;
 
 import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
 
-import java.util.List;
-
 /** The picture an article shows in lists, the big-picture screen and shares. */
 public final class ArticleImageHelper {
 
@@ -15,11 +13,9 @@ public final class ArticleImageHelper {
         if (article == null) {
             return "";
         }
-        if (article.getList_show_control() != null) {
-            List<String> images = article.getList_show_control().getImages();
-            if (images != null && !images.isEmpty() && images.get(0) != null) {
-                return images.get(0);
-            }
+        String first = article.getList_show_control() == null ? null : article.getList_show_control().getImageOne();
+        if (first != null && !first.isEmpty()) {
+            return first;
         }
         return article.getImage() != null ? article.getImage() : "";
     }

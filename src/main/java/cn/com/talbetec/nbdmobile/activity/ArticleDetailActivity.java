@@ -53,8 +53,8 @@ import cn.com.talbetec.nbdmobile.dialog.NbdEdittextDialog;
 import cn.com.talbetec.nbdmobile.manager.PointsAssistantManager;
 import cn.com.talbetec.nbdmobile.manager.FontSizeListener;
 import cn.com.talbetec.nbdmobile.manager.FontSizeManager;
-import cn.com.talbetec.nbdmobile.manager.audio.PlaybackListener;
-import cn.com.talbetec.nbdmobile.manager.audio.PlaybackManager;
+import c.h.a.a.j.h.PlayListener;
+import c.h.a.a.j.h.PlayerManager;
 import cn.com.talbetec.nbdmobile.model.bean.AiShareListBean;
 import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
 import cn.com.talbetec.nbdmobile.model.bean.ReviewCounts;
@@ -244,7 +244,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
     public FontSizeListener fontSizeListener;
     public ArticleInfo articleInfo;
     public String voiceContent;
-    public PlaybackListener playbackListener;
+    public PlayListener playbackListener;
 
     @Override
     public void readExtras(Bundle savedInstanceState) {
@@ -530,7 +530,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
             public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
                 float distanceX = e2.getX() - e1.getX();
                 if (distanceX > minFlingDistance && Math.abs(velocityX) > minFlingVelocity) {
-                    PlaybackManager.getInstance().removeListener(playbackListener);
+                    PlayerManager.getInstance().removeListener(playbackListener);
                     if (fromJpush) {
                         Intent in = new Intent(ArticleDetailActivity.this, MainActivity.class);
                         startActivity(in);
@@ -574,7 +574,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
 
             @Override
             public void onClick(View v) {
-                PlaybackManager.getInstance().removeListener(playbackListener);
+                PlayerManager.getInstance().removeListener(playbackListener);
                 if (fromJpush) {
                     Intent in = new Intent(ArticleDetailActivity.this, MainActivity.class);
                     startActivity(in);
@@ -779,7 +779,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
         FontSizeManager.getInstance().register(fontSizeListener);
 
         //listen for playback
-        playbackListener = new PlaybackListener() {
+        playbackListener = new PlayListener() {
 
             @Override
             public void onPlay(String title, int id, long articleId) {
@@ -799,11 +799,11 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                 }
             }
         };
-        PlaybackManager.getInstance().registerListener(playbackListener);
+        PlayerManager.getInstance().registerListener(playbackListener);
         mVoiceClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                PlaybackManager.getInstance().stop();
+                PlayerManager.getInstance().stop();
             }
         });
         sendShare.setOnClickListener(new View.OnClickListener() {
@@ -1715,7 +1715,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            PlaybackManager.getInstance().removeListener(playbackListener);
+            PlayerManager.getInstance().removeListener(playbackListener);
             if (fromJpush) {
                 startActivity(new Intent(this, MainActivity.class));
                 this.finish();

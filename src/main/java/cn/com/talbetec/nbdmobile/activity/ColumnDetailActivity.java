@@ -17,7 +17,6 @@ import butterknife.BindView;
 import com.bumptech.glide.Glide;
 import c.h.a.a.j.h.PlayListener;
 import c.h.a.a.j.h.PlayerManager;
-import c.h.a.a.j.l.AudioManager;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.BooleanResultMapper;
 import c.h.a.a.k.e.ResponseTransformer;
@@ -259,7 +258,7 @@ public class ColumnDetailActivity extends BaseVerfyActivity {
                 refreshUserInfo();
                 if(accessToken == null || accessToken.equals("")){
                     //清空所有播放器，跳转到登录
-                    AudioManager.getInstance().stop();
+                    PlayerManager.getInstance().stop();
                     PlayerManager.getInstance().stop();
                     followReady = true;
                     Intent intent = new Intent(activity, LoginActivity.class);
@@ -388,7 +387,7 @@ public class ColumnDetailActivity extends BaseVerfyActivity {
                 break;
             case 1:
                 // Both players are stopped before the reporter tab is shown.
-                AudioManager.getInstance().stop();
+                PlayerManager.getInstance().stop();
                 PlayerManager.getInstance().stop();
                 if(channelListFragment == null){
                     channelListFragment = RxNewsmanChannelListFragment.newInstance(channelId);
@@ -522,12 +521,12 @@ public class ColumnDetailActivity extends BaseVerfyActivity {
     @Override
     public void onResume() {
         super.onResume();
-        AudioManager.getInstance().onActivityResume();
+        PlayerManager.getInstance().resume();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        AudioManager.getInstance().onActivityStop();
+        PlayerManager.getInstance().pause();
     }
 }

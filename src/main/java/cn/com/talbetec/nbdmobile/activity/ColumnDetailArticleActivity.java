@@ -20,8 +20,8 @@ import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.BooleanResultMapper;
 import c.h.a.a.k.e.ResponseTransformer;
 import app.shared.common.core.util.UserSession;
-import com.mobile.app.common.service.voice.VoiceListener;
-import com.mobile.app.common.service.voice.VoiceManager;
+import c.h.a.a.j.h.PlayListener;
+import c.h.a.a.j.h.PlayerManager;
 import c.h.a.a.p.ImageOptions;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ShareChannel;
@@ -89,7 +89,7 @@ public class ColumnDetailArticleActivity extends BaseVerfyActivity {
      * The same instance is registered in bindListeners and removed before finishing, so the
      * removal matches the registration.
      */
-    public VoiceListener voiceListener;
+    public PlayListener voiceListener;
 
     @Override
     public void injectDependencies() {
@@ -198,13 +198,13 @@ public class ColumnDetailArticleActivity extends BaseVerfyActivity {
         mBackLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                VoiceManager.getInstance().removeListener(voiceListener);
+                PlayerManager.getInstance().removeListener(voiceListener);
                 finish();
             }
         });
-        voiceListener = new VoiceListener() {
+        voiceListener = new PlayListener() {
             @Override
-            public void onVoiceStart(String title,int id, long duration) {
+            public void onPlay(String title,int id, long duration) {
                 // Only playback events with id 9102 touch this panel and the list. Events with any
                 // other id are ignored.
                 if (id == 9102) {
@@ -218,7 +218,7 @@ public class ColumnDetailArticleActivity extends BaseVerfyActivity {
             }
 
             @Override
-            public void onVoiceStop(int id) {
+            public void onStop(int id) {
                 if (id == 9102) {
                     mVoicePlayLayout.setVisibility(View.GONE);
                     if (contentFragment instanceof ColumnDetailFragment) {
@@ -227,11 +227,11 @@ public class ColumnDetailArticleActivity extends BaseVerfyActivity {
                 }
             }
         };
-        VoiceManager.getInstance().registerListener(voiceListener);
+        PlayerManager.getInstance().registerListener(voiceListener);
         mVoiceClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                VoiceManager.getInstance().stop();
+                PlayerManager.getInstance().stop();
             }
         });
         statusBtn.setOnClickListener(new View.OnClickListener() {
@@ -368,9 +368,9 @@ public class ColumnDetailArticleActivity extends BaseVerfyActivity {
     @Override
     public boolean onKeyDown(final int keyCode, final KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            // The listener is removed before finishing so the shared VoiceManager stops calling
+            // The listener is removed before finishing so the shared PlayerManager stops calling
             // into this activity.
-            VoiceManager.getInstance().removeListener(voiceListener);
+            PlayerManager.getInstance().removeListener(voiceListener);
             ColumnDetailArticleActivity.this.finish();
         }
         return super.onKeyDown(keyCode, event);

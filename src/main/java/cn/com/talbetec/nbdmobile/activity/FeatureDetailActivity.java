@@ -17,8 +17,8 @@ import butterknife.BindView;
 import c.h.a.a.j.ThemeChangeListener;
 import c.h.a.a.j.ThemeManager;
 import core.support.app.common.manager.video.VideoPlayManager;
-import core.support.app.common.manager.voice.VoicePlayListener;
-import core.support.app.common.manager.voice.VoicePlayManager;
+import c.h.a.a.j.h.PlayListener;
+import c.h.a.a.j.h.PlayerManager;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
 import c.h.a.a.p.ArticleNavigator;
@@ -80,7 +80,7 @@ public class FeatureDetailActivity extends BaseActivity {
     public ThemeChangeListener themeListener;
     public VideoPlayManager.OnPlayStateListener playerListener;
 
-    public VoicePlayListener voiceListener;
+    public PlayListener voiceListener;
 
     /**
      * 加载 相关专题
@@ -158,7 +158,7 @@ public class FeatureDetailActivity extends BaseActivity {
                         case 0:
                             // Voice playback stops whenever an article is opened from this list.
                             ArticleNavigator.openArticle(FeatureDetailActivity.this, info, "资讯", false);
-                            VoicePlayManager.getInstance().stop();
+                            PlayerManager.getInstance().stop();
                             break;
                         case 1:
                             //分享
@@ -210,7 +210,7 @@ public class FeatureDetailActivity extends BaseActivity {
         if (info != null && list != null) {
             // 9108 must match the voiceType that the voice listener filters on, or the banner and
             // row highlight never appear.
-            VoicePlayManager.getInstance().play(list, info, 9108, true);
+            PlayerManager.getInstance().play(list, info, 9108, true);
         }
     }
 
@@ -219,9 +219,9 @@ public class FeatureDetailActivity extends BaseActivity {
      */
     public final void initListeners() {
 
-        voiceListener = new VoicePlayListener() {
+        voiceListener = new PlayListener() {
             @Override
-            public void onPlayStart(String title, int voiceType, long articleId) {
+            public void onPlay(String title, int voiceType, long articleId) {
                 // The player is shared across screens, so only events of this screen's voice type
                 // touch its views.
                 if (voiceType == 9108) {
@@ -233,7 +233,7 @@ public class FeatureDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onPlayStop(int voiceType) {
+            public void onStop(int voiceType) {
                 if (voiceType == 9108 && mVoicePlayLayout != null) {
                     mVoicePlayLayout.setVisibility(View.GONE);
                     // -1 clears the playing-row highlight in the adapter.
@@ -241,12 +241,12 @@ public class FeatureDetailActivity extends BaseActivity {
                 }
             }
         };
-        VoicePlayManager.getInstance().registerListener(voiceListener);
+        PlayerManager.getInstance().registerListener(voiceListener);
         //关闭
         mVoiceClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                VoicePlayManager.getInstance().stop();
+                PlayerManager.getInstance().stop();
             }
         });
         themeListener = new ThemeChangeListener() {
@@ -256,9 +256,9 @@ public class FeatureDetailActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
 
-                // The shared VoicePlayManager keeps this listener until it is removed. Only the
+                // The shared PlayerManager keeps this listener until it is removed. Only the
                 // back button and the back key remove it, and onDestroy does not.
-                VoicePlayManager.getInstance().removeListener(voiceListener);
+                PlayerManager.getInstance().removeListener(voiceListener);
                 stopPlayback();
                 //根据是否从jupsh跳转进来做判断
                 if (fromJpush) {
@@ -433,7 +433,7 @@ public class FeatureDetailActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            VoicePlayManager.getInstance().removeListener(voiceListener);
+            PlayerManager.getInstance().removeListener(voiceListener);
             stopPlayback();
             //根据是否跳转自jpush界面选择
             if (fromJpush) {

@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.mobile.app.common.service.voice.VoiceListener;
-import common.lib.app.core.manager.voice.VoicePlaybackManager;
+import c.h.a.a.j.h.PlayListener;
+import c.h.a.a.j.h.PlayerManager;
 import c.h.a.a.p.CalendarDate;
 
 import cn.com.talbetec.nbdmobile.R;
@@ -56,7 +56,7 @@ public class SigleFragmentActivity extends BaseActivity {
     public FragmentManager fragmentManager;
     public FragmentTransaction fragmentTransaction;
 
-    public VoiceListener voiceListener;
+    public PlayListener voiceListener;
 
     @BindView(R.id.custom_title_back_layout)
     public RelativeLayout mBackLayout;
@@ -218,14 +218,14 @@ public class SigleFragmentActivity extends BaseActivity {
         mBackLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                VoicePlaybackManager.getInstance().removeListener(voiceListener);
+                PlayerManager.getInstance().removeListener(voiceListener);
                 finish();
             }
         });
 
-        voiceListener = new VoiceListener() {
+        voiceListener = new PlayListener() {
             @Override
-            public void onPlayStarted(String title, int col, long voiceTime) {
+            public void onPlay(String title, int col, long voiceTime) {
                 // Only columns 9101 and 9108 show the panel. Playback events for other columns
                 // leave this screen unchanged.
                 if (col != 9101 && col != 9108) {
@@ -244,7 +244,7 @@ public class SigleFragmentActivity extends BaseActivity {
             }
 
             @Override
-            public void onPlayStopped(int col) {
+            public void onStop(int col) {
                 // The binding's unbind() sets this field to null, and the check skips the update
                 // in that case.
                 if (mVoicePlayLayout != null) {
@@ -258,14 +258,14 @@ public class SigleFragmentActivity extends BaseActivity {
             }
         };
 
-        VoicePlaybackManager.getInstance().registerListener(voiceListener);
+        PlayerManager.getInstance().registerListener(voiceListener);
 
         mVoiceClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Besides stopping playback, this resets the play button when RxDailyNewsFragment
                 // is hosted.
-                VoicePlaybackManager.getInstance().stop();
+                PlayerManager.getInstance().stop();
 
                 if (fragment instanceof RxDailyNewsFragment) {
                     ((RxDailyNewsFragment) fragment).resetPlayButton();
@@ -289,7 +289,7 @@ public class SigleFragmentActivity extends BaseActivity {
         // The listener is removed before finish() so the manager does not keep calling into a
         // finishing activity. The key event still reaches super afterwards.
         if (event.KEYCODE_BACK == keyCode) {//覆写返回键  直接关闭activity
-            VoicePlaybackManager.getInstance().removeListener(voiceListener);
+            PlayerManager.getInstance().removeListener(voiceListener);
             finish();
         }
         return super.onKeyDown(keyCode, event);

@@ -8,7 +8,6 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import c.h.a.a.j.h.PlaybackRegistry;
 import c.h.a.a.j.l.VideoPlayerManager;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
@@ -29,7 +28,7 @@ import java.util.List;
 
 /**
  * Paged list of live videos. pageSize is set to 12 and doubles as the category id matched in
- * player callbacks and passed to PlaybackRegistry.
+ * player callbacks and passed to VideoPlayerManager.release.
  */
 public class EduLiveFirstFragment extends BaseRefreshingFragment {
 
@@ -40,7 +39,7 @@ public class EduLiveFirstFragment extends BaseRefreshingFragment {
 
   private int pageIndex;
   private List<EduVideo> videos;
-  private VideoPlayerManager.PlayerCallback playStateListener;
+  private VideoPlayerManager.PlayerListener playStateListener;
 
   public static EduLiveFirstFragment newInstance() {
     EduLiveFirstFragment fragment = new EduLiveFirstFragment();
@@ -95,10 +94,10 @@ public class EduLiveFirstFragment extends BaseRefreshingFragment {
         // skipped when only one row is visible.
         if (firstVisiblePosition != lastVisiblePosition) {
           if (currentPlayId == firstVisiblePosition - 1) {
-            VideoPlayerManager.getInstance().显示暂停状态();
+            VideoPlayerManager.getInstance().pause();
           }
           if (currentPlayId == lastVisiblePosition + 1) {
-            VideoPlayerManager.getInstance().显示暂停状态();
+            VideoPlayerManager.getInstance().pause();
           }
         }
       }
@@ -109,7 +108,7 @@ public class EduLiveFirstFragment extends BaseRefreshingFragment {
    * resetLoadMore sets the page to 1, so the first load-more after a refresh asks for page 2.
    */
   @Override public void onLoadMore() {
-    VideoPlayerManager.getInstance().显示暂停状态();
+    VideoPlayerManager.getInstance().pause();
     super.onLoadMore();
     pageIndex = pageIndex + 1;
     Flowable observable = presenter.getLiveVideos(""+pageIndex)
@@ -144,7 +143,7 @@ public class EduLiveFirstFragment extends BaseRefreshingFragment {
    * Refresh restarts at page 1 and turns load-more back on after an empty page switched it off.
    */
   @Override public void resetLoadMore() {
-    VideoPlayerManager.getInstance().显示暂停状态();
+    VideoPlayerManager.getInstance().pause();
     super.resetLoadMore();
     pageIndex = 1;
     mRefreshLayout.setLoadMoreEnabled(true);
@@ -202,7 +201,7 @@ public class EduLiveFirstFragment extends BaseRefreshingFragment {
     super.onDestroy();
     // Null if initFragment never ran.
     if (playStateListener != null) {
-      VideoPlayerManager.getInstance().removeCallback(playStateListener);
+      VideoPlayerManager.getInstance().removeListener(playStateListener);
     }
   }
 
@@ -217,7 +216,7 @@ public class EduLiveFirstFragment extends BaseRefreshingFragment {
   @Override public void onFragmentInvisible() {
     super.onFragmentInvisible();
     // Hiding the page releases playback registered under this page's category id, pageSize.
-    PlaybackRegistry.getInstance().release(pageSize);
+    VideoPlayerManager.getInstance().release(pageSize);
   }
 
   @Override public int getLayoutId() {
@@ -232,12 +231,12 @@ public class EduLiveFirstFragment extends BaseRefreshingFragment {
 
   @Override public void initFragment() {
     super.initFragment();
-    playStateListener = new VideoPlayerManager.PlayerCallback() {
+    playStateListener = new VideoPlayerManager.PlayerListener() {
       @Override public void onFullScreen(boolean inFullScreen, int categoryId, int itemId) {
         // Every page registers with the same VideoPlayerManager instance, so events are filtered
         // to this page's category.
         if (inFullScreen && categoryId == pageSize) {
-          VideoPlayerManager.getInstance().setFullScreenMode(true);
+          VideoPlayerManager.getInstance().setFullScreen(true);
           Intent intent = new Intent(activity, FullScreenActivity.class);
           startActivityForResult(intent, 33);
         }
@@ -250,6 +249,6 @@ public class EduLiveFirstFragment extends BaseRefreshingFragment {
       }
     };
     // Paired with removeCallback in onDestroy.
-    VideoPlayerManager.getInstance().addCallback(playStateListener);
+    VideoPlayerManager.getInstance().addListener(playStateListener);
   }
 }

@@ -8,7 +8,6 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import c.h.a.a.j.h.PlaybackRegistry;
 import c.h.a.a.j.l.VideoPlayerManager;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
@@ -30,7 +29,7 @@ import java.util.List;
 
 /**
  * Live page showing upcoming pre-play videos together with broadcasts. pageSize is set to 13 and
- * doubles as the category id for player events and PlaybackRegistry.
+ * doubles as the category id for player events and VideoPlayerManager.release.
  */
 public class EduLiveSconendtFragment extends BaseRefreshingFragment {
 
@@ -42,7 +41,7 @@ public class EduLiveSconendtFragment extends BaseRefreshingFragment {
   private int pageIndex;
   private List<EduVideo> videos;
   private List<EduVideo> preVideos;
-  private VideoPlayerManager.PlayerCallback playStateListener;
+  private VideoPlayerManager.PlayerListener playStateListener;
 
   public static EduLiveSconendtFragment newInstance() {
     EduLiveSconendtFragment fragment = new EduLiveSconendtFragment();
@@ -93,10 +92,10 @@ public class EduLiveSconendtFragment extends BaseRefreshingFragment {
         // position of 3 or 8 triggers 显示暂停状态.
         if (firstVisiblePosition != lastVisiblePosition ) {
           if (currentPlayId == firstVisiblePosition - 1) {
-            VideoPlayerManager.getInstance().显示暂停状态();
+            VideoPlayerManager.getInstance().pause();
           }
           if (currentPlayId == lastVisiblePosition + 1) {
-            VideoPlayerManager.getInstance().显示暂停状态();
+            VideoPlayerManager.getInstance().pause();
           }
         }
       }
@@ -107,7 +106,7 @@ public class EduLiveSconendtFragment extends BaseRefreshingFragment {
    * Load-more only appends broadcasts. preVideos keep whatever the last refresh delivered.
    */
   @Override public void onLoadMore() {
-    VideoPlayerManager.getInstance().显示暂停状态();
+    VideoPlayerManager.getInstance().pause();
     super.onLoadMore();
     pageIndex = pageIndex + 1;
     Flowable observable = presenter.getLiveBroadcasts("" + pageIndex)
@@ -140,7 +139,7 @@ public class EduLiveSconendtFragment extends BaseRefreshingFragment {
   }
 
   @Override public void resetLoadMore() {
-    VideoPlayerManager.getInstance().显示暂停状态();
+    VideoPlayerManager.getInstance().pause();
     super.resetLoadMore();
     pageIndex = 1;
     Flowable observable = presenter.getLiveBroadcasts("" + pageIndex)
@@ -211,7 +210,7 @@ public class EduLiveSconendtFragment extends BaseRefreshingFragment {
   @Override public void onDestroy() {
     super.onDestroy();
     if (playStateListener != null) {
-      VideoPlayerManager.getInstance().removeCallback(playStateListener);
+      VideoPlayerManager.getInstance().removeListener(playStateListener);
     }
   }
 
@@ -225,7 +224,7 @@ public class EduLiveSconendtFragment extends BaseRefreshingFragment {
 
   @Override public void onFragmentInvisible() {
     super.onFragmentInvisible();
-    PlaybackRegistry.getInstance().release(pageSize);
+    VideoPlayerManager.getInstance().release(pageSize);
   }
 
   @Override public int getLayoutId() {
@@ -233,19 +232,19 @@ public class EduLiveSconendtFragment extends BaseRefreshingFragment {
   }
 
   @Override public void initArguments(Bundle bundle) {
-    // 13 keeps this page's player events and PlaybackRegistry entry apart from the first live
+    // 13 keeps this page's player events and release apart from the first live
     // page's 12.
     pageSize = 13;
   }
 
   @Override public void initFragment() {
     super.initFragment();
-    playStateListener = new VideoPlayerManager.PlayerCallback() {
+    playStateListener = new VideoPlayerManager.PlayerListener() {
       @Override public void onFullScreen(boolean inFullScreen, int categoryId, int itemId) {
         // Filters the events shared through the VideoPlayerManager instance down to this page's
         // category.
         if (inFullScreen && categoryId == pageSize) {
-          VideoPlayerManager.getInstance().setFullScreenMode(true);
+          VideoPlayerManager.getInstance().setFullScreen(true);
           Intent intent = new Intent(activity, FullScreenActivity.class);
           startActivityForResult(intent, 34);
         }
@@ -258,6 +257,6 @@ public class EduLiveSconendtFragment extends BaseRefreshingFragment {
       }
     };
     // Paired with removeCallback in onDestroy.
-    VideoPlayerManager.getInstance().addCallback(playStateListener);
+    VideoPlayerManager.getInstance().addListener(playStateListener);
   }
 }

@@ -135,10 +135,10 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
                     // to 7 visible, playback at 2 or 8 stops, but at 1 it does not. When one item
                     // fills the view, no check runs.
                     if (playIndex == (firstItem - 1)) {
-                        VideoPlayerManager.getInstance().stopPlay();
+                        VideoPlayerManager.getInstance().stop();
                     }
                     if (playIndex == (lastItem + 1)) {
-                        VideoPlayerManager.getInstance().stopPlay();
+                        VideoPlayerManager.getInstance().stop();
                     }
                 }
             }
@@ -247,7 +247,7 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
         super.onDestroy();
 
         if(playerListener != null) {
-            VideoPlayerManager.getInstance().removePlayerListener(playerListener);
+            VideoPlayerManager.getInstance().removeListener(playerListener);
         }
     }
 
@@ -346,7 +346,7 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
     }
 
     public void stopPlayer() {
-        VideoPlayerManager.getInstance().stopPlay();
+        VideoPlayerManager.getInstance().stop();
     }
 
     @Override
@@ -364,7 +364,7 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
 
         playerListener = new VideoPlayerManager.PlayerListener() {
             @Override
-            public void onFullScreenChanged(boolean playFix, int pos, int totalTime) {
+            public void onFullScreen(boolean playFix, int pos, int totalTime) {
                 // Opens full screen only when the flag is set and pos equals this column, so other
                 // listening fragments ignore the event.
                 if (playFix && pos == contentColumn) {
@@ -385,7 +385,7 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
             }
         };
         // Registered here and removed in onDestroy.
-        VideoPlayerManager.getInstance().addPlayerListener(playerListener);
+        VideoPlayerManager.getInstance().addListener(playerListener);
     }
 
     @Override

@@ -18,8 +18,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import core.support.app.common.manager.voice.VoicePlayListener;
-import com.mobile.app.common.service.voice.VoiceManager;
+import c.h.a.a.j.h.PlayListener;
+import c.h.a.a.j.h.PlayerManager;
 import shared.mobile.app.core.event.ColumnChangeListener;
 import shared.mobile.app.core.event.ColumnManager;
 import c.h.a.a.k.e.ActivityObserver;
@@ -493,12 +493,12 @@ public class MainExtendNewsTabFragment extends BaseStatusFragment {
      * order.
      */
     public void stopAllPlayback() {
-        VoiceManager.getInstance().stop();
+        PlayerManager.getInstance().stop();
         resumeAdapter();
         suspendAdapter();
     }
 
-    public VoicePlayListener voicePlayListener;
+    public PlayListener voicePlayListener;
 
     /**
      * 更新当前音频进度
@@ -539,15 +539,15 @@ public class MainExtendNewsTabFragment extends BaseStatusFragment {
         mVoiceClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                VoiceManager.getInstance().stop();
+                PlayerManager.getInstance().stop();
             }
         });
 
         // An upTime of 9106 gets special handling. Its progress updates are ignored, and its
         // completion calls resumeAdapter instead of hiding the voice bar.
-        voicePlayListener = new VoicePlayListener() {
+        voicePlayListener = new PlayListener() {
             @Override
-            public void onPlayProgress(String title, int upTime, long duration) {
+            public void onPlay(String title, int upTime, long duration) {
                 if (upTime != 9106) {
                     String desc = "续播" + title + "---" + duration;
                     mVoicePlayLayout.setVisibility(View.VISIBLE);
@@ -557,7 +557,7 @@ public class MainExtendNewsTabFragment extends BaseStatusFragment {
             }
 
             @Override
-            public void onPlayComplete(int upTime) {
+            public void onStop(int upTime) {
                 String desc = "续播完成" + upTime;
                 if(upTime == 9106){
                     resumeAdapter();
@@ -572,7 +572,7 @@ public class MainExtendNewsTabFragment extends BaseStatusFragment {
         };
 
         // This listener is removed in onDestroy, so registration and removal must stay paired.
-        VoiceManager.getInstance().registerListener(voicePlayListener);
+        PlayerManager.getInstance().registerListener(voicePlayListener);
         // throttleFirst keeps only the first click in each 400 ms window, so a fast double tap
         // opens a single edit dialog.
         com.jakewharton.rxbinding2.view.RxView.clicks(mColumnEditLayout)
@@ -754,7 +754,7 @@ public class MainExtendNewsTabFragment extends BaseStatusFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        VoiceManager.getInstance().removeListener(voicePlayListener);
+        PlayerManager.getInstance().removeListener(voicePlayListener);
         ColumnManager.getInstance().removeListener(columnChangeListener);
     }
 

@@ -133,7 +133,7 @@ public class MainExtendVideoFragment extends BaseStatusFragment {
                             }
                         }
                         if (currentIndex != pos && adapter != null){
-                            VideoPlayerManager.getInstance().stopPlayback();
+                            VideoPlayerManager.getInstance().stop();
                         }
                         currentIndex = pos;
                     }

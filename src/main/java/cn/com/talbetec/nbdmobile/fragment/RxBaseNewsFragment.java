@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 
-import c.h.a.a.j.h.ReadCache;
+import c.h.a.a.j.h.PlayerManager;
 import c.h.a.a.j.l.VideoManager;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ErrorTransformer;
@@ -120,7 +120,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
 
     public void openArticle(ArticleInfo info){
         if (info != null) {
-            ReadCache.getInstance().addArticle(contentArticles, info, pageSize, true);
+            PlayerManager.getInstance().play(contentArticles, info, pageSize, true);
         }
     }
 
@@ -148,7 +148,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
                             break;
                         case 0:
                             ArticleHelper.openArticle(activity, data, "", false);
-                            ReadCache.getInstance().commit();
+                            PlayerManager.getInstance().stop();
                             data.setIsRead(1);
 
                             // Position 0 is never refreshed individually here.
@@ -315,8 +315,8 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
             public void onNext(List<ArticleInfo> articleInfos) {
                 contentLoaded = true;
                 contentArticles = articleInfos;
-                // Fresh first-page content replaces the ReadCache entry for this column.
-                ReadCache.getInstance().putArticles(pageSize, contentArticles);
+                // Fresh first-page content replaces this column's list in the reader.
+                PlayerManager.getInstance().updatePlayList(pageSize, contentArticles);
                 if (headLoaded && contentLoaded) {
                     finishRefresh();
                     loadTag(fragmentTag);
@@ -357,15 +357,15 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
     public void onStopped() {
         super.onStopped();
         if(pageSize > 0){
-            // Clears this column's ReadCache entry only for a positive column id.
-            ReadCache.getInstance().clearColumn(pageSize);
+            // Releases this column from the reader only for a positive column id.
+            PlayerManager.getInstance().releaseSource(pageSize);
         }
     }
 
     @Override
     public void initArguments(Bundle bundle) {
         // The "content_column" argument becomes pageSize, which is also used as the column id for
-        // ReadCache and the playing-article check. For example, 12 gives the tag "12+fragment".
+        // the reader and the playing-article check. For example, 12 gives the tag "12+fragment".
         pageSize = getArguments().getInt("content_column");
         fragmentTag = getArguments().getInt("content_column") + "+fragment";
         currentPage = getArguments().getInt("head_column");

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 
-import c.h.a.a.j.h.ColumnTracker;
+import c.h.a.a.j.h.PlayerManager;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
 import c.h.a.a.p.RxSchedulers;
@@ -212,6 +212,6 @@ public class RxClockFragment extends BaseRefreshingFragment {
     public void onFragmentVisible() {
         super.onFragmentVisible();
         // Each time the fragment becomes visible, the column id stored in pageSize is tracked.
-        ColumnTracker.getInstance().track(pageSize);
+        PlayerManager.getInstance().setCurrentSource(pageSize);
     }
 }

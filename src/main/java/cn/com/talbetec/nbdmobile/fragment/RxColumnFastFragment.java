@@ -24,7 +24,7 @@ import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import c.h.a.a.j.h.ColumnTracker;
+import c.h.a.a.j.h.PlayerManager;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ErrorTransformer;
 import c.h.a.a.k.e.ResponseTransformer;
@@ -504,7 +504,7 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
     @Override
     public void onVisible() {
         super.onVisible();
-        ColumnTracker.getInstance().trackColumn(pageSize);
+        PlayerManager.getInstance().setCurrentSource(pageSize);
     }
 
     /**

@@ -285,7 +285,7 @@ public class RxDailyNewsFragment extends BaseRefreshingFragment {
     @Override public void onStopFragment() {
         super.onStopFragment();
         // Uses the same 9108 key that playback was registered under.
-        PlayerManager.getInstance().removePlayListener(9108);
+        PlayerManager.getInstance().releaseSource(9108);
 
     }
 

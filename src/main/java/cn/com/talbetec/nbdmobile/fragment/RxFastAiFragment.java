@@ -29,7 +29,7 @@ import app.news.client.core.data.AnswerApi;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ErrorTransformer;
 import c.h.a.a.k.e.ResponseTransformer;
-import app.lib.news.common.track.page.StatisticsManager;
+import c.h.a.a.j.h.PlayerManager;
 import c.h.a.a.p.ArticleImageHelper;
 import c.h.a.a.p.ArticleRouter;
 import c.h.a.a.p.DensityUtil;
@@ -878,7 +878,7 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
     public void onStopFragment() {
         super.onStopFragment();
         // Statistics are keyed by pageSize, the same value used for article routing.
-        StatisticsManager.getInstance().stop(this.pageSize);
+        PlayerManager.getInstance().releaseSource(this.pageSize);
     }
 
     // Accessors for the permission callbacks, which live outside this class

@@ -27,7 +27,7 @@ import com.bumptech.glide.RequestBuilder;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ErrorTransformer;
 import c.h.a.a.k.e.ResponseTransformer;
-import common.lib.app.base.stats.page.ColumnStats;
+import c.h.a.a.j.h.PlayerManager;
 import c.h.a.a.p.ArticleImageHelper;
 import common.lib.app.base.util.ArticleJumper;
 import c.h.a.a.p.DensityUtil;
@@ -801,7 +801,7 @@ public class RxFastFragment extends BaseRefreshingFragment {
     public void trackPageView() {
         super.trackPageView();
         // Records a view of this column using the column id kept in pageSize.
-        ColumnStats.getInstance().recordColumn(pageSize);
+        PlayerManager.getInstance().setCurrentSource(pageSize);
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import common.core.app.base.module.track.TrackManager;
+import c.h.a.a.j.h.PlayerManager;
 import c.h.a.a.j.l.VideoPlayerManager;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ErrorTransformer;
@@ -132,7 +132,7 @@ public class RxFollowFragment extends BaseRefreshingFragment {
                             break;
                         case 0:
                             ArticleNavigator.openArticle(activity, article, "", false);
-                            TrackManager.getInstance().onArticleClicked();
+                            PlayerManager.getInstance().stop();
                             // Marked read before notifying, so the redrawn row shows the read
                             // state.
                             article.setIsRead(1);
@@ -286,9 +286,9 @@ public class RxFollowFragment extends BaseRefreshingFragment {
                 stopRefresh();
                 loadChannel(cacheKey);
                 articles = value;
-                // The refreshed list is also handed to TrackManager under 9103, the same id used
+                // The refreshed list is also handed to PlayerManager under 9103, the same id used
                 // by onShow and trackArticle.
-                TrackManager.getInstance().setArticles(9103, articles);
+                PlayerManager.getInstance().updatePlayList(9103, articles);
                 followAdapter.setArticles(articles);
                 followAdapter.notifyDataSetChanged();
             }
@@ -363,7 +363,7 @@ public class RxFollowFragment extends BaseRefreshingFragment {
         super.initFragment();
         playbackListener = new VideoPlayerManager.PlayerListener() {
             @Override
-            public void onPlayStateChanged(boolean playWhenReady, int playbackState, int previousPosition) {
+            public void onFullScreen(boolean playWhenReady, int playbackState, int previousPosition) {
                 if(playWhenReady) {
                     // When playback starts in the state held by videoTag, switch the player to
                     // full screen and open FullScreenActivity with request 4134.
@@ -443,7 +443,7 @@ public class RxFollowFragment extends BaseRefreshingFragment {
     @Override
     public void onShow() {
         super.onShow();
-        TrackManager.getInstance().onPageShown(9103);
+        PlayerManager.getInstance().setCurrentSource(9103);
     }
 
     public final void refreshToken() {
@@ -471,7 +471,7 @@ public class RxFollowFragment extends BaseRefreshingFragment {
     public void trackArticle(ArticleInfo article) {
         if (article != null) {
             // The whole list is passed along with the clicked article, under 9103.
-            TrackManager.getInstance().track(articles, article, 9103, true);
+            PlayerManager.getInstance().play(articles, article, 9103, true);
         }
     }
 }

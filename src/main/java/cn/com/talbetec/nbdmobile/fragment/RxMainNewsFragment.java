@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 
-import common.lib.app.core.media.audio.AudioPlayerManager;
+import c.h.a.a.j.h.PlayerManager;
 import c.h.a.a.j.l.VideoPlayerManager;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
@@ -65,7 +65,7 @@ public class RxMainNewsFragment extends BaseVerfyFragment {
     public ImageView mXqIcon;
     public String xqUrl;
     public LinearLayoutManager layoutManager;
-    public VideoPlayerManager.OnPlayListener cacheListener;
+    public VideoPlayerManager.PlayerListener cacheListener;
     public ViewGroup container;
     public int scrollDy;
     public ObjectAnimator slideInAnimator;
@@ -112,7 +112,7 @@ public class RxMainNewsFragment extends BaseVerfyFragment {
                     Intent intent;
                     switch (type) {
                         case 0:
-                            AudioPlayerManager.getInstance().stop();
+                            PlayerManager.getInstance().stop();
                             data.setIsRead(1);
                             resetPlayer();
                             // Only rows after position 0 are redrawn to show the read state.
@@ -136,7 +136,7 @@ public class RxMainNewsFragment extends BaseVerfyFragment {
                             break;
                         case 5:
                             resetPlayer();
-                            AudioPlayerManager.getInstance().stop();
+                            PlayerManager.getInstance().stop();
                             intent = new Intent(RxMainNewsFragment.this.activity, SigleFragmentActivity.class);
                             intent.putExtra("fragmentType", 17);
                             intent.putExtra("title", "听新闻");
@@ -169,7 +169,7 @@ public class RxMainNewsFragment extends BaseVerfyFragment {
                 @Override
                 public void onFeatureClick(View view, FeatureInfo featureInfo) {
                     Intent ixDetail = null;
-                    AudioPlayerManager.getInstance().stop();
+                    PlayerManager.getInstance().stop();
                     if (adapter != null) {
                         adapter.setPlaying(false);
                         adapter.release();
@@ -207,7 +207,7 @@ public class RxMainNewsFragment extends BaseVerfyFragment {
 
                 @Override
                 public void onColumnClick(NewsListColumn column) {
-                    AudioPlayerManager.getInstance().stop();
+                    PlayerManager.getInstance().stop();
                     if (adapter != null) {
                         adapter.setPlaying(false);
                         adapter.release();
@@ -236,7 +236,7 @@ public class RxMainNewsFragment extends BaseVerfyFragment {
 
                 @Override
                 public void onHotpointClick(HotpointBean hotpoint,boolean hasList) {
-                    AudioPlayerManager.getInstance().stop();
+                    PlayerManager.getInstance().stop();
                     if (adapter != null) {
                         adapter.setPlaying(false);
                         adapter.release();
@@ -291,13 +291,13 @@ public class RxMainNewsFragment extends BaseVerfyFragment {
                     //播放上一个视屏的时候进行判断
                     if (currentPlayPosition == firstCompletelyVisibleItemPosition - 1) {
                         //释放视频
-                        VideoPlayerManager.getInstance().release();
+                        VideoPlayerManager.getInstance().stop();
                     }
                     //播放下一个视频的时候进行的判断
 
                     if (currentPlayPosition == lastCompletelyVisibleItemPosition + 1) {
                         //释放视频
-                        VideoPlayerManager.getInstance().release();
+                        VideoPlayerManager.getInstance().stop();
 
                     }
                 }
@@ -400,7 +400,7 @@ public class RxMainNewsFragment extends BaseVerfyFragment {
                 contentArticles = newsListItems;
                 // Source id 9104 is the same value registerEvents, saveArticle and updateReadState
                 // use, so the audio list and the adapter's playing state refer to one source.
-                AudioPlayerManager.getInstance().setSourceList(9104, contentArticles);
+                PlayerManager.getInstance().updatePlayList(9104, contentArticles);
                 if (headLoaded && contentLoaded) {
                     stopRefresh();
                     showMessage(cacheKey);
@@ -567,7 +567,7 @@ public class RxMainNewsFragment extends BaseVerfyFragment {
      */
     public void saveArticle(ArticleInfo article) {
         if (null != article) {
-            AudioPlayerManager.getInstance().playArticle(contentArticles, article, 9104, true);
+            PlayerManager.getInstance().play(contentArticles, article, 9104, true);
         }
     }
 
@@ -602,8 +602,8 @@ public class RxMainNewsFragment extends BaseVerfyFragment {
 
     public void playArticles(ArticleInfo article) {
         if (null != article && null != article.getArticles()) {
-            AudioPlayerManager.getInstance().stop();
-            AudioPlayerManager.getInstance().play(article.getArticles(), 0);
+            PlayerManager.getInstance().stop();
+            PlayerManager.getInstance().play(article.getArticles(), 0);
 
         }
     }
@@ -632,12 +632,12 @@ public class RxMainNewsFragment extends BaseVerfyFragment {
      * every case.
      */
     public void resetPlayer() {
-        if (adapter != null && AudioPlayerManager.getInstance().isPlaying()) {
-            AudioPlayerManager.getInstance().stop();
+        if (adapter != null && PlayerManager.getInstance().isPlaying()) {
+            PlayerManager.getInstance().stop();
             adapter.setPlaying(false);
             adapter.notifyDataSetChanged();
         }
-        VideoPlayerManager.getInstance().release();
+        VideoPlayerManager.getInstance().stop();
     }
 
     @Override
@@ -648,7 +648,7 @@ public class RxMainNewsFragment extends BaseVerfyFragment {
     @Override
     public void registerEvents() {
         super.registerEvents();
-        AudioPlayerManager.getInstance().setCurrentSource(9104);
+        PlayerManager.getInstance().setCurrentSource(9104);
     }
 
     @Override
@@ -670,10 +670,10 @@ public class RxMainNewsFragment extends BaseVerfyFragment {
         // Config is loaded before reading the assistant url, which comes from it.
         presenter.loadConfig();
         xqUrl = presenter.getXqUrl();
-        cacheListener = new VideoPlayerManager.OnPlayListener() {
+        cacheListener = new VideoPlayerManager.PlayerListener() {
 
             @Override
-            public void onPlayStateChanged(boolean playing,int position, int progress) {
+            public void onFullScreen(boolean playing,int position, int progress) {
                 // Only reacts when the player position equals this fragment's content column id,
                 // so listeners of other fragments on the shared player ignore the event.
                 if(playing && position == pageSize ) {
@@ -685,7 +685,7 @@ public class RxMainNewsFragment extends BaseVerfyFragment {
             }
 
             @Override
-            public void onVideoStateChanged(int position,int currentIndex, int event) {
+            public void onItemStateChanged(int position,int currentIndex, int event) {
                 // Same column check as above; video state goes to the adapter only for this
                 // fragment's column.
                 if(position == pageSize && adapter != null) {

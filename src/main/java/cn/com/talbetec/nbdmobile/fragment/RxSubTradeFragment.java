@@ -8,8 +8,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 
-import common.shared.app.core.media.reading.ReadTracker;
-import common.shared.app.core.media.tracking.ScrollTracker;
+import c.h.a.a.j.h.PlayerManager;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ErrorTransformer;
 import c.h.a.a.k.e.ResponseTransformer;
@@ -77,7 +76,7 @@ public class RxSubTradeFragment extends BaseRefreshingFragment {
                     switch (action){
                         case 0:
                             ArticleRouter.startArticleDetail(activity,data, "", false);
-                            ReadTracker.getInstance().stopReading();
+                            PlayerManager.getInstance().stop();
                             break;
                         case 1:
                             ShareHelper.share(activity,data,null);
@@ -103,7 +102,7 @@ public class RxSubTradeFragment extends BaseRefreshingFragment {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                int position = ScrollTracker.getInstance().getCurrentPosition();
+                int position = PlayerManager.getInstance().getPlayingIndex();
                 int firstPosition = layoutManager.findFirstVisibleItemPosition();
 
                 int lastPosition = layoutManager.findLastVisibleItemPosition();
@@ -111,10 +110,10 @@ public class RxSubTradeFragment extends BaseRefreshingFragment {
                 // release the tracked item once it sits just outside the visible range
                 if (firstPosition !=lastPosition){
                     if (position == (firstPosition - 1)) {
-                        ScrollTracker.getInstance().release();
+                        PlayerManager.getInstance().stop();
                     }
                     if (position == (lastPosition + 1)) {
-                        ScrollTracker.getInstance().release();
+                        PlayerManager.getInstance().stop();
                     }
                 }
 
@@ -182,7 +181,7 @@ public class RxSubTradeFragment extends BaseRefreshingFragment {
                         articles=articleInfoList;
                         // The value 9101 must match the one used in openArticle, updateReadState
                         // and onFragmentShown, so that reading state lines up with this list.
-                        ReadTracker.getInstance().updateSourceList(9101,articles);
+                        PlayerManager.getInstance().updatePlayList(9101,articles);
                         RxSubTradeFragment.this.adapter.setNewsData(RxSubTradeFragment.this.articles,null);
                         adapter.notifyDataSetChanged();
                     }
@@ -234,7 +233,7 @@ public class RxSubTradeFragment extends BaseRefreshingFragment {
 
     protected void openArticle(ArticleInfo article) {
         if (article != null){
-            ReadTracker.getInstance().startReading(articles, article, 9101, true);
+            PlayerManager.getInstance().play(articles, article, 9101, true);
         }
     }
 
@@ -252,7 +251,7 @@ public class RxSubTradeFragment extends BaseRefreshingFragment {
     }
 
     protected void stopScrollTracking() {
-        ScrollTracker.getInstance().release();
+        PlayerManager.getInstance().stop();
     }
 
     @Override
@@ -271,7 +270,7 @@ public class RxSubTradeFragment extends BaseRefreshingFragment {
     public void onFragmentShown() {
         super.onFragmentShown();
         // Registers this list's source again each time the fragment becomes visible.
-        ReadTracker.getInstance().attachSource(9101);
+        PlayerManager.getInstance().setCurrentSource(9101);
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import lib.shared.app.core.media.audio.AudioPlayManager;
+import c.h.a.a.j.h.PlayerManager;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
 import c.h.a.a.k.e.ErrorTransformer;
@@ -86,7 +86,7 @@ public class RxTradeFragment extends BaseRefreshingFragment {
                     // Audio is stopped after the article screen is launched, so opening an article
                     // ends the current playback.
                     ArticleJumpHelper.openArticle(activity,article,"",false);
-                    AudioPlayManager.getInstance().stopPlaying();
+                    PlayerManager.getInstance().stop();
 
                 }
 
@@ -99,7 +99,7 @@ public class RxTradeFragment extends BaseRefreshingFragment {
                 public void onColumnClick(NewsListColumn column) {
                     // A null column is ignored and no screen is opened.
                     if(column != null){
-                        AudioPlayManager.getInstance().stopPlaying();
+                        PlayerManager.getInstance().stop();
                         Intent intent = new Intent(activity,SigleFragmentActivity.class);
                         intent.putExtra("fragmentType", 4);
                         intent.putExtra("title", column.getTitle());
@@ -184,7 +184,7 @@ public class RxTradeFragment extends BaseRefreshingFragment {
                 articles = value;
                 // The playlist under 9105 is switched to the fresh list, so playback follows what
                 // is shown.
-                AudioPlayManager.getInstance().updatePlayList(9105, articles);
+                PlayerManager.getInstance().updatePlayList(9105, articles);
                 adapter.setArticles(articles,null);
                 adapter.notifyDataSetChanged();
             }
@@ -236,7 +236,7 @@ public class RxTradeFragment extends BaseRefreshingFragment {
         if(article != null){
             // The whole current list is passed along with the tapped article, including pages
             // appended by onLoadMore.
-            AudioPlayManager.getInstance().play(articles,article,9105,true);
+            PlayerManager.getInstance().play(articles,article,9105,true);
         }
     }
 
@@ -291,7 +291,7 @@ public class RxTradeFragment extends BaseRefreshingFragment {
     public void onFragmentStop() {
         super.onFragmentStop();
         // Uses the same 9105 value as updatePlayList and play, so the three must stay in step.
-        AudioPlayManager.getInstance().releaseChannel(9105);
+        PlayerManager.getInstance().releaseSource(9105);
     }
 
     @Override

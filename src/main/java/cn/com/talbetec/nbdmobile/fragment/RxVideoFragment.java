@@ -20,8 +20,8 @@ import io.reactivex.FlowableOnSubscribe;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
 import c.h.a.a.k.e.ErrorTransformer;
+import c.h.a.a.j.l.VideoPlayerManager;
 import c.h.a.a.j.h.PlayerManager;
-import lib.shared.app.core.media.tracking.PageTracker;
 import c.h.a.a.p.ArticleImageHelper;
 import common.lib.core.base.util.ArticleOpener;
 import c.h.a.a.p.RxSchedulers;
@@ -65,7 +65,7 @@ public class RxVideoFragment extends BaseRefreshingFragment {
     public String userToken;
     public NbdQuickHandleDialog quickHandleDialog;
     public ArticleInfo currentArticle;
-    public PlayerManager.PlaybackListener playbackListener;
+    public VideoPlayerManager.PlayerListener playbackListener;
 
     /**
      * Use this factory: initArguments reads getArguments() directly, so a fragment built without
@@ -102,11 +102,11 @@ public class RxVideoFragment extends BaseRefreshingFragment {
     @Override
     public void initFragment() {
         super.initFragment();
-        // PlayerManager.get() is shared by every video column, so each callback first drops events
+        // VideoPlayerManager.getInstance() is shared by every video column, so each callback first drops events
         // tagged with another column.
-        playbackListener = new PlayerManager.PlaybackListener() {
+        playbackListener = new VideoPlayerManager.PlayerListener() {
             @Override
-            public void onPlayStateChanged(int column, int index, int playState) {
+            public void onItemStateChanged(int column, int index, int playState) {
                 if (column != pageSize) return;
                 if (null != adapter) {
                     adapter.updatePlayState(playState, index);
@@ -116,7 +116,7 @@ public class RxVideoFragment extends BaseRefreshingFragment {
             @Override
             public void onFullScreen(boolean fullScreen, int column, int nodeId) {
                 if(fullScreen && column == pageSize) {
-                    PlayerManager.get().setFullScreen(true);
+                    VideoPlayerManager.getInstance().setFullScreen(true);
                     Intent intent = new Intent(activity, FullScreenActivity.class);
                     // pageSize doubles as the request code; onActivityResult matches it to release
                     // the player after full screen.
@@ -125,7 +125,7 @@ public class RxVideoFragment extends BaseRefreshingFragment {
             }
         };
         // Stays registered until onDestroy removes it.
-        PlayerManager.get().addListener(playbackListener);
+        VideoPlayerManager.getInstance().addListener(playbackListener);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class RxVideoFragment extends BaseRefreshingFragment {
                         return;
                     }
                     // pause video player
-                    PlayerManager.get().pause();
+                    VideoPlayerManager.getInstance().pause();
                     // Only the first open of an unread item calls the presenter and redraws the
                     // row.
                     if (article.getIsRead() == 0) {
@@ -209,17 +209,17 @@ public class RxVideoFragment extends BaseRefreshingFragment {
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
-                int currentPlaying = PlayerManager.get().getCurrentIndex();
+                int currentPlaying = VideoPlayerManager.getInstance().getPlayingPosition();
                 int startIndex = layoutManager.findFirstVisibleItemPosition();
                 int endIndex = layoutManager.findLastVisibleItemPosition();
                 // pause playback once the playing item sits just outside the visible range
                 if (startIndex != endIndex) {
                     if (currentPlaying == --startIndex) {
-                        PlayerManager.get().pause();
+                        VideoPlayerManager.getInstance().pause();
                     }
 
                     if (currentPlaying == ++endIndex) {
-                        PlayerManager.get().pause();
+                        VideoPlayerManager.getInstance().pause();
                     }
                 }
             }
@@ -234,7 +234,7 @@ public class RxVideoFragment extends BaseRefreshingFragment {
     @Override
     public void onLoadMore() {
         // Pause before the list changes so the playing index still points at the same row.
-        PlayerManager.get().pause();
+        VideoPlayerManager.getInstance().pause();
         super.onLoadMore();
         // Requests 15 items starting after the last item's pos value, not its list index.
         Flowable<List<ArticleInfo>> listObservable = presenter.loadArticles(pageSize, getLastArticlePos(), 15)
@@ -267,7 +267,7 @@ public class RxVideoFragment extends BaseRefreshingFragment {
 
     @Override
     public void resetLoadMore() {
-        PlayerManager.get().pause();
+        VideoPlayerManager.getInstance().pause();
         super.resetLoadMore();
         // Refresh restarts from offset 0 and replaces the whole list.
         Flowable<List<ArticleInfo>> listObservable = presenter.loadArticles(pageSize, 0, 15)
@@ -514,7 +514,7 @@ public class RxVideoFragment extends BaseRefreshingFragment {
     @Override
     public void onFragmentInvisible() {
         super.onFragmentInvisible();
-        PageTracker.get().track(pageSize);
+        PlayerManager.getInstance().releaseSource(pageSize);
     }
 
     @Override
@@ -527,7 +527,7 @@ public class RxVideoFragment extends BaseRefreshingFragment {
     public void onDestroy() {
         super.onDestroy();
         if (null != playbackListener) {
-            PlayerManager.get().removeListener(playbackListener);
+            VideoPlayerManager.getInstance().removeListener(playbackListener);
         }
     }
 
@@ -549,7 +549,7 @@ public class RxVideoFragment extends BaseRefreshingFragment {
     }
 
     public void pausePlayer() {
-        PlayerManager.get().pause();
+        VideoPlayerManager.getInstance().pause();
     }
 
     /**

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import c.h.a.a.j.h.PlayerManager;
+import c.h.a.a.j.l.VideoPlayerManager;
 import c.h.a.a.p.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
@@ -97,7 +97,7 @@ public class EduLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void releasePlayer() {
         if (holders != null && holders.get(playingPosition) != null) {
             EduVideoHolder holder = holders.get(playingPosition);
-            PlayerManager.getInstance().release(holder.mVideoLayout);
+            VideoPlayerManager.getInstance().release(holder.mVideoLayout);
         }
     }
 
@@ -143,7 +143,7 @@ public class EduLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // show playback UI at once.
                 setPlayingPosition(i);
                 holder.showLoading();
-                PlayerManager.getInstance().play(liveType, i, video.getOuter_id(), holder.mVideoLayout);
+                VideoPlayerManager.getInstance().play(liveType, i, video.getOuter_id(), holder.mVideoLayout);
             }
         });
 

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import c.h.a.a.j.h.PlayerManager;
+import c.h.a.a.j.l.VideoPlayerManager;
 import c.h.a.a.p.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
@@ -111,7 +111,7 @@ public class EduLiveMixAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void releasePlayer() {
         if (holders != null && holders.get(playingPosition) != null) {
             EduVideoHolder holder = holders.get(playingPosition);
-            PlayerManager.getInstance().release(holder.mVideoLayout);
+            VideoPlayerManager.getInstance().release(holder.mVideoLayout);
         }
     }
 
@@ -244,7 +244,7 @@ public class EduLiveMixAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             } else {
                 setPlayingPosition(i);
                 holder.showLoading();
-                PlayerManager.getInstance().play(liveType, i, video.getOuter_id(), holder.mVideoLayout);
+                VideoPlayerManager.getInstance().play(liveType, i, video.getOuter_id(), holder.mVideoLayout);
             }
         });
 
