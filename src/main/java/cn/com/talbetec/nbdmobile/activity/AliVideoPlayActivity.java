@@ -26,7 +26,7 @@ import c.h.a.a.s.LoadingDialog2;
 import c.h.a.a.s.ShareDialog;
 import cn.com.talbetec.nbdmobile.manager.PointsAssistantManager;
 import c.h.a.a.p.ActivityUtils;
-import c.h.a.a.p.ArticleNavigator;
+import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import c.h.a.a.p.ParamSigner;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ServerTimeUtils;
@@ -603,7 +603,7 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
                     switch (position){
                         case 0:
                             if (info != null) {
-                                ArticleNavigator.open(AliVideoPlayActivity.this, info, "视频", false);
+                                ArticleJumpUtil.openArticle(AliVideoPlayActivity.this, info, "视频", false);
                                 finish();
                             }
                             break;

@@ -14,14 +14,14 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import c.h.a.a.j.ThemeChangeListener;
-import c.h.a.a.j.ThemeManager;
+import cn.com.talbetec.nbdmobile.manager.OnThemeChangeListener;
+import cn.com.talbetec.nbdmobile.manager.ThemeChangeManager;
 import core.support.app.common.manager.video.VideoPlayManager;
 import c.h.a.a.j.h.PlayListener;
 import c.h.a.a.j.h.PlayerManager;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
-import c.h.a.a.p.ArticleNavigator;
+import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ShareHelper;
 import c.h.a.a.s.LoadingDialog2;
@@ -77,7 +77,7 @@ public class FeatureDetailActivity extends BaseActivity {
     public LinearLayoutManager layoutManager;
     public LoadingDialog2 loadingDialog;
 
-    public ThemeChangeListener themeListener;
+    public OnThemeChangeListener themeListener;
     public VideoPlayManager.OnPlayStateListener playerListener;
 
     public PlayListener voiceListener;
@@ -157,7 +157,7 @@ public class FeatureDetailActivity extends BaseActivity {
                     switch (clickPosition) {
                         case 0:
                             // Voice playback stops whenever an article is opened from this list.
-                            ArticleNavigator.openArticle(FeatureDetailActivity.this, info, "资讯", false);
+                            ArticleJumpUtil.openArticle(FeatureDetailActivity.this, info, "资讯", false);
                             PlayerManager.getInstance().stop();
                             break;
                         case 1:
@@ -249,7 +249,7 @@ public class FeatureDetailActivity extends BaseActivity {
                 PlayerManager.getInstance().stop();
             }
         });
-        themeListener = new ThemeChangeListener() {
+        themeListener = new OnThemeChangeListener() {
         };
         //返回
         mBackBtn.setOnClickListener(new View.OnClickListener() {
@@ -347,7 +347,7 @@ public class FeatureDetailActivity extends BaseActivity {
         };
         // Both listeners registered here are removed in onDestroy.
         VideoPlayManager.getInstance().addPlayStateListener(playerListener);
-        ThemeManager.getInstance().registerThemeChangeListener(themeListener);
+        ThemeChangeManager.getInstance().registerThemeChangeListener(themeListener);
     }
 
     /**
@@ -425,7 +425,7 @@ public class FeatureDetailActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        ThemeManager.getInstance().unregisterThemeChangeListener(themeListener);
+        ThemeChangeManager.getInstance().unregisterThemeChangeListener(themeListener);
         if (playerListener != null) VideoPlayManager.getInstance().removePlayStateListener(playerListener);
         super.onDestroy();
     }

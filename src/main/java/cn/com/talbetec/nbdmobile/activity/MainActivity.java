@@ -35,9 +35,9 @@ import app.shared.lib.core.infra.bus.MessagePointEvent;
 import app.shared.lib.core.infra.bus.RxBus;
 import app.shared.lib.core.infra.component.DaggerActivityComponent;
 import app.shared.lib.core.infra.module.ActivityModule;
-import app.shared.lib.core.manager.TextModeChangeListener;
-import c.h.a.a.j.ThemeChangeListener;
-import c.h.a.a.j.ThemeManager;
+import cn.com.talbetec.nbdmobile.manager.OnTextModeChangeListener;
+import cn.com.talbetec.nbdmobile.manager.OnThemeChangeListener;
+import cn.com.talbetec.nbdmobile.manager.ThemeChangeManager;
 import app.shared.common.core.util.UserSession;
 import app.shared.lib.core.manager.lifecycle.ActivityLifecycleTracker;
 import app.shared.lib.core.report.params.ReportParams;
@@ -173,8 +173,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     public UpdateDialog updateDialog;
     public MainPageCollegeDialog collegeDialog;
 
-    public ThemeChangeListener themeChangeListener;
-    public TextModeChangeListener textModeListener;
+    public OnThemeChangeListener themeChangeListener;
+    public OnTextModeChangeListener textModeListener;
     public ServerTimeListener serverTimeListener;
 
 
@@ -238,10 +238,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     {
 
-        themeChangeListener = new ThemeChangeListener() {
+        themeChangeListener = new OnThemeChangeListener() {
         };
 
-        textModeListener = new TextModeChangeListener() {
+        textModeListener = new OnTextModeChangeListener() {
         };
 
         sectionNews.setOnClickListener(this);
@@ -250,11 +250,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         sectionSelf.setOnClickListener(this);
         sectionInvest.setOnClickListener(this);
 
-        ThemeManager themeChangeObservable = ThemeManager.getInstance();
+        ThemeChangeManager themeChangeObservable = ThemeChangeManager.getInstance();
 
         themeChangeObservable.registerThemeChangeListener(themeChangeListener);
 
-        themeChangeObservable.regtsterTextModeChangeListener(textModeListener);
+        themeChangeObservable.registerTextModeChangeListener(textModeListener);
 
     }
 

@@ -11,11 +11,11 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import c.h.a.a.j.ThemeChangeListener;
-import c.h.a.a.j.ThemeManager;
+import cn.com.talbetec.nbdmobile.manager.OnThemeChangeListener;
+import cn.com.talbetec.nbdmobile.manager.ThemeChangeManager;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
-import c.h.a.a.p.ArticleRouter;
+import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import c.h.a.a.p.LogUtil;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.s.LoadingDialog2;
@@ -55,7 +55,7 @@ public class SelfCommentActivity extends BaseActivity {
     public int page = 1;
     public boolean hasMore = true;
     public LoadingDialog2 loadingDialog;
-    public ThemeChangeListener themeChangeListener;
+    public OnThemeChangeListener themeChangeListener;
 
     @Override
     public void readExtras(Bundle extras) {
@@ -118,7 +118,7 @@ public class SelfCommentActivity extends BaseActivity {
                                     info.setGallery_id((int) comments.get(position).getType_id());
                                     info.setTitle(comments.get(position).getArticle_title());
                                     info.setAllow_review(true);
-                                    ArticleRouter.openArticle(SelfCommentActivity.this, info, "评论文章", false);
+                                    ArticleJumpUtil.openArticle(SelfCommentActivity.this, info, "评论文章", false);
                                     break;
                                 case 2:
                                     // A comment with references opens the detail of its first
@@ -190,7 +190,7 @@ public class SelfCommentActivity extends BaseActivity {
     }
 
     public final void initListeners() {
-        themeChangeListener = new ThemeChangeListener(){
+        themeChangeListener = new OnThemeChangeListener(){
 
         };
         mBackBtn.setOnClickListener(new View.OnClickListener() {
@@ -206,13 +206,13 @@ public class SelfCommentActivity extends BaseActivity {
             }
         });
         // Registered here and unregistered in onDestroy. The two calls must stay paired.
-        ThemeManager.get().registerThemeChangeListener(themeChangeListener);
+        ThemeChangeManager.getInstance().registerThemeChangeListener(themeChangeListener);
     }
 
     @Override
     public void onDestroy() {
         // Unregistered before super.onDestroy, while the listener field is still set.
-        ThemeManager.get().unregisterThemeChangeListener(themeChangeListener);
+        ThemeChangeManager.getInstance().unregisterThemeChangeListener(themeChangeListener);
         super.onDestroy();
     }
 

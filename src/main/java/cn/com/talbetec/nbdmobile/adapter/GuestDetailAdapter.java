@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import c.h.a.a.p.ImageOptions;
-import c.h.a.a.p.ThemeHelper;
+import cn.com.talbetec.nbdmobile.utility.ThemeUtil;
 import c.h.a.a.p.TimeFormatter;
 
 import cn.com.talbetec.nbdmobile.R;
@@ -166,8 +166,8 @@ public class GuestDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             // These casts need the context to be an Activity; any other Context throws
             // ClassCastException.
-            ThemeHelper.applyNightModeBackground((Activity) context, isNightMode, holder.itemView);
-            ThemeHelper.applyNightModeText((Activity) context, isNightMode, holder.getNameText(holder));
+            ThemeUtil.setMainBackgroundColorRes((Activity) context, !isNightMode, holder.itemView);
+            ThemeUtil.setTextColorRes((Activity) context, !isNightMode, holder.getNameText(holder));
         }
     }
 
@@ -305,8 +305,8 @@ public class GuestDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 }
             });
 
-            ThemeHelper.applyNightModeBackground((Activity) context, isNightMode, holder.itemView);
-            ThemeHelper.applyNightModeText((Activity) context, isNightMode, holder.getGuestNameText(holder), holder.getNameText(holder));
+            ThemeUtil.setMainBackgroundColorRes((Activity) context, !isNightMode, holder.itemView);
+            ThemeUtil.setTextColorRes((Activity) context, !isNightMode, holder.getGuestNameText(holder), holder.getNameText(holder));
         }
     }
 
@@ -359,10 +359,10 @@ public class GuestDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
 
         // Night-mode styling is applied after the text is set, on every bind.
-        ThemeHelper.applyNightModeBackground((Activity) context, isNightMode, holder.getTalkNewsLayout(holder),
+        ThemeUtil.setMainBackgroundColorRes((Activity) context, !isNightMode, holder.getTalkNewsLayout(holder),
                 holder.getFollowLayout(holder), holder.getGuestDetailLayout(holder));
-        ThemeHelper.applyNightMode((Activity) context, isNightMode, holder.getTotalLayout(holder));
-        ThemeHelper.applyNightModeText((Activity) context, isNightMode, holder.getTotalQuestionText(holder),
+        ThemeUtil.setMainBackgroundColorRes((Activity) context, !isNightMode, holder.getTotalLayout(holder));
+        ThemeUtil.setTextColorRes((Activity) context, !isNightMode, holder.getTotalQuestionText(holder),
                 holder.getTotalReplyText(holder), holder.getTotalStatusText(holder));
 
         // The description is kept in a field so the click listener below reads the latest bound

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import common.app.base.ui.util.ThemeUtils;
+import cn.com.talbetec.nbdmobile.utility.ThemeUtil;
 import c.h.a.a.p.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
@@ -220,7 +220,7 @@ public class NewsmanDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
 
         // This throws ClassCastException if the adapter was built with a non-Activity context.
-        ThemeUtils.applyTheme((Activity) context, true, holder.itemView);
+        ThemeUtil.applyTheme((Activity) context, true, holder.itemView);
 
         holder.title.setText(article.getTitle());
         // INVISIBLE keeps the button's space in the layout, whereas GONE would not.
@@ -275,7 +275,7 @@ public class NewsmanDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
         } else {
             holder.normalContentTxt.setTextColor(context.getResources().getColor(R.color.nbd_custom_text));
         }
-        ThemeUtils.applyTheme((Activity) context, true, holder.itemView);
+        ThemeUtil.applyTheme((Activity) context, true, holder.itemView);
         holder.readLayout.setVisibility(View.GONE);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.h.a.a.p.ThemeHelper;
+import cn.com.talbetec.nbdmobile.utility.ThemeUtil;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.NewspaperDailyArticle;
@@ -49,9 +49,9 @@ public class NewspaperListAdapter extends RecyclerView.Adapter<RecyclerView.View
      * context must be an Activity, otherwise each cast here throws ClassCastException.
      */
     public final void applyTheme(paperListHolder holder, boolean night) {
-        ThemeHelper.applyTopLayout((Activity) context, night, holder.topLayout);
-        ThemeHelper.applyGapLayout((Activity) context, night, holder.gapLayout);
-        ThemeHelper.applyContent((Activity) context, night, holder.content, holder.titleTv);
+        ThemeUtil.setMainBackgroundColorRes((Activity) context, !night, holder.topLayout);
+        ThemeUtil.setGapBackgroundColorRes((Activity) context, !night, holder.gapLayout);
+        ThemeUtil.setTextColorRes((Activity) context, !night, holder.content, holder.titleTv);
     }
 
     @Override

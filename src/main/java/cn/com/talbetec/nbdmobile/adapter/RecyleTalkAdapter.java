@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import common.app.base.ui.util.ThemeUtils;
+import cn.com.talbetec.nbdmobile.utility.ThemeUtil;
 import c.h.a.a.p.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
@@ -149,9 +149,9 @@ public class RecyleTalkAdapter extends RecyclerView.Adapter <RecyclerView.ViewHo
         }else {
             holder.messagePoint.setVisibility(View.GONE);//管理消息小圆点提示
         }
-        ThemeUtils.applyLayoutTheme((Activity) context,nightMode, holder.groupLayout);
-        ThemeUtils.applyTextTheme((Activity) context,nightMode,holder.guestTitle,holder.followTitle,holder.messageTitle,holder.dynamicTitle);
-        ThemeUtils.applyLineTheme((Activity) context,nightMode,holder.groupGap);
+        ThemeUtil.setMainBackgroundColorRes((Activity) context, !nightMode, holder.groupLayout);
+        ThemeUtil.setTextColorRes((Activity) context, !nightMode,holder.guestTitle,holder.followTitle,holder.messageTitle,holder.dynamicTitle);
+        ThemeUtil.setGapBackgroundColorRes((Activity) context, !nightMode,holder.groupGap);
         //设置监听
         holder.guestLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -265,9 +265,9 @@ public class RecyleTalkAdapter extends RecyclerView.Adapter <RecyclerView.ViewHo
 
         // Every theme call casts context to Activity, so this adapter must be built with an
         // Activity context.
-        ThemeUtils.applyItemTheme((Activity) context,nightMode, holder.itemView);
-        ThemeUtils.applyLineTheme((Activity) context,nightMode, holder.bottomLayout);
-        ThemeUtils.applyTextTheme((Activity) context,nightMode, holder.guestName, holder.followText, holder.followCountText, holder.supportText);
+        ThemeUtil.setItemClickRipple((Activity) context, !nightMode, holder.itemView);
+        ThemeUtil.setGapBackgroundColorRes((Activity) context, !nightMode, holder.bottomLayout);
+        ThemeUtil.setTextColorRes((Activity) context, !nightMode, holder.guestName, holder.followText, holder.followCountText, holder.supportText);
     }
 
     /**

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import c.h.a.a.p.ImageOptions;
-import c.h.a.a.p.ThemeHelper;
+import cn.com.talbetec.nbdmobile.utility.ThemeUtil;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
@@ -62,8 +62,8 @@ public class RecyleTopicRelativeNewsAdapter extends RecyclerView.Adapter<Recycle
         final ArticleInfo articleInfo = articles.get(position);
         if (articleInfo == null) return;
         TopicNewsHolder topicNewsHolder = (TopicNewsHolder) holder;
-        ThemeHelper.applyCardBackground((Activity) context, nightMode, topicNewsHolder.itemView);
-        ThemeHelper.applyTextColor((Activity) context, nightMode, topicNewsHolder.title);
+        ThemeUtil.setMainBackgroundColorRes((Activity) context, !nightMode, topicNewsHolder.itemView);
+        ThemeUtil.setTextColorRes((Activity) context, !nightMode, topicNewsHolder.title);
         topicNewsHolder.title.setText(articleInfo.getTitle());
 
         // With noImage the same load chain still runs, but with "" in place of the article image,

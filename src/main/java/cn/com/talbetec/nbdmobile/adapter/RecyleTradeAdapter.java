@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.h.a.a.p.ThemeHelper;
+import cn.com.talbetec.nbdmobile.utility.ThemeUtil;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
@@ -75,7 +75,7 @@ public class RecyleTradeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     private void bindTextNews(final ArticleInfo article, TextNewsHolder textNewsHolder, int position) {
         if (article == null) return;
-        ThemeHelper.applyItemBackground((Activity) context, nightMode, textNewsHolder.itemView);
+        ThemeUtil.setMainBackgroundColorRes((Activity) context, !nightMode, textNewsHolder.itemView);
         textNewsHolder.title.setText(article.getTitle());
 
         if (article.getSub_column_name() == null || article.getSub_column_name().equals("")) {

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import common.helper.app.base.util.NightModeUtils;
+import cn.com.talbetec.nbdmobile.utility.ThemeUtil;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.MyMessageBean;
@@ -64,8 +64,8 @@ public class SelfNoticeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // Styling is reapplied on every bind because a recycled holder may still carry the
             // other mode. nightMode is read each time, so changing it takes effect on the next
             // bind.
-            NightModeUtils.styleLayout((Activity) context, nightMode, noticeHolder.itemLayout);
-            NightModeUtils.styleText((Activity) context, nightMode, noticeHolder.userName);
+            ThemeUtil.setMainBackgroundColorRes((Activity) context, !nightMode, noticeHolder.itemLayout);
+            ThemeUtil.setTextColorRes((Activity) context, !nightMode, noticeHolder.userName);
             MyMessageBean bean = messages.get(position);
             // Only the single-line content view is used here.
             noticeHolder.contentLinesText.setVisibility(View.GONE);

@@ -13,9 +13,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import common.helper.app.base.util.NightModeUtils;
+import cn.com.talbetec.nbdmobile.utility.ThemeUtil;
 import c.h.a.a.p.TimeFormatter;
-import c.h.a.a.p.ArticleNavigator;
+import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import c.h.a.a.p.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
@@ -325,8 +325,8 @@ public class TopicDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
         });
         // Throws ClassCastException if the context is not an Activity.
-        NightModeUtils.applyBackground((Activity) context,nightMode,holder.itemView);
-        NightModeUtils.applyTextColor((Activity) context,nightMode,holder.guestName);
+        ThemeUtil.setMainBackgroundColorRes((Activity) context, !nightMode,holder.itemView);
+        ThemeUtil.setTextColorRes((Activity) context, !nightMode,holder.guestName);
     }
 
     /**
@@ -364,8 +364,8 @@ public class TopicDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 }
             }
         });
-        NightModeUtils.applyBackground((Activity) context,nightMode,holder.itemView);
-        NightModeUtils.applyTextColor((Activity) context,nightMode,holder.leftText,holder.rightText);
+        ThemeUtil.setMainBackgroundColorRes((Activity) context, !nightMode,holder.itemView);
+        ThemeUtil.setTextColorRes((Activity) context, !nightMode,holder.leftText,holder.rightText);
     }
 
     private void bindHeadView(final DetailHeadVh holder, int position) {
@@ -397,7 +397,7 @@ public class TopicDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             relatedNewsAdapter.setListener(new RecyleTopicRelativeNewsAdapter.ArticleClickListener() {
                 @Override
                 public void onArticleClick(ArticleInfo articleInfo) {
-                    ArticleNavigator.openArticle((Activity) context,articleInfo,"",false);
+                    ArticleJumpUtil.openArticle((Activity) context,articleInfo,"",false);
                 }
             });
             holder.talkNewsRecycler.setAdapter(relatedNewsAdapter);
@@ -405,9 +405,9 @@ public class TopicDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             holder.talkNewsRecycler.setVisibility(View.GONE);
         }
         // 夜间模式
-        NightModeUtils.applyBackground((Activity) context, nightMode, holder.talkNewsLayout, holder.followLayout, holder.guestDetailLayout);
-        NightModeUtils.applyTextColor((Activity) context, nightMode, holder.topicName);
-        NightModeUtils.applyDivider((Activity) context, nightMode, holder.talkNewsGap);
+        ThemeUtil.setMainBackgroundColorRes((Activity) context, !nightMode, holder.talkNewsLayout, holder.followLayout, holder.guestDetailLayout);
+        ThemeUtil.setTextColorRes((Activity) context, !nightMode, holder.topicName);
+        ThemeUtil.setGapBackgroundColorRes((Activity) context, !nightMode, holder.talkNewsGap);
         holder.guestName.setText(topicInfo.getGuest_name());
         holder.info.setText(topicInfo.getTitle());
         // The count is joined directly to the resource suffix with no separator.

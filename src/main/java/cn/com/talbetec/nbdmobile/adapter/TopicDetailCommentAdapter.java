@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import c.h.a.a.p.ImageOptions;
-import c.h.a.a.p.ThemeHelper;
+import cn.com.talbetec.nbdmobile.utility.ThemeUtil;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.TopicComment;
@@ -111,8 +111,8 @@ public class TopicDetailCommentAdapter extends RecyclerView.Adapter<RecyclerView
 
         // The context is cast to Activity, so the adapter must be given an Activity. Any other
         // Context throws ClassCastException here.
-        ThemeHelper.applyItemBackground((Activity) context, nightMode, holder.itemView);
-        ThemeHelper.applyTextColor((Activity) context, nightMode, holder.nameView, holder.contentView);
+        ThemeUtil.setMainBackgroundColorRes((Activity) context, !nightMode, holder.itemView);
+        ThemeUtil.setTextColorRes((Activity) context, !nightMode, holder.nameView, holder.contentView);
     }
 
     /**
@@ -239,9 +239,9 @@ public class TopicDetailCommentAdapter extends RecyclerView.Adapter<RecyclerView
 
         // The theme is applied on every bind, so recycled headers follow the current nightMode
         // value.
-        ThemeHelper.applyItemBackground((Activity) context, nightMode, holder.itemView);
-        ThemeHelper.applyTextColor((Activity) context, nightMode, holder.questionName, holder.guestName);
-        ThemeHelper.applyGapColor((Activity) context, nightMode, holder.headGap);
+        ThemeUtil.setMainBackgroundColorRes((Activity) context, !nightMode, holder.itemView);
+        ThemeUtil.setTextColorRes((Activity) context, !nightMode, holder.questionName, holder.guestName);
+        ThemeUtil.setGapBackgroundColorRes((Activity) context, !nightMode, holder.headGap);
 
     }
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.h.a.a.p.ThemeHelper;
+import cn.com.talbetec.nbdmobile.utility.ThemeUtil;
 import c.h.a.a.p.TimeFormatter;
 
 import cn.com.talbetec.nbdmobile.R;
@@ -110,8 +110,8 @@ public class TopicSelfMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public final void applyTheme(MessageHolder vh, boolean nightMode) {
-        ThemeHelper.applyMessageBackground((Activity) context, nightMode, vh.itemView);
-        ThemeHelper.applyTextColor((Activity) context, nightMode, vh.titleTv);
+        ThemeUtil.setMainBackgroundColorRes((Activity) context, !nightMode, vh.itemView);
+        ThemeUtil.setTextColorRes((Activity) context, !nightMode, vh.titleTv);
     }
 
     public class MessageHolder extends RecyclerView.ViewHolder {

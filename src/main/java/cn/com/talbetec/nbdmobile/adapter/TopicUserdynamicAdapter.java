@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import c.h.a.a.p.ImageOptions;
-import c.h.a.a.p.ThemeHelper;
+import cn.com.talbetec.nbdmobile.utility.ThemeUtil;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.AmUserJoin;
@@ -141,7 +141,7 @@ public class TopicUserdynamicAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         // The context must be an Activity for this cast. The theme is applied whether or not a
         // join was found.
-        ThemeHelper.applyItemBackground((Activity) context, nightMode, holder.itemView);
+        ThemeUtil.setMainBackgroundColorRes((Activity) context, !nightMode, holder.itemView);
     }
 
     /**

@@ -14,7 +14,7 @@ import common.library.app.base.manager.list.ArticleListManager;
 import c.h.a.a.j.l.VideoPlayerManager;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
-import c.h.a.a.p.ArticleHelper;
+import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ShareHelper;
 
@@ -94,7 +94,7 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
                                 currentArticle = articleInfo;
                                 requestLogin(articleInfo.getIs_force_login());
                             } else {
-                                ArticleHelper.openArticle(activity, articleInfo, "", false);
+                                ArticleJumpUtil.openArticle(activity, articleInfo, "", false);
                             }
                         }
                         break;
@@ -234,7 +234,7 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
     public void onVerified() {
         super.onVerified();
         // currentArticle was set by action 0 when is_force_login was above 0.
-        ArticleHelper.openArticle(activity, currentArticle, "", false);
+        ArticleJumpUtil.openArticle(activity, currentArticle, "", false);
     }
 
     @Override
@@ -255,7 +255,7 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Articles are released before playback stops.
-        ArticleHelper.releaseArticles(articles);
+        ArticleJumpUtil.release(articles);
         stopPlayer();
     }
 

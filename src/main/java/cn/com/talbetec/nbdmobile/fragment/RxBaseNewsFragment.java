@@ -13,7 +13,7 @@ import c.h.a.a.j.l.VideoManager;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ErrorTransformer;
 import c.h.a.a.k.e.ResponseTransformer;
-import c.h.a.a.p.ArticleHelper;
+import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ShareHelper;
 
@@ -147,7 +147,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
                             ShareHelper.share(activity, data, null);
                             break;
                         case 0:
-                            ArticleHelper.openArticle(activity, data, "", false);
+                            ArticleJumpUtil.openArticle(activity, data, "", false);
                             PlayerManager.getInstance().stop();
                             data.setIsRead(1);
 
@@ -343,7 +343,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ArticleHelper.release(contentArticles);
+        ArticleJumpUtil.release(contentArticles);
         clearPageCache();
     }
 

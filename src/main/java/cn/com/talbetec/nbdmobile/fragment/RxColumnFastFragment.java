@@ -29,7 +29,7 @@ import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ErrorTransformer;
 import c.h.a.a.k.e.ResponseTransformer;
 import c.h.a.a.p.ArticleImageHelper;
-import c.h.a.a.p.ArticleNavigator;
+import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import c.h.a.a.p.DensityUtil;
 import c.h.a.a.p.ImageCaptureUtil;
 import c.h.a.a.p.MediaSaver;
@@ -179,7 +179,7 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
                             case 1://标题
 
                                 // pageSize holds the content_column value from the arguments.
-                                ArticleNavigator.openArticleById(articleInfo.getArticle_id(), pageSize, "", true);
+                                ArticleJumpUtil.addClickCount(articleInfo.getArticle_id(), pageSize, "", true);
 
                                 break;
 
@@ -215,7 +215,7 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
                                     ArticleInfo info = new ArticleInfo();
                                     info.setArticle_id(child.getId());
                                     info.setRedirect_to(child.getRedirect_to());
-                                    ArticleNavigator.openArticle(activity, info, "", false);
+                                    ArticleJumpUtil.openArticle(activity, info, "", false);
                                 }
                                 break;
                         }
@@ -498,7 +498,7 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ArticleNavigator.clearArticles(articles);
+        ArticleJumpUtil.release(articles);
     }
 
     @Override

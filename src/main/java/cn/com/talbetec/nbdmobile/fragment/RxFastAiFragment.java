@@ -31,7 +31,7 @@ import c.h.a.a.k.e.ErrorTransformer;
 import c.h.a.a.k.e.ResponseTransformer;
 import c.h.a.a.j.h.PlayerManager;
 import c.h.a.a.p.ArticleImageHelper;
-import c.h.a.a.p.ArticleRouter;
+import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import c.h.a.a.p.DensityUtil;
 import c.h.a.a.p.RxSchedulers;
 import app.lib.news.common.util.ScreenshotUtil;
@@ -204,7 +204,7 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
                     }
                     switch (type) {
                         case 1:
-                            ArticleRouter.openArticleById(info.getArticle_id(), pageSize, "", true);
+                            ArticleJumpUtil.addClickCount(info.getArticle_id(), pageSize, "", true);
                             break;
 
                         case 0:
@@ -240,7 +240,7 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
                             break;
 
                         case 4:
-                            ArticleRouter.openArticle(mActivity, info, "投资快讯栏目", false);
+                            ArticleJumpUtil.openArticle(mActivity, info, "投资快讯栏目", false);
                             break;
 
                         case 3:
@@ -262,7 +262,7 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
                                 ArticleInfo t = new ArticleInfo();
                                 t.setArticle_id(temp.getId());
                                 t.setRedirect_to(temp.getRedirect_to());
-                                ArticleRouter.openArticle(mActivity, t, "", false);
+                                ArticleJumpUtil.openArticle(mActivity, t, "", false);
                             }
                             break;
 
@@ -871,7 +871,7 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // articles may still be null here if nothing was loaded.
-        ArticleRouter.release(articles);
+        ArticleJumpUtil.release(articles);
     }
 
     @Override

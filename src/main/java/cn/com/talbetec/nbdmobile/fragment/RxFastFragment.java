@@ -29,7 +29,7 @@ import c.h.a.a.k.e.ErrorTransformer;
 import c.h.a.a.k.e.ResponseTransformer;
 import c.h.a.a.j.h.PlayerManager;
 import c.h.a.a.p.ArticleImageHelper;
-import common.lib.app.base.util.ArticleJumper;
+import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import c.h.a.a.p.DensityUtil;
 import common.lib.app.base.util.ImageFileHelper;
 import c.h.a.a.p.RxSchedulers;
@@ -185,7 +185,7 @@ public class RxFastFragment extends BaseRefreshingFragment {
                             case 1:
                                 // pageSize holds the column id from the arguments, not a page
                                 // size.
-                                ArticleJumper.openById(info.getArticle_id(), pageSize, "", true);
+                                ArticleJumpUtil.addClickCount(info.getArticle_id(), pageSize, "", true);
                                 break;
                             case 2:
                                 //分享
@@ -215,7 +215,7 @@ public class RxFastFragment extends BaseRefreshingFragment {
                                     ArticleInfo cInfo = new ArticleInfo();
                                     cInfo.setArticle_id(childrenArticle.getId());
                                     cInfo.setRedirect_to(childrenArticle.getRedirect_to());
-                                    ArticleJumper.openArticle(activity, cInfo, "", false);
+                                    ArticleJumpUtil.openArticle(activity, cInfo, "", false);
                                 }
                                 break;
                         }
@@ -794,7 +794,7 @@ public class RxFastFragment extends BaseRefreshingFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ArticleJumper.release(articles);
+        ArticleJumpUtil.release(articles);
     }
 
     @Override

@@ -31,7 +31,7 @@ import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ErrorTransformer;
 import c.h.a.a.k.e.ResponseTransformer;
 import c.h.a.a.p.ArticleImageHelper;
-import common.lib.core.base.util.ArticleOpener;
+import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import c.h.a.a.p.DensityUtil;
 import common.lib.core.base.util.GalleryHelper;
 import c.h.a.a.p.RxSchedulers;
@@ -158,7 +158,7 @@ public class RxFastFragmentForLh extends BaseRefreshingFragment {
                             case 1: //阅读
                                 // Reading passes the same column number used for every list
                                 // request in this class.
-                                ArticleOpener.readArticle(article.getArticle_id(), 1417, "", true);
+                                ArticleJumpUtil.addClickCount(article.getArticle_id(), 1417, "", true);
                                 break;
                             case 0: //更多
                                 // The popup is created once with its listener. Later taps only
@@ -216,7 +216,7 @@ public class RxFastFragmentForLh extends BaseRefreshingFragment {
                                     ArticleInfo thisArticle = new ArticleInfo();
                                     thisArticle.setArticle_id(children.getId());
                                     thisArticle.setRedirect_to(children.getRedirect_to());
-                                    ArticleOpener.openArticle(activity,thisArticle,"",false);
+                                    ArticleJumpUtil.openArticle(activity,thisArticle,"",false);
                                 }
                                 break;
                         }
@@ -837,8 +837,8 @@ public class RxFastFragmentForLh extends BaseRefreshingFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // The list is handed to ArticleOpener when the view goes away.
-        ArticleOpener.releaseArticles(articles);
+        // The list is handed to ArticleJumpUtil.release when the view goes away.
+        ArticleJumpUtil.release(articles);
     }
 
     @Override

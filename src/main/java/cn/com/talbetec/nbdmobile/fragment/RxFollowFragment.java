@@ -16,7 +16,7 @@ import c.h.a.a.j.l.VideoPlayerManager;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ErrorTransformer;
 import c.h.a.a.k.e.ResponseTransformer;
-import c.h.a.a.p.ArticleNavigator;
+import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ShareHelper;
 
@@ -131,7 +131,7 @@ public class RxFollowFragment extends BaseRefreshingFragment {
                             ShareHelper.share(activity, article, null);
                             break;
                         case 0:
-                            ArticleNavigator.openArticle(activity, article, "", false);
+                            ArticleJumpUtil.openArticle(activity, article, "", false);
                             PlayerManager.getInstance().stop();
                             // Marked read before notifying, so the redrawn row shows the read
                             // state.

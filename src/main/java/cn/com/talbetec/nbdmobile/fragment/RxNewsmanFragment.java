@@ -12,7 +12,7 @@ import c.h.a.a.k.e.ErrorTransformer;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.BooleanResultMapper;
 import c.h.a.a.k.e.ResponseTransformer;
-import com.news.app.core.utils.ArticleJumpUtils;
+import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import c.h.a.a.p.RxSchedulers;
 import com.news.app.core.utils.SharePlatform;
 
@@ -160,7 +160,7 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
                     // A non-null article means an article row was tapped. A null article means a
                     // header action, chosen by type.
                     if (article != null) {
-                        ArticleJumpUtils.openArticle(activity, article, "", false);
+                        ArticleJumpUtil.openArticle(activity, article, "", false);
                         return;
                     }
                     switch (type) {

@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
-import c.h.a.a.p.ArticleTracker;
+import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import c.h.a.a.p.CalendarDate;
 import c.h.a.a.p.RxSchedulers;
 
@@ -103,7 +103,7 @@ public class RxPaperListFragment extends BaseRefreshingFragment {
 					startActivity(intent);
 					// Only positive article ids are tracked.
 					if (articles.get(position).getArticleId() > 0) {
-						ArticleTracker.trackArticleClick(articles.get(position).getArticleId(), 666L, "", false);
+						ArticleJumpUtil.addClickCount(articles.get(position).getArticleId(), 666, "", false);
 					}
 				}
 			});

@@ -8,7 +8,7 @@ import android.view.View;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ErrorTransformer;
 import c.h.a.a.k.e.ResponseTransformer;
-import c.h.a.a.p.ArticleNavigator;
+import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import c.h.a.a.p.RxSchedulers;
 
 import cn.com.talbetec.nbdmobile.R;
@@ -82,7 +82,7 @@ public class RxSelfCollectionFragment extends BaseSwipeRefreshFragment {
         @Override
         public void onArticleClick(ArticleInfo article) {
 
-          ArticleNavigator.openArticle(RxSelfCollectionFragment.this.getActivity(), article, "收藏", false);
+          ArticleJumpUtil.openArticle(RxSelfCollectionFragment.this.getActivity(), article, "收藏", false);
         }
       });
 

@@ -8,7 +8,7 @@ import android.view.View;
 
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
-import c.h.a.a.p.ArticleNavigator;
+import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import c.h.a.a.p.RxSchedulers;
 
 import cn.com.talbetec.nbdmobile.R;
@@ -82,7 +82,7 @@ public class RxSelfMsgRelativeFragment extends BaseRefreshingFragment {
                                     articleInfo.setGallery_id((int) comments.get(position).getType_id());
                                     articleInfo.setTitle(comments.get(position).getArticle_title());
                                     articleInfo.setAllow_review(true);
-                                    ArticleNavigator.openArticle(activity, articleInfo, "评论文章", false);
+                                    ArticleJumpUtil.openArticle(activity, articleInfo, "评论文章", false);
                                     break;
                                 case 2:
                                     // With no ref, the article's comment list opens. Otherwise the

@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ErrorTransformer;
 import c.h.a.a.k.e.ResponseTransformer;
-import c.h.a.a.p.ArticleNavigator;
+import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import c.h.a.a.p.RxSchedulers;
 
 import cn.com.talbetec.nbdmobile.R;
@@ -68,7 +68,7 @@ public class RxSelfReadingFragment extends BaseRefreshingFragment {
             adapter.setNewsClickListener(new RecyleUserReadingAdapter.NewsClickListener() {
                 @Override
                 public void onNewsClick(int position, ArticleInfo articleInfo) {
-                    ArticleNavigator.openArticle(getActivity(), articleInfo, "阅读", false);
+                    ArticleJumpUtil.openArticle(getActivity(), articleInfo, "阅读", false);
                 }
             });
         }

@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
-import c.h.a.a.p.ArticleRouter;
+import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import c.h.a.a.p.CalendarDate;
 import c.h.a.a.p.RxSchedulers;
 
@@ -98,7 +98,7 @@ public class RxSinglePaperFragment extends BaseRefreshingFragment {
                     startActivity(intent);
                     // Only positive article ids are reported as opened.
                     if (articles.get(position).getArticleId()>0) {
-                        ArticleRouter.notifyArticleOpened(articles.get(position).getArticleId(), -2,"",false);
+                        ArticleJumpUtil.addClickCount(articles.get(position).getArticleId(), -2,"",false);
                     }
                 }
             });

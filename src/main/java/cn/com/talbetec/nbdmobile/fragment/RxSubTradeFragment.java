@@ -12,7 +12,7 @@ import c.h.a.a.j.h.PlayerManager;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ErrorTransformer;
 import c.h.a.a.k.e.ResponseTransformer;
-import c.h.a.a.p.ArticleRouter;
+import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ShareHelper;
 
@@ -75,7 +75,7 @@ public class RxSubTradeFragment extends BaseRefreshingFragment {
                     // from this list. Any other action is ignored.
                     switch (action){
                         case 0:
-                            ArticleRouter.startArticleDetail(activity,data, "", false);
+                            ArticleJumpUtil.openArticle(activity,data, "", false);
                             PlayerManager.getInstance().stop();
                             break;
                         case 1:

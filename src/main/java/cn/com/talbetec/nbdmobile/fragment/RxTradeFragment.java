@@ -16,7 +16,7 @@ import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
 import c.h.a.a.k.e.ErrorTransformer;
 import c.h.a.a.p.ArticleImageHelper;
-import lib.shared.app.core.util.ArticleJumpHelper;
+import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import c.h.a.a.p.RxSchedulers;
 
 import cn.com.talbetec.nbdmobile.statistic.StatisticInterface;
@@ -85,7 +85,7 @@ public class RxTradeFragment extends BaseRefreshingFragment {
                 public void onArticleClick(ArticleInfo article) {
                     // Audio is stopped after the article screen is launched, so opening an article
                     // ends the current playback.
-                    ArticleJumpHelper.openArticle(activity,article,"",false);
+                    ArticleJumpUtil.openArticle(activity,article,"",false);
                     PlayerManager.getInstance().stop();
 
                 }

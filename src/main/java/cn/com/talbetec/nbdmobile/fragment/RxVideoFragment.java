@@ -23,7 +23,7 @@ import c.h.a.a.k.e.ErrorTransformer;
 import c.h.a.a.j.l.VideoPlayerManager;
 import c.h.a.a.j.h.PlayerManager;
 import c.h.a.a.p.ArticleImageHelper;
-import common.lib.core.base.util.ArticleOpener;
+import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ShareChannel;
 
@@ -183,7 +183,7 @@ public class RxVideoFragment extends BaseRefreshingFragment {
 
                 @Override
                 public void onArticleClick(ArticleInfo info) {
-                    ArticleOpener.open(activity, info, "", false);
+                    ArticleJumpUtil.openArticle(activity, info, "", false);
                 }
             });
 
@@ -520,7 +520,7 @@ public class RxVideoFragment extends BaseRefreshingFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ArticleOpener.release(articleList);
+        ArticleJumpUtil.release(articleList);
     }
 
     @Override

@@ -4,5 +4,6 @@ package cn.com.talbetec.nbdmobile.manager;
  * Receives the new text-mode state whenever it changes.
  */
 public interface OnTextModeChangeListener {
-    void onTextModeChange(boolean isTextMode);
+    default void onTextModeChange(boolean isTextMode) {
+    }
 }

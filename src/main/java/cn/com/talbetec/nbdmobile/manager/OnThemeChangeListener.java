@@ -4,5 +4,6 @@ package cn.com.talbetec.nbdmobile.manager;
  * Receives the night-theme flag passed by whoever triggers the change.
  */
 public interface OnThemeChangeListener {
-    void onNightThemeChange(boolean isChanged);
+    default void onNightThemeChange(boolean isChanged) {
+    }
 }
