@@ -1,13 +1,14 @@
 package c.h.a.a.p;
 
+import java.io.Serializable;
 import java.util.Calendar;
 
 /** A day of the calendar; new CalendarDate() is today. */
-public class CalendarDate {
+public class CalendarDate implements Serializable {
 
-    private final int year;
-    private final int month;
-    private final int day;
+    public final int year;
+    public final int month;
+    public final int day;
 
     public CalendarDate() {
         Calendar c = Calendar.getInstance();

@@ -70,7 +70,7 @@ import c.h.a.a.p.ArticleImageHelper;
 import c.h.a.a.p.DensityUtil;
 import c.h.a.a.p.ParamSigner;
 import c.h.a.a.p.RxSchedulers;
-import cn.com.talbetec.nbdmobile.utils.ScreenshotUtils;
+import c.h.a.a.p.ImageCaptureUtil;
 import c.h.a.a.p.ServerTimeUtils;
 import c.h.a.a.p.ShareChannel;
 import c.h.a.a.p.TimeFormatter;
@@ -1271,8 +1271,8 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
         shotLayout.measure(widthSpec, heightSpec);
         width = shotLayout.getMeasuredWidth() * 2;
         int height = shotLayout.getMeasuredHeight() * 2;
-        Bitmap bitmap = ScreenshotUtils.capture(shotLayout, width, height);
-        String path = ScreenshotUtils.save(activity.getApplicationContext(), bitmap, System.currentTimeMillis() / 1000 + ".jpg");
+        Bitmap bitmap = ImageCaptureUtil.capture(shotLayout, width, height);
+        String path = ImageCaptureUtil.save(activity.getApplicationContext(), bitmap, System.currentTimeMillis() / 1000 + ".jpg");
         if (bitmap != null && !bitmap.isRecycled()) {
             bitmap.recycle();
         }
@@ -1287,8 +1287,8 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
         mixShotLayout.measure(widthSpec, heightSpec);
         width = mixShotLayout.getMeasuredWidth() * 2;
         int height = mixShotLayout.getMeasuredHeight() * 2;
-        Bitmap bitmap = ScreenshotUtils.capture(mixShotLayout, width, height);
-        String path = ScreenshotUtils.save(activity.getApplicationContext(), bitmap, System.currentTimeMillis() / 1000 + ".jpg");
+        Bitmap bitmap = ImageCaptureUtil.capture(mixShotLayout, width, height);
+        String path = ImageCaptureUtil.save(activity.getApplicationContext(), bitmap, System.currentTimeMillis() / 1000 + ".jpg");
         if (bitmap != null && !bitmap.isRecycled()) {
             bitmap.recycle();
         }

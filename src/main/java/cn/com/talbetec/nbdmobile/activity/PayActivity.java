@@ -19,7 +19,7 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import app.core.base.common.crypto.aes.AesUtils;
+import cn.com.talbetec.common.aes.SecurityAES;
 import app.shared.lib.core.infra.bus.RxBus;
 import common.core.app.base.event.RxBusListener;
 import c.h.a.a.k.e.ActivityObserver;
@@ -198,7 +198,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
             jsonObject.put("timestamp", time + ServerTimeUtils.getTimeOffset());
 
             String jsonStr = jsonObject.toString();
-            RequestDataCryptStr = AesUtils.encrypt(jsonStr);
+            RequestDataCryptStr = SecurityAES.encryptAES(jsonStr);
             System.out.println("AES deal----[" + jsonStr + "][----]" +  RequestDataCryptStr);
         }catch (Exception e){
             System.out.println("-----error-->");
@@ -207,7 +207,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
         if (loadingDialog != null) {
             loadingDialog.showLoading();
         }
-        Flowable<AliPayOrderInfo> observable = stockApi.getAliPayOrder(RequestDataCryptStr)
+        Flowable<AliPayOrderInfo> observable = apiService.getAliPayOrder(RequestDataCryptStr)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<AliPayOrderInfo>());
         ActivityObserver<AliPayOrderInfo> observer = new ActivityObserver<AliPayOrderInfo>(context) {
@@ -254,7 +254,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
         jsonObject.put("timestamp", time + ServerTimeUtils.getTimeOffset());
 
         String jsonStr = jsonObject.toString();
-        RequestDataCryptStr = AesUtils.encrypt(jsonStr);
+        RequestDataCryptStr = SecurityAES.encryptAES(jsonStr);
         System.out.println("AES deal----[" + jsonStr + "][----]" +  RequestDataCryptStr);
         }catch (Exception e){
             System.out.println("-----error-->");
@@ -263,7 +263,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
         if (this.loadingDialog != null) {
             this.loadingDialog.showLoading();
         }
-        Flowable<WxPayOrderInfo> observable = stockApi.getWxPayOrder(RequestDataCryptStr)
+        Flowable<WxPayOrderInfo> observable = apiService.getWxPayOrder(RequestDataCryptStr)
                     .compose(RxSchedulers.applySchedulers())
                     .map(new ResponseTransformer<WxPayOrderInfo>());
         ActivityObserver<WxPayOrderInfo> observer = new ActivityObserver<WxPayOrderInfo>(context) {

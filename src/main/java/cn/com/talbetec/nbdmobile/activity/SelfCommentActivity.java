@@ -90,7 +90,7 @@ public class SelfCommentActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // userId and the dialog must be set before initData, which reads both.
-        userId = stockApi.getUserId();
+        userId = apiService.getUserId();
         loadingDialog = new LoadingDialog2(this, R.style.loading_dialog, "加载中...");
         initData();
         initListeners();
@@ -154,7 +154,7 @@ public class SelfCommentActivity extends BaseActivity {
     public final void loadMoreComments() {
         // The pre-increment means the first load-more asks for page 2, since page 1 came from
         // initData. Each later call moves on by one and asks for 15 items.
-        Observable<List<SingleComment>> single = stockApi.getCommentsPage(++page, 15).subscribeOn(io.reactivex.schedulers.Schedulers.io()).compose(new ResponseTransformer<List<SingleComment>>());
+        Observable<List<SingleComment>> single = apiService.getCommentsPage(++page, 15).subscribeOn(io.reactivex.schedulers.Schedulers.io()).compose(new ResponseTransformer<List<SingleComment>>());
         ActivityObserver<List<SingleComment>> obs = new ActivityObserver<List<SingleComment>>(activity) {
             @Override
             public void onNext(List<SingleComment> singleComments) {
@@ -220,7 +220,7 @@ public class SelfCommentActivity extends BaseActivity {
         if (loadingDialog != null) {
             loadingDialog.showLoading();
         }
-        Observable<List<SingleComment>> single = stockApi.getSelfComments(page, userId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).compose(new ResponseTransformer<List<SingleComment>>());
+        Observable<List<SingleComment>> single = apiService.getSelfComments(page, userId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).compose(new ResponseTransformer<List<SingleComment>>());
         ActivityObserver<List<SingleComment>> obs = new ActivityObserver<List<SingleComment>>(activity) {
             @Override
             public void onNext(List<SingleComment> singleComments) {

@@ -12,7 +12,7 @@ import common.lib.app.core.adapter.CalendarAdapter;
 import cn.com.talbetec.nbdmobile.manager.PointsAssistantManager;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
-import common.lib.app.core.security.crypto.CryptoUtils;
+import cn.com.talbetec.common.aes.SecurityAES;
 import c.h.a.a.p.CalendarDate;
 import common.lib.app.core.util.CalendarUtils;
 import c.h.a.a.p.RxSchedulers;
@@ -119,7 +119,7 @@ public class SignInActivity extends BaseActivity {
         try {
             param.put("user_id", userId);
             param.put("date", date);
-            encryData = CryptoUtils.encrypt(param.toString());
+            encryData = SecurityAES.encryptAES(param.toString());
         } catch (Exception e) {
             e.printStackTrace();
         }

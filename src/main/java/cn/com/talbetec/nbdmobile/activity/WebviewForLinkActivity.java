@@ -41,7 +41,7 @@ import c.h.a.a.s.LoadingDialog2;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
 import c.h.a.a.q.ImageLongClickPopup;
-import app.shared.lib.core.security.crypto.CryptoUtil;
+import cn.com.talbetec.common.aes.SecurityAES;
 import cn.com.talbetec.nbdmobile.manager.PointsAssistantManager;
 import app.shared.lib.core.util.CrashReporter;
 import c.h.a.a.p.DensityUtil;
@@ -730,7 +730,7 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
     public final void postEncryptedParams(String signUrl) {
         try {
             String signed = appContext.buildSignedParams(signUrl);
-            String encrypted = CryptoUtil.encrypt(signed);
+            String encrypted = SecurityAES.encryptAES(signed);
             encodedParams = encrypted;
             encodedParams = URLEncoder.encode(encodedParams, "UTF-8");
             if (mWebview != null) {
@@ -749,7 +749,7 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
     public final void appendPhoneInfo(String signUrl) {
         try {
             String signed = appContext.buildSignedParams(signUrl);
-            String encrypted = CryptoUtil.encrypt(signed);
+            String encrypted = SecurityAES.encryptAES(signed);
             encodedParams = encrypted;
             encodedParams = URLEncoder.encode(this.encodedParams, "UTF-8");
             currentUrl += ("?phoneInfo=" + encodedParams);

@@ -39,7 +39,7 @@ import butterknife.BindView;
 import cn.com.talbetec.nbdmobile.manager.PointsAssistantManager;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
-import c.h.a.a.m.a.EncryptUtil;
+import cn.com.talbetec.common.aes.SecurityAES;
 import c.h.a.a.p.ActivityUtils;
 import c.h.a.a.p.DensityUtil;
 import c.h.a.a.p.LogUtil;
@@ -259,7 +259,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
     public final void encryptParamsAndNotify(String params){
         try {
             params = apiService.signParams(params);
-            params = EncryptUtil.encrypt(params);
+            params = SecurityAES.encryptAES(params);
             encryptedParams = params;
             encryptedParams = URLEncoder.encode(encryptedParams, "UTF-8");
             if (mWebview != null) {
@@ -279,7 +279,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
     public final void encryptParams(String params){
         try {
             params = apiService.signParams(params);
-            params = EncryptUtil.encrypt(params);
+            params = SecurityAES.encryptAES(params);
             encryptedParams = params;
             encryptedParams = URLEncoder.encode(encryptedParams, "UTF-8");
         } catch (Exception e){

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import app.core.base.common.crypto.aes.AesUtils;
+import cn.com.talbetec.common.aes.SecurityAES;
 import app.core.base.common.device.info.DeviceHelper;
 import c.h.a.a.s.ConfirmDialog;
 import c.h.a.a.k.e.ActivityObserver;
@@ -301,7 +301,7 @@ public class WelcomeGuideActivity extends BaseActivity {
                 jsonInfo.put("user_id", userInfo.getUser_id());
             }
             String json = jsonInfo.toString();
-            encryptJson = AesUtils.encrypt(json);
+            encryptJson = SecurityAES.encryptAES(json);
             System.out.println("AES deal----[" + json + "][----]" + encryptJson);
         } catch (Exception exception) {
             System.out.println("-----error-->");

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.com.talbetec.nbdmobile.R;
-import cn.com.talbetec.nbdmobile.utility.CalenderData;
+import c.h.a.a.p.CalendarDate;
 
 /**
  * Fixed seven-cell grid of share and article actions. Each position maps to the same index in
@@ -101,7 +101,7 @@ public class ArticleHandleGridAdapter extends BaseAdapter {
     }
 
     public interface onCalenderChangeListener {
-        void onDataChange(CalenderData data);
+        void onDataChange(CalendarDate data);
     }
 
     /**

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import cn.com.talbetec.nbdmobile.R;
-import cn.com.talbetec.nbdmobile.utility.CalenderData;
+import c.h.a.a.p.CalendarDate;
 
 import java.util.List;
 
@@ -19,10 +19,10 @@ import java.util.List;
 public class DialogCalendarGridviewAdapter extends BaseAdapter {
     private Context context;
     private LayoutInflater layoutInflater;
-    private List<CalenderData> mCalenderDatas;
+    private List<CalendarDate> mCalenderDatas;
     private View mGridItemView;
     private int mYear,mMonth,mDay;
-    private CalenderData flagData,checkData;
+    private CalendarDate flagData,checkData;
     private onCalenderChangeListener mListener;
 
     public void setCalenderChangedListener(onCalenderChangeListener listener) {
@@ -33,8 +33,8 @@ public class DialogCalendarGridviewAdapter extends BaseAdapter {
      * flagData must be non-null because its year, month and day are read here. It also starts out
      * as the checked day.
      */
-    public DialogCalendarGridviewAdapter(Context context, List<CalenderData> calenderDatas,
-                                         CalenderData flagData) {
+    public DialogCalendarGridviewAdapter(Context context, List<CalendarDate> calenderDatas,
+                                         CalendarDate flagData) {
         this.context = context;
         layoutInflater = LayoutInflater.from(context);
         this.mCalenderDatas = calenderDatas;
@@ -51,7 +51,7 @@ public class DialogCalendarGridviewAdapter extends BaseAdapter {
     }
 
     @Override
-    public CalenderData getItem(int position) {
+    public CalendarDate getItem(int position) {
         return mCalenderDatas == null ? null : mCalenderDatas.get(position);
     }
 
@@ -64,7 +64,7 @@ public class DialogCalendarGridviewAdapter extends BaseAdapter {
     public View getView(final int position, View convertView, ViewGroup parent) {
         // For a null entry nothing is inflated, and the view built on the previous call is
         // returned, or null if none was built yet.
-        final CalenderData dataBean = getItem(position);
+        final CalendarDate dataBean = getItem(position);
         if(dataBean!=null){
             // A fresh view is inflated on every call and convertView is ignored, so no state
             // carries over between cells.
@@ -100,7 +100,7 @@ public class DialogCalendarGridviewAdapter extends BaseAdapter {
     }
 
     // True if the given day is on or before the flag date.
-    private boolean isDayBeforeFlag(CalenderData dataBean) {
+    private boolean isDayBeforeFlag(CalendarDate dataBean) {
         // With flag year Y, month M, day D: same Y and M with day up to D gives true. A later
         // month or year gives false. An earlier month or year gives true.
         boolean canClick = true;
@@ -126,18 +126,18 @@ public class DialogCalendarGridviewAdapter extends BaseAdapter {
      * Changes only the highlighted day. The grey cutoff stays at the flag date given to the
      * constructor.
      */
-    public void checkoutDay(CalenderData newData) {
+    public void checkoutDay(CalendarDate newData) {
         this.checkData = newData;
     }
 
     /**
      * Replaces the list reference only. Cells redraw only when getView next runs.
      */
-    public void setDataChanged(List<CalenderData> calenderDatas) {
+    public void setDataChanged(List<CalendarDate> calenderDatas) {
         this.mCalenderDatas = calenderDatas;
     }
 
     public interface onCalenderChangeListener {
-        void onDataChange(CalenderData data);
+        void onDataChange(CalendarDate data);
     }
 }

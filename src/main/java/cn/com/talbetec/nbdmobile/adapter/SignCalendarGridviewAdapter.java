@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.com.talbetec.nbdmobile.R;
-import cn.com.talbetec.nbdmobile.utility.CalenderData;
+import c.h.a.a.p.CalendarDate;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
 public class SignCalendarGridviewAdapter extends BaseAdapter {
     private Context context;
     private LayoutInflater layoutInflater;
-    private List<CalenderData> mCalenderDatas;
+    private List<CalendarDate> mCalenderDatas;
     private List<Integer> mSignPositions;
     private View mGridItemView;
     private int mMonth;
@@ -29,7 +29,7 @@ public class SignCalendarGridviewAdapter extends BaseAdapter {
      * signPositions holds grid indexes, not day numbers. month is compared with each item's
      * getMonth().
      */
-    public SignCalendarGridviewAdapter(Context context, List<CalenderData> calenderDatas,
+    public SignCalendarGridviewAdapter(Context context, List<CalendarDate> calenderDatas,
                                        int month, List<Integer> signPositions) {
         this.context = context;
         layoutInflater = LayoutInflater.from(context);
@@ -44,7 +44,7 @@ public class SignCalendarGridviewAdapter extends BaseAdapter {
     }
 
     @Override
-    public CalenderData getItem(int position) {
+    public CalendarDate getItem(int position) {
         return mCalenderDatas == null ? null : mCalenderDatas.get(position);
     }
 
@@ -55,7 +55,7 @@ public class SignCalendarGridviewAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        CalenderData dataBean = getItem(position);
+        CalendarDate dataBean = getItem(position);
         if(dataBean!=null){
             // Inflated fresh on each call and convertView is not reused. For a null item, the
             // previously built view is returned, or null if none was built yet.

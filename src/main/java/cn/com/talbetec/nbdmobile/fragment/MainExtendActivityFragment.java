@@ -108,9 +108,9 @@ public class MainExtendActivityFragment extends BaseStatusFragment {
 
     @Override
     public void initArguments(Bundle savedState) {
-        this.showBanner = userService.isShowBanner();
-        userService.isLogined();
-        this.accessToken = userService.getAccessToken();
+        this.showBanner = presenter.isShowBanner();
+        presenter.isLogined();
+        this.accessToken = presenter.getAccessToken();
 
     }
 
@@ -269,13 +269,13 @@ public class MainExtendActivityFragment extends BaseStatusFragment {
         this.mRecylerView.setAdapter(this.adapter);
     }
     public final void refreshAccessToken(){
-        this.accessToken = userService.getAccessToken();
+        this.accessToken = presenter.getAccessToken();
     }
 
     public final void loadMoreBulletins(){
         // Requests the page after the current one; for example, page 1 asks for 2 and becomes 2
         // only in onNext.
-        Flowable<List<Bulletin>> observable =  userService.getBulletins(1, this.page+1).compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer<>());
+        Flowable<List<Bulletin>> observable =  presenter.getBulletins(1, this.page+1).compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer<>());
         ActivityObserver<List<Bulletin>> activityObserver = new ActivityObserver<List<Bulletin>>(activity) {
             @Override
             public void onNext(List<Bulletin> newBulletins) {
@@ -310,7 +310,7 @@ public class MainExtendActivityFragment extends BaseStatusFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if(data!=null){
-            accessToken = userService.getAccessToken();
+            accessToken = presenter.getAccessToken();
         }
 
     }
@@ -322,7 +322,7 @@ public class MainExtendActivityFragment extends BaseStatusFragment {
         firstLoadDone=false;
         secondLoadDone=false;
         this.page = 1;
-        Flowable<List<Bulletin>> focusObservable =  userService.getBulletins(2, 1).compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer<>());
+        Flowable<List<Bulletin>> focusObservable =  presenter.getBulletins(2, 1).compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer<>());
         ActivityObserver<List<Bulletin>> focusObserver = new ActivityObserver<List<Bulletin>>(activity) {
             @Override
             public void onNext(List<Bulletin> bulletins) {
@@ -344,7 +344,7 @@ public class MainExtendActivityFragment extends BaseStatusFragment {
         focusObservable.subscribeWith(focusObserver);
         this.addDisposable(focusObserver);
 
-        Flowable<List<Bulletin>> bulletinObservable =  userService.getBulletins(1, this.page).compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer<>());
+        Flowable<List<Bulletin>> bulletinObservable =  presenter.getBulletins(1, this.page).compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer<>());
         ActivityObserver<List<Bulletin>> bulletinObserver = new ActivityObserver<List<Bulletin>>(activity) {
             @Override
             public void onNext(List<Bulletin> bulletins) {

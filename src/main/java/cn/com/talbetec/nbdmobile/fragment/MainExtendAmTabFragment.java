@@ -80,11 +80,11 @@ public class MainExtendAmTabFragment extends BaseStatusFragment {
 
     @Override
     public void initFragment() {
-        mPresenter.prepareUser();
-        mPresenter.prepareSession();
-        columnsMd5 = mPresenter.getColumnsMd5();
-        accessToken = mPresenter.getAccessToken();
-        userId = mPresenter.getUserId();
+        presenter.prepareUser();
+        presenter.prepareSession();
+        columnsMd5 = presenter.getColumnsMd5();
+        accessToken = presenter.getAccessToken();
+        userId = presenter.getUserId();
         mPager.setCurrentItem(0);
         mSearchLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -160,13 +160,13 @@ public class MainExtendAmTabFragment extends BaseStatusFragment {
 
 
     public final void loadUserInfo() {
-        accessToken = mPresenter.getAccessToken();
-        userId = mPresenter.getUserId();
+        accessToken = presenter.getAccessToken();
+        userId = presenter.getUserId();
     }
 
     public final void loadMessageCount() {
         if (accessToken != null) {
-            Flowable<AmHeadBean> observable = mPresenter.getUserInfo(accessToken)
+            Flowable<AmHeadBean> observable = presenter.getUserInfo(accessToken)
                     .compose(RxSchedulers.applySchedulers())
                     .map(new ResponseTransformer<>());
             ActivityObserver<AmHeadBean> observer = new ActivityObserver<AmHeadBean>(activity) {
@@ -340,7 +340,7 @@ public class MainExtendAmTabFragment extends BaseStatusFragment {
         Flowable<List<AmColumnConfig>> observable = Flowable.create(new FlowableOnSubscribe<List<AmColumnConfig>>() {
             @Override
             public void subscribe(FlowableEmitter<List<AmColumnConfig>> e) throws Exception {
-                List<AmColumnConfig> configs = mPresenter.getSavedColumns();
+                List<AmColumnConfig> configs = presenter.getSavedColumns();
                 if(configs != null) {
                     e.onNext(configs);
                 }
@@ -371,7 +371,7 @@ public class MainExtendAmTabFragment extends BaseStatusFragment {
     }
 
     public final void fetchColumns () {
-        addDisposable(mPresenter.getColumnsNet()
+        addDisposable(presenter.getColumnsNet()
                 .map(new ResponseTransformer<>())
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ActivityObserver<AmColumnNetRespon>(activity) {
@@ -382,13 +382,13 @@ public class MainExtendAmTabFragment extends BaseStatusFragment {
                             if(respon.getMd5() != null && columnsMd5 != null && respon.getMd5().equals(columnsMd5)) {
 
                             } else {
-                                mPresenter.saveColumns(respon.getColumns());
-                                mPresenter.saveMd5(respon.getMd5());
+                                presenter.saveColumns(respon.getColumns());
+                                presenter.saveMd5(respon.getMd5());
                             }
                         } else {
                             allColumns = respon.getColumns();
-                            mPresenter.saveColumns(respon.getColumns());
-                            mPresenter.saveMd5(respon.getMd5());
+                            presenter.saveColumns(respon.getColumns());
+                            presenter.saveMd5(respon.getMd5());
                             setupPager();
                         }
                     }
@@ -417,7 +417,7 @@ public class MainExtendAmTabFragment extends BaseStatusFragment {
                     column.setUser_order(i + 1);
                     allColumns.add(column);
                 }
-                mPresenter.saveUserColumns(allColumns);
+                presenter.saveUserColumns(allColumns);
                 e.onComplete();
             }
         }, BackpressureStrategy.BUFFER)

@@ -78,7 +78,7 @@ public class MainExtendInvestTabFragment extends BaseStatusFragment {
     public void initArguments(Bundle bundle) {
         // Read once here. The adapter receives the flag when it is created, so later changes do
         // not reach an adapter that already exists.
-        featureEnabled = userService.isFeatureEnabled();
+        featureEnabled = presenter.isFeatureEnabled();
     }
 
     @Override

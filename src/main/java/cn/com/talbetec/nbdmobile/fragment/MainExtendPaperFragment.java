@@ -260,8 +260,8 @@ public class MainExtendPaperFragment extends BaseStatusFragment {
 
     @Override
     public void initArguments(Bundle bundle) {
-        userService.isFeatureEnabled();
-        userService.refreshUserInfo();
+        presenter.isFeatureEnabled();
+        presenter.refreshUserInfo();
     }
 
     @Override

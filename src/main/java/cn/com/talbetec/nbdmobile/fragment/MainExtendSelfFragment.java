@@ -134,9 +134,9 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
 
     @Override
     public void initArguments(Bundle bundle) {
-        dataManager.initTracking();
-        dataManager.initCache();
-        dataManager.initNetwork();
+        presenter.initTracking();
+        presenter.initCache();
+        presenter.initNetwork();
     }
 
     @Override
@@ -260,7 +260,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
 
             // 积分未缓存或今日未签到时重新拉取积分
             if (PointsAssistantManager.getInstance().getTotalPoints() < 0 || !PointsAssistantManager.getInstance().isTodaySign()) {
-                Observable<PointDaily> observable = dataManager.getDailyPoints(userInfo.getAccess_token())
+                Observable<PointDaily> observable = presenter.getDailyPoints(userInfo.getAccess_token())
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .compose(new ResponseTransformer<>());
                 ActivityObserver<PointDaily> observer = new ActivityObserver<PointDaily>(activity) {
@@ -343,7 +343,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
     public final void fetchNotifications() {
         // Fetches a fresh count from the server. A null response or a zero count hides the badge.
         // On error the badge keeps its current state.
-        Observable<NotificaBean> observable = dataManager.getNotificationCount()
+        Observable<NotificaBean> observable = presenter.getNotificationCount()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .compose(new ResponseTransformer<>());
         ActivityObserver<NotificaBean> observer = new ActivityObserver<NotificaBean>(activity) {
@@ -403,7 +403,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
      * notification count.
      */
     public void refreshUserInfo() {
-        userInfo = dataManager.getCurrentUser();
+        userInfo = presenter.getCurrentUser();
 
         if (firstLoad == true) {
             firstLoad = false;
@@ -544,7 +544,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
         // resultCode is not checked for the login result; only the presence of data matters.
         if (requestCode == 67) {
             if (data != null) {
-                userInfo = dataManager.getCurrentUser();
+                userInfo = presenter.getCurrentUser();
                 if (userInfo != null) {
                     Glide.with(activity)
                             .load(userInfo.getAvatar())
@@ -561,7 +561,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
             }
         } else if (requestCode == selfSettingRequestCode) {
             if (resultCode == 1) {
-                userInfo = dataManager.getCurrentUser();
+                userInfo = presenter.getCurrentUser();
                 Glide.with(activity)
                         .load(userInfo.getAvatar())
                         .apply(ImageOptions.avatarOptions())
@@ -570,7 +570,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
 
                 updateUiForLoginState(0);
             } else if (resultCode == 2) {
-                userInfo = dataManager.getCurrentUser();
+                userInfo = presenter.getCurrentUser();
                 Glide.with(activity)
                         .load(userInfo.getAvatar())
                         .apply(ImageOptions.avatarOptions())
@@ -578,7 +578,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
                 mLoginText.setText(userInfo.getNickname());
             }
         } else if (requestCode == 68) {
-            userInfo = dataManager.getCurrentUser();
+            userInfo = presenter.getCurrentUser();
         }
     }
 

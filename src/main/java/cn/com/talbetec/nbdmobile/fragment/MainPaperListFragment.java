@@ -18,7 +18,7 @@ import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.WebviewForArticleActivity;
 import cn.com.talbetec.nbdmobile.adapter.NewspaperListAdapter;
 import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
-import cn.com.talbetec.nbdmobile.utility.CalenderData;
+import c.h.a.a.p.CalendarDate;
 import cn.com.talbetec.nbdmobile.utility.ThemeUtil;
 import c.h.a.a.s.LoadingDialog2;
 
@@ -64,7 +64,7 @@ public class MainPaperListFragment extends BaseLazyFragment {
     private List<String> titleList = new ArrayList<>();
     private List<String> titleListDatabase = new ArrayList<>();
     private boolean isEmptyData;
-    private CalenderData checkData;
+    private CalendarDate checkData;
 
     @BindView(R.id.custom_listview_layout)
     RelativeLayout mainLayout;
@@ -85,7 +85,7 @@ public class MainPaperListFragment extends BaseLazyFragment {
      * Creates the fragment with the selected date and theme in its arguments, which initBundle
      * reads back under the same keys.
      */
-    public static MainPaperListFragment newInstance(CalenderData data, boolean dayTheme) {
+    public static MainPaperListFragment newInstance(CalendarDate data, boolean dayTheme) {
         MainPaperListFragment fragment = new MainPaperListFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("check_data", data);
@@ -111,15 +111,15 @@ public class MainPaperListFragment extends BaseLazyFragment {
     protected void initBundle() {
         // A missing theme argument falls back to day mode.
         isDayTheme = getArguments().getBoolean("day_theme", true);
-        checkData = (CalenderData) getArguments().getSerializable("check_data");
+        checkData = (CalendarDate) getArguments().getSerializable("check_data");
     }
 
     @Override
     protected void initData() {
-        // With no date argument, a new CalenderData is used so the date-building code never reads
+        // With no date argument, a new CalendarDate is used so the date-building code never reads
         // a null checkData.
         if (checkData == null) {
-            checkData = new CalenderData();
+            checkData = new CalendarDate();
         }
         // Loading starts through the refresh layout, and its listener calls loadDataFromNet,
         // rather than by calling the load directly.
@@ -252,7 +252,7 @@ public class MainPaperListFragment extends BaseLazyFragment {
         });
     }
 
-    public void checkoutOtherDay(CalenderData checkdate) {
+    public void checkoutOtherDay(CalendarDate checkdate) {
         checkData = checkdate;
         // Reset so local results are not shown for the new date before its network response
         // arrives.
@@ -267,7 +267,7 @@ public class MainPaperListFragment extends BaseLazyFragment {
      * Pads month and day to two digits. For month 3 and day 5 this gives "03" and "05". The
      * request dates built elsewhere use the unpadded numbers.
      */
-    private String getMonthString(CalenderData requestData, boolean isMonth) {
+    private String getMonthString(CalendarDate requestData, boolean isMonth) {
         String monthString;
         if (requestData.getMonth() < 10) {
             monthString = "0" + requestData.getMonth();

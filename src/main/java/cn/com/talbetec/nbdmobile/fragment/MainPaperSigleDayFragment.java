@@ -20,7 +20,7 @@ import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.WebviewForArticleActivity;
 import cn.com.talbetec.nbdmobile.adapter.NewspaperListAdapter;
 import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
-import cn.com.talbetec.nbdmobile.utility.CalenderData;
+import c.h.a.a.p.CalendarDate;
 import cn.com.talbetec.nbdmobile.utility.ThemeUtil;
 import c.h.a.a.s.LoadingDialog2;
 
@@ -72,7 +72,7 @@ public class MainPaperSigleDayFragment extends Fragment {
     private boolean                       isTextMode;
     private SwipeToLoadLayout             mRefreshLayout;
     private int                           mCheckPagePostion;
-    private CalenderData                  checkData;//改屏界面对应的数据源;
+    private CalendarDate                  checkData;//改屏界面对应的数据源;
     private LayoutInflater                mInflater;
 
     SharedPreferences.Editor editor;
@@ -87,7 +87,7 @@ public class MainPaperSigleDayFragment extends Fragment {
     /*
     MainPaperSigleDayFragment的构造函数
      */
-    public MainPaperSigleDayFragment(CalenderData data,boolean isDay,int position) {
+    public MainPaperSigleDayFragment(CalendarDate data,boolean isDay,int position) {
 
         // position picks the section index within the day's list; data picks the day to load, and
         // null is replaced in onCreateView.
@@ -145,7 +145,7 @@ public class MainPaperSigleDayFragment extends Fragment {
         // that call.
         if (checkData == null) {
 
-            checkData = new CalenderData();
+            checkData = new CalendarDate();
         }
 
         // Needs mainLayout from the inflate above and activity from onAttach, which runs first.
@@ -359,7 +359,7 @@ public class MainPaperSigleDayFragment extends Fragment {
     /*
     每经报纸的点击后来切换日期
     */
-    public void checkoutOtherDay(CalenderData checkdate) {
+    public void checkoutOtherDay(CalendarDate checkdate) {
 
         // The view may not exist yet, so the refresh layout is null-checked below.
         checkData = checkdate;
@@ -372,7 +372,7 @@ public class MainPaperSigleDayFragment extends Fragment {
     }
 
     // 获取日期数据
-    private String   getMonthString(CalenderData requestData,boolean isMonth) {
+    private String   getMonthString(CalendarDate requestData,boolean isMonth) {
 
         String monthString;
         if (requestData.getMonth() < 10) {

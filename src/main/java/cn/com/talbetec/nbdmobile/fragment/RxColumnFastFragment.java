@@ -32,7 +32,6 @@ import c.h.a.a.p.ArticleImageHelper;
 import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import c.h.a.a.p.DensityUtil;
 import c.h.a.a.p.ImageCaptureUtil;
-import c.h.a.a.p.MediaSaver;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ShareChannel;
 import c.h.a.a.p.TimeFormatter;
@@ -647,7 +646,7 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
             Flowable<Boolean> observable = Flowable.create(new FlowableOnSubscribe<Boolean>() {
                 @Override
                 public void subscribe(io.reactivex.FlowableEmitter<Boolean> emitter) throws Exception {
-                    emitter.onNext(MediaSaver.saveToGallery(activity, imagePath));
+                    emitter.onNext(ImageCaptureUtil.saveToGallery(activity, imagePath));
                 }
             }, io.reactivex.BackpressureStrategy.ERROR).compose(RxSchedulers.applySchedulers());
 

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import c.h.a.a.j.h.PlayerManager;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ErrorTransformer;
-import common.app.core.module.util.DateUtils;
+import common.lib.app.core.util.CalendarUtils;
 import c.h.a.a.p.RxSchedulers;
 
 import cn.com.talbetec.nbdmobile.R;
@@ -125,7 +125,7 @@ public class RxDailyNewsFragment extends BaseRefreshingFragment {
         // layoutManager.
         layoutManager = new LinearLayoutManager(getActivity());
         mRecylerView.setLayoutManager(layoutManager);
-        currentDate = DateUtils.getYear() + "-" + DateUtils.getMonth() + "-" + DateUtils.getDay();
+        currentDate = CalendarUtils.getCurrentYear() + "-" + CalendarUtils.getCurrentMonth() + "-" + CalendarUtils.getCurrentDay();
         timeTv.setText(currentDate);
     }
 

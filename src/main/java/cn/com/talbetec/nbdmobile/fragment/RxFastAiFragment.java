@@ -34,7 +34,7 @@ import c.h.a.a.p.ArticleImageHelper;
 import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import c.h.a.a.p.DensityUtil;
 import c.h.a.a.p.RxSchedulers;
-import app.lib.news.common.util.ScreenshotUtil;
+import c.h.a.a.p.ImageCaptureUtil;
 import c.h.a.a.p.ShareChannel;
 import c.h.a.a.p.TimeFormatter;
 import c.h.a.a.s.ConfirmDialog;
@@ -557,10 +557,10 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
         w = w * 2;
         h = h * 2;
 
-        Bitmap mbitmap = ScreenshotUtil.captureView(shotLayout, w, h);
+        Bitmap mbitmap = ImageCaptureUtil.capture(shotLayout, w, h);
         // The file name is the time in seconds since the epoch, so two captures in the same second
         // share one name.
-        String imagePath = ScreenshotUtil.saveBitmap(mActivity.getApplicationContext(), mbitmap, System.currentTimeMillis() / 1000 + ".jpg");
+        String imagePath = ImageCaptureUtil.save(mActivity.getApplicationContext(), mbitmap, System.currentTimeMillis() / 1000 + ".jpg");
         // The bitmap is only needed until it is saved; recycling frees its pixels at once.
         if (mbitmap != null && !mbitmap.isRecycled()) {
             mbitmap.recycle();

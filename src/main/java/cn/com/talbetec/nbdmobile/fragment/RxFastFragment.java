@@ -31,11 +31,10 @@ import c.h.a.a.j.h.PlayerManager;
 import c.h.a.a.p.ArticleImageHelper;
 import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import c.h.a.a.p.DensityUtil;
-import common.lib.app.base.util.ImageFileHelper;
+import c.h.a.a.p.ImageCaptureUtil;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ShareChannel;
 import c.h.a.a.p.TimeFormatter;
-import common.lib.app.base.util.ViewCapture;
 import c.h.a.a.s.ActionDialog;
 import c.h.a.a.s.ConfirmDialog;
 
@@ -338,7 +337,7 @@ public class RxFastFragment extends BaseRefreshingFragment {
             Flowable<Boolean> observable = Flowable.create(new FlowableOnSubscribe<Boolean>() {
                 @Override
                 public void subscribe(FlowableEmitter<Boolean> e) throws Exception {
-                    e.onNext(ImageFileHelper.deleteImage(activity, path));
+                    e.onNext(ImageCaptureUtil.deleteImage(activity, path));
                 }
             }, BackpressureStrategy.ERROR).compose(RxSchedulers.applySchedulers());
             ActivityObserver<Boolean> observer = new ActivityObserver<Boolean>(activity) {
@@ -407,9 +406,9 @@ public class RxFastFragment extends BaseRefreshingFragment {
         // layout measured at 540x1200 is captured as a 1080x2400 bitmap.
         final int realWidth = shotLayout.getMeasuredWidth() * 2;
         final int realHeight = shotLayout.getMeasuredHeight() * 2;
-        Bitmap out = ViewCapture.captureView(shotLayout, realWidth, realHeight);
+        Bitmap out = ImageCaptureUtil.capture(shotLayout, realWidth, realHeight);
         //生成的图片保存到本地 ，文件名就用当前时间戳
-        final String outPath = ViewCapture.saveBitmap(activity.getApplicationContext(), out, System.currentTimeMillis() / 1000 + ".jpg");
+        final String outPath = ImageCaptureUtil.save(activity.getApplicationContext(), out, System.currentTimeMillis() / 1000 + ".jpg");
         // The bitmap is released once written, because only the file path is handed back.
         if (out != null && !out.isRecycled()) {
             out.recycle();

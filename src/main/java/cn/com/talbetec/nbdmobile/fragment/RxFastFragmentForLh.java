@@ -35,7 +35,7 @@ import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import c.h.a.a.p.DensityUtil;
 import common.lib.core.base.util.GalleryHelper;
 import c.h.a.a.p.RxSchedulers;
-import app.lib.news.common.util.ScreenshotUtil;
+import c.h.a.a.p.ImageCaptureUtil;
 import c.h.a.a.p.ShareChannel;
 import c.h.a.a.p.TimeFormatter;
 import common.lib.core.base.widget.ActionPopup;
@@ -342,11 +342,11 @@ public class RxFastFragmentForLh extends BaseRefreshingFragment {
 
         // The capture is asked for at twice the measured size. For example, a 360 x 800 layout
         // gives 720 x 1600.
-        final Bitmap shotbitmap = ScreenshotUtil.captureView(shotLayout,w*2,h*2);
+        final Bitmap shotbitmap = ImageCaptureUtil.capture(shotLayout,w*2,h*2);
 
         // The file is named after the current time in whole seconds, so two shots taken within the
         // same second get the same name, such as "1700000000.jpg".
-        String imgPath = ScreenshotUtil.saveBitmap(activity.getApplicationContext(), shotbitmap, System.currentTimeMillis() / 1000 + ".jpg");
+        String imgPath = ImageCaptureUtil.save(activity.getApplicationContext(), shotbitmap, System.currentTimeMillis() / 1000 + ".jpg");
         // The bitmap is only needed until it has been written out. A null result from the capture
         // is skipped here, and the bitmap must not be used after recycle().
         if (shotbitmap != null && !shotbitmap.isRecycled()) {

@@ -107,7 +107,7 @@ public class RxFeatureListFragment extends BaseRefreshingFragment {
         super.onLoadMore();
         // Paging is by cursor: the pos of the last loaded item, not a page number.
         Flowable<List<FeatureInfo>> observable =
-                dataManager.getFeatureList(getLastPosition())
+                presenter.getFeatureList(getLastPosition())
                         .compose(RxSchedulers.applySchedulers())
                         .map(new ResponseTransformer<List<FeatureInfo>>());
         ActivityObserver<List<FeatureInfo>> observer = new ActivityObserver<List<FeatureInfo>>(activity) {
@@ -139,7 +139,7 @@ public class RxFeatureListFragment extends BaseRefreshingFragment {
         super.resetLoadMore();
         // A reset always asks from cursor 0 and replaces the list instead of appending to it.
         Flowable<List<FeatureInfo>> observable =
-                dataManager.getFeatureList(0)
+                presenter.getFeatureList(0)
                         .compose(RxSchedulers.applySchedulers())
                         .map(new ResponseTransformer<List<FeatureInfo>>());
         ActivityObserver<List<FeatureInfo>> observer = new ActivityObserver<List<FeatureInfo>>(activity) {

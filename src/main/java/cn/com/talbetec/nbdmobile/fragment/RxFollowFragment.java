@@ -96,7 +96,7 @@ public class RxFollowFragment extends BaseRefreshingFragment {
         this.requestUrl = getArguments().getString("title");
         // Key passed to loadChannel after each successful reset.
         this.cacheKey = "news_follow";
-        this.loginToken = dataManager.getLoginToken();
+        this.loginToken = presenter.getLoginToken();
     }
 
     @Override
@@ -238,7 +238,7 @@ public class RxFollowFragment extends BaseRefreshingFragment {
 
         // Sends both the page number, at 15 per page, and the cursor taken from the last item's
         // pos.
-        Flowable<List<ArticleInfo>> observable = dataManager.getFollowArticles(++pageIndex, 15, getLastPosition())
+        Flowable<List<ArticleInfo>> observable = presenter.getFollowArticles(++pageIndex, 15, getLastPosition())
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer())
                 .map(new ErrorTransformer());
@@ -276,7 +276,7 @@ public class RxFollowFragment extends BaseRefreshingFragment {
         stopVideo();
         // A reset restarts at page 1 with cursor 0.
         pageIndex = 1;
-        Flowable<List<ArticleInfo>> observable = dataManager.getFollowArticles(pageIndex, 15, 0)
+        Flowable<List<ArticleInfo>> observable = presenter.getFollowArticles(pageIndex, 15, 0)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer())
                 .map(new ErrorTransformer());
@@ -447,7 +447,7 @@ public class RxFollowFragment extends BaseRefreshingFragment {
     }
 
     public final void refreshToken() {
-        this.loginToken = dataManager.getLoginToken();
+        this.loginToken = presenter.getLoginToken();
     }
 
     public final int getLastPosition(){

@@ -56,8 +56,8 @@ public class RxNewsmanChannelListFragment extends BaseVerfyFragment {
     @Override
     public void initArguments(Bundle args) {
         // Read once here. The follow branch checks this cached copy, while the follow request
-        // itself reads a fresh token from dataManager.
-        accessToken = dataManager.getAccessToken();
+        // itself reads a fresh token from presenter.
+        accessToken = presenter.getAccessToken();
         // -1 is used when the arguments carry no channel id.
         channelId = args.getInt("channel_id", -1);
     }
@@ -120,7 +120,7 @@ public class RxNewsmanChannelListFragment extends BaseVerfyFragment {
 
                                 }
                             };
-                            dataManager.followJournalist(interviewee.getId(), dataManager.getAccessToken(), followAction)
+                            presenter.followJournalist(interviewee.getId(), presenter.getAccessToken(), followAction)
                                     .compose(RxSchedulers.applySchedulers())
                                     .map(new BooleanResultMapper())
                                     .subscribeWith(followObserver);
@@ -182,7 +182,7 @@ public class RxNewsmanChannelListFragment extends BaseVerfyFragment {
                 mRefreshLayout.setLoadMoreEnabled(false);
             }
         };
-        dataManager.getChannelJournalists(channelId).compose(RxSchedulers.applySchedulers())
+        presenter.getChannelJournalists(channelId).compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<>())
                 .subscribeWith(listObserver);
         addDisposable((Disposable) listObserver);

@@ -203,7 +203,7 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
                                     followEnabled = true;
                                 }
                             };
-                            dataManager.followJournalist(newsmanId, dataManager.getAccessToken(), followAction)
+                            presenter.followJournalist(newsmanId, presenter.getAccessToken(), followAction)
                                     .compose(RxSchedulers.applySchedulers())
                                     .map(new BooleanResultMapper())
                                     .subscribeWith(followObserver);
@@ -254,7 +254,7 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
         };
         // The paging cursor is the pos value of the last loaded article, not a count. If the last
         // article has pos 1520, the request passes 1520.
-        dataManager.getJournalistArticles(newsmanId, getLastArticlePos())
+        presenter.getJournalistArticles(newsmanId, getLastArticlePos())
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer())
                 .map(new ErrorTransformer())
@@ -289,7 +289,7 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
         };
         // Cursor 0 asks for the first page, the same value getLastArticlePos returns when nothing
         // is loaded.
-        dataManager.getJournalistArticles(newsmanId, 0)
+        presenter.getJournalistArticles(newsmanId, 0)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer())
                 .map(new ErrorTransformer())
@@ -334,7 +334,7 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
 
             }
         };
-        dataManager.getJournalistInfo(newsmanId)
+        presenter.getJournalistInfo(newsmanId)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<>())
                 .subscribeWith(newsmanObserver);

@@ -8,7 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
 import c.h.a.a.p.CalendarDate;
-import app.shared.core.base.utils.DateUtil;
+import common.lib.app.core.util.CalendarUtils;
 import c.h.a.a.p.RxSchedulers;
 
 import cn.com.talbetec.nbdmobile.R;
@@ -90,7 +90,7 @@ public class RxPaperPicFragment extends BaseRefreshingFragment {
         loadMoreEnabled = false;
         // The request uses the date offset from checkDate, not checkDate itself. formatDate turns
         // it into the month key and the full day string.
-        CalendarDate tempDate = DateUtil.offset(checkDate, 1);
+        CalendarDate tempDate = CalendarUtils.shiftDays(checkDate, 1);
 
         Flowable<List<NewspaperMonthBean>> ob_1 = presenter.getPaperMonthList(formatDate(tempDate, true), "month_list", formatDate(tempDate, false), 0).compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<List<NewspaperMonthBean>>());

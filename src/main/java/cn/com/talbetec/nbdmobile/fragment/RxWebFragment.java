@@ -17,7 +17,7 @@ import butterknife.BindView;
 import app.news.client.core.data.AnswerApi;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
-import app.support.base.common.security.cipher.ParamEncryptor;
+import cn.com.talbetec.common.aes.SecurityAES;
 import cn.com.talbetec.nbdmobile.manager.PointsAssistantManager;
 import c.h.a.a.p.CalendarDate;
 import c.h.a.a.p.LogUtil;
@@ -465,7 +465,7 @@ public class RxWebFragment extends BaseRxFragment {
             }
             String jsonString = json.toString();
             LogUtil.d("ADV URL==>", String.valueOf(json.names()));
-            encryptedParams = ParamEncryptor.encrypt(jsonString);
+            encryptedParams = SecurityAES.encryptAES(jsonString);
             encryptedParams = URLEncoder.encode(encryptedParams, "UTF-8");
             if (mWebview != null) {
                 mWebview.loadUrl("javascript:nbdEncryptParamsCallback(" + encryptedParams + ")");

@@ -155,7 +155,7 @@ public class EduProviceDetailActivity extends BaseActivity {
         proviceName = extras.getString("provice_name");
         cityId = extras.getInt("city_id");
         // The token is read once here and refreshed only in onActivityResult.
-        userToken = dataManager.getUserToken();
+        userToken = apiService.getUserToken();
     }
 
     @Override
@@ -236,7 +236,7 @@ public class EduProviceDetailActivity extends BaseActivity {
     public final void loadCities() {
 
         // The id is sent as a string, e.g. 12 becomes "12".
-        Flowable provicezObservable = dataManager.getProvinceCities(proviceId + "")
+        Flowable provicezObservable = apiService.getProvinceCities(proviceId + "")
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<List<CityInfo>>());
         ActivityObserver<List<CityInfo>> provicezObserver = new ActivityObserver<List<CityInfo>>(activity) {
@@ -341,7 +341,7 @@ public class EduProviceDetailActivity extends BaseActivity {
         if (currentCity == null || currentCity.getId() <= 0) {
             return;
         }
-        Flowable followObservable = dataManager.concern(currentCity.getId(), userToken, 2)
+        Flowable followObservable = apiService.concern(currentCity.getId(), userToken, 2)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<Object>());
         ActivityObserver<Object> followObserver = new ActivityObserver<Object>(activity) {
@@ -375,7 +375,7 @@ public class EduProviceDetailActivity extends BaseActivity {
         if (currentCity == null || currentCity.getId() <= 0) {
             return;
         }
-        Flowable followObservable = dataManager.cancelConcern(currentCity.getId(), userToken, 2)
+        Flowable followObservable = apiService.cancelConcern(currentCity.getId(), userToken, 2)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<Object>());
         ActivityObserver<Object> followObserver = new ActivityObserver<Object>(activity) {
@@ -408,7 +408,7 @@ public class EduProviceDetailActivity extends BaseActivity {
         if (requestCode == 100) {
             // The token is read again because login may have happened. Cities reload only when the
             // user is logged in, so a cancelled login leaves the page as it was.
-            userToken = dataManager.getUserToken();
+            userToken = apiService.getUserToken();
             if (userToken != null && !userToken.equals("")) {
                 loadCities();
             }
