@@ -479,7 +479,7 @@ public class FeatureDetailActivity extends BaseActivity {
 
     @Override
     public void injectDependencies() {
-        activityComponent().inject(this);
+        getActivityComponent().inject(this);
     }
 
     /**

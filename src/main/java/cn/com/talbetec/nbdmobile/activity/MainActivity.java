@@ -33,7 +33,7 @@ import c.h.a.a.k.e.ResponseTransformer;
 import app.shared.lib.core.dialog.UpdateDialog;
 import app.shared.lib.core.infra.bus.MessagePointEvent;
 import app.shared.lib.core.infra.bus.RxBus;
-import app.shared.lib.core.infra.component.DaggerActivityComponent;
+import shared.news.app.core.di.component.ActivityComponentFactory;
 import app.shared.lib.core.infra.module.ActivityModule;
 import cn.com.talbetec.nbdmobile.manager.OnTextModeChangeListener;
 import cn.com.talbetec.nbdmobile.manager.OnThemeChangeListener;
@@ -465,7 +465,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         System.out.println("主界面oncreat......");
 
-        DaggerActivityComponent.Builder componentBuilder = DaggerActivityComponent.builder();
+        ActivityComponentFactory.Builder componentBuilder = ActivityComponentFactory.builder();
         componentBuilder.apiComponent(NbdNewsApp.getApiComponent());
         componentBuilder.activityModule(new ActivityModule(this));
         componentBuilder.build().inject(this);

@@ -77,7 +77,7 @@ public class SigleFragmentActivity extends BaseActivity {
 
     @Override
     public void injectDependencies() {
-        getActivityComponent().injectSigleFragmentActivity(this);
+        getActivityComponent().inject(this);
     }
 
     @Override

@@ -63,7 +63,7 @@ public class SignInActivity extends BaseActivity {
 
     @Override
     public void injectDependencies() {
-        getActivityComponent().injectSignInActivity(this);
+        getActivityComponent().inject(this);
     }
 
     @Override

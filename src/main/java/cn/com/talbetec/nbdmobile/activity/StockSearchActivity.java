@@ -299,7 +299,7 @@ public class StockSearchActivity extends BaseActivity {
 
     @Override
     public void injectDependencies() {
-        getActivityComponent().injectStockSearchActivity(this);
+        getActivityComponent().inject(this);
     }
 
     /**

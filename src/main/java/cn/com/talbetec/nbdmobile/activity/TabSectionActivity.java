@@ -95,7 +95,7 @@ public class TabSectionActivity extends BaseActivity {
 
     @Override
     public void injectDependencies() {
-        getActivityComponent().injectTabSectionActivity(this);
+        getActivityComponent().inject(this);
     }
 
     public final void initConfig(){

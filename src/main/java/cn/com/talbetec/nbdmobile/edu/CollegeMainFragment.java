@@ -101,7 +101,7 @@ public class CollegeMainFragment extends BaseRxFragment {
     @Override
     public void initViews() {
         // apiService is filled here. loadStudents dereferences it.
-        getComponent().injectCollegeMainFragment(this);
+        createComponent().inject(this);
     }
 
     @Override

@@ -63,7 +63,7 @@ public class CollegeMajorDataFragment extends BaseRxFragment {
 
     @Override
     public void initViews() {
-        getComponent().injectCollegeMajorDataFragment(this);
+        createComponent().inject(this);
     }
 
     @Override

@@ -76,7 +76,7 @@ public class CollegePlanFragment extends BaseRxFragment {
 
     @Override
     public void initViews() {
-        getComponent().injectCollegePlanFragment(this);
+        createComponent().inject(this);
     }
 
     @Override

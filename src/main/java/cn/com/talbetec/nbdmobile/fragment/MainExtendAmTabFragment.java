@@ -224,7 +224,7 @@ public class MainExtendAmTabFragment extends BaseStatusFragment {
 
     @Override
     public void initViews() {
-        getFragmentComponent().inject(this);
+        createComponent().inject(this);
     }
 
     @Override

@@ -150,7 +150,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
 
     @Override
     public void initInject() {
-        getFragmentComponent().inject(this);
+        createComponent().inject(this);
     }
 
     @Override

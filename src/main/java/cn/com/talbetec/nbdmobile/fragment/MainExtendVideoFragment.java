@@ -83,7 +83,7 @@ public class MainExtendVideoFragment extends BaseStatusFragment {
 
     @Override
     public void initViews() {
-        getFragmentComponent().inject(this);
+        createComponent().inject(this);
     }
 
     /**

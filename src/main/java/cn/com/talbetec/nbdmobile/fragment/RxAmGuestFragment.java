@@ -88,7 +88,7 @@ public class RxAmGuestFragment extends BaseVerfyFragment {
 
     @Override
     public void inject() {
-        getFragmentComponent().inject(this);
+        createComponent().inject(this);
     }
 
     @Override

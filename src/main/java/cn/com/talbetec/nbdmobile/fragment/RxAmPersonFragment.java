@@ -37,7 +37,7 @@ public class RxAmPersonFragment extends BaseRefreshingFragment {
 
     @Override
     public void initViews() {
-        getFragmentComponent().inject(this);
+        createComponent().inject(this);
     }
 
     @Override

@@ -70,7 +70,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
 
     @Override
     public void initViews() {
-        getAppComponent().inject(this);
+        createComponent().inject(this);
     }
 
     public List<ArticleInfo> headArticles;

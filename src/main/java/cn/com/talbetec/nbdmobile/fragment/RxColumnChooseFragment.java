@@ -50,7 +50,7 @@ public class RxColumnChooseFragment extends BaseVerfyFragment {
 
     @Override
     public void initViews() {
-        getFragmentComponent().inject(this);
+        createComponent().inject(this);
     }
 
     @Override

@@ -113,7 +113,7 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
 
     @Override
     public void initViews() {
-        getComponent().inject(this);//依赖注入
+        createComponent().inject(this);//依赖注入
     }
 
     @Override

@@ -66,7 +66,7 @@ public class RxDailyNewsFragment extends BaseRefreshingFragment {
     }
 
     @Override public void initViews() {
-        getComponent().inject(this);
+        createComponent().inject(this);
     }
 
     @Override public void initExtra() {

@@ -129,7 +129,7 @@ public class RxFastFragment extends BaseRefreshingFragment {
 
     @Override
     public void initViews() {
-        getFragmentComponent().inject(this);
+        createComponent().inject(this);
     }
 
     @Override

@@ -46,7 +46,7 @@ public class RxFeatureListFragment extends BaseRefreshingFragment {
 
     @Override
     public void initViews() {
-        createComponent().injectFeatureList(this);
+        createComponent().inject(this);
     }
 
     @Override

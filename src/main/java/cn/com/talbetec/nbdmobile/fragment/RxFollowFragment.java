@@ -112,7 +112,7 @@ public class RxFollowFragment extends BaseRefreshingFragment {
 
     @Override
     public void initViews() {
-        createComponent().injectFollow(this);
+        createComponent().inject(this);
     }
 
     @Override

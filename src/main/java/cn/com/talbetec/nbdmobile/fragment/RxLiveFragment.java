@@ -98,7 +98,7 @@ public class RxLiveFragment extends BaseRefreshingFragment {
 
     @Override
     public void initInjector() {
-        getAppComponent().inject(this);
+        createComponent().inject(this);
     }
 
     /**

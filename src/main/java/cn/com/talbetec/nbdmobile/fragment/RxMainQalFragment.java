@@ -339,7 +339,7 @@ public class RxMainQalFragment extends BaseVerfyFragment {
 
     @Override
     public void initViews() {
-        getFragmentComponent().inject(this);
+        createComponent().inject(this);
     }
 
     /**

@@ -66,7 +66,7 @@ public class RxSelfCollectionFragment extends BaseSwipeRefreshFragment {
 
   @Override
   public void initViews() {
-    getApplicationComponent().inject(this);
+    createComponent().inject(this);
   }
 
   @Override

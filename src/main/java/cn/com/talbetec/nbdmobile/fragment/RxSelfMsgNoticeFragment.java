@@ -60,7 +60,7 @@ public class RxSelfMsgNoticeFragment extends BaseRefreshingFragment {
 
   @Override
   public void initViews() {
-    getApplicationComponent().inject(this);
+    createComponent().inject(this);
   }
 
   @Override

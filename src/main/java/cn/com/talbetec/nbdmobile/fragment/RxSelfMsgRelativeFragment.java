@@ -53,7 +53,7 @@ public class RxSelfMsgRelativeFragment extends BaseRefreshingFragment {
 
     @Override
     public void initViews() {
-        createComponent().injectMsgRelative(this);
+        createComponent().inject(this);
     }
 
     @Override

@@ -55,7 +55,7 @@ public class RxSelfReadingFragment extends BaseRefreshingFragment {
 
     @Override
     public void initViews() {
-        createComponent().injectReading(this);
+        createComponent().inject(this);
     }
 
     @Override

@@ -65,7 +65,7 @@ public class RxSinglePaperFragment extends BaseRefreshingFragment {
 
     @Override
     public void initViews() {
-        createComponent().injectSinglePaper(this);
+        createComponent().inject(this);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class RxSubTradeFragment extends BaseRefreshingFragment {
 
     @Override
     public void initViews() {
-        createComponent().injectSubTrade(this);
+        createComponent().inject(this);
     }
 
     @Override

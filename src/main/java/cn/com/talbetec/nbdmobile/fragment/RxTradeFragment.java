@@ -69,7 +69,7 @@ public class RxTradeFragment extends BaseRefreshingFragment {
 
     @Override
     public void initViews() {
-        getFragmentComponent().inject(this);
+        createComponent().inject(this);
 
     }
 

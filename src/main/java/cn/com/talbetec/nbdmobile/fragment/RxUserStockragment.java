@@ -51,7 +51,7 @@ public class RxUserStockragment extends BaseVerfyFragment {
 
     @Override
     public void initViews() {
-        getFragmentComponent().inject(this);
+        createComponent().inject(this);
 
     }
 

@@ -81,7 +81,7 @@ public class RxWebFragment extends BaseRxFragment {
 
     @Override
     public void initViews() {
-        getFragmentComponent().inject(this);
+        createComponent().inject(this);
     }
 
     @Override

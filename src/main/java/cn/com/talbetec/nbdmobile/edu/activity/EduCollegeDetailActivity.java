@@ -155,7 +155,7 @@ public class EduCollegeDetailActivity extends BaseActivity {
 
     @Override
     public void injectDependencies() {
-        getActivityComponent().H(this);
+        getActivityComponent().inject(this);
     }
 
     @Override

@@ -36,7 +36,7 @@ public class MajorDirectFragment extends BaseRxFragment {
 
     @Override
     public void initViews() {
-        getFragmentComponent().inject(this);
+        createComponent().inject(this);
     }
 
     /**
