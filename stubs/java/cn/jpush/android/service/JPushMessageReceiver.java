@@ -28,6 +28,21 @@ public abstract class JPushMessageReceiver extends BroadcastReceiver {
     public void onNotifyMessageOpened(Context context, NotificationMessage message) {
     }
 
+    public void onNotifyMessageDismiss(Context context, NotificationMessage message) {
+    }
+
+    public void onRegister(Context context, String registrationId) {
+    }
+
+    public void onConnected(Context context, boolean isConnected) {
+    }
+
+    public void onMultiActionClicked(Context context, Intent intent) {
+    }
+
+    public void onNotificationSettingsCheck(Context context, boolean isOn, int source) {
+    }
+
     public void onCommandResult(Context context, CmdMessage message) {
     }
 

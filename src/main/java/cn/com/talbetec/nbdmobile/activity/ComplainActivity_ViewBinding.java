@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import cn.com.talbetec.nbdmobile.R;
 
 /**
- * Fills ComplainActivity's view fields from the inflated source view; a() clears them again, and
+ * Fills ComplainActivity's view fields from the inflated source view; unbind() clears them again, and
  * only once.
  */
 public class ComplainActivity_ViewBinding implements Unbinder {
@@ -33,8 +33,8 @@ public class ComplainActivity_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public void a() {
-    // this.target is nulled before the fields are cleared, so a second a() call throws instead of
+  public void unbind() {
+    // this.target is nulled before the fields are cleared, so a second unbind() call throws instead of
     // clearing an unbound activity.
     ComplainActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

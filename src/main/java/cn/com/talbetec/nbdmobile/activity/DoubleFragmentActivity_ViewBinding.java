@@ -31,8 +31,8 @@ public class DoubleFragmentActivity_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public void a() {
-    // Nulling this.target first makes a repeated a() call throw instead of clearing the fields
+  public void unbind() {
+    // Nulling this.target first makes a repeated unbind() call throw instead of clearing the fields
     // again.
     DoubleFragmentActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import cn.com.talbetec.nbdmobile.R;
 
 /**
- * Fills EditNickNameActivity's view fields from the inflated source view; a() releases them.
+ * Fills EditNickNameActivity's view fields from the inflated source view; unbind() releases them.
  */
 public class EditNickNameActivity_ViewBinding implements Unbinder {
   public EditNickNameActivity target;
@@ -32,8 +32,8 @@ public class EditNickNameActivity_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public void a() {
-    // After the first a() call target is null, so any later call throws.
+  public void unbind() {
+    // After the first unbind() call target is null, so any later call throws.
     EditNickNameActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

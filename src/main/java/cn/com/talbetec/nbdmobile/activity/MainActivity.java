@@ -1053,17 +1053,17 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         task.setPath(path);
         task.setListener(new FileDownloadListener() {
             @Override
-            public void k(BaseDownloadTask task) {
+            public void warn(BaseDownloadTask task) {
 
             }
 
             @Override
-            public void f(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+            public void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
             }
 
             @Override
-            public void h(BaseDownloadTask task, final int soFarBytes, final int totalBytes) {
+            public void progress(BaseDownloadTask task, final int soFarBytes, final int totalBytes) {
 
                 // Example: 512 of 2048 bytes gives 0.25, shown as 25. With totalBytes 0 the float
                 // division does not throw; it gives NaN, which rounds to 0, or Infinity, which
@@ -1083,7 +1083,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             }
 
             @Override
-            public void b(BaseDownloadTask task) {
+            public void completed(BaseDownloadTask task) {
                 updateDialog.setCancelable(true);
                 updateDialog.dismiss();
 
@@ -1104,7 +1104,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             }
 
             @Override
-            public void g(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+            public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
             }
         });

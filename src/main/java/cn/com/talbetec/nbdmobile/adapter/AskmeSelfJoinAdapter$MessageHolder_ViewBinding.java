@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import cn.com.talbetec.nbdmobile.R;
 
 /**
- * Copies MessageHolder's three views from source by id, and a() drops them again.
+ * Copies MessageHolder's three views from source by id, and unbind() drops them again.
  */
 public class AskmeSelfJoinAdapter$MessageHolder_ViewBinding implements Unbinder {
     public AskmeSelfJoinAdapter.MessageHolder target;
@@ -29,9 +29,9 @@ public class AskmeSelfJoinAdapter$MessageHolder_ViewBinding implements Unbinder 
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         AskmeSelfJoinAdapter.MessageHolder target = this.target;
-        // a() can run only once. A second call throws, because target is already null.
+        // unbind() can run only once. A second call throws, because target is already null.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         // Target is cleared before the fields, so a repeat call fails fast.
         this.target = null;

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import cn.com.talbetec.nbdmobile.R;
 
 /**
- * Copies the four VHTextNoPic views from source by id, and a() drops them again.
+ * Copies the four VHTextNoPic views from source by id, and unbind() drops them again.
  */
 public class CollectArticleMenuAdapter$VHTextNoPic_ViewBinding implements Unbinder {
     public CollectArticleMenuAdapter.VHTextNoPic target;
@@ -30,9 +30,9 @@ public class CollectArticleMenuAdapter$VHTextNoPic_ViewBinding implements Unbind
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         CollectArticleMenuAdapter.VHTextNoPic target = this.target;
-        // a() may run only once. A second call throws, because target was nulled on the first.
+        // unbind() may run only once. A second call throws, because target was nulled on the first.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 

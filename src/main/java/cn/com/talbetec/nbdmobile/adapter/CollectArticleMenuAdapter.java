@@ -42,13 +42,13 @@ public class CollectArticleMenuAdapter extends SwipeMenuAdapter<CollectArticleMe
     }
 
     @Override
-    public View g(ViewGroup parent, int viewType) {
+    public View onCreateContentView(ViewGroup parent, int viewType) {
         // The view is not attached to parent here; parent only supplies layout params.
         return inflater.inflate(R.layout.news_item_pure_constraint, parent, false);
     }
 
     @Override
-    public VHTextNoPic f(View realContentView, int viewType) {
+    public VHTextNoPic onCompatCreateViewHolder(View realContentView, int viewType) {
         return new VHTextNoPic(realContentView);
     }
 

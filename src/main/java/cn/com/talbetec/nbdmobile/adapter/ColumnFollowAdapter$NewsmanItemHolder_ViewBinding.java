@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import cn.com.talbetec.nbdmobile.R;
 
 /**
- * Copies NewsmanItemHolder's six views from source by id, including topGap as a TextView, and a()
+ * Copies NewsmanItemHolder's six views from source by id, including topGap as a TextView, and unbind()
  * drops them again.
  */
 public class ColumnFollowAdapter$NewsmanItemHolder_ViewBinding implements Unbinder {
@@ -33,11 +33,11 @@ public class ColumnFollowAdapter$NewsmanItemHolder_ViewBinding implements Unbind
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         ColumnFollowAdapter.NewsmanItemHolder target = this.target;
-        // a() may run only once. A second call throws, because target is already null.
+        // unbind() may run only once. A second call throws, because target is already null.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
-        // Target is cleared first, so any later call to a() fails fast instead of nulling the
+        // Target is cleared first, so any later call to unbind() fails fast instead of nulling the
         // fields twice.
         this.target = null;
 

@@ -70,12 +70,12 @@ public class RecyleClockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
         return new HeaderHolder(inflater.inflate(R.layout.section_fast_head, parent, false));
     }
 
     @Override
-    public long c(int position) {
+    public long getHeaderId(int position) {
         // Returns the date-group index stored for this row, so rows in one group share a value.
         // Out of range gives -1.
         if (sectionIndexes != null && sectionIndexes.size() > position) {
@@ -86,7 +86,7 @@ public class RecyleClockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
-    public void d(RecyclerView.ViewHolder viewholder, int position) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder viewholder, int position) {
         if (viewholder instanceof HeaderHolder) {
             // Uses the same row position as c(), so the title matches the index returned there.
             if (sectionTitles != null && sectionTitles.size() > position) {

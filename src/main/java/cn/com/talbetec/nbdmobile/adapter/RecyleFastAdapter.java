@@ -69,7 +69,7 @@ public class RecyleFastAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * itemIds. Items that share an index share one date header.
      */
     @Override
-    public long c(int itemPosition) {
+    public long getHeaderId(int itemPosition) {
         if (itemIds != null && itemIds.size() > itemPosition) {
             return itemIds.get(itemPosition);
         }
@@ -80,7 +80,7 @@ public class RecyleFastAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * Every header uses the same layout; the date text is filled in by d.
      */
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
         View v = inflater.inflate(R.layout.section_fast_head, parent, false);
         return new HeaderHolder(v);
     }
@@ -90,7 +90,7 @@ public class RecyleFastAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * the recycled text unchanged.
      */
     @Override
-    public void d(RecyclerView.ViewHolder viewholder, int itemPosition) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder viewholder, int itemPosition) {
         if (viewholder instanceof HeaderHolder) {
             HeaderHolder holder = (HeaderHolder) viewholder;
             if (headerDates != null && headerDates.size() > itemPosition) {

@@ -217,7 +217,7 @@ public class RecyleFastAiAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public long c(int position) {
+    public long getHeaderId(int position) {
         // Section number for an adapter position, or -1 when the position has no entry.
         if (itemSectionIndexes != null && itemSectionIndexes.size() > position) {
             return itemSectionIndexes.get(position);
@@ -226,13 +226,13 @@ public class RecyleFastAiAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
         View headView = inflater.inflate(R.layout.section_fast_head, parent, false);
         return new HeaderHolder(headView);
     }
 
     @Override
-    public void d(RecyclerView.ViewHolder holder, int position) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof HeaderHolder){
             // Out-of-range positions leave the header text unchanged.
             if (sectionTitles != null && sectionTitles.size() > position) {

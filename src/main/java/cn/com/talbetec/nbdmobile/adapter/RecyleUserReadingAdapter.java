@@ -51,19 +51,19 @@ public class RecyleUserReadingAdapter extends RecyclerView.Adapter<RecyclerView.
      * Inflates section_fast_head as the sticky header view.
      */
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
         View view = inflater.inflate(R.layout.section_fast_head, parent, false);
         return new HeaderHolder(view);
     }
 
     @Override
-    public long c(int position) {
+    public long getHeaderId(int position) {
         // Returns the section id for the row, or -1 when there is no entry for that position.
         return sectionIds != null && sectionIds.size() > position ? sectionIds.get(position) : -1;
     }
 
     @Override
-    public void d(RecyclerView.ViewHolder holder, int position) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof HeaderHolder) {
             // A position with no section title leaves the header text unchanged.
             if (sectionTitles != null && sectionTitles.size() > position) {

@@ -189,10 +189,11 @@ public abstract class BaseSwipeRefreshFragment extends BaseRxFragment {
 
     public SwipeMenuItemClickListener swipeMenuItemClickListener = new SwipeMenuItemClickListener() {
         @Override
-        public void a(SwipeMenuBridge menuBridge, int adapterPosition, int menuPosition, int direction) {
+        public void onItemClick(SwipeMenuBridge menuBridge) {
             // menuBridge.closeMenu() runs before the subclass handler.
             menuBridge.closeMenu();
-            BaseSwipeRefreshFragment.this.onItemClick(menuBridge, adapterPosition,menuPosition,direction);
+            BaseSwipeRefreshFragment.this.onItemClick(menuBridge, menuBridge.getAdapterPosition(),
+                    menuBridge.getPosition(), menuBridge.getDirection());
         }
     };
 }

@@ -15,7 +15,7 @@ import cn.com.talbetec.nbdmobile.view.EmptyView;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 
 /**
- * Binds the three views of CollegeDataFragment by id; a() releases them again.
+ * Binds the three views of CollegeDataFragment by id; unbind() releases them again.
  */
 public class CollegeDataFragment_ViewBinding implements Unbinder {
 
@@ -35,7 +35,7 @@ public class CollegeDataFragment_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         // A second call throws, because target is set to null on the first call.
         CollegeDataFragment target = this.target;
         if (target == null) {

@@ -369,14 +369,14 @@ public class MainExtendNewsTabFragment extends BaseStatusFragment {
             final boolean finalNeedPadding = needPadding;
             commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
                 @Override
-                public int a() {
+                public int getCount() {
                     // The count is read from the live list, but each title view takes its text
                     // when the view is created.
                     return selectedColumns.size();
                 }
 
                 @Override
-                public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator b(Context context) {
+                public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
                     LinePagerIndicator indicator = new LinePagerIndicator(context);
                     // Mode 2 draws the line at the fixed width set on the next lines instead of
                     // following the title width.
@@ -391,7 +391,7 @@ public class MainExtendNewsTabFragment extends BaseStatusFragment {
                 }
 
                 @Override
-                public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView c(Context context, final int index) {
+                public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, final int index) {
                     TabTextview titleView = new TabTextview(context);
                     if (finalNeedPadding) {
                         // Padding is 15 dp on each side, converted to pixels for the current
@@ -693,7 +693,7 @@ public class MainExtendNewsTabFragment extends BaseStatusFragment {
                                     }
                                 }
                                 mPager.setCurrentItem(fixPosition);
-                                mTabLayout.d(fixPosition);
+                                mTabLayout.onPageSelected(fixPosition);
                             }
                         });
                         columnDialog.show();

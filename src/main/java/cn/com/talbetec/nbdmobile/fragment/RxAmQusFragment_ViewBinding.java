@@ -31,7 +31,7 @@ public class RxAmQusFragment_ViewBinding extends BaseRefreshingFragment_ViewBind
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     RxAmQusFragment target = this.target;
     // Release works only once. A second call throws because target was already set to null.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
@@ -44,6 +44,6 @@ public class RxAmQusFragment_ViewBinding extends BaseRefreshingFragment_ViewBind
     target.mRightSection = null;
 
     // This class's fields are cleared before the superclass clears its own.
-    super.a();
+    super.unbind();
   }
 }

@@ -23,8 +23,8 @@ public class RxPaperListFragment_ViewBinding extends BaseRefreshingFragment_View
     }
 
     @Override
-    public void a() {
-        // Clears this binding's field first, then calls super.a(). A second call throws because
+    public void unbind() {
+        // Clears this binding's field first, then calls super.unbind(). A second call throws because
         // target is already null.
         RxPaperListFragment target = this.target;
         if (target == null) {
@@ -34,6 +34,6 @@ public class RxPaperListFragment_ViewBinding extends BaseRefreshingFragment_View
 
         target.emptyTv = null;
 
-        super.a();
+        super.unbind();
     }
 }

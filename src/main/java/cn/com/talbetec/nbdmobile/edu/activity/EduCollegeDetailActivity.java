@@ -209,12 +209,12 @@ public class EduCollegeDetailActivity extends BaseActivity {
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
 
             @Override
-            public int a() {
+            public int getCount() {
                 return titles == null ? 0 : titles.size();
             }
 
             @Override
-            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator b(Context context) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(2);
                 indicator.setLineHeight(activity.getResources().getDimension(R.dimen.custom_gap_2));
@@ -227,7 +227,7 @@ public class EduCollegeDetailActivity extends BaseActivity {
             }
 
             @Override
-            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView c(Context context, final int index) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, final int index) {
                 TabTextview tabTextview = new TabTextview(context);
                 tabTextview.setText(titles.get(index));
                 // getDimension returns pixels, so the size is applied in COMPLEX_UNIT_PX to avoid

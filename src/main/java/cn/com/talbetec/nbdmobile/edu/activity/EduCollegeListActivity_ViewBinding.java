@@ -36,7 +36,7 @@ public class EduCollegeListActivity_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     EduCollegeListActivity target = this.target;
     // A second unbind throws. target is nulled first so that a repeat call is detected.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -22,7 +22,7 @@ public class EduEditInfoActivity_ViewBinding implements Unbinder {
   public EduEditInfoActivity_ViewBinding(EduEditInfoActivity target, View source) {
     this.target = target;
 
-    // Every field assigned here must also be nulled in a(), so adding a binding means editing both
+    // Every field assigned here must also be nulled in unbind(), so adding a binding means editing both
     // lists.
     target.titleText = Utils.findRequiredViewAsType(source, R.id.custom_title_text, "field 'titleText'", TextView.class);
     target.mBackBtn = Utils.findRequiredViewAsType(source, R.id.custom_title_back_layout, "field 'mBackBtn'", TextView.class);
@@ -45,7 +45,7 @@ public class EduEditInfoActivity_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     EduEditInfoActivity target = this.target;
     // Only one unbind is allowed. target is cleared before the fields, so a repeat call throws
     // instead of running the clearing twice.

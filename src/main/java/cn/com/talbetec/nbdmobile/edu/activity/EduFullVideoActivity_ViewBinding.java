@@ -12,7 +12,7 @@ import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.tcvideo.SuperPlayerView;
 
 /**
- * Binds only the player view. After a() it is null, which is why the activity checks it before
+ * Binds only the player view. After unbind() it is null, which is why the activity checks it before
  * each use.
  */
 public class EduFullVideoActivity_ViewBinding implements Unbinder {
@@ -27,7 +27,7 @@ public class EduFullVideoActivity_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     EduFullVideoActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

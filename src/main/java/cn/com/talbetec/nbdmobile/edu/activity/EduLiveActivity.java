@@ -119,12 +119,12 @@ public class EduLiveActivity extends BaseActivity {
         CommonNavigator commonNavigator = new CommonNavigator(activity);
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return mTabName.size();
             }
 
             @Override
-            public IPagerIndicator b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
 
                 // MODE_EXACTLY draws the line at the fixed custom_gap_40 width instead of the
@@ -143,7 +143,7 @@ public class EduLiveActivity extends BaseActivity {
             // index is final, so each title selects its own page. For example, tapping the second
             // title selects page 1.
             @Override
-            public IPagerTitleView c(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 TabTextview titleView = new TabTextview(context);
                 titleView.setText(mTabName.get(index));
                 titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(R.dimen.font_text_size_28));

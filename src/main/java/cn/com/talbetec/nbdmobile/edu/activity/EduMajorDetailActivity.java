@@ -212,14 +212,14 @@ public class EduMajorDetailActivity extends BaseActivity {
         CommonNavigator commonNavigator = new CommonNavigator(activity);
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 // This is fixed at 4. It must equal tabTitles.size() and the number of fragments
                 // put in setupFragments, or titles and pages will not line up.
                 return 4;
             }
 
             @Override
-            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator b(Context context) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 // MODE_EXACTLY draws the line at the fixed custom_gap_40 width instead of the
                 // tab's width.
@@ -235,7 +235,7 @@ public class EduMajorDetailActivity extends BaseActivity {
             }
 
             @Override
-            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView c(Context context, final int index) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, final int index) {
                 TabTextview titleView = new TabTextview(context);
                 titleView.setText(tabTitles.get(index));
                 // getDimension already returns pixels. A PX unit keeps the size from being scaled
