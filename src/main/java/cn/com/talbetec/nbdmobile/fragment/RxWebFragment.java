@@ -218,7 +218,7 @@ public class RxWebFragment extends BaseRxFragment {
                 jsBridge = new JsBridge(getActivity(), mWebview, null);
                 jsBridge.setRegisterListener(new JsBridge.RegisterListener() {
                     @Override
-                    public void onRegistered(long userId) {
+                    public void onRegister(long userId) {
                         if (mWebview != null) {
                             final UserInfo userInfo = dataSource.getUserInfo();
                             if (userInfo != null && userInfo.getUser_id() > 0) {
@@ -241,7 +241,7 @@ public class RxWebFragment extends BaseRxFragment {
                 jsBridge.setActionListener(new JsBridge.ActionListener() {
 
                     @Override
-                    public void onAction(final int type) {
+                    public void onAction(final int type, int id) {
                         switch (type) {
                             // open the complaint page, or ask for login first
                             case 0: {
