@@ -716,7 +716,7 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
                 if (shareDialog == null) {
                     shareDialog = new ShareDialog(AliVideoPlayActivity.this, R.style.headdialog, shareUrl, shareImg, title, shareDigest);
                 } else {
-                    shareDialog.update(shareUrl, shareImg, title, shareDigest);
+                    shareDialog.updateShareInfo(shareUrl, shareImg, title, shareDigest);
                 }
                 shareDialog.showDialog();
             }

@@ -1,5 +1,6 @@
 package cn.com.talbetec.nbdmobile.activity;
 
+import cn.bingoogolapple.qrcode.zxing.QRCodeDecoder;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -1570,7 +1571,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                     scale.centerCrop();
                     Bitmap bitmap;
                     bitmap = scale.submit(500, 500).get();
-                    String result = c.g.a.c.a_2.a(bitmap);
+                    String result = QRCodeDecoder.syncDecodeQRCode(bitmap);
                     e.onNext(result);
                 }
             }, BackpressureStrategy.ERROR)

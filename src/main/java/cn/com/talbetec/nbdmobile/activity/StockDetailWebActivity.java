@@ -193,9 +193,9 @@ public class StockDetailWebActivity extends BaseActivity {
                 // Built on the first click and reused, so the listener is attached only once.
                 if (shareDialog == null) {
                     shareDialog = new ShareDialog(StockDetailWebActivity.this, R.style.headdialog, false, false, 0);
-                    shareDialog.setOnShareClickListener(new ShareDialog.OnShareClickListener() {
+                    shareDialog.setShareListener(new ShareDialog.ShareListener() {
                         @Override
-                        public void onShareClick(ShareChannel channel) {
+                        public void onShare(ShareChannel channel) {
                             handleShareChannel(channel);
                         }
                     });

@@ -83,7 +83,7 @@ public class UserQrCodeActivity extends BaseActivity {
 
             Glide.with(activity)
                     .asBitmap()
-                    .A(bitmap)
+                    .load(bitmap)
                     .into(userQrImg);
 
         } catch (WriterException e) {

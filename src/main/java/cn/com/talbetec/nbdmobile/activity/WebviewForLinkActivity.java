@@ -1,5 +1,6 @@
 package cn.com.talbetec.nbdmobile.activity;
 
+import cn.bingoogolapple.qrcode.zxing.QRCodeDecoder;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -36,7 +37,7 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import c.h.a.a.s.ActionDialog;
+import c.h.a.a.s.ShareDialog;
 import c.h.a.a.s.LoadingDialog2;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
@@ -130,7 +131,7 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
     public String rewriteUrl;
     public String encodedParams;
     public boolean needRefresh;
-    public ActionDialog shareDialog;
+    public ShareDialog shareDialog;
     public boolean jsShareMode;
     public long userId;
     public int dialogStyle;
@@ -973,8 +974,8 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
                     break;
                 case 3:
                     if (shareDialog == null) {
-                        shareDialog = new ActionDialog(WebviewForLinkActivity.this, R.style.headdialog, false, false, dialogStyle);
-                        shareDialog.setCallback(new ActionDialog.ShareCallback() {
+                        shareDialog = new ShareDialog(WebviewForLinkActivity.this, R.style.headdialog, false, false, dialogStyle);
+                        shareDialog.setShareListener(new ShareDialog.ShareListener() {
                             @Override
                             public void onShare(ShareChannel channel) {
                                 handleShareType(channel);
@@ -1004,9 +1005,9 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
                 @Override
                 public void subscribe(io.reactivex.FlowableEmitter<String> emitter) throws Exception {
                     com.bumptech.glide.RequestBuilder<Bitmap> request = com.bumptech.glide.Glide.with(getApplicationContext()).asBitmap().load(longClickImageUrl);
-                    request.x();
+                    request.centerCrop();
                     Bitmap result = request.submit(500, 500).get();
-                    String data = c.g.a.c.a_2.a(result);
+                    String data = QRCodeDecoder.syncDecodeQRCode(result);
                     emitter.onNext(data);
                 }
             }, io.reactivex.BackpressureStrategy.ERROR).compose(RxSchedulers.applySchedulers());

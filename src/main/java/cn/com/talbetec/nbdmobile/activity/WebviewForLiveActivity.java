@@ -51,10 +51,9 @@ import c.h.a.a.q.ImageLongClickPopup;
 import cn.com.talbetec.nbdmobile.view.GoodView;
 import c.h.a.a.r.BaseWebViewClient;
 import c.h.a.a.r.JsBridge;
-import c.h.a.a.s.ActionDialog;
+import c.h.a.a.s.ShareDialog;
 import c.h.a.a.s.ConfirmDialog;
 import c.h.a.a.s.LoadingDialog2;
-import c.h.a.a.s.ShareDialog;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.dialog.NbdEdittextDialog;
@@ -155,7 +154,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
     public boolean alreadySupported;
     public int dialogStyle;
     public ShareDialog shareDialog;
-    public ActionDialog actionDialog;
+    public ShareDialog actionDialog;
 
     public String shareText;
     public boolean isArticleShare;
@@ -1184,16 +1183,16 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
 
                 if (shareDialog == null){
                     shareDialog = new ShareDialog(WebviewForLiveActivity.this, R.style.headdialog, !isNightMode, isCollected, 1, false);
-                    shareDialog.setChannelListener(new ShareDialog.ChannelListener() {
+                    shareDialog.setShareListener(new ShareDialog.ShareListener() {
                         @Override
-                        public void onChannel(ShareChannel shareChannel) {
+                        public void onShare(ShareChannel shareChannel) {
                             handleSharePlatform(shareChannel);
                         }
                     });
                 } else {
-                    shareDialog.setShowBottom(false);
+                    shareDialog.setBottom(false);
                 }
-                shareDialog.show();
+                shareDialog.showDialog();
             }
         });
 
@@ -1416,8 +1415,8 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
                     break;
                 case 3:
                     if (actionDialog == null) {
-                        actionDialog = new ActionDialog(WebviewForLiveActivity.this, R.style.headdialog, false, false,dialogStyle);
-                        actionDialog.setShareCallback(new ActionDialog.ShareCallback() {
+                        actionDialog = new ShareDialog(WebviewForLiveActivity.this, R.style.headdialog, false, false,dialogStyle);
+                        actionDialog.setShareListener(new ShareDialog.ShareListener() {
                             @Override
                             public void onShare(ShareChannel platform) {
                                 handleSharePlatform(platform);
@@ -1425,7 +1424,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
                         });
                     }
 
-                    actionDialog.show();
+                    actionDialog.showDialog();
                     break;
                 default:
                     break;

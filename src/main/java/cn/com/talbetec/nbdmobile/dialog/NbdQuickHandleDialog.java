@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import app.shared.base.core.adapter.QuickHandleAdapter;
+import cn.com.talbetec.nbdmobile.adapter.ArticleHandleGridAdapter;
 import app.shared.base.core.holder.ViewHolder;
 import c.h.a.a.p.ShareChannel;
 
@@ -18,7 +18,7 @@ public class NbdQuickHandleDialog extends BaseNbdDialog {
 
     public GridView shareGrid;
     public TextView shareCancelView;
-    public QuickHandleAdapter adapter;
+    public ArticleHandleGridAdapter adapter;
     public boolean itemsEnabled;
 
     public QuickHandlePlatformListener listener;
@@ -35,7 +35,7 @@ public class NbdQuickHandleDialog extends BaseNbdDialog {
         TextView topBlank = (TextView) holder.findViewById(R.id.article_more_top_blank);
         // The adapter survives view recreation, so a later bind reuses it.
         if (adapter == null) {
-            adapter = new QuickHandleAdapter(getContext());
+            adapter = new ArticleHandleGridAdapter(getContext(), itemsEnabled);
         }
         shareGrid.setAdapter(adapter);
         shareGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -45,7 +45,7 @@ public class NbdQuickHandleDialog extends BaseNbdDialog {
                 if (listener == null) {
                     return;
                 }
-                // Positions must match the item order in QuickHandleAdapter, which has seven
+                // Positions must match the item order in ArticleHandleGridAdapter, which has seven
                 // entries with STORE at 5. Any other position only dismisses.
                 switch (pos) {
                     case 0: //微信
@@ -92,7 +92,7 @@ public class NbdQuickHandleDialog extends BaseNbdDialog {
         // The flag reaches the adapter only if it already exists. Call this after bindView, or the
         // adapter created there will not receive it.
         if (adapter != null) {
-            adapter.setItemsEnabled(itemsEnabled);
+            adapter.checkoutStoreState(itemsEnabled);
             adapter.notifyDataSetChanged();
         }
     }

@@ -169,10 +169,10 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
                                         }
                                     });
                                 } else {
-                                    articleMenu.updateInfo(articleInfo);
+                                    articleMenu.updateArticle(articleInfo);
                                 }
 
-                                articleMenu.show();
+                                articleMenu.showDialog();
                                 break;
 
                             case 1://标题

@@ -35,7 +35,7 @@ import c.h.a.a.p.ImageCaptureUtil;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ShareChannel;
 import c.h.a.a.p.TimeFormatter;
-import c.h.a.a.s.ActionDialog;
+import c.h.a.a.s.ArticleMenu;
 import c.h.a.a.s.ConfirmDialog;
 
 import cn.com.talbetec.nbdmobile.statistic.StatisticInterface;
@@ -79,7 +79,7 @@ public class RxFastFragment extends BaseRefreshingFragment {
     public StickyRecyclerHeadersDecoration headersDecoration;
 
 
-    public ActionDialog actionDialog;
+    public ArticleMenu actionDialog;
     public NbdShareDialog shareDialog;//分享对话框
     public String shotImagePath;//快讯截屏的地址
     //要分享的快讯对象
@@ -157,8 +157,8 @@ public class RxFastFragment extends BaseRefreshingFragment {
                                 // One action dialog is kept and reused. Later taps only switch the
                                 // article it acts on.
                                 if (actionDialog == null) {
-                                    actionDialog = new ActionDialog(activity, R.style.loading_dialog, info);
-                                    actionDialog.setActionListener(new ActionDialog.ActionListener() {
+                                    actionDialog = new ArticleMenu(activity, R.style.loading_dialog, info);
+                                    actionDialog.setActionListener(new ArticleMenu.ActionListener() {
                                         @Override
                                         public void onAction(int res, ArticleInfo article) {
                                             // Result 0 opens the share card and result 1 opens the

@@ -38,7 +38,7 @@ import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ImageCaptureUtil;
 import c.h.a.a.p.ShareChannel;
 import c.h.a.a.p.TimeFormatter;
-import common.lib.core.base.widget.ActionPopup;
+import c.h.a.a.s.ArticleMenu;
 import c.h.a.a.s.ConfirmDialog;
 
 import cn.com.talbetec.nbdmobile.statistic.StatisticInterface;
@@ -116,7 +116,7 @@ public class RxFastFragmentForLh extends BaseRefreshingFragment {
     public RecyclerView.LayoutManager layoutManager;
     public StickyRecyclerHeadersDecoration headerDecoration;
 
-    public ActionPopup actionPopup;    //列表item更多按钮的弹窗
+    public ArticleMenu actionPopup;    //列表item更多按钮的弹窗
     public String imagePath;   //要分享的截屏图片路径
     public String shotPath;    //截屏文件路径
     public ArticleInfo currentArticle; //当前文章
@@ -164,8 +164,8 @@ public class RxFastFragmentForLh extends BaseRefreshingFragment {
                                 // The popup is created once with its listener. Later taps only
                                 // swap the article it holds before it is shown.
                                 if(null == actionPopup){
-                                    actionPopup = new ActionPopup(activity,R.style.loading_dialog, article);
-                                    actionPopup.setActionListener(new ActionPopup.ActionListener() {
+                                    actionPopup = new ArticleMenu(activity,R.style.loading_dialog, article);
+                                    actionPopup.setActionListener(new ArticleMenu.ActionListener() {
                                         @Override
                                         public void onAction(int actionType, ArticleInfo article) {
                                             switch (actionType){
@@ -187,9 +187,9 @@ public class RxFastFragmentForLh extends BaseRefreshingFragment {
                                         }
                                     });
                                 }else{
-                                    actionPopup.setArticle(article);
+                                    actionPopup.updateArticle(article);
                                 }
-                                actionPopup.show();
+                                actionPopup.showDialog();
                                 break;
                             case 2:  //分享截屏
                                 startArticleShot(article);
