@@ -258,7 +258,7 @@ public class AccountSafeActivity extends BaseActivity implements PlatformActionL
         // setupWidgets replaces accessToken with the token from userInfo whenever userInfo is
         // present.
         accountType = apiService.getAccountType();
-        accessToken = apiService.getUserId();
+        accessToken = apiService.getAccessToken();
     }
 
     @Override

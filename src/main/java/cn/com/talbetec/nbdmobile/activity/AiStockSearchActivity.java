@@ -243,7 +243,7 @@ public class AiStockSearchActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        apiService.refreshSubscribeList();
+        apiService.reloadUserInfo();
         search();
     }
 
@@ -276,8 +276,8 @@ public class AiStockSearchActivity extends BaseActivity {
     @Override
     public void readExtras(Bundle savedInstanceState) {
         // This userId is sent with every subscribe request.
-        userId = apiService.getUserId();
-        apiService.refreshSubscribeList();
+        userId = apiService.getAccessToken();
+        apiService.reloadUserInfo();
     }
 
     @Override

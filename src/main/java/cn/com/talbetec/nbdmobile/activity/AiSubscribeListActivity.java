@@ -65,7 +65,7 @@ public class AiSubscribeListActivity extends BaseActivity {
     @Override
     public void readExtras(Bundle bundle) {
         // userId is read once here and reused by both the list load and the cancel request.
-        userId=apiService.getUserId();
+        userId=apiService.getAccessToken();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class AiSubscribeListActivity extends BaseActivity {
                         // removes that object even if positions have shifted by the time the
                         // response arrives.
                         final AiSubscribeBean bean=subscribeList.get(postion);
-                        Flowable ob=apiService.setAiStockSubscribe(0,
+                        Flowable ob=apiService.subscribeStock(0,
                                 userId,bean.getStock_id())
                                 .compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer<>());
                         ActivityObserver<List<String>> ab=new ActivityObserver<List<String>>(activity){

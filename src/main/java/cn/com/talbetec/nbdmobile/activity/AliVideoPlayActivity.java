@@ -312,11 +312,11 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
                 public void onNext(UserInfo userInfo) {
                     stored = !stored;
                     apiService.saveUserInfo(userInfo);
-                    apiService.saveCollectState(articleId, stored);
+                    apiService.setCollected(articleId, stored);
                     updateStoreIcon();
                 }
             };
-            apiService.updateCollection(articleId + "", collect, v, accessToken)
+            apiService.collectArticle(articleId + "", collect, v, accessToken)
                     .compose(RxSchedulers.applySchedulers())
                     .map(new ResponseTransformer<>())
                     .subscribeWith(collectObserver);
@@ -337,7 +337,7 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
             Flowable.create((io.reactivex.FlowableOnSubscribe<Boolean>) emitter -> {
                 // Saves the inverted state; the field itself is flipped later in onNext so the
                 // icon follows the saved value.
-                apiService.saveCollectState(articleId, !stored);
+                apiService.setCollected(articleId, !stored);
                 emitter.onNext(true);
             }, io.reactivex.BackpressureStrategy.ERROR)
                     .compose(RxSchedulers.applySchedulers())

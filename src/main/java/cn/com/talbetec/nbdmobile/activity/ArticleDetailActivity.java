@@ -346,7 +346,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
         cacheFlowable.subscribeWith(cacheObserver);
         addDisposable(cacheObserver);
         if (accessToken != null) {
-            Flowable<UserInfo> observable = apiService.updateHistory("" + articleId, accessToken, "add")
+            Flowable<UserInfo> observable = apiService.markArticleRead("" + articleId, accessToken, "add")
                     .compose(RxSchedulers.applySchedulers())
                     .map(new ResponseTransformer<UserInfo>());
             ActivityObserver<UserInfo> observer = new ActivityObserver<UserInfo>(activity) {
@@ -661,7 +661,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                 if (!alreadySupported) {
                     long currentTime = System.currentTimeMillis() / 1000;
                     long currentServerTime = currentTime + ServerTimeUtils.getTimeOffset();
-                    Flowable<SupportBean> ob = apiService.postSupport(accessToken, ParamSigner.signSupport(articleId, currentServerTime), currentServerTime)
+                    Flowable<SupportBean> ob = apiService.supportArticle(accessToken, ParamSigner.signSupport(articleId, currentServerTime), currentServerTime)
                             .compose(RxSchedulers.applySchedulers())
                             .map(new ResponseTransformer<SupportBean>());
                     ActivityObserver<SupportBean> ob1 = new ActivityObserver<SupportBean>(activity) {
@@ -929,7 +929,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
     }
 
     public final void checkStoragePermission(final ArticleInfo article, final ShareChannel channel) {
-        if (apiService.isSwitchOn(1)) {
+        if (apiService.isPermissionRefused(1)) {
             shareArticle(article, channel);
         } else {
             int permissionCheck = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -1379,7 +1379,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
         if (accessToken != null) {
             final boolean oldStatus = isCollected;
             String status = oldStatus ? "del" : "add";
-            Flowable<UserInfo> observable = apiService.updateCollection("" + articleId, !oldStatus, status, accessToken)
+            Flowable<UserInfo> observable = apiService.collectArticle("" + articleId, !oldStatus, status, accessToken)
                     .compose(RxSchedulers.applySchedulers())
                     .map(new ResponseTransformer<UserInfo>());
             ActivityObserver<UserInfo> observer = new ActivityObserver<UserInfo>(activity) {
@@ -1388,7 +1388,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                 public void onNext(UserInfo userInfo) {
                     isCollected = !isCollected;
                     apiService.saveUserInfo(userInfo);
-                    apiService.saveCollectionState(articleId,
+                    apiService.setCollected(articleId,
                             !oldStatus);
                     updateStoreIcon();
                 }
@@ -1400,7 +1400,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
 
                 @Override
                 public void subscribe(FlowableEmitter<Boolean> e) throws Exception {
-                    apiService.saveCollectionState(articleId, !isCollected);
+                    apiService.setCollected(articleId, !isCollected);
                     e.onNext(true);
                 }
             }, BackpressureStrategy.ERROR).compose(RxSchedulers.applySchedulers());

@@ -119,7 +119,7 @@ public class AskmePostQuestionActivity extends BaseActivity {
         // null on that first step.
         type = extras.getInt("type");
         question = extras.getString("question",null);
-        userId = apiService.getUserId();
+        userId = apiService.getAccessToken();
     }
 
     @Override
@@ -215,7 +215,7 @@ public class AskmePostQuestionActivity extends BaseActivity {
         // this.question is the main question from the first step. questionText is the optional
         // description and stays null if the user publishes without typing.
         Flowable observable = apiService.
-                postQuestion(0, this.question, questionText, userId,
+                askQuestion(0, this.question, questionText, userId,
                         ParamSigner.sign(0, timeStamp, this.question, -1, 3), timeStamp)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new BooleanResultMapper());

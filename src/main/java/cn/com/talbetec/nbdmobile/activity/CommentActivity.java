@@ -35,6 +35,7 @@ import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.gyf.barlibrary.ImmersionBar;
 
+import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
@@ -113,7 +114,7 @@ public class CommentActivity extends BaseVerfyActivity {
             type = "Article";
         }
         // The ids are narrowed to int for the API call, so values past Integer.MAX_VALUE wrap.
-        Observable observable = this.apiService.getReviews((int) this.articleId, type, (int) this.galleryId, this.page, this.accessToken).compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer<>());
+        Flowable observable = this.apiService.getReviews((int) this.articleId, type, (int) this.galleryId, this.page, this.accessToken).compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer<>());
         ActivityObserver<ArticleReviews> toSubscribe = new ActivityObserver<ArticleReviews>(this.activity) {
             @Override
             public void onNext(ArticleReviews data) {
@@ -165,7 +166,7 @@ public class CommentActivity extends BaseVerfyActivity {
         // Paging restarts at 1. After a success page is 2, so the next load-more fetches the
         // second page.
         this.page = 1;
-        Observable observable = this.apiService.getReviews((int) this.articleId, type, (int) this.galleryId, this.page, this.accessToken).compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer<>());
+        Flowable observable = this.apiService.getReviews((int) this.articleId, type, (int) this.galleryId, this.page, this.accessToken).compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer<>());
         ActivityObserver<ArticleReviews> toSubscribe = new ActivityObserver<ArticleReviews>(this.activity) {
             @Override
             public void onNext(ArticleReviews data) {
@@ -239,7 +240,7 @@ public class CommentActivity extends BaseVerfyActivity {
                     }
                     // Action code 5 is the one this class sends to report a review; supportReview
                     // sends 3.
-                    Observable observable = CommentActivity.this.apiService.postReviewAction((int) CommentActivity.this.articleId, true, CommentActivity.this.accessToken, 5, null, review.getId()).compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer<>());
+                    Flowable observable = CommentActivity.this.apiService.postReview((int) CommentActivity.this.articleId, true, CommentActivity.this.accessToken, 5, null, review.getId()).compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer<>());
                     ActivityObserver<UserInfo> toSubscribe = new ActivityObserver<UserInfo>(CommentActivity.this.activity) {
                         @Override
                         public void onNext(UserInfo data) {
@@ -265,7 +266,7 @@ public class CommentActivity extends BaseVerfyActivity {
     public final void supportReview(final ArticleReview review, int position) {
         // Reviews already supported send nothing, so repeated taps don't count twice.
         if (!review.isSupported()) {
-            Observable observable = this.apiService.postReviewAction((int) this.articleId, true, this.accessToken, 3, null, review.getId()).compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer<>());
+            Flowable observable = this.apiService.postReview((int) this.articleId, true, this.accessToken, 3, null, review.getId()).compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer<>());
             ActivityObserver<UserInfo> toSubscribe = new ActivityObserver<UserInfo>(this.activity) {
                 @Override
                 public void onNext(UserInfo data) {
@@ -305,7 +306,7 @@ public class CommentActivity extends BaseVerfyActivity {
         if (this.loadingDialog != null) {
             this.loadingDialog.showLoading();
         }
-        Observable observable = this.apiService.postReviewAction((int) this.articleId, true, this.accessToken, type, sign, this.replyToId).compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer<>());
+        Flowable observable = this.apiService.postReview((int) this.articleId, true, this.accessToken, type, sign, this.replyToId).compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer<>());
         ActivityObserver<UserInfo> toSubscribe = new ActivityObserver<UserInfo>(this.activity) {
             @Override
             public void onNext(UserInfo data) {

@@ -52,7 +52,7 @@ public class ComplainActivity extends BaseVerfyActivity {
 
     @Override
     public void initViews() {
-        apiService.preloadComplaint();
+        apiService.reloadUserInfo();
         fragmentManager = getSupportFragmentManager();
         // fragmentManager must be set before addWebFragment uses it.
         addWebFragment();

@@ -184,7 +184,7 @@ public class FastDetailActivity extends BaseVerfyActivity {
                     //更新用户信息
                     apiService.saveUserInfo(value);
                     //更新本地的收藏
-                    apiService.setArticleCollection(article.getArticle_id(), !currentStatus);
+                    apiService.setCollected(article.getArticle_id(), !currentStatus);
                     updateStoreIcon();
                 }
             };
@@ -198,7 +198,7 @@ public class FastDetailActivity extends BaseVerfyActivity {
                         public void subscribe(FlowableEmitter<Boolean> emitter) throws Exception {
                             // Reads collected on the io thread at subscribe time. It is flipped
                             // only later in onNext.
-                            apiService.setArticleCollection(article.getArticle_id(), !collected);
+                            apiService.setCollected(article.getArticle_id(), !collected);
                             emitter.onNext(true);
                         }
                     }, BackpressureStrategy.ERROR)
@@ -228,7 +228,7 @@ public class FastDetailActivity extends BaseVerfyActivity {
     public final void postComment(String content) {
         // The timestamp is in seconds (1234567890123 ms gives 1234567890). Unlike the support
         // request, it adds no server time offset.
-        Flowable<UserInfo> transform = apiService.submitReview((int) article.getArticle_id(), true, accessToken, 1,
+        Flowable<UserInfo> transform = apiService.postReview((int) article.getArticle_id(), true, accessToken, 1,
                 ParamSigner.signComment(content, -1, -1, System.currentTimeMillis() / 1000),
                 -1).compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<UserInfo>());

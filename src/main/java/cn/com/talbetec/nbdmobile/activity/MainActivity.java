@@ -436,7 +436,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
      * value leaves push unchanged. The registration id is reported in every case.
      */
     public final void updatePushTags() {
-        int i = apiService.getPushType();
+        int i = apiService.getPushStatus();
         if (i == 0) {
             JPushInterface.stopPush(getApplicationContext());
         } else if (i == 1) {

@@ -98,7 +98,7 @@ public class PointsActivity extends BaseActivity {
 
 	@Override
 	public void readExtras(Bundle args) {
-		userId = apiService.getUserId();
+		userId = apiService.getAccessToken();
 	}
 
 	/**

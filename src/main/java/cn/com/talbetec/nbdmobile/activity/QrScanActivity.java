@@ -106,7 +106,7 @@ public class QrScanActivity extends BaseActivity implements QRCodeView.Delegate 
                     int need_sign = scanObj.getInt("signature");
                     if (need_sign == 1) {
                         //需要拼接签名参数
-                        token = apiService.getUserToken();
+                        token = apiService.getAccessToken();
                         String sign = ParamSigner.signToken(token, userInfo == null ? -1 : userInfo.getUser_id(), System.currentTimeMillis() / 1000);
                         link = link + "?data=" + sign;
                     }
@@ -134,7 +134,7 @@ public class QrScanActivity extends BaseActivity implements QRCodeView.Delegate 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (apiService.isPermissionRejected(2)) {
+        if (apiService.isPermissionRefused(2)) {
             return;
         }
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
@@ -153,12 +153,12 @@ public class QrScanActivity extends BaseActivity implements QRCodeView.Delegate 
                                         mQRCodeView.startSpot();
                                     } else {
                                         // 用户拒绝了该权限
-                                        apiService.setPermissionRejected(2);
+                                        apiService.setPermissionRefused(2);
                                     }
                                 }
                             }));
                         } else if (type == ShareChannel.CANCLE) {
-                            apiService.setPermissionRejected(2);
+                            apiService.setPermissionRefused(2);
                         }
 
                     }

@@ -265,7 +265,7 @@ public class RegisterHeadActivity extends BaseActivity implements View.OnClickLi
         }
 
         // 提交头像文件
-        MultipartBody.c_2 filePart = null;
+        MultipartBody.Part filePart = null;
         if (avatarPath != null && !avatarPath.equals("")) {
             File file = new File(avatarPath);
             RequestBody requestFile =
@@ -273,7 +273,7 @@ public class RegisterHeadActivity extends BaseActivity implements View.OnClickLi
 
             // 头像文件的 part 名为 avater
             filePart =
-                    MultipartBody.c_2.b("avater", file.getName(), requestFile);
+                    MultipartBody.Part.createFormData("avater", file.getName(), requestFile);
         }
 
         Flowable<RegisterResult> registerObservable = apiService.register(phone, password, code, nickName, invite, filePart)

@@ -90,7 +90,7 @@ public class SelfCommentActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // userId and the dialog must be set before initData, which reads both.
-        userId = apiService.getUserId();
+        userId = apiService.getAccessToken();
         loadingDialog = new LoadingDialog2(this, R.style.loading_dialog, "加载中...");
         initData();
         initListeners();

@@ -387,7 +387,7 @@ public class StockEditActivity extends BaseActivity {
             groupId = apiService.getUserId();
         }
         Flowable getOb = apiService
-                .getStockGroup(groupId)
+                .getUserStocks(groupId)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<>());
         ActivityObserver<List<StockPriceBean>> getObserver = new ActivityObserver<List<StockPriceBean>>(activity) {

@@ -79,7 +79,7 @@ public class StockSearchActivity extends BaseActivity {
     @Override
     public void readExtras(Bundle extras) {
         // initUserInfo runs before getUserId so the id reflects the current login state.
-        apiService.initUserInfo();
+        apiService.reloadUserInfo();
         userId = apiService.getUserId();
     }
 

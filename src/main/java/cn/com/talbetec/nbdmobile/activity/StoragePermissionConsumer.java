@@ -24,7 +24,7 @@ public class StoragePermissionConsumer implements Consumer<Boolean> {
         } else {
             ArticleDetailActivity.onStorageDenied(listener.activity, listener.info, listener.channel);
             // A denial also sets status 1, the same as cancelling the dialog.
-            listener.activity.apiService.setStatus(1);
+            listener.activity.apiService.setPermissionRefused(1);
         }
     }
 }

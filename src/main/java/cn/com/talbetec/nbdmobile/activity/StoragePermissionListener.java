@@ -30,7 +30,7 @@ public class StoragePermissionListener implements ConfirmDialog.ConfirmDialogLis
             // StoragePermissionConsumer handles the result.
             activity.addDisposable(rxPermissions.request("android.permission.WRITE_EXTERNAL_STORAGE").subscribe(new StoragePermissionConsumer(this)));
         } else if (shareChannel == ShareChannel.CANCLE) {
-            activity.apiService.setStatus(1);
+            activity.apiService.setPermissionRefused(1);
         }
     }
 }

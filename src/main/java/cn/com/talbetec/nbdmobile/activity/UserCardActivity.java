@@ -101,7 +101,7 @@ public class UserCardActivity extends BaseActivity {
 
     @Override
     public void readExtras(Bundle savedInstanceState) {
-        userId = apiService.getUserId();
+        userId = apiService.getAccessToken();
     }
 
     @Override

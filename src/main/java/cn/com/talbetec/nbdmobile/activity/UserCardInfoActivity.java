@@ -38,7 +38,7 @@ public class UserCardInfoActivity extends BaseActivity {
 
     @Override
     public void readExtras(Bundle savedInstanceState) {
-        apiService.loadUserInfo();
+        apiService.reloadUserInfo();
         userInfo2 = apiService.getUserQrInfo();
     }
 

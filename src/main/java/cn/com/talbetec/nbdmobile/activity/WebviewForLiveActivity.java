@@ -220,7 +220,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
             Flowable<Boolean> observable = Flowable.create(new FlowableOnSubscribe<Boolean>() {
                 @Override
                 public void subscribe(FlowableEmitter<Boolean> emitter) throws Exception {
-                    apiService.updateCollectStatus(articleId, !isCollected);
+                    apiService.setCollected(articleId, !isCollected);
                     emitter.onNext(true);
                 }
             }, io.reactivex.BackpressureStrategy.ERROR).compose(RxSchedulers.applySchedulers());
@@ -245,7 +245,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
                 public void onNext(UserInfo response) {
                     isCollected = !isCollected;
                     apiService.saveUserInfo(response);
-                    apiService.updateCollectStatus(articleId, newStatus);
+                    apiService.setCollected(articleId, newStatus);
                     refreshStoreIcon();
                 }
             };
@@ -293,7 +293,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
         long timestamp = System.currentTimeMillis() / 1000;
         String result = ParamSigner.signComment(mEditString, -1, -1, timestamp);
         Flowable<UserInfo> observable = apiService
-                .submitArticleComment((int) articleId, true, accessToken, 1, result, -1)
+                .postReview((int) articleId, true, accessToken, 1, result, -1)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<UserInfo>());
         ActivityObserver<UserInfo> defaultObserver = new ActivityObserver<UserInfo>(activity) {
@@ -579,7 +579,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
                 return;
             }
             final int loginStatus = apiService.getLoginState();
-            final UserInfo userInfo = apiService.getCurrentUser();
+            final UserInfo userInfo = apiService.getUserInfo();
             if (mWebview != null) {
                 encryptParams(rewriteUrl);
                 mWebview.post(new Runnable() {
@@ -600,7 +600,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
         ActivityUtils.init(this);
         currentActivity = this;
 
-        userName = apiService.getSavedUserName();
+        userName = apiService.getUserName();
         supportAnimator = new GoodView(activity);
 
         dialogStyle = apiService.getThemeStyle();
@@ -855,13 +855,13 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
     }
 
     public final void initData() {
-        UserInfo info = apiService.getCurrentUser();
+        UserInfo info = apiService.getUserInfo();
         if (info != null) {
             userId = info.getUser_id();
         }
-        apiService.reloadCache();
-        apiService.syncTokens();
-        apiService.refreshConfig();
+        apiService.reloadUserInfo();
+        apiService.reloadUserInfo();
+        apiService.reloadUserInfo();
         if (articleId > 0) {
             if (accessToken != null) {
                 Flowable<UserInfo> observable = apiService.markArticleRead(articleId + "", accessToken, "add")
@@ -913,7 +913,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
                     new FlowableOnSubscribe<ArticleInfo>() {
                         @Override
                         public void subscribe(FlowableEmitter<ArticleInfo> emitter) throws Exception {
-                            emitter.onNext(apiService.getArticleDetail(articleId));
+                            emitter.onNext(apiService.getCachedArticle(articleId));
                         }
                     }, io.reactivex.BackpressureStrategy.ERROR)
                     .compose(RxSchedulers.applySchedulers());
@@ -1039,7 +1039,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
             @Override
             public void onRegister(long userId) {
                 if (mWebview != null) {
-                    final UserInfo userInfo = apiService.getCurrentUser();
+                    final UserInfo userInfo = apiService.getUserInfo();
                     if (userInfo != null && userInfo.getUser_id() > 0) {
                         mWebview.post(new Runnable() {
                             @Override
@@ -1076,7 +1076,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
                     return;
                 }
                 final int loginStatus = apiService.getLoginState();
-                final UserInfo userInfo = apiService.getCurrentUser();
+                final UserInfo userInfo = apiService.getUserInfo();
                 if (mWebview != null) {
 
                     encryptParams(rewriteUrl);

@@ -33,8 +33,8 @@ public class AinewsFragment extends RxBaseNewsFragment {
         // The base state is restored first, then head and content data are requested in the same
         // order as loadData.
         super.loadPresenterState();
-        presenter.loadHeadData();
-        presenter.loadContentData();
+        loadCacheData();
+        resetLoadMore();
     }
 
     @Override
@@ -44,8 +44,8 @@ public class AinewsFragment extends RxBaseNewsFragment {
     }
 
     public void loadData() {
-        presenter.loadHeadData();
-        presenter.loadContentData();
+        loadCacheData();
+        resetLoadMore();
     }
 
     /**

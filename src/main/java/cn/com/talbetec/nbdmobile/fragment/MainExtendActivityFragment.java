@@ -109,7 +109,7 @@ public class MainExtendActivityFragment extends BaseStatusFragment {
     @Override
     public void initArguments(Bundle savedState) {
         this.showBanner = presenter.isShowBanner();
-        presenter.isLogined();
+        presenter.isLoggedIn();
         this.accessToken = presenter.getAccessToken();
 
     }

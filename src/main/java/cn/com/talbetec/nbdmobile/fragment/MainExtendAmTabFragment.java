@@ -80,11 +80,11 @@ public class MainExtendAmTabFragment extends BaseStatusFragment {
 
     @Override
     public void initFragment() {
-        presenter.prepareUser();
-        presenter.prepareSession();
+        presenter.reloadUserInfo();
+        presenter.reloadUserInfo();
         columnsMd5 = presenter.getColumnsMd5();
         accessToken = presenter.getAccessToken();
-        userId = presenter.getUserId();
+        userId = presenter.getAccessToken();
         mPager.setCurrentItem(0);
         mSearchLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -161,12 +161,12 @@ public class MainExtendAmTabFragment extends BaseStatusFragment {
 
     public final void loadUserInfo() {
         accessToken = presenter.getAccessToken();
-        userId = presenter.getUserId();
+        userId = presenter.getAccessToken();
     }
 
     public final void loadMessageCount() {
         if (accessToken != null) {
-            Flowable<AmHeadBean> observable = presenter.getUserInfo(accessToken)
+            Flowable<AmHeadBean> observable = presenter.getAmHead(accessToken)
                     .compose(RxSchedulers.applySchedulers())
                     .map(new ResponseTransformer<>());
             ActivityObserver<AmHeadBean> observer = new ActivityObserver<AmHeadBean>(activity) {
@@ -371,7 +371,7 @@ public class MainExtendAmTabFragment extends BaseStatusFragment {
     }
 
     public final void fetchColumns () {
-        addDisposable(presenter.getColumnsNet()
+        addDisposable(presenter.fetchColumns()
                 .map(new ResponseTransformer<>())
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ActivityObserver<AmColumnNetRespon>(activity) {
@@ -417,7 +417,7 @@ public class MainExtendAmTabFragment extends BaseStatusFragment {
                     column.setUser_order(i + 1);
                     allColumns.add(column);
                 }
-                presenter.saveUserColumns(allColumns);
+                presenter.saveAmColumns(allColumns);
                 e.onComplete();
             }
         }, BackpressureStrategy.BUFFER)

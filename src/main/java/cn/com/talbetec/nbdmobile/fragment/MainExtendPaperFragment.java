@@ -261,7 +261,7 @@ public class MainExtendPaperFragment extends BaseStatusFragment {
     @Override
     public void initArguments(Bundle bundle) {
         presenter.isFeatureEnabled();
-        presenter.refreshUserInfo();
+        presenter.reloadUserInfo();
     }
 
     @Override

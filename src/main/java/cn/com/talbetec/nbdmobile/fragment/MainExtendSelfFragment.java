@@ -43,6 +43,7 @@ import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 
 import com.bumptech.glide.Glide;
+import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import skin.support.content.res.SkinCompatResources;
 import com.umeng.analytics.MobclickAgent;
@@ -134,9 +135,9 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
 
     @Override
     public void initArguments(Bundle bundle) {
-        presenter.initTracking();
-        presenter.initCache();
-        presenter.initNetwork();
+        presenter.reloadUserInfo();
+        presenter.reloadUserInfo();
+        presenter.reloadUserInfo();
     }
 
     @Override
@@ -260,7 +261,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
 
             // 积分未缓存或今日未签到时重新拉取积分
             if (PointsAssistantManager.getInstance().getTotalPoints() < 0 || !PointsAssistantManager.getInstance().isTodaySign()) {
-                Observable<PointDaily> observable = presenter.getDailyPoints(userInfo.getAccess_token())
+                Flowable<PointDaily> observable = presenter.getDailyPoints(userInfo.getAccess_token())
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .compose(new ResponseTransformer<>());
                 ActivityObserver<PointDaily> observer = new ActivityObserver<PointDaily>(activity) {
@@ -403,7 +404,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
      * notification count.
      */
     public void refreshUserInfo() {
-        userInfo = presenter.getCurrentUser();
+        userInfo = presenter.getUserInfo();
 
         if (firstLoad == true) {
             firstLoad = false;
@@ -544,7 +545,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
         // resultCode is not checked for the login result; only the presence of data matters.
         if (requestCode == 67) {
             if (data != null) {
-                userInfo = presenter.getCurrentUser();
+                userInfo = presenter.getUserInfo();
                 if (userInfo != null) {
                     Glide.with(activity)
                             .load(userInfo.getAvatar())
@@ -561,7 +562,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
             }
         } else if (requestCode == selfSettingRequestCode) {
             if (resultCode == 1) {
-                userInfo = presenter.getCurrentUser();
+                userInfo = presenter.getUserInfo();
                 Glide.with(activity)
                         .load(userInfo.getAvatar())
                         .apply(ImageOptions.avatarOptions())
@@ -570,7 +571,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
 
                 updateUiForLoginState(0);
             } else if (resultCode == 2) {
-                userInfo = presenter.getCurrentUser();
+                userInfo = presenter.getUserInfo();
                 Glide.with(activity)
                         .load(userInfo.getAvatar())
                         .apply(ImageOptions.avatarOptions())
@@ -578,7 +579,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
                 mLoginText.setText(userInfo.getNickname());
             }
         } else if (requestCode == 68) {
-            userInfo = presenter.getCurrentUser();
+            userInfo = presenter.getUserInfo();
         }
     }
 

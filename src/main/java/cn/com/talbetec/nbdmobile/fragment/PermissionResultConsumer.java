@@ -18,7 +18,7 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Handles the storage permission result. Granted fills and shows the card exactly as
- * showShotPreview does. Denied opens the plain share dialog and calls setState(4), which makes
+ * showShotPreview does. Denied opens the plain share dialog and calls setPermissionRefused(4), which makes
  * later previews skip the card.
  */
 public class PermissionResultConsumer implements Consumer<Boolean> {
@@ -77,7 +77,7 @@ public class PermissionResultConsumer implements Consumer<Boolean> {
         } else {
             // Permission denied
             RxFastAiFragment.showShareDialogFor(callback.fragment);
-            RxFastAiFragment.getPresenterForHide(callback.fragment).setState(4);
+            RxFastAiFragment.getPresenterForHide(callback.fragment).setPermissionRefused(4);
         }
     }
 }

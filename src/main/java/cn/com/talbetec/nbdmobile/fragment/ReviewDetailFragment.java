@@ -259,7 +259,7 @@ public class ReviewDetailFragment extends BaseVerfyFragment {
             loadingDialog.showLoading();
         // 1: comment
         Flowable observable = presenter
-                .reviewAction((int) articleId, true, accessToken,
+                .postReview((int) articleId, true, accessToken,
                         1, ParamSigner.signComment(content, reviewId, replyId, System.currentTimeMillis() / 1000), reviewId)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<UserInfo>());
@@ -332,7 +332,7 @@ public class ReviewDetailFragment extends BaseVerfyFragment {
                         loadingDialog.showLoading();
                     // 5: report
                     Flowable observable = presenter
-                            .reviewAction((int) articleId, true, accessToken, 5, null, reviewId)
+                            .postReview((int) articleId, true, accessToken, 5, null, reviewId)
                             .compose(RxSchedulers.applySchedulers())
                             .map(new ResponseTransformer<UserInfo>());
                     ActivityObserver<UserInfo> subscriber = new ActivityObserver<UserInfo>(activity) {
@@ -374,7 +374,7 @@ public class ReviewDetailFragment extends BaseVerfyFragment {
         if (!article.isSupported()) {
             // 3: like
             Flowable observable = presenter
-                    .reviewAction((int) articleId, true, accessToken, 3, null, article.getId())
+                    .postReview((int) articleId, true, accessToken, 3, null, article.getId())
                     .compose(RxSchedulers.applySchedulers())
                     .map(new ResponseTransformer<UserInfo>());
             ActivityObserver<UserInfo> subscriber = new ActivityObserver<UserInfo>(activity) {
@@ -399,7 +399,7 @@ public class ReviewDetailFragment extends BaseVerfyFragment {
         if (!reviewDetail.isSupported()) {
             // 3: like
             Flowable observable = presenter
-                    .reviewAction((int) articleId, true, accessToken, 3, null, reviewDetail.getId())
+                    .postReview((int) articleId, true, accessToken, 3, null, reviewDetail.getId())
                     .compose(RxSchedulers.applySchedulers())
                     .map(new ResponseTransformer<UserInfo>());
             ActivityObserver<UserInfo> subscriber = new ActivityObserver<UserInfo>(activity) {

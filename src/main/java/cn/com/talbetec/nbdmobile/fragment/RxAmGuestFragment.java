@@ -147,7 +147,7 @@ public class RxAmGuestFragment extends BaseVerfyFragment {
                         // The 2 is passed both as the request argument and to the signer, and they
                         // must agree. The header support below uses 3.
                         presenter.support(bean.getA_id(),
-                                presenter.getUserKey(),
+                                presenter.getAccessToken(),
                                 2,
                                 ParamSigner.sign(bean.getA_id(), time, null, 2, 1),
                                 time)
@@ -197,7 +197,7 @@ public class RxAmGuestFragment extends BaseVerfyFragment {
                                     followEnabled = true;
                                 }
                             };
-                            presenter.follow(guestId, presenter.getUserKey(), type)
+                            presenter.followGuest(guestId, presenter.getAccessToken(), type)
                                     .compose(RxSchedulers.applySchedulers())
                                     .map(new BooleanResultMapper())
                                     .subscribeWith(observer);
@@ -251,7 +251,7 @@ public class RxAmGuestFragment extends BaseVerfyFragment {
                         }
                     };
                     presenter.support(guestId,
-                            presenter.getUserKey(),
+                            presenter.getAccessToken(),
                             3,
                             ParamSigner.sign(guestId, time, null, 3, 1),
                             time)
@@ -347,7 +347,7 @@ public class RxAmGuestFragment extends BaseVerfyFragment {
             }
         };
         presenter.getGuestAnswers(guestId,
-                presenter.getUserKey(),
+                presenter.getAccessToken(),
                 getLastAnswerPos())
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<List<AmGuestAnswerBean>>())
@@ -379,7 +379,7 @@ public class RxAmGuestFragment extends BaseVerfyFragment {
             }
         };
         presenter.getGuestAnswers(guestId,
-                presenter.getUserKey(),
+                presenter.getAccessToken(),
                 0)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<List<AmGuestAnswerBean>>())
@@ -439,7 +439,7 @@ public class RxAmGuestFragment extends BaseVerfyFragment {
                 }
             }
         };
-        presenter.getGuestInfo(guestId, presenter.getUserKey())
+        presenter.getGuestInfo(guestId, presenter.getAccessToken())
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<AmHotAnswerBean>())
                 .subscribeWith(observer);

@@ -82,7 +82,7 @@ public class RxAmNormalFragment extends BaseRefreshingFragment {
     @Override
     public void onLoadMore() {
         super.onLoadMore();
-        Flowable<List<AmHomeQuestion>> listObservable = presenter.loadQuestions(null, getLastPos(), contentColumn)
+        Flowable<List<AmHomeQuestion>> listObservable = presenter.fetchQuestions(null, getLastPos(), contentColumn)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<List<AmHomeQuestion>>());
         ActivityObserver<List<AmHomeQuestion>> observer = new ActivityObserver<List<AmHomeQuestion>>(activity){
@@ -154,7 +154,7 @@ public class RxAmNormalFragment extends BaseRefreshingFragment {
                 stopRefresh();
             }
         };
-        presenter.loadQuestions(null, 0, contentColumn)
+        presenter.fetchQuestions(null, 0, contentColumn)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<List<AmHomeQuestion>>())
                 .subscribeWith(observer);

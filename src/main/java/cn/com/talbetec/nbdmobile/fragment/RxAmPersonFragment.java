@@ -122,7 +122,7 @@ public class RxAmPersonFragment extends BaseRefreshingFragment {
         contentTail = getArguments().getString("content_tail");
         requestUrl = getArguments().getString("title");
         // The token is read once here, and every later fetch reuses this value.
-        token = presenter.getToken();
+        token = presenter.getAccessToken();
     }
 
 

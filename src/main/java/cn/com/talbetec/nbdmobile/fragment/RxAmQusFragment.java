@@ -151,7 +151,7 @@ public class RxAmQusFragment extends BaseVerfyFragment {
                             // only after the server confirms.
                             final String action = question.isAlready_follow() ? "unfollow" : "follow";
                             Flowable observable = presenter.followQuestion(questionId,
-                                    presenter.getUserToken(), action)
+                                    presenter.getAccessToken(), action)
                                     .compose(RxSchedulers.applySchedulers()).map(new BooleanResultMapper());
                             ActivityObserver supportObserver = new ActivityObserver<Boolean>(activity) {
                                 @Override
@@ -192,7 +192,7 @@ public class RxAmQusFragment extends BaseVerfyFragment {
     }
 
     public final void loadQuestion() {
-        Flowable questionObservable = presenter.getQuestionDetail(questionId, presenter.getUserToken())
+        Flowable questionObservable = presenter.getQuestionDetail(questionId, presenter.getAccessToken())
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<AmHomeQuestion>());
 
@@ -250,7 +250,7 @@ public class RxAmQusFragment extends BaseVerfyFragment {
     public void onLoadMore() {
         super.onLoadMore();
 
-        Flowable answersObservable = presenter.getQuestionAnswers(questionId, presenter.getUserToken(), getLastAnswerPos())
+        Flowable answersObservable = presenter.getAnswerList(questionId, presenter.getAccessToken(), getLastAnswerPos())
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<List<AmHomeAnswer>>());
 
@@ -279,7 +279,7 @@ public class RxAmQusFragment extends BaseVerfyFragment {
         // them with whatever question is loaded when it finishes.
         loadQuestion();
 
-        Flowable answersObservable = presenter.getQuestionAnswers(questionId, presenter.getUserToken(), 0)
+        Flowable answersObservable = presenter.getAnswerList(questionId, presenter.getAccessToken(), 0)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<List<AmHomeAnswer>>());
         ActivityObserver answersObserver = new ActivityObserver<List<AmHomeAnswer>>(activity) {
@@ -378,8 +378,8 @@ public class RxAmQusFragment extends BaseVerfyFragment {
                 if(question != null && !question.isAlready_support()) {
                     // Seconds, signed together with the request exactly as in sendAnswer.
                     long ts = System.currentTimeMillis()/1000;
-                    Flowable supportObservable = presenter.supportQuestion(questionId,
-                            presenter.getUserToken(), 0,
+                    Flowable supportObservable = presenter.support(questionId,
+                            presenter.getAccessToken(), 0,
                             ParamSigner.sign(questionId, ts, null, 0, 1)
                             , ts).compose(RxSchedulers.applySchedulers())
                             .map(new BooleanResultMapper());

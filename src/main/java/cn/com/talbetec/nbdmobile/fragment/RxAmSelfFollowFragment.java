@@ -122,7 +122,7 @@ public class RxAmSelfFollowFragment extends BaseSwipeRefreshFragment {
             switch (type) {
                 case 1://问题
                     Flowable<Boolean> unfollowQuestion = presenter
-                            .unfollowQuestion(item.getId(), presenter.getCurrentUserId(), "unfollow")
+                            .followQuestion(item.getId(), presenter.getAccessToken(), "unfollow")
                             .compose(RxSchedulers.applySchedulers())
                             .map(new BooleanResultMapper());
                     ActivityObserver<Boolean> questionObserver = new ActivityObserver<Boolean>(activity) {
@@ -155,7 +155,7 @@ public class RxAmSelfFollowFragment extends BaseSwipeRefreshFragment {
                     break;
                 case 2://人物
                     Flowable<Boolean> unfollowGuest = presenter
-                            .unfollowGuest(item.getId(), presenter.getCurrentUserId(), "unfollow")
+                            .followGuest(item.getId(), presenter.getAccessToken(), "unfollow")
                             .compose(RxSchedulers.applySchedulers())
                             .map(new BooleanResultMapper());
                     ActivityObserver<Boolean> guestObserver = new ActivityObserver<Boolean>(activity) {
@@ -238,7 +238,7 @@ public class RxAmSelfFollowFragment extends BaseSwipeRefreshFragment {
     @Override
     public void initArguments(Bundle bundle) {
         // The bundle is ignored. The list always belongs to the current user.
-        userId = presenter.getCurrentUserId();
+        userId = presenter.getAccessToken();
     }
 
     @Override

@@ -173,7 +173,7 @@ public class RxAmSelfJoinFragment extends BaseRefreshingFragment {
 
     @Override
     public void initArguments(Bundle bundle) {
-        userId = presenter.getCurrentUserId();
+        userId = presenter.getAccessToken();
     }
 
     @Override

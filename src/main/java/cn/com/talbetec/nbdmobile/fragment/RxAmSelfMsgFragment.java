@@ -224,7 +224,7 @@ public class RxAmSelfMsgFragment extends BaseRefreshingFragment {
 
     @Override
     public void initArguments(Bundle bundle) {
-        userId = presenter.getCurrentUserId();
+        userId = presenter.getAccessToken();
     }
 
     @Override

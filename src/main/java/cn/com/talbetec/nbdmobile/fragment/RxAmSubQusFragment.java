@@ -238,7 +238,7 @@ public class RxAmSubQusFragment extends BaseVerfyFragment {
         // Nothing is sent before the answer is loaded, or once it is marked as supported.
         if (chatBean == null || chatBean.isAlready_support()) return;
         final long ts =System.currentTimeMillis() / 1000;
-        Flowable observable = presenter.supportAnswer(answerId, presenter.getToken(),1,ParamSigner.sign(answerId,ts,null,
+        Flowable observable = presenter.support(answerId, presenter.getAccessToken(),1,ParamSigner.sign(answerId,ts,null,
                 1,1),ts)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new BooleanResultMapper());
@@ -273,7 +273,7 @@ public class RxAmSubQusFragment extends BaseVerfyFragment {
     }
 
     public final void loadAnswer() {
-        Flowable observable = presenter.getAnswerDetail(answerId, presenter.getToken())
+        Flowable observable = presenter.getAnswerDetail(answerId, presenter.getAccessToken())
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<AmChatBean>());
         ActivityObserver<AmChatBean> observer = new ActivityObserver<AmChatBean>(activity) {
@@ -322,7 +322,7 @@ public class RxAmSubQusFragment extends BaseVerfyFragment {
         // finishes second hands the final chatBean and reviews to the adapter.
         loadAnswer();
         // Position 0 requests the first page.
-        Flowable observable = presenter.loadReviews(answerId, presenter.getToken(), 0)
+        Flowable observable = presenter.loadReviews(answerId, presenter.getAccessToken(), 0)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<List<AmReviewBean>>());
         ActivityObserver<List<AmReviewBean>> observer = new ActivityObserver<List<AmReviewBean>>(activity) {
@@ -356,7 +356,7 @@ public class RxAmSubQusFragment extends BaseVerfyFragment {
     @Override
     public void onLoadMore() {
         super.onLoadMore();
-        Flowable observable = presenter.loadReviews(answerId, presenter.getToken(),getLastPosition())
+        Flowable observable = presenter.loadReviews(answerId, presenter.getAccessToken(),getLastPosition())
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<List<AmReviewBean>>());
         ActivityObserver<List<AmReviewBean>> observer = new ActivityObserver<List<AmReviewBean>>(activity) {

@@ -236,7 +236,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
         //加载更多
         clearPageCache();
         // Asks for 15 items after the last item's cursor. Any playing video is released first.
-        Flowable<List<ArticleInfo>> observable = presenter.getArticleList(pageSize, getLastItemId(), 15).compose(RxSchedulers.applySchedulers()).map(
+        Flowable<List<ArticleInfo>> observable = presenter.getColumnArticles(pageSize, getLastItemId(), 15).compose(RxSchedulers.applySchedulers()).map(
                 new ResponseTransformer<>()).map(new ErrorTransformer<>());
         ActivityObserver observer = new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override
@@ -277,7 +277,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
         clearPageCache();
         if(currentPage > 0) {
             // The head request asks for 5 items from cursor 0.
-            Flowable<List<ArticleInfo>> headObservable = presenter.getArticleList(currentPage, 0, 5).compose(
+            Flowable<List<ArticleInfo>> headObservable = presenter.getColumnArticles(currentPage, 0, 5).compose(
                     RxSchedulers.applySchedulers()).map(new ResponseTransformer<>()).map(new ErrorTransformer<>());
             ActivityObserver headObserver = new ActivityObserver<List<ArticleInfo>>(activity) {
                 @Override
@@ -308,7 +308,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
             headLoaded = true;
         }
 
-        Flowable<List<ArticleInfo>> contentObservable = presenter.getArticleList(pageSize, 0, 15).compose(
+        Flowable<List<ArticleInfo>> contentObservable = presenter.getColumnArticles(pageSize, 0, 15).compose(
                 RxSchedulers.applySchedulers()).map(new ResponseTransformer<>()).map(new ErrorTransformer<>());
         ActivityObserver contentObserver = new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override
@@ -385,7 +385,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
                 Flowable<List<ArticleInfo>> headObservable = Flowable.create(new FlowableOnSubscribe<List<ArticleInfo>>() {
                     @Override
                     public void subscribe(FlowableEmitter<List<ArticleInfo>> e) throws Exception {
-                        e.onNext(presenter.getCachedArticleList(currentPage, 5, 0));
+                        e.onNext(presenter.getCachedArticles(currentPage, 5, 0));
                     }
                 }, BackpressureStrategy.ERROR).compose(RxSchedulers.applySchedulers());
                 ActivityObserver headObserver = new ActivityObserver<List<ArticleInfo>>(activity) {
@@ -430,7 +430,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
             Flowable<List<ArticleInfo>> contentObservable = Flowable.create(new FlowableOnSubscribe<List<ArticleInfo>>() {
                 @Override
                 public void subscribe(FlowableEmitter<List<ArticleInfo>> e) throws Exception {
-                    e.onNext(presenter.getCachedArticleList(pageSize, 15, 0));
+                    e.onNext(presenter.getCachedArticles(pageSize, 15, 0));
                 }
             }, BackpressureStrategy.ERROR).compose(RxSchedulers.applySchedulers());
 

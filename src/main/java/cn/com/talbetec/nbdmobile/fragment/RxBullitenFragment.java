@@ -140,7 +140,7 @@ public class RxBullitenFragment extends BaseRefreshingFragment {
     public void onLoadMore() {
         super.onLoadMore();
         // After a reset (page = 1) this asks for page 2; on success page becomes 2.
-        Flowable bulletinObser = presenter.getBulletinList(1, page + 1).compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer<>());
+        Flowable bulletinObser = presenter.getBulletins(1, page + 1).compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer<>());
         ActivityObserver<List<Bulletin>> bulletinObser1 = new ActivityObserver<List<Bulletin>>(activity) {
             @Override
             public void onNext(List<Bulletin> bulletins) {
@@ -170,7 +170,7 @@ public class RxBullitenFragment extends BaseRefreshingFragment {
     public void resetLoadMore() {
         super.resetLoadMore();
         page  = 1;
-        Flowable bulletinObser = presenter.getBulletinList(1, 1).compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer<>());
+        Flowable bulletinObser = presenter.getBulletins(1, 1).compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer<>());
         ActivityObserver<List<Bulletin>> bulletinObser1 = new ActivityObserver<List<Bulletin>>(activity) {
             @Override
             public void onNext(List<Bulletin> bulletins) {

@@ -347,7 +347,7 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
 
         // The next page is keyed by published_at of the last unpinned article. With an empty list
         // the cursor is null, as on a fresh load.
-        Flowable<List<ArticleInfo>> observable = presenter.loadArticles(getLastPublishedAt(), selectedColumnIds)
+        Flowable<List<ArticleInfo>> observable = presenter.queryArticles(getLastPublishedAt(), selectedColumnIds)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<List<ArticleInfo>>())
                 .map(new ErrorTransformer<List<ArticleInfo>>())
@@ -388,7 +388,7 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
         // Records the column ids this reset is loading. It returns to null on success and on
         // error, so a column switch only triggers the delayed retry in initExtra while this load
         // is pending.
-        Flowable<List<ArticleInfo>> observable = presenter.loadArticles(null, loadingColumnIds)
+        Flowable<List<ArticleInfo>> observable = presenter.queryArticles(null, loadingColumnIds)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<List<ArticleInfo>>())
                 .map(new ErrorTransformer<List<ArticleInfo>>())
@@ -444,7 +444,7 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
             Flowable<List<ArticleInfo>> mobservable = Flowable.create(new FlowableOnSubscribe<List<ArticleInfo>>() {
                 @Override
                 public void subscribe(io.reactivex.FlowableEmitter<List<ArticleInfo>> emitter) throws Exception {
-                    emitter.onNext(presenter.loadPage(pageSize, 15, 0));
+                    emitter.onNext(presenter.getCachedArticles(pageSize, 15, 0));
                 }
             }, io.reactivex.BackpressureStrategy.ERROR)
                     .compose(RxSchedulers.applySchedulers())
@@ -711,7 +711,7 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
                 fragment.addDisposable(permissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .subscribe(new StoragePermissionResultConsumer(this)));
             }else if (ch == ShareChannel.CANCLE){
-                fragment.presenter.setState(4);
+                fragment.presenter.setPermissionRefused(4);
             }
         }
     }
@@ -776,7 +776,7 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
                 callback.fragment.shotTimeTop.setText(TimeFormatter.formatTime(callback.info.getCreated_at()));
             }else{
                 callback.fragment.showShareDialog();
-                callback.fragment.presenter.setState(4);
+                callback.fragment.presenter.setPermissionRefused(4);
             }
         }
     }
@@ -789,9 +789,9 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
         // dialog and the cover lookup in the permission callback all read it.
         shareArticle = info;
 
-        // When presenter.checkPermission(4) is true, the screenshot step is skipped and the share
+        // When presenter.isPermissionRefused(4) is true, the screenshot step is skipped and the share
         // dialog opens directly.
-        if (presenter.checkPermission(4)){
+        if (presenter.isPermissionRefused(4)){
             showShareDialog();
         }else{
             //检查是否有权限

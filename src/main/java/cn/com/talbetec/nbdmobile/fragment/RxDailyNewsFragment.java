@@ -87,7 +87,7 @@ public class RxDailyNewsFragment extends BaseRefreshingFragment {
                             ArticleInfo info = articles.get(position);
                             //将文章设置为已读
                             if (info.getIsRead() == 0) {
-                                presenter.updateReadState(info.getArticle_id(), 1);
+                                presenter.markRead(info.getArticle_id(), 1);
                                 info.setIsRead(1);
                                 adapter.notifyItemChanged(position);
                             }

@@ -500,7 +500,7 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
         Flowable<List<ArticleInfo>> observable = Flowable.create(new FlowableOnSubscribe<List<ArticleInfo>>() {
             @Override
             public void subscribe(FlowableEmitter<List<ArticleInfo>> emitter) throws Exception {
-                emitter.onNext(presenter.fetchArticles(pageSize, 15, 0));
+                emitter.onNext(presenter.getCachedArticles(pageSize, 15, 0));
             }
         }, BackpressureStrategy.ERROR).subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
@@ -653,9 +653,9 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
      */
     public final void showShotPreview(final ArticleInfo info) {
         selectedArticle = info;
-        // The permission callbacks call setState(4) after a refusal or a cancel. While
-        // hasPermission(4) holds, the card is skipped for the plain share dialog.
-        if (presenter.hasPermission(4)) {
+        // The permission callbacks call setPermissionRefused(4) after a refusal or a cancel. While
+        // isPermissionRefused(4) holds, the card is skipped for the plain share dialog.
+        if (presenter.isPermissionRefused(4)) {
             showShareDialog();
             return;
         }

@@ -296,7 +296,7 @@ public class RxFastFragment extends BaseRefreshingFragment {
     public void onLoadMore() {
         super.onLoadMore();
 
-        Flowable<List<ArticleInfo>> observable = presenter.getFastNews(pageSize, getLastArticleId(), 15)
+        Flowable<List<ArticleInfo>> observable = presenter.getColumnArticles(pageSize, getLastArticleId(), 15)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer())
                 .map(new ErrorTransformer());
@@ -364,7 +364,7 @@ public class RxFastFragment extends BaseRefreshingFragment {
     @Override
     public void resetLoadMore() {
         super.resetLoadMore();
-        Flowable<List<ArticleInfo>> observable = presenter.getFastNews(pageSize, 0, 15)
+        Flowable<List<ArticleInfo>> observable = presenter.getColumnArticles(pageSize, 0, 15)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer())
                 .map(new ErrorTransformer());
@@ -428,7 +428,7 @@ public class RxFastFragment extends BaseRefreshingFragment {
             Flowable<List<ArticleInfo>> observable = Flowable.create(new FlowableOnSubscribe<List<ArticleInfo>>() {
                 @Override
                 public void subscribe(FlowableEmitter<List<ArticleInfo>> e) throws Exception {
-                    e.onNext(presenter.loadLocalFastNews(pageSize, 15, 0));
+                    e.onNext(presenter.getCachedArticles(pageSize, 15, 0));
                 }
             }, BackpressureStrategy.ERROR).compose(RxSchedulers.applySchedulers());
             ActivityObserver<List<ArticleInfo>> observer = new ActivityObserver<List<ArticleInfo>>(activity) {

@@ -360,7 +360,7 @@ public class RxFastFragmentForLh extends BaseRefreshingFragment {
         super.onLoadMore();
         // This uses the same column and page size as resetLoadMore, and continues from the last
         // loaded article id.
-        Flowable observable = presenter.getFastArticles(1417,getLastArticleId(),15).compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer()).map(new ErrorTransformer());
+        Flowable observable = presenter.getColumnArticles(1417,getLastArticleId(),15).compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer()).map(new ErrorTransformer());
         Disposable subscription = (Disposable) observable.subscribeWith(new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override
             public void onNext(List<ArticleInfo> articleInfos) {
@@ -419,7 +419,7 @@ public class RxFastFragmentForLh extends BaseRefreshingFragment {
     @Override
     public void resetLoadMore() {
         super.resetLoadMore();
-        Flowable observable = presenter.getFastArticles(1417,0,15).compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer()).map(new ErrorTransformer());
+        Flowable observable = presenter.getColumnArticles(1417,0,15).compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer()).map(new ErrorTransformer());
         Disposable subscription = (Disposable) observable.subscribeWith(new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override
             public void onNext(List<ArticleInfo> articleInfos) {

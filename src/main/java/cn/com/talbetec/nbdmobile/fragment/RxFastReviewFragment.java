@@ -94,7 +94,7 @@ public class RxFastReviewFragment extends BaseVerfyFragment {
         }
       }
     };
-    presenter.postAnswer(questionId, content, accessToken,
+    presenter.answerQuestion(questionId, content, accessToken,
         ParamSigner.sign(questionId, currentTime, content, -1, 0), currentTime)
         .compose(RxSchedulers.applySchedulers()).map(new BooleanResultMapper())
         .subscribeWith(observer);
@@ -203,7 +203,7 @@ public class RxFastReviewFragment extends BaseVerfyFragment {
                   };
                   presenter
                       .followQuestion(questionId,
-                          presenter.getUserId(), action)
+                          presenter.getAccessToken(), action)
                       .compose(RxSchedulers.applySchedulers()).map(new BooleanResultMapper())
                       .subscribeWith(observer);
                   addDisposable((Disposable) observer);
@@ -269,7 +269,7 @@ public class RxFastReviewFragment extends BaseVerfyFragment {
       }
     };
     presenter.getQuestionDetail(questionId,
-        presenter.getUserId())
+        presenter.getAccessToken())
         .compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer<>())
         .subscribeWith(observer);
     addDisposable((Disposable) observer);
@@ -301,7 +301,7 @@ public class RxFastReviewFragment extends BaseVerfyFragment {
       }
     };
     presenter.getAnswerList(questionId,
-        presenter.getUserId(), getLastAnswerPos())
+        presenter.getAccessToken(), getLastAnswerPos())
         .compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer<>())
         .subscribeWith(observer);
     addDisposable((Disposable) observer);
@@ -331,7 +331,7 @@ public class RxFastReviewFragment extends BaseVerfyFragment {
       }
     };
     presenter.getAnswerList(questionId,
-        presenter.getUserId(), 0)
+        presenter.getAccessToken(), 0)
         .compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer<>())
         .subscribeWith(observer);
     addDisposable((Disposable) observer);
@@ -425,8 +425,8 @@ public class RxFastReviewFragment extends BaseVerfyFragment {
             }
           };
           presenter
-              .supportQuestion(questionId,
-                  presenter.getUserId(), 0,
+              .support(questionId,
+                  presenter.getAccessToken(), 0,
                   ParamSigner.sign(questionId, time, null, 0, 1),
                   time)
               .compose(RxSchedulers.applySchedulers()).map(new BooleanResultMapper())

@@ -96,7 +96,7 @@ public class RxFollowFragment extends BaseRefreshingFragment {
         this.requestUrl = getArguments().getString("title");
         // Key passed to loadChannel after each successful reset.
         this.cacheKey = "news_follow";
-        this.loginToken = presenter.getLoginToken();
+        this.loginToken = presenter.getAccessToken();
     }
 
     @Override
@@ -447,7 +447,7 @@ public class RxFollowFragment extends BaseRefreshingFragment {
     }
 
     public final void refreshToken() {
-        this.loginToken = presenter.getLoginToken();
+        this.loginToken = presenter.getAccessToken();
     }
 
     public final int getLastPosition(){

@@ -350,7 +350,7 @@ public class RxMainNewsFragment extends BaseVerfyFragment {
         // from a previous pass cannot satisfy the pair check.
         pageIndex = 1;
         if (currentPage > 0) {
-            Flowable headObservable = presenter.loadHeadNews(currentPage, 0, 5)
+            Flowable headObservable = presenter.getColumnArticles(currentPage, 0, 5)
                     .compose(RxSchedulers.applySchedulers())
                     .map(new ResponseTransformer())
                     .map(new ResponseTransformer());
@@ -433,7 +433,7 @@ public class RxMainNewsFragment extends BaseVerfyFragment {
                 Flowable headObservable = Flowable.create(new FlowableOnSubscribe<List<ArticleInfo>>() {
                     @Override
                     public void subscribe(FlowableEmitter<List<ArticleInfo>> e) throws Exception {
-                        List<ArticleInfo> localData = presenter.getLocalNews(currentPage,5,0);
+                        List<ArticleInfo> localData = presenter.getCachedArticles(currentPage,5,0);
                         e.onNext(localData);
                     }
                 }, BackpressureStrategy.ERROR)
@@ -479,7 +479,7 @@ public class RxMainNewsFragment extends BaseVerfyFragment {
             Flowable mObservable = Flowable.create(new FlowableOnSubscribe<List<ArticleInfo>>() {
                 @Override
                 public void subscribe(FlowableEmitter<List<ArticleInfo>> e) throws Exception {
-                    List<ArticleInfo> localData = presenter.getLocalNews(pageSize,15,0);
+                    List<ArticleInfo> localData = presenter.getCachedArticles(pageSize,15,0);
                     e.onNext(localData);
                 }
             }, BackpressureStrategy.ERROR)
@@ -668,7 +668,7 @@ public class RxMainNewsFragment extends BaseVerfyFragment {
     public void initFragment() {
         super.initFragment();
         // Config is loaded before reading the assistant url, which comes from it.
-        presenter.loadConfig();
+        presenter.reloadUserInfo();
         xqUrl = presenter.getXqUrl();
         cacheListener = new VideoPlayerManager.PlayerListener() {
 

@@ -169,7 +169,7 @@ public class RxMainQalFragment extends BaseVerfyFragment {
         // Runs only when a token is present. Errors are ignored, so noticeCount keeps its last
         // value.
         if (accessToken != null) {
-            addDisposable(presenter.getUserInfo(accessToken)
+            addDisposable(presenter.getAmHead(accessToken)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .compose(new ResponseTransformer<>())
                     .subscribeWith(new ActivityObserver<AmHeadBean>(activity) {
@@ -197,7 +197,7 @@ public class RxMainQalFragment extends BaseVerfyFragment {
             @Override
             public void subscribe(FlowableEmitter<List<AmColumnConfig>> emitter)
                     throws Exception {
-                List<AmColumnConfig> configs = presenter.fetchColumnConfigs();
+                List<AmColumnConfig> configs = presenter.getSavedColumns();
                 if(configs != null && configs.size()>0){
                     emitter.onNext(configs);
                 }

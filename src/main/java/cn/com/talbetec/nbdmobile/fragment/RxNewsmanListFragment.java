@@ -82,7 +82,7 @@ public class RxNewsmanListFragment extends BaseRefreshingFragment {
                             // followed interviewee is sent an unfollow.
                             String type = interviewee.isFollowed() ? "unfollow_journalist" : "follow_journalist";
                             Flowable observable =
-                                presenter.followJournalist(interviewee.getId(), presenter.getClientId(), type)
+                                presenter.followJournalist(interviewee.getId(), presenter.getAccessToken(), type)
                                 .compose(RxSchedulers.applySchedulers())
                                 .map(new BooleanResultMapper());
                             ActivityObserver<Boolean> activityObserver = new ActivityObserver<Boolean>(activity){
@@ -114,7 +114,7 @@ public class RxNewsmanListFragment extends BaseRefreshingFragment {
 
     @Override
     public void initArguments(Bundle arguments) {
-        presenter.getClientId();
+        presenter.getAccessToken();
     }
 
     @Override

@@ -272,7 +272,7 @@ public class RxSelfCollectionFragment extends BaseSwipeRefreshFragment {
 
   @Override
   public void initArguments(Bundle bundle) {
-    userId = presenter.getUserId();
+    userId = presenter.getAccessToken();
   }
 
   @Override
@@ -286,7 +286,7 @@ public class RxSelfCollectionFragment extends BaseSwipeRefreshFragment {
         if (userId != null && !userId.equals("")) {
           // For signed-in users the server delete comes first. The local flag is cleared and the
           // row removed only once the server responds.
-          Flowable articleObservable = presenter.updateCollection(
+          Flowable articleObservable = presenter.collectArticle(
               (articles.get(adapterPosition).getArticle_id() + ""), false, "del", userId)
               .compose(RxSchedulers.applySchedulers())
               .map(new ResponseTransformer<>());

@@ -171,11 +171,11 @@ public class RxSelfMsgNoticeFragment extends BaseRefreshingFragment {
 
   @Override
   public void initArguments(Bundle bundle) {
-    // userToken holds the value of presenter.getUserId(), and it is passed to markMessagesRead.
-    userToken = presenter.getUserId();
+    // userToken holds the value of presenter.getAccessToken(), and it is passed to markMessagesRead.
+    userToken = presenter.getAccessToken();
 
     // The notice count is cleared as soon as arguments are read, before any message loads.
-    presenter.clearNoticeCount();
+    presenter.clearUnreadMessages();
   }
 
   @Override

@@ -196,7 +196,7 @@ public class RxSelfMsgRelativeFragment extends BaseRefreshingFragment {
 
     @Override
     public void initArguments(Bundle arguments) {
-        userId = presenter.getUserId();
+        userId = presenter.getAccessToken();
 
         // Runs on every initArguments call. The bundle itself is ignored.
         presenter.clearUnreadMessages();
@@ -215,7 +215,7 @@ public class RxSelfMsgRelativeFragment extends BaseRefreshingFragment {
         };
         // Depends on userId having been set in initArguments.
         presenter.getUserInfo(2,userId).compose(RxSchedulers.applySchedulers()).
-                l(new ResponseTransformer<UserInfo>()).subscribeWith(observer);
+                map(new ResponseTransformer<UserInfo>()).subscribeWith(observer);
         addDisposable((Disposable) observer);
     }
 

@@ -147,7 +147,7 @@ public class RxSelfReadingFragment extends BaseRefreshingFragment {
 
     @Override
     public void initArguments(Bundle arguments) {
-        userId = presenter.getUserId();
+        userId = presenter.getAccessToken();
     }
 
     @Override

@@ -237,7 +237,7 @@ public class RxVideoFragment extends BaseRefreshingFragment {
         VideoPlayerManager.getInstance().pause();
         super.onLoadMore();
         // Requests 15 items starting after the last item's pos value, not its list index.
-        Flowable<List<ArticleInfo>> listObservable = presenter.loadArticles(pageSize, getLastArticlePos(), 15)
+        Flowable<List<ArticleInfo>> listObservable = presenter.getColumnArticles(pageSize, getLastArticlePos(), 15)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer())
                 .map(new ErrorTransformer());
@@ -270,7 +270,7 @@ public class RxVideoFragment extends BaseRefreshingFragment {
         VideoPlayerManager.getInstance().pause();
         super.resetLoadMore();
         // Refresh restarts from offset 0 and replaces the whole list.
-        Flowable<List<ArticleInfo>> listObservable = presenter.loadArticles(pageSize, 0, 15)
+        Flowable<List<ArticleInfo>> listObservable = presenter.getColumnArticles(pageSize, 0, 15)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer())
                 .map(new ErrorTransformer());
@@ -319,7 +319,7 @@ public class RxVideoFragment extends BaseRefreshingFragment {
             Flowable<List<ArticleInfo>> listObservable = Flowable.create(new FlowableOnSubscribe<List<ArticleInfo>>() {
                 @Override
                 public void subscribe(FlowableEmitter<List<ArticleInfo>> e) throws Exception {
-                    List<ArticleInfo> articleInfos = presenter.fetchArticles(pageSize, 15, 0);
+                    List<ArticleInfo> articleInfos = presenter.getCachedArticles(pageSize, 15, 0);
                     e.onNext(articleInfos);
                 }
             }, BackpressureStrategy.ERROR)
@@ -448,7 +448,7 @@ public class RxVideoFragment extends BaseRefreshingFragment {
     public final void toggleCollection(final ArticleInfo article) {
         // A non-null token sends the change to the server. Otherwise the state is stored only
         // through the presenter.
-        userToken = presenter.getUserToken();
+        userToken = presenter.getAccessToken();
 
         if( userToken != null) {
             // Read before the request so the action and the stored state use the value the user
@@ -459,7 +459,7 @@ public class RxVideoFragment extends BaseRefreshingFragment {
             // Already collected sends "del", otherwise "add".
             action = currentStatus ? "del" : "add";
 
-            Flowable<UserInfo> collectObservable = presenter.toggleCollect(article.getArticle_id() + "", !currentStatus, action, userToken)
+            Flowable<UserInfo> collectObservable = presenter.collectArticle(article.getArticle_id() + "", !currentStatus, action, userToken)
                     .compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer<UserInfo>());
 
             ActivityObserver<UserInfo> collectObserver = new ActivityObserver<UserInfo>(activity) {
@@ -469,7 +469,7 @@ public class RxVideoFragment extends BaseRefreshingFragment {
                     // was.
                     article.setCollection(!article.isCollection());
                     presenter.saveUserInfo(info);
-                    presenter.updateCollectState(article.getArticle_id(), !currentStatus);
+                    presenter.setCollected(article.getArticle_id(), !currentStatus);
                 }
             };
             collectObservable.subscribeWith(collectObserver);
@@ -481,7 +481,7 @@ public class RxVideoFragment extends BaseRefreshingFragment {
             @Override
             public void subscribe(FlowableEmitter<Boolean> e) throws Exception {
                 // Computed before onNext flips the flag, so the stored value is the new state.
-                presenter.updateCollectState(article.getArticle_id(), !article.isCollection());
+                presenter.setCollected(article.getArticle_id(), !article.isCollection());
                 e.onNext(true);
             }
         }, BackpressureStrategy.ERROR)

@@ -353,7 +353,7 @@ public class RxWebFragment extends BaseRxFragment {
 
     public final void exchangePoints(int action, int cost, String params) {
         String json = ParamSigner.signExchange(action, cost, userInfo.getUser_id(), params, System.currentTimeMillis() / 1000);
-        Flowable<PointDaily> pointsObservable = dataSource.requestExchange(json)
+        Flowable<PointDaily> pointsObservable = dataSource.exchangeGoods(json)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<PointDaily>());
         ActivityObserver<PointDaily> exchangeObserver = new ActivityObserver<PointDaily>(activity) {

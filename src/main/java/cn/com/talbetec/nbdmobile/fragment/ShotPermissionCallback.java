@@ -31,7 +31,7 @@ public class ShotPermissionCallback implements ConfirmDialog.ConfirmDialogListen
             fragment.addDisposable(rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .subscribe(new PermissionResultConsumer(this)));
         } else if (target == ShareChannel.CANCLE) {
-            RxFastAiFragment.getPresenterForCancel(fragment).setState(4);
+            RxFastAiFragment.getPresenterForCancel(fragment).setPermissionRefused(4);
         }
     }
 }

@@ -165,7 +165,7 @@ public class EduCollegeDetailActivity extends BaseActivity {
         collegeId  = bundle.getInt("college_id");
         collegeName =bundle.getString("college_name");
         // The token is read once here and refreshed only after returning from login.
-        userToken = apiService.getUserToken();
+        userToken = apiService.getAccessToken();
     }
 
     @Override
@@ -282,7 +282,7 @@ public class EduCollegeDetailActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         //requestCode 100：从登录页返回
         if (requestCode == 100) {
-            userToken = apiService.getUserToken();
+            userToken = apiService.getAccessToken();
             loadCollegeDetail();
         }
     }
@@ -498,7 +498,7 @@ public class EduCollegeDetailActivity extends BaseActivity {
      * the next tap tries the same action again.
      */
     public final void followCollege() {
-        Flowable call = apiService.addFollow(collegeId, userToken,
+        Flowable call = apiService.follow(collegeId, userToken,
                 3).compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<Object>());
         ActivityObserver<Object> observer = new ActivityObserver<Object>(activity) {
@@ -526,7 +526,7 @@ public class EduCollegeDetailActivity extends BaseActivity {
      * not-followed state.
      */
     public final void unfollowCollege() {
-        Flowable call = apiService.cancelFollow(collegeId,
+        Flowable call = apiService.unfollow(collegeId,
                 userToken, 3).compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<Object>());
         ActivityObserver<Object> observer = new ActivityObserver<Object>(activity) {

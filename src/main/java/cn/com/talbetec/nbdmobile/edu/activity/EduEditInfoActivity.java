@@ -103,7 +103,7 @@ public class EduEditInfoActivity extends BaseActivity {
         // The initial data is read from apiService, not from the launching intent or the saved
         // state.
         userInfo6 = apiService.getEduUserInfo();
-        userId = apiService.getUserId();
+        userId = apiService.getAccessToken();
     }
 
     @Override

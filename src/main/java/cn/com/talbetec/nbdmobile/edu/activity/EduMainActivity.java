@@ -167,8 +167,8 @@ public class EduMainActivity extends BaseActivity {
      * 从全局管理器中重新获取用户登录token
      */
     public final void refreshToken() {
-        userToken = apiService.getUserToken();
-        apiService.refreshUserToken();
+        userToken = apiService.getAccessToken();
+        apiService.reloadUserInfo();
     }
 
     /**
@@ -313,7 +313,7 @@ public class EduMainActivity extends BaseActivity {
     public final void loadUserInfo() {
         // With no token no request is sent, and userInfo7 keeps the saved copy read in onResume.
         if (userToken != null && !userToken.equals("")) {
-            Flowable observable = apiService.getEduUserInfo()
+            Flowable observable = apiService.fetchEduUserInfo()
                     .compose(RxSchedulers.applySchedulers())
                     .map(new ResponseTransformer<>());
             ActivityObserver<EduUserInfo> subscriber = new ActivityObserver<EduUserInfo>(activity) {
@@ -323,7 +323,7 @@ public class EduMainActivity extends BaseActivity {
                         // The info is saved and then read back, so userInfo7 is the same stored
                         // copy that onResume and request 102 read.
                         apiService.saveEduUserInfo(eduUserInfo);
-                        userInfo7 = apiService.getSavedEduUserInfo();
+                        userInfo7 = apiService.getEduUserInfo();
                     }
                 }
 
@@ -441,7 +441,7 @@ public class EduMainActivity extends BaseActivity {
             loadUserInfo();
             refreshUi();
         } else if (requestCode == 102) {
-            userInfo7 = apiService.getSavedEduUserInfo();
+            userInfo7 = apiService.getEduUserInfo();
             refreshUi();
         }
     }
@@ -451,7 +451,7 @@ public class EduMainActivity extends BaseActivity {
         // Re-read on every resume, so a login or profile edit made on another page shows here.
         super.onResume();
         refreshToken();
-        userInfo7 = apiService.getSavedEduUserInfo();
+        userInfo7 = apiService.getEduUserInfo();
         refreshUi();
     }
 }

@@ -177,7 +177,7 @@ public class EduMajorDetailActivity extends BaseActivity {
         String code = extras.getString("major_code");
 
         // The token is read once here and only read again after returning from login.
-        token = apiService.getToken();
+        token = apiService.getAccessToken();
     }
 
     private void setupFragments() {
@@ -315,7 +315,7 @@ public class EduMajorDetailActivity extends BaseActivity {
      * so a later tap repeats the same request.
      */
     private void unfollowMajor() {
-        Flowable request = apiService.unfollowMajor(majorId, token, 1)
+        Flowable request = apiService.unfollow(majorId, token, 1)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<Object>());
         ActivityObserver<Object> observer = new ActivityObserver<Object>(activity) {
@@ -340,7 +340,7 @@ public class EduMajorDetailActivity extends BaseActivity {
     }
 
     private void followMajor() {
-        Flowable request = apiService.followMajor(majorId, token, 1)
+        Flowable request = apiService.follow(majorId, token, 1)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<Object>());
         ActivityObserver<Object> observer = new ActivityObserver<Object>(activity) {
@@ -411,7 +411,7 @@ public class EduMajorDetailActivity extends BaseActivity {
             // resultCode is not checked, so this runs even when login was cancelled. If the token
             // is still empty, the reload still calls getMajorDesc, and the next tap on follow
             // opens login again.
-            token = apiService.getToken();
+            token = apiService.getAccessToken();
             loadMajorDesc();
         }
     }

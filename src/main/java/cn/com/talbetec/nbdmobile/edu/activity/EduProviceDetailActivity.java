@@ -155,7 +155,7 @@ public class EduProviceDetailActivity extends BaseActivity {
         proviceName = extras.getString("provice_name");
         cityId = extras.getInt("city_id");
         // The token is read once here and refreshed only in onActivityResult.
-        userToken = apiService.getUserToken();
+        userToken = apiService.getAccessToken();
     }
 
     @Override
@@ -341,7 +341,7 @@ public class EduProviceDetailActivity extends BaseActivity {
         if (currentCity == null || currentCity.getId() <= 0) {
             return;
         }
-        Flowable followObservable = apiService.concern(currentCity.getId(), userToken, 2)
+        Flowable followObservable = apiService.follow(currentCity.getId(), userToken, 2)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<Object>());
         ActivityObserver<Object> followObserver = new ActivityObserver<Object>(activity) {
@@ -375,7 +375,7 @@ public class EduProviceDetailActivity extends BaseActivity {
         if (currentCity == null || currentCity.getId() <= 0) {
             return;
         }
-        Flowable followObservable = apiService.cancelConcern(currentCity.getId(), userToken, 2)
+        Flowable followObservable = apiService.unfollow(currentCity.getId(), userToken, 2)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<Object>());
         ActivityObserver<Object> followObserver = new ActivityObserver<Object>(activity) {
@@ -408,7 +408,7 @@ public class EduProviceDetailActivity extends BaseActivity {
         if (requestCode == 100) {
             // The token is read again because login may have happened. Cities reload only when the
             // user is logged in, so a cancelled login leaves the page as it was.
-            userToken = apiService.getUserToken();
+            userToken = apiService.getAccessToken();
             if (userToken != null && !userToken.equals("")) {
                 loadCities();
             }

@@ -188,7 +188,7 @@ public class EduSearchMajorActivity extends BaseActivity {
         });
 
         Flowable<List<Majors>> obs = apiService.getMajorList().compose(RxSchedulers.applySchedulers()).
-                l(new ResponseTransformer<List<Majors>>());
+                map(new ResponseTransformer<List<Majors>>());
 
         ActivityObserver<List<Majors>> observer = new ActivityObserver<List<Majors>>(activity) {
             @Override

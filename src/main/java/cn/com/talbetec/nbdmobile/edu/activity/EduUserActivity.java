@@ -140,8 +140,8 @@ public class EduUserActivity extends BaseActivity {
     @Override
     public void initViews() {
 
-        Flowable<EduContactBean> obs = apiService.getContactInfo().compose(RxSchedulers.applySchedulers()).
-                l(new ResponseTransformer<EduContactBean>());
+        Flowable<EduContactBean> obs = apiService.getEduContact().compose(RxSchedulers.applySchedulers()).
+                map(new ResponseTransformer<EduContactBean>());
 
         ActivityObserver<EduContactBean> observer = new ActivityObserver<EduContactBean>(activity) {
             @Override
