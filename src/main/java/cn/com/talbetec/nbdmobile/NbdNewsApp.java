@@ -8,7 +8,7 @@ import android.os.Process;
 import android.support.multidex.MultiDex;
 import android.text.TextUtils;
 
-import app.shared.lib.core.util.CrashReporter;
+import cn.com.talbetec.nbdmobile.utility.PollingManager;
 import shared.news.app.core.di.component.ApiComponent;
 import shared.news.app.core.di.component.ApiComponentFactory;
 import shared.news.app.core.di.module.AppModule;
@@ -16,7 +16,7 @@ import shared.news.app.core.di.module.NetworkModule;
 import shared.news.app.core.manager.ChannelManager;
 import shared.news.app.core.manager.EventRecorder;
 import cn.com.talbetec.nbdmobile.statistic.StatisticInterface;
-import shared.news.app.core.util.ConfigManager;
+import cn.com.talbetec.nbdmobile.utility.StartAdvManager;
 import shared.news.app.core.util.ImageLoaderConfig;
 import c.h.a.a.j.h.PlayerManager;
 import c.h.a.a.p.LogUtil;
@@ -186,8 +186,8 @@ public class NbdNewsApp extends LitePalApplication {
             SessionManager.getInstance().init(this);
             ChannelManager.getInstance().init(this);
             EventRecorder.getInstance().init(this);
-            ConfigManager.getInstance().init(this);
-            CrashReporter.init(this);
+            StartAdvManager.getInstence().init(this);
+            PollingManager.init(this);
             LogUtil.d("NewsReadingManager", " app init");
             SpeechUtility.createUtility(instance, "appid=YOUR_APP_ID");
             PlayerManager.getInstance().init(this);

@@ -372,17 +372,13 @@ public class AnswerApi {
         return isNightMode() ? 0 : 1;
     }
 
+    /** The push setting: 0 and 3 off, 1 and 2 on (1 when never set). */
     public int getPushMode() {
-        return settings.getInt("pushMode", 0);
+        return settings.getInt("push_state", 1);
     }
 
     public void setPushMode(int mode) {
-        settings.edit().putInt("pushMode", mode).apply();
-    }
-
-    /** 1 when push is on. */
-    public int getPushStatus() {
-        return settings.getBoolean("push", true) ? 1 : 0;
+        settings.edit().putInt("push_state", mode).apply();
     }
 
     /** Whether the user once refused the permission asked for under this code. */

@@ -19,7 +19,6 @@ import com.bumptech.glide.Glide;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.BooleanResultMapper;
 import c.h.a.a.k.e.ResponseTransformer;
-import app.shared.common.core.util.UserSession;
 import c.h.a.a.j.h.PlayListener;
 import c.h.a.a.j.h.PlayerManager;
 import c.h.a.a.p.ImageOptions;
@@ -285,7 +284,7 @@ public class ColumnDetailArticleActivity extends BaseVerfyActivity {
                                 .subscribeWith(observer);
                         addDisposable(observer);
                     } else {
-                        UserSession.getInstance().logout();
+                        apiService.logout();
                         canFollow = true;
                         Intent intent = new Intent(activity, LoginActivity.class);
                         startActivityForResult(intent, 66);

@@ -38,7 +38,7 @@ import app.shared.lib.core.infra.module.ActivityModule;
 import cn.com.talbetec.nbdmobile.manager.OnTextModeChangeListener;
 import cn.com.talbetec.nbdmobile.manager.OnThemeChangeListener;
 import cn.com.talbetec.nbdmobile.manager.ThemeChangeManager;
-import app.shared.common.core.util.UserSession;
+import cn.com.talbetec.nbdmobile.manager.PointsAssistantManager;
 import app.shared.lib.core.manager.lifecycle.ActivityLifecycleTracker;
 import app.shared.lib.core.report.params.ReportParams;
 import c.h.a.a.p.ArticleImageHelper;
@@ -285,7 +285,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 if (timestamp > 0) {
                     long diff = timestamp - System.currentTimeMillis() / 1000;
                     if (diff != 0) {
-                        ReportParams.setTimeOffset(diff);
+                        ServerTimeUtils.setTimeOffset(diff);
                         ServerTimeUtils.setTimeOffset(diff);
                         if (serverTimeListener != null) {
                             serverTimeListener.onServerTimeOffset(diff);
@@ -377,12 +377,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
 
         if (userInfo != null && userInfo.getAccess_token() != null) {
-            // The user id is narrowed to int for ReportParams but passed to UserSession without
+            // The user id is narrowed to int for ReportParams but passed to PointsAssistantManager without
             // the cast.
             ReportParams.setUserId((int) userInfo.getUser_id());
             ReportParams.setAccessToken(userInfo.getAccess_token());
-            UserSession.getInstance().setUserId(userInfo.getUser_id());
-            UserSession.getInstance().setAccessToken(userInfo.getAccess_token());
+            PointsAssistantManager.getInstance().setUserId(userInfo.getUser_id());
+            PointsAssistantManager.getInstance().setAccessToken(userInfo.getAccess_token());
         }
 
     }
@@ -436,7 +436,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
      * value leaves push unchanged. The registration id is reported in every case.
      */
     public final void updatePushTags() {
-        int i = apiService.getPushStatus();
+        int i = apiService.getPushMode();
         if (i == 0) {
             JPushInterface.stopPush(getApplicationContext());
         } else if (i == 1) {

@@ -19,10 +19,10 @@ import butterknife.BindView;
 
 import cn.com.talbetec.nbdmobile.manager.PointsAssistantManager;
 import c.h.a.a.k.e.ActivityObserver;
-import app.shared.common.core.data.prefs.UserPrefs;
+import app.shared.lib.core.report.params.ReportParams;
 import c.h.a.a.p.ImageOptions;
 import c.h.a.a.p.RxSchedulers;
-import app.shared.common.core.util.UserSession;
+import cn.com.talbetec.nbdmobile.utility.SyncUserDeviceInfoUtil;
 import c.h.a.a.s.LoadingDialog2;
 
 import cn.com.talbetec.nbdmobile.R;
@@ -311,9 +311,9 @@ public class RegisterHeadActivity extends BaseActivity implements View.OnClickLi
                     apiService.saveUserInfo(userInfo);
                     PointsAssistantManager.getInstance().setUserId(userInfo.getUser_id());
                     PointsAssistantManager.getInstance().setAccessToken(userInfo.getAccess_token());
-                    UserPrefs.setUserId((int) userInfo.getUser_id());
-                    UserPrefs.setAccessToken(userInfo.getAccess_token());
-                    new UserSession(RegisterHeadActivity.this).start();
+                    ReportParams.setUserId((int) userInfo.getUser_id());
+                    ReportParams.setAccessToken(userInfo.getAccess_token());
+                    new SyncUserDeviceInfoUtil(RegisterHeadActivity.this).syncLocalInfo();
                 }
 
                 if (registerResult.getNotice() != null) {

@@ -44,7 +44,7 @@ import c.h.a.a.k.e.ResponseTransformer;
 import c.h.a.a.q.ImageLongClickPopup;
 import cn.com.talbetec.common.aes.SecurityAES;
 import cn.com.talbetec.nbdmobile.manager.PointsAssistantManager;
-import app.shared.lib.core.util.CrashReporter;
+import cn.com.talbetec.nbdmobile.utility.PollingManager;
 import c.h.a.a.p.DensityUtil;
 import c.h.a.a.p.LogUtil;
 import c.h.a.a.p.ParamSigner;
@@ -868,7 +868,7 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        CrashReporter.init(this);
+        PollingManager.init(this);
         activity2 = this;
         dialogStyle = appContext.getDialogStyle();
         initData();

@@ -349,7 +349,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
             case REFRESH:
                 if (mWebview != null) {
                     mWebview.reload();
-                    int mStatusCode = apiService.getPushStatus();
+                    int mStatusCode = apiService.getPushMode();
                     if (mStatusCode == 1 || mStatusCode == 2) {
                         pendingStatusCallback = new Runnable() {
                             @Override
@@ -824,7 +824,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
 
         }
         mWebview.loadUrl(url);
-        int mStatusCode = apiService.getPushStatus();
+        int mStatusCode = apiService.getPushMode();
         if (mStatusCode == 1 || mStatusCode == 2) {
             pendingStatusCallback = new Runnable() {
                 @Override

@@ -15,7 +15,6 @@ import butterknife.BindView;
 
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
-import c.h.a.a.n.SpHelper;
 import c.h.a.a.p.ArticleImageHelper;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ShareChannel;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import common.app.lib.core.event.bus.BadgeEvent;
+import app.shared.lib.core.infra.bus.MessagePointEvent;
 import app.shared.lib.core.infra.bus.RxBus;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
@@ -168,17 +168,17 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
     }
 
     /**
-     * Keeps the message dot in step with every BadgeEvent posted on the bus. A null event, or one
+     * Keeps the message dot in step with every MessagePointEvent posted on the bus. A null event, or one
      * with isShow() false, hides it. The subscription is registered with addDisposable so it is
      * released with the fragment.
      */
     public final void observeMessageBadge() {
-        Observable<BadgeEvent> observable = RxBus.getDefault()
-                .observe(BadgeEvent.class)
+        Observable<MessagePointEvent> observable = RxBus.getInstance()
+                .toObservable(MessagePointEvent.class)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io());
-        ActivityObserver<BadgeEvent> observer = new ActivityObserver<BadgeEvent>(activity) {
+        ActivityObserver<MessagePointEvent> observer = new ActivityObserver<MessagePointEvent>(activity) {
             @Override
-            public void onNext(BadgeEvent event) {
+            public void onNext(MessagePointEvent event) {
                 if (event != null && event.isShow()) {
                     mMessagePoint.setVisibility(View.VISIBLE);
                     // The count is turned into text first, because setText(int) would treat the
@@ -232,8 +232,8 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
 
             qrCode.setVisibility(View.GONE);
 
-            RxBus.getDefault()
-                    .post(new BadgeEvent(-1, false));
+            RxBus.getInstance()
+                    .post(new MessagePointEvent(-1, false));
 
             // -1 marks points as not cached. The check below treats any negative value as missing
             // and refetches after the next login.
@@ -330,11 +330,11 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
     public final void postSysMessageBadge() {
         int notificationCount = userInfo.getNotifications().getSys_msg();
         if (notificationCount > 0) {
-            RxBus.getDefault()
-                    .post(new BadgeEvent(notificationCount, true));
+            RxBus.getInstance()
+                    .post(new MessagePointEvent(notificationCount, true));
         } else {
-            RxBus.getDefault()
-                    .post(new BadgeEvent(-1, false));
+            RxBus.getInstance()
+                    .post(new MessagePointEvent(-1, false));
         }
     }
 
@@ -351,11 +351,11 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
             @Override
             public void onNext(NotificaBean object) {
                 if (object != null && object.getNotification_counts() > 0) {
-                    RxBus.getDefault()
-                            .post(new BadgeEvent(object.getNotification_counts(), true));
+                    RxBus.getInstance()
+                            .post(new MessagePointEvent(object.getNotification_counts(), true));
                 } else {
-                    RxBus.getDefault()
-                            .post(new BadgeEvent(-1, false));
+                    RxBus.getInstance()
+                            .post(new MessagePointEvent(-1, false));
                 }
             }
 
@@ -491,8 +491,8 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
                     MainExtendSelfFragment.this.startActivity(intent);
 
                     // Opening the message screen clears the badge.
-                    RxBus.getDefault()
-                            .post(new BadgeEvent(-1, false));
+                    RxBus.getInstance()
+                            .post(new MessagePointEvent(-1, false));
                 }
             }
         });

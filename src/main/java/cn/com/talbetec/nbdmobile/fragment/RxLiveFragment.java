@@ -191,7 +191,7 @@ public class RxLiveFragment extends BaseRefreshingFragment {
                     // Any id above 0 counts as logged in; the initial -1 and 0 both take the login
                     // branch.
                     if (liveTypeId > 0) {//登陆走订阅接口
-                        int type = presenter.getPushStatus();
+                        int type = presenter.getPushMode();
                         // Only push states 1 and 2 allow a new subscription. Unsubscribing an item
                         // the user already holds is allowed with push off.
                         if (!(type == 1 || type == 2) && !bean.isHas_user_sub()) {
