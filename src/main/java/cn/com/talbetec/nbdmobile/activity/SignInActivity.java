@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import common.lib.app.core.adapter.CalendarAdapter;
+import cn.com.talbetec.nbdmobile.adapter.SignCalendarGridviewAdapter;
 import cn.com.talbetec.nbdmobile.manager.PointsAssistantManager;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
@@ -54,7 +54,7 @@ public class SignInActivity extends BaseActivity {
     public int month;
     public int day;
     public int firstDayOffset;
-    public CalendarAdapter adapter;
+    public SignCalendarGridviewAdapter adapter;
     public String accessToken = "";
     public long userId;
     public PointDaily dailyPoint;
@@ -147,7 +147,7 @@ public class SignInActivity extends BaseActivity {
         // be null.
         if (dailyPoint == null) {
             if (adapter == null) {
-                adapter = new CalendarAdapter(this, calendarDays, month, checkInDays);
+                adapter = new SignCalendarGridviewAdapter(this, calendarDays, month, checkInDays);
             }
             mMonthGv.setAdapter(adapter);
             adapter.notifyDataSetChanged();
@@ -201,7 +201,7 @@ public class SignInActivity extends BaseActivity {
         // The adapter is created once. Later calls reuse it and redraw through
         // notifyDataSetChanged.
         if (adapter == null) {
-            adapter = new CalendarAdapter(this, calendarDays, month, checkInDays);
+            adapter = new SignCalendarGridviewAdapter(this, calendarDays, month, checkInDays);
         }
         mMonthGv.setAdapter(adapter);
         adapter.notifyDataSetChanged();

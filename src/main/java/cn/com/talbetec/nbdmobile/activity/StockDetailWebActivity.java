@@ -174,7 +174,7 @@ public class StockDetailWebActivity extends BaseActivity {
                 } else {
                     if (calendarDialog == null) {
                         calendarDialog = new CalendarDialog(StockDetailWebActivity.this, R.style.loading_dialog, calendarDate.year, calendarDate.month, calendarDate, new CalendarDate(), true);
-                        calendarDialog.setOnDateSelectedListener(new CalendarDialog.OnDateSelectedListener() {
+                        calendarDialog.setDateSelectListener(new CalendarDialog.DateSelectListener() {
                             @Override
                             public void onDateSelected(CalendarDate currentDate, List<CalendarDate> chooseDate) {
                                 calendarDate = currentDate;

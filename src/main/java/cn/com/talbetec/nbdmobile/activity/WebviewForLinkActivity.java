@@ -371,7 +371,7 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
                 }
 
                 // 动作点击响应
-                sharePopup.findItem(R.id.item_longclicked_viewImage).setOnClickListener(new View.OnClickListener() {
+                sharePopup.getItemView(R.id.item_longclicked_viewImage).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                      sharePopup.dismiss();
@@ -382,7 +382,7 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
 
                 });
 
-                sharePopup.findItem(R.id.item_longclicked_saveImage).setOnClickListener(new View.OnClickListener() {
+                sharePopup.getItemView(R.id.item_longclicked_saveImage).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         sharePopup.dismiss();
@@ -390,7 +390,7 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
                     }
                 });
 
-                sharePopup.findItem(R.id.item_longclicked_qr).setOnClickListener(new View.OnClickListener() {
+                sharePopup.getItemView(R.id.item_longclicked_qr).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         sharePopup.dismiss();

@@ -200,7 +200,7 @@ public class MainExtendPaperFragment extends BaseStatusFragment {
                         }
                     });
                 }
-                calendarDialog.showCalendar();
+                calendarDialog.showDialog();
             }
         });
 

@@ -305,9 +305,9 @@ public class EduProviceDetailActivity extends BaseActivity {
             CityInfo cityInfo = cities.get(i);
 
             if (i == selectedIndex) {
-                cityFlow.addView(FlashTagViews.createTag(activity, 1, cityInfo.getName()));
+                cityFlow.addView(FlashTagViews.createTagView(activity, 1, cityInfo.getName(), null));
             } else {
-                cityFlow.addView(FlashTagViews.createTag(activity, 0, cityInfo.getName()));
+                cityFlow.addView(FlashTagViews.createTagView(activity, 0, cityInfo.getName(), null));
             }
         }
     }
