@@ -217,11 +217,11 @@ public class RecyleTradeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public class TextNewsHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.text_article_read_layout)
         ImageView voiceBtn;
-        @BindView
+        @BindView(R.id.text_article_content)
         TextView title;
-        @BindView
+        @BindView(R.id.text_article_tag_tv)
         TextView columnTag;
 
         public TextNewsHolder(View view) {

@@ -74,7 +74,7 @@ public class RecyleUserReadingAdapter extends RecyclerView.Adapter<RecyclerView.
 
     class HeaderHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.section_text)
         TextView timeText;
 
         public HeaderHolder(View view) {
@@ -249,13 +249,13 @@ public class RecyleUserReadingAdapter extends RecyclerView.Adapter<RecyclerView.
 
     public class ReadingHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.common_item_title)
         TextView title;
-        @BindView
+        @BindView(R.id.common_item_tag)
         TextView type;
-        @BindView
+        @BindView(R.id.common_item_img)
         ImageView image;
-        @BindView
+        @BindView(R.id.common_item_desc)
         TextView desc;
 
         public ReadingHolder(View view) {

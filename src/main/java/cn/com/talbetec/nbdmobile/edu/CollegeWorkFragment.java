@@ -29,11 +29,11 @@ import java.util.List;
  */
 public class CollegeWorkFragment extends BaseRxFragment {
 
-  @BindView
+  @BindView(R.id.recyle_refresh_layout)
   public SwipeToLoadLayout mRefreshLayout;
-  @BindView
+  @BindView(R.id.swipe_target)
   public RecyclerView mRv;
-  @BindView
+  @BindView(R.id.empty_view)
   public EmptyView emptyView;
 
   public boolean hideFlag;

@@ -32,9 +32,9 @@ import java.util.List;
  */
 public class EduFollowCollegeFragment extends BaseRxFragment {
 
-  @BindView
+  @BindView(R.id.recyle_refresh_layout)
   public SwipeToLoadLayout mRefreshLayout;
-  @BindView
+  @BindView(R.id.swipe_target)
   public RecyclerView mRv;
   public EduFollowCollegeAdapter adapter;
   public AnswerApi service;

@@ -34,9 +34,9 @@ import java.util.List;
  */
 public class EduFollowMajorCityFragment extends BaseRxFragment {
 
-  @BindView
+  @BindView(R.id.recyle_refresh_layout)
   public SwipeToLoadLayout mRefreshLayout;
-  @BindView
+  @BindView(R.id.swipe_target)
   public RecyclerView mRv;
   public UserFollowMajorCityAdapter adapter;
   public AnswerApi service;

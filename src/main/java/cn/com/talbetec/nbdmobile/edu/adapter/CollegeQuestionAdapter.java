@@ -185,10 +185,10 @@ public class CollegeQuestionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
   public class QuestionTopHolder extends RecyclerView.ViewHolder {
 
-    @BindView public TextView headTitle;
-    @BindView public TextView headLine;
-    @BindView public TextView content;
-    @BindView public TextView bg;
+    @BindView(R.id.main_title) public TextView headTitle;
+    @BindView(R.id.main_title_line) public TextView headLine;
+    @BindView(R.id.main_content) public TextView content;
+    @BindView(R.id.main_bg) public TextView bg;
 
     public QuestionTopHolder(View itemView) {
       super(itemView);
@@ -197,9 +197,9 @@ public class CollegeQuestionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
   }
 
   public class QuestionChangeHolder extends RecyclerView.ViewHolder {
-    @BindView public TextView changeLayout;
-    @BindView public ImageView tailIcon;
-    @BindView public TextView tailTv;
+    @BindView(R.id.tail_change_layout) public TextView changeLayout;
+    @BindView(R.id.change_icon) public ImageView tailIcon;
+    @BindView(R.id.change_tv) public TextView tailTv;
 
     public QuestionChangeHolder(View itemView) {
       super(itemView);
@@ -208,9 +208,9 @@ public class CollegeQuestionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
   }
 
   public class AnswerHolder extends RecyclerView.ViewHolder {
-    @BindView public ImageView collegeIcon;
-    @BindView public TextView headTitle;
-    @BindView public TextView content;
+    @BindView(R.id.answer_head) public ImageView collegeIcon;
+    @BindView(R.id.main_title) public TextView headTitle;
+    @BindView(R.id.main_content) public TextView content;
 
     public AnswerHolder(View itemView) {
       super(itemView);

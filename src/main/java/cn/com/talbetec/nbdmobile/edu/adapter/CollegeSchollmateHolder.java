@@ -1,5 +1,6 @@
 package cn.com.talbetec.nbdmobile.edu.adapter;
 
+import cn.com.talbetec.nbdmobile.R;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,14 +14,14 @@ import butterknife.ButterKnife;
  * view id throws at construction.
  */
 public class CollegeSchollmateHolder extends RecyclerView.ViewHolder {
-  @BindView public ImageView head;
-  @BindView public TextView name;
-  @BindView public TextView des;
-  @BindView public TextView company;
-  @BindView public TextView tail;
-  @BindView public TextView tailLine;
-  @BindView public TextView tailText;
-  @BindView public TextView lastSource;
+  @BindView(R.id.college_person_head) public ImageView head;
+  @BindView(R.id.college_person_name) public TextView name;
+  @BindView(R.id.college_person_describe) public TextView des;
+  @BindView(R.id.college_person_company) public TextView company;
+  @BindView(R.id.college_person_change) public TextView tail;
+  @BindView(R.id.college_person_change_line) public TextView tailLine;
+  @BindView(R.id.college_person_change_last) public TextView tailText;
+  @BindView(R.id.student_last_source) public TextView lastSource;
 
   public CollegeSchollmateHolder(View itemView) {
     super(itemView);
