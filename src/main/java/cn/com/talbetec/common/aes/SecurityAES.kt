@@ -12,6 +12,7 @@ import javax.crypto.spec.SecretKeySpec
  */
 object SecurityAES {
 
+    @JvmStatic
     fun encryptAES(content: String): String = encrypt(content, System.getProperty("nbd.aes.key"))
 
     internal fun encrypt(content: String, setting: String?): String {

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import cn.com.talbetec.nbdmobile.R;
-import cn.com.talbetec.nbdmobile.security.aes.SecurityAES;
+import cn.com.talbetec.common.aes.SecurityAES;
 import cn.com.talbetec.nbdmobile.utility.UserConfigUtile;
 
 import com.talbetec.nbdnetworkprivoder.bean.RequestType;

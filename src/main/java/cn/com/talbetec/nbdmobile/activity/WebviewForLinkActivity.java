@@ -1,5 +1,6 @@
 package cn.com.talbetec.nbdmobile.activity;
 
+import cn.com.talbetec.user.ui.activity.LoginActivity;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;

@@ -1,5 +1,6 @@
 package cn.com.talbetec.nbdmobile.activity;
 
+import cn.com.talbetec.user.ui.activity.LoginActivity;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.ClipboardManager;

@@ -6,7 +6,7 @@ import c.h.a.a.p.ShareChannel;
 import c.h.a.a.s.ConfirmDialog;
 
 import cn.com.talbetec.nbdmobile.R;
-import cn.com.talbetec.nbdmobile.activity.LoginActivity;
+import cn.com.talbetec.user.ui.activity.LoginActivity;
 import cn.com.talbetec.nbdmobile.activity.RegisterActivity;
 
 /**

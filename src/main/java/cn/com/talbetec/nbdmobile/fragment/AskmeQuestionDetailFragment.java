@@ -15,7 +15,7 @@ import butterknife.BindView;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.AskmeDetailActivity;
-import cn.com.talbetec.nbdmobile.activity.LoginActivity;
+import cn.com.talbetec.user.ui.activity.LoginActivity;
 import cn.com.talbetec.nbdmobile.activity.RegisterActivity;
 import cn.com.talbetec.nbdmobile.adapter.AskMeQuestionDetailAdapter;
 import cn.com.talbetec.nbdmobile.dialog.NbdEdittextDialog;

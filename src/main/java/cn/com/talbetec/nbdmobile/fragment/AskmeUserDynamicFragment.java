@@ -13,7 +13,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 
 import cn.com.talbetec.nbdmobile.R;
-import cn.com.talbetec.nbdmobile.activity.LoginActivity;
+import cn.com.talbetec.user.ui.activity.LoginActivity;
 import cn.com.talbetec.nbdmobile.activity.RegisterActivity;
 import cn.com.talbetec.nbdmobile.activity.ShowImgActivity;
 import cn.com.talbetec.nbdmobile.adapter.AskMeAnswerInfoAdapter;

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.MainPaperActivity;
-import cn.com.talbetec.nbdmobile.activity.SearchActivity;
+import cn.com.talbetec.news.ui.activity.SearchActivity;
 import cn.com.talbetec.nbdmobile.utility.ThemeUtil;
 
 import com.umeng.analytics.MobclickAgent;

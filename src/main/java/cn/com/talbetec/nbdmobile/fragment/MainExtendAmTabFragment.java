@@ -25,7 +25,7 @@ import c.h.a.a.s.ConfirmDialog;
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.AskmePostQuestionActivity;
 import cn.com.talbetec.nbdmobile.activity.AskmeSelfCenterActivity;
-import cn.com.talbetec.nbdmobile.activity.LoginActivity;
+import cn.com.talbetec.user.ui.activity.LoginActivity;
 import cn.com.talbetec.nbdmobile.activity.RegisterActivity;
 import cn.com.talbetec.nbdmobile.adapter.AmColumnPagerAdapter;
 import cn.com.talbetec.nbdmobile.base.BaseStatusFragment;

@@ -33,7 +33,7 @@ import c.h.a.a.s.ConfirmDialog;
 import shared.mobile.app.core.dialog.ColumnDialog;
 
 import cn.com.talbetec.nbdmobile.R;
-import cn.com.talbetec.nbdmobile.activity.SearchActivity;
+import cn.com.talbetec.news.ui.activity.SearchActivity;
 import cn.com.talbetec.nbdmobile.activity.SigleFragmentActivity;
 import cn.com.talbetec.nbdmobile.adapter.ColumnPagerAdapter;
 import cn.com.talbetec.nbdmobile.base.BaseStatusFragment;

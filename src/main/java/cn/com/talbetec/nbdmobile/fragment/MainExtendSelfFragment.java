@@ -24,7 +24,7 @@ import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.AppSettingActivity;
 import cn.com.talbetec.nbdmobile.activity.FeedbacksActivity;
 import cn.com.talbetec.nbdmobile.activity.InviteActivity;
-import cn.com.talbetec.nbdmobile.activity.LoginActivity;
+import cn.com.talbetec.user.ui.activity.LoginActivity;
 import cn.com.talbetec.nbdmobile.activity.PointsActivity;
 import cn.com.talbetec.nbdmobile.activity.PushSettingActivity;
 import cn.com.talbetec.nbdmobile.activity.RegisterActivity;

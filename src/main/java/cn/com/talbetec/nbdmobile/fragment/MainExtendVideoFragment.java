@@ -18,7 +18,7 @@ import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.j.l.VideoPlayerManager;
 
 import cn.com.talbetec.nbdmobile.R;
-import cn.com.talbetec.nbdmobile.activity.SearchActivity;
+import cn.com.talbetec.news.ui.activity.SearchActivity;
 import cn.com.talbetec.nbdmobile.activity.SigleFragmentActivity;
 import cn.com.talbetec.nbdmobile.adapter.MainVideoV6Adapter;
 import cn.com.talbetec.nbdmobile.base.BaseStatusFragment;

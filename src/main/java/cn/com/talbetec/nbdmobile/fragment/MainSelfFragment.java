@@ -22,7 +22,7 @@ import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.AppSettingActivity;
 import cn.com.talbetec.nbdmobile.activity.CreditActivity;
 import cn.com.talbetec.nbdmobile.activity.FeedbacksActivity;
-import cn.com.talbetec.nbdmobile.activity.LoginActivity;
+import cn.com.talbetec.user.ui.activity.LoginActivity;
 import cn.com.talbetec.nbdmobile.activity.MessageCenterActivity;
 import cn.com.talbetec.nbdmobile.activity.PointsActivity;
 import cn.com.talbetec.nbdmobile.activity.SelfCommentActivity;

@@ -21,7 +21,7 @@ import android.widget.Toast;
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.GuestDetailActivity;
 import cn.com.talbetec.nbdmobile.activity.MainPaperActivity;
-import cn.com.talbetec.nbdmobile.activity.SearchActivity;
+import cn.com.talbetec.news.ui.activity.SearchActivity;
 import cn.com.talbetec.nbdmobile.activity.SigleFragmentActivity;
 import cn.com.talbetec.nbdmobile.activity.TabSectionActivity;
 import cn.com.talbetec.nbdmobile.activity.TalkSelfJoinActivity;

@@ -21,7 +21,7 @@ import c.h.a.a.p.ShareChannel;
 import c.h.a.a.q.SupportAnimator;
 
 import cn.com.talbetec.nbdmobile.R;
-import cn.com.talbetec.nbdmobile.activity.LoginActivity;
+import cn.com.talbetec.user.ui.activity.LoginActivity;
 import cn.com.talbetec.nbdmobile.activity.ShowImgActivity;
 import cn.com.talbetec.nbdmobile.adapter.AskMeAnswerInfoAdapter;
 import cn.com.talbetec.nbdmobile.base.BaseVerfyFragment;

@@ -22,7 +22,7 @@ import c.h.a.a.q.SupportAnimator;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.AskmeDetailActivity;
-import cn.com.talbetec.nbdmobile.activity.LoginActivity;
+import cn.com.talbetec.user.ui.activity.LoginActivity;
 import cn.com.talbetec.nbdmobile.adapter.AskMeQuestionDetailAdapter;
 import cn.com.talbetec.nbdmobile.base.BaseVerfyFragment;
 import cn.com.talbetec.nbdmobile.dialog.NbdEdittextDialog;

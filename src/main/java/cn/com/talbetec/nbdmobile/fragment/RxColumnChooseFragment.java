@@ -14,7 +14,7 @@ import c.h.a.a.p.RxSchedulers;
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.ColumnDetailActivity;
 import cn.com.talbetec.nbdmobile.activity.ColumnDetailArticleActivity;
-import cn.com.talbetec.nbdmobile.activity.LoginActivity;
+import cn.com.talbetec.user.ui.activity.LoginActivity;
 import cn.com.talbetec.nbdmobile.adapter.ColumnFollowAdapter;
 import cn.com.talbetec.nbdmobile.base.BaseVerfyFragment;
 import cn.com.talbetec.nbdmobile.model.bean.ColumnBean;

@@ -25,7 +25,7 @@ import cn.com.talbetec.nbdmobile.activity.ColumnDetailActivity;
 import cn.com.talbetec.nbdmobile.activity.ColumnDetailArticleActivity;
 import cn.com.talbetec.nbdmobile.activity.DoubleFragmentActivity;
 import cn.com.talbetec.nbdmobile.activity.FullScreenActivity;
-import cn.com.talbetec.nbdmobile.activity.LoginActivity;
+import cn.com.talbetec.user.ui.activity.LoginActivity;
 import cn.com.talbetec.nbdmobile.activity.SigleFragmentActivity;
 import cn.com.talbetec.nbdmobile.adapter.BaseNewsRecyleviewAdapter;
 import cn.com.talbetec.nbdmobile.adapter.MainFollowAdapter;

@@ -22,7 +22,7 @@ import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ShareChannel;
 
 import cn.com.talbetec.nbdmobile.R;
-import cn.com.talbetec.nbdmobile.activity.LoginActivity;
+import cn.com.talbetec.user.ui.activity.LoginActivity;
 import cn.com.talbetec.nbdmobile.activity.WebviewForLiveActivity;
 import cn.com.talbetec.nbdmobile.adapter.RecyleLiveListAdapter;
 import cn.com.talbetec.nbdmobile.base.BaseRefreshingFragment;

@@ -12,7 +12,7 @@ import c.h.a.a.k.e.ResponseTransformer;
 import c.h.a.a.p.RxSchedulers;
 
 import cn.com.talbetec.nbdmobile.R;
-import cn.com.talbetec.nbdmobile.activity.LoginActivity;
+import cn.com.talbetec.user.ui.activity.LoginActivity;
 import cn.com.talbetec.nbdmobile.activity.SigleFragmentActivity;
 import cn.com.talbetec.nbdmobile.adapter.NewsmanListAdapter;
 import cn.com.talbetec.nbdmobile.base.BaseVerfyFragment;

@@ -17,7 +17,7 @@ import c.h.a.a.p.RxSchedulers;
 import com.news.app.core.utils.SharePlatform;
 
 import cn.com.talbetec.nbdmobile.R;
-import cn.com.talbetec.nbdmobile.activity.LoginActivity;
+import cn.com.talbetec.user.ui.activity.LoginActivity;
 import cn.com.talbetec.nbdmobile.adapter.NewsmanDetailAdapter;
 import cn.com.talbetec.nbdmobile.base.BaseVerfyFragment;
 import cn.com.talbetec.nbdmobile.dialog.NbdShareDialog;

@@ -15,7 +15,7 @@ import c.h.a.a.k.e.ResponseTransformer;
 import c.h.a.a.p.RxSchedulers;
 
 import cn.com.talbetec.nbdmobile.R;
-import cn.com.talbetec.nbdmobile.activity.LoginActivity;
+import cn.com.talbetec.user.ui.activity.LoginActivity;
 import cn.com.talbetec.nbdmobile.activity.StockDetailWebActivity;
 import cn.com.talbetec.nbdmobile.activity.StockEditActivity;
 import cn.com.talbetec.nbdmobile.activity.StockSearchActivity;

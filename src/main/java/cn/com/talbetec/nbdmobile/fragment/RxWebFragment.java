@@ -30,7 +30,7 @@ import c.h.a.a.r.JsBridge;
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.BaseActivity;
 import cn.com.talbetec.nbdmobile.activity.ComplainActivity;
-import cn.com.talbetec.nbdmobile.activity.LoginActivity;
+import cn.com.talbetec.user.ui.activity.LoginActivity;
 import cn.com.talbetec.nbdmobile.model.bean.PointDaily;
 import cn.com.talbetec.nbdmobile.model.bean.UserInfo;
 import cn.com.talbetec.nbdmobile.view.NbdProgressBar;

@@ -1,6 +1,6 @@
 package cn.com.talbetec.nbdmobile.manager;
 
-import cn.com.talbetec.nbdmobile.security.aes.SecurityAES;
+import cn.com.talbetec.common.aes.SecurityAES;
 
 import com.talbetec.nbdnetworkprivoder.bean.RequestType;
 import com.talbetec.nbdnewsarticle.bean.ArticleConfig;

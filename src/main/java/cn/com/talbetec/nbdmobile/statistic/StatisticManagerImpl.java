@@ -7,7 +7,7 @@ import android.os.Build;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 
-import cn.com.talbetec.nbdmobile.security.aes.SecurityAES;
+import cn.com.talbetec.common.aes.SecurityAES;
 
 import com.talbetec.nbdnetworkprivoder.bean.RequestType;
 import com.talbetec.nbdnewsarticle.bean.ArticleConfig;

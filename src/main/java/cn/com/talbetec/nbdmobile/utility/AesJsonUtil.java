@@ -1,6 +1,6 @@
 package cn.com.talbetec.nbdmobile.utility;
 
-import cn.com.talbetec.nbdmobile.security.aes.SecurityAES;
+import cn.com.talbetec.common.aes.SecurityAES;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package cn.com.talbetec.nbdmobile.utility;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import cn.com.talbetec.nbdmobile.security.aes.SecurityAES;
+import cn.com.talbetec.common.aes.SecurityAES;
 
 import com.talbetec.nbdnetworkprivoder.bean.RequestType;
 import com.talbetec.nbdnewsarticle.bean.ArticleConfig;

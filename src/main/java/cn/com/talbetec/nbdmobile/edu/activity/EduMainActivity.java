@@ -18,7 +18,7 @@ import c.h.a.a.p.RxSchedulers;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.BaseActivity;
-import cn.com.talbetec.nbdmobile.activity.LoginActivity;
+import cn.com.talbetec.user.ui.activity.LoginActivity;
 import cn.com.talbetec.nbdmobile.activity.WebviewForLinkActivity;
 import cn.com.talbetec.nbdmobile.edu.adapter.EduHotItemAdapter;
 import cn.com.talbetec.nbdmobile.model.bean.EduUserInfo;

@@ -24,7 +24,7 @@ import c.h.a.a.p.ShareHelper;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.BaseActivity;
-import cn.com.talbetec.nbdmobile.activity.LoginActivity;
+import cn.com.talbetec.user.ui.activity.LoginActivity;
 import cn.com.talbetec.nbdmobile.dialog.NbdShareDialog;
 import cn.com.talbetec.nbdmobile.edu.CollegeMajorDataFragment;
 import cn.com.talbetec.nbdmobile.edu.EduCollegeDetailFragmentAdapter;
