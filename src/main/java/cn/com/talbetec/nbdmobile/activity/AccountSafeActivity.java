@@ -1,5 +1,7 @@
 package cn.com.talbetec.nbdmobile.activity;
 
+import cn.com.talbetec.user.ui.activity.UserCenterActivity;
+import cn.com.talbetec.user.ui.activity.LoginActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -189,7 +191,7 @@ public class AccountSafeActivity extends BaseActivity implements PlatformActionL
                 // known and 2 when there is none. onActivityResult reloads user info for request
                 // code 1.
                 if (accountType == 1) {
-                    Intent intent = new Intent(AccountSafeActivity.this, RegisterActivity.class);
+                    Intent intent = new Intent(AccountSafeActivity.this, LoginActivity.class);
                     intent.putExtra("access_token", accessToken);
                     if (phoneNumber != null && !phoneNumber.equals("")) {
                         intent.putExtra("type", 3);
@@ -204,7 +206,7 @@ public class AccountSafeActivity extends BaseActivity implements PlatformActionL
         mPasswordChangeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(AccountSafeActivity.this, SettingPasswordActivity.class);
+                Intent intent = new Intent(AccountSafeActivity.this, UserCenterActivity.class);
                 // The password screen opens with an empty phone and code and type 1.
                 intent.putExtra("phone", "");
                 intent.putExtra("code", "");

@@ -57,7 +57,7 @@ public abstract class BaseVerfyActivity extends BaseActivity {
                 @Override
                 public void onResult(ShareChannel channel) {
                     if(channel==ShareChannel.OK){
-                        Intent intentRegister = new Intent(activity,RegisterActivity.class);
+                        Intent intentRegister = new Intent(activity,LoginActivity.class);
                         // Reads the field when the button is tapped, not when the dialog was
                         // built.
                         intentRegister.putExtra("access_token",accessToken);

@@ -207,9 +207,9 @@ public class GuestCommentActivity extends BaseActivity {
                             @Override
                             public void onModeTypeClick(ArticleHandleType type) {
                                 if (type == ArticleHandleType.OK) {
-                                    Intent i = new Intent(GuestCommentActivity.this, RegisterActivity.class);
+                                    Intent i = new Intent(GuestCommentActivity.this, LoginActivity.class);
                                     i.putExtra("access_token", mAccessToken);
-                                    // The access token and type 2 go to RegisterActivity. The
+                                    // The access token and type 2 go to the sign-in screen (its register and phone steps). The
                                     // reply comes back through onActivityResult with request code
                                     // 1, like login.
                                     i.putExtra("type", 2);

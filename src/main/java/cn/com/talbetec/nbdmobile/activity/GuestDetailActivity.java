@@ -559,7 +559,7 @@ public class GuestDetailActivity extends BaseActivity {
                     @Override
                     public void onModeTypeClick(ArticleHandleType btnType) {
                         if (btnType == ArticleHandleType.OK) {
-                            Intent i = new Intent(GuestDetailActivity.this, RegisterActivity.class);
+                            Intent i = new Intent(GuestDetailActivity.this, LoginActivity.class);
                             i.putExtra("access_token", mAccessToken);
                             i.putExtra("type", 2);
                             startActivityForResult(i, 0x01);

@@ -231,10 +231,10 @@ public class TopicCommentActivity extends BaseActivity {
                     mAlrtDialog.setOnBtnClickListener(new NbdAlrltDialog.onDialogChooseClick() {
                         @Override
                         public void onModeTypeClick(ArticleHandleType type) {
-                            // Only the OK choice navigates. It opens RegisterActivity with type 2
+                            // Only the OK choice navigates. It opens the sign-in screen with type 2
                             // and the current token.
                             if (type == ArticleHandleType.OK) {
-                                Intent i = new Intent(TopicCommentActivity.this, RegisterActivity.class);
+                                Intent i = new Intent(TopicCommentActivity.this, LoginActivity.class);
                                 i.putExtra("access_token", mAccessToken);
                                 i.putExtra("type", 2);
                                 startActivityForResult(i, 1);

@@ -293,7 +293,7 @@ public class TopicDetailActivity extends BaseActivity {
                             @Override
                             public void onModeTypeClick(ArticleHandleType mode) {
                                 if(mode == ArticleHandleType.OK){
-                                    Intent i=new Intent(TopicDetailActivity.this,RegisterActivity.class);
+                                    Intent i=new Intent(TopicDetailActivity.this,LoginActivity.class);
                                     i.putExtra("access_token",mAccessToken);
                                     i.putExtra("type",2);
                                     startActivityForResult(i,1);

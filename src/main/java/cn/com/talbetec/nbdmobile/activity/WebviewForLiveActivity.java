@@ -1220,7 +1220,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
                             @Override
                             public void onResult(ShareChannel shareChannel) {
                                 if (shareChannel == ShareChannel.OK) {
-                                    Intent intent = new Intent(WebviewForLiveActivity.this, RegisterActivity.class);
+                                    Intent intent = new Intent(WebviewForLiveActivity.this, LoginActivity.class);
                                     intent.putExtra("access_token", accessToken);
                                     intent.putExtra("type", 2);
                                     startActivityForResult(intent, 1);

@@ -7,7 +7,6 @@ import c.h.a.a.s.ConfirmDialog;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.user.ui.activity.LoginActivity;
-import cn.com.talbetec.nbdmobile.activity.RegisterActivity;
 
 /**
  * Adds login and real-name checks before an action; onVerified runs only when the required check
@@ -65,10 +64,10 @@ public abstract class BaseVerfyFragment extends BaseRefreshingFragment {
                         realNameDialog.setListener(new ConfirmDialog.ConfirmDialogListener() {
                             @Override
                             public void onResult(ShareChannel result) {
-                                // Only OK opens RegisterActivity, with request code 68; any other
+                                // Only OK opens the sign-in screen, with request code 68; any other
                                 // result does nothing.
                                 if (result == ShareChannel.OK) {
-                                    Intent intent = new Intent(activity, RegisterActivity.class);
+                                    Intent intent = new Intent(activity, LoginActivity.class);
                                     intent.putExtra("access_token", accessToken);
                                     intent.putExtra("type", 2);
                                     startActivityForResult(intent, 68);

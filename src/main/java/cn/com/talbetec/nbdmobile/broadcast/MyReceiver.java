@@ -1,5 +1,6 @@
 package cn.com.talbetec.nbdmobile.broadcast;
 
+import cn.com.talbetec.nbdmobile.activity.ArticleDetailActivity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -9,7 +10,6 @@ import android.util.Log;
 import cn.com.talbetec.nbdmobile.activity.AskmeDetailActivity;
 import cn.com.talbetec.nbdmobile.activity.FeatureDetailActivity;
 import cn.com.talbetec.nbdmobile.activity.ImagesGalleryActivity;
-import cn.com.talbetec.nbdmobile.activity.WebviewForArticleActivity;
 import cn.com.talbetec.nbdmobile.activity.WebviewForLinkActivity;
 
 import org.json.JSONException;
@@ -57,7 +57,7 @@ public class MyReceiver extends BroadcastReceiver {
                 int type = jsonObject.has("type") ? jsonObject.getInt("type") : 0;
                 switch (type) {
                     case 0:
-                        Intent i = new Intent(context, WebviewForArticleActivity.class);
+                        Intent i = new Intent(context, ArticleDetailActivity.class);
                         long articleId = jsonObject.getLong("object_id");
                         int columnId = jsonObject.getInt("article_id");
                         Bundle bundle1 = new Bundle();
@@ -142,7 +142,7 @@ public class MyReceiver extends BroadcastReceiver {
                         break;
 
                     default:
-                        Intent intent4 = new Intent(context, WebviewForArticleActivity.class);
+                        Intent intent4 = new Intent(context, ArticleDetailActivity.class);
                         long articleId2 = jsonObject.getLong("article_id");
                         Bundle bundle4 = new Bundle();
                         bundle4.putLong("url", articleId2);

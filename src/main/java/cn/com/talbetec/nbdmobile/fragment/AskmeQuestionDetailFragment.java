@@ -16,7 +16,6 @@ import butterknife.BindView;
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.AskmeDetailActivity;
 import cn.com.talbetec.user.ui.activity.LoginActivity;
-import cn.com.talbetec.nbdmobile.activity.RegisterActivity;
 import cn.com.talbetec.nbdmobile.adapter.AskMeQuestionDetailAdapter;
 import cn.com.talbetec.nbdmobile.dialog.NbdEdittextDialog;
 import cn.com.talbetec.nbdmobile.utility.AesJsonUtil;
@@ -453,7 +452,7 @@ public class AskmeQuestionDetailFragment extends BaseLazyFragment{
 					@Override
 					public void onModeTypeClick(ArticleHandleType articleHandleType) {
 						if (articleHandleType == ArticleHandleType.OK) {
-							Intent i = new Intent(mActivity, RegisterActivity.class);
+							Intent i = new Intent(mActivity, LoginActivity.class);
 							i.putExtra("access_token", mAccesstoken);
 							i.putExtra("type", 2);
 							startActivityForResult(i, 68);

@@ -15,7 +15,6 @@ import butterknife.BindView;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.user.ui.activity.LoginActivity;
-import cn.com.talbetec.nbdmobile.activity.RegisterActivity;
 import cn.com.talbetec.nbdmobile.adapter.AskMeSubQuestionAdapter;
 import cn.com.talbetec.nbdmobile.dialog.NbdEdittextDialog;
 import cn.com.talbetec.nbdmobile.utility.AesJsonUtil;
@@ -417,7 +416,7 @@ public class AskmeSubQuestionFragment extends BaseLazyFragment {
                 @Override
                 public void onModeTypeClick(ArticleHandleType type) {
                     if (type == ArticleHandleType.OK) {
-                        Intent i = new Intent(mActivity, RegisterActivity.class);
+                        Intent i = new Intent(mActivity, LoginActivity.class);
                         i.putExtra("access_token", mAccesstoken);
                         i.putExtra("type", 2);
                         startActivityForResult(i, 0X44);

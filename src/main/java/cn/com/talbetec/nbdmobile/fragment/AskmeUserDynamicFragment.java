@@ -14,7 +14,6 @@ import butterknife.BindView;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.user.ui.activity.LoginActivity;
-import cn.com.talbetec.nbdmobile.activity.RegisterActivity;
 import cn.com.talbetec.nbdmobile.activity.ShowImgActivity;
 import cn.com.talbetec.nbdmobile.adapter.AskMeAnswerInfoAdapter;
 import cn.com.talbetec.nbdmobile.dialog.NbdEdittextDialog;
@@ -358,7 +357,7 @@ public class AskmeUserDynamicFragment extends BaseLazyFragment {
                 @Override
                 public void onModeTypeClick(ArticleHandleType type) {
                     if(type == ArticleHandleType.OK){
-                        Intent i = new Intent(mActivity, RegisterActivity.class);
+                        Intent i = new Intent(mActivity, LoginActivity.class);
                         i.putExtra("access_token",mAccesstoken);
                         i.putExtra("type",2);
                         startActivityForResult(i,68);

@@ -26,7 +26,6 @@ import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.AskmePostQuestionActivity;
 import cn.com.talbetec.nbdmobile.activity.AskmeSelfCenterActivity;
 import cn.com.talbetec.user.ui.activity.LoginActivity;
-import cn.com.talbetec.nbdmobile.activity.RegisterActivity;
 import cn.com.talbetec.nbdmobile.adapter.AmColumnPagerAdapter;
 import cn.com.talbetec.nbdmobile.base.BaseStatusFragment;
 import cn.com.talbetec.nbdmobile.model.bean.AmColumnConfig;
@@ -457,7 +456,7 @@ public class MainExtendAmTabFragment extends BaseStatusFragment {
                 @Override
                 public void onResult(ShareChannel platform) {
                     if (platform == ShareChannel.OK) {
-                        Intent registerIntent = new Intent(activity, RegisterActivity.class);
+                        Intent registerIntent = new Intent(activity, LoginActivity.class);
                         registerIntent.putExtra("access_token", accessToken);
                         registerIntent.putExtra("type", 2);
                         startActivityForResult(registerIntent, REQUEST_TO_REGISTER);

@@ -19,7 +19,6 @@ import cn.com.talbetec.nbdmobile.activity.AskmeSelfCenterActivity;
 import cn.com.talbetec.user.ui.activity.LoginActivity;
 import cn.com.talbetec.nbdmobile.activity.MainPaperActivity;
 import cn.com.talbetec.nbdmobile.activity.QrScanActivity;
-import cn.com.talbetec.nbdmobile.activity.RegisterActivity;
 import cn.com.talbetec.news.ui.activity.SearchActivity;
 import cn.com.talbetec.nbdmobile.activity.SigleFragmentActivity;
 import cn.com.talbetec.nbdmobile.adapter.AskMeMainAdapter;
@@ -413,7 +412,7 @@ public class MainExtendAskmeFragment extends BaseStatusbarFragment{
 
     /**
      * Three outcomes: no token opens login (request 66); a token without a phone number shows the
-     * real-name dialog, whose OK opens RegisterActivity (request 68); both present open the
+     * real-name dialog, whose OK opens the sign-in screen (request 68); both present open the
      * question editor.
      */
     private void verifyRealName(){
@@ -434,7 +433,7 @@ public class MainExtendAskmeFragment extends BaseStatusbarFragment{
                 @Override
                 public void onModeTypeClick(ArticleHandleType type) {
                     if (type == ArticleHandleType.OK){
-                        Intent i = new Intent(mActivity, RegisterActivity.class);
+                        Intent i = new Intent(mActivity, LoginActivity.class);
                         i.putExtra("access_token",mAccesstoken);
                         i.putExtra("type",2);
                         startActivityForResult(i, 68);

@@ -1,5 +1,6 @@
 package cn.com.talbetec.nbdmobile.fragment;
 
+import cn.com.talbetec.user.ui.activity.UserCenterActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -21,15 +22,11 @@ import c.h.a.a.p.ShareHelper;
 import c.h.a.a.s.ConfirmDialog;
 
 import cn.com.talbetec.nbdmobile.R;
-import cn.com.talbetec.nbdmobile.activity.AppSettingActivity;
-import cn.com.talbetec.nbdmobile.activity.FeedbacksActivity;
 import cn.com.talbetec.nbdmobile.activity.InviteActivity;
 import cn.com.talbetec.user.ui.activity.LoginActivity;
 import cn.com.talbetec.nbdmobile.activity.PointsActivity;
 import cn.com.talbetec.nbdmobile.activity.PushSettingActivity;
-import cn.com.talbetec.nbdmobile.activity.RegisterActivity;
 import cn.com.talbetec.nbdmobile.activity.SelfCommentActivity;
-import cn.com.talbetec.nbdmobile.activity.SelfSettingActivity;
 import cn.com.talbetec.nbdmobile.activity.SigleFragmentActivity;
 import cn.com.talbetec.nbdmobile.activity.SignInActivity;
 import cn.com.talbetec.nbdmobile.activity.TabSectionActivity;
@@ -96,7 +93,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
     public RelativeLayout mInviteLayout;
 
     /**
-     * Request code for SelfSettingActivity. In onActivityResult, resultCode 1 resets the page to
+     * Request code for the user center (profile settings). In onActivityResult, resultCode 1 resets the page to
      * the logged-out state and 2 reloads avatar and nickname.
      */
     public static int selfSettingRequestCode = 1;
@@ -416,7 +413,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
         mFeedbacksLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(activity, FeedbacksActivity.class);
+                Intent intent = new Intent(activity, UserCenterActivity.class);
                 MainExtendSelfFragment.this.startActivity(intent);
             }
         });
@@ -440,7 +437,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
         mBigSetLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(activity, AppSettingActivity.class);
+                Intent intent = new Intent(activity, UserCenterActivity.class);
                 MainExtendSelfFragment.this.startActivity(intent);
             }
         });
@@ -451,7 +448,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
                 if (userInfo.getAccess_token() == null) {
                     startLoginActivity();
                 } else {
-                    Intent intent = new Intent(activity, SelfSettingActivity.class);
+                    Intent intent = new Intent(activity, UserCenterActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putString("headImg", userInfo.getAvatar());
                     bundle.putString("nickName", userInfo.getNickname());
@@ -652,7 +649,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
                                 // result code 68. Any other choice leaves the invite screen
                                 // unopened.
                                 if (channel == ShareChannel.OK) {
-                                    Intent intent = new Intent(activity, RegisterActivity.class);
+                                    Intent intent = new Intent(activity, LoginActivity.class);
                                     intent.putExtra("access_token", userInfo.getAccess_token());
                                     intent.putExtra("type", 2);
                                     startActivityForResult(intent, 68);

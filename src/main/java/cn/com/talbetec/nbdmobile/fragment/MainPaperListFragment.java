@@ -1,5 +1,6 @@
 package cn.com.talbetec.nbdmobile.fragment;
 
+import cn.com.talbetec.nbdmobile.activity.ArticleDetailActivity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -15,7 +16,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import cn.com.talbetec.nbdmobile.R;
-import cn.com.talbetec.nbdmobile.activity.WebviewForArticleActivity;
 import cn.com.talbetec.nbdmobile.adapter.NewspaperListAdapter;
 import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import cn.com.talbetec.nbdmobile.utility.CalenderData;
@@ -154,7 +154,7 @@ public class MainPaperListFragment extends BaseLazyFragment {
                     if (mShowDailyArticles == null || mShowDailyArticles.size() <= position) {
                         return;
                     }
-					Intent i = new Intent(mActivity, WebviewForArticleActivity.class);
+					Intent i = new Intent(mActivity, ArticleDetailActivity.class);
                     Bundle b = new Bundle();
                     b.putLong("url", mShowDailyArticles.get(position).getArticleId());
                     b.putString("title", "每经报纸");

@@ -1,5 +1,6 @@
 package cn.com.talbetec.nbdmobile.fragment;
 
+import cn.com.talbetec.nbdmobile.activity.ArticleDetailActivity;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -17,7 +18,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cn.com.talbetec.nbdmobile.R;
-import cn.com.talbetec.nbdmobile.activity.WebviewForArticleActivity;
 import cn.com.talbetec.nbdmobile.adapter.NewspaperListAdapter;
 import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import cn.com.talbetec.nbdmobile.utility.CalenderData;
@@ -193,7 +193,7 @@ public class MainPaperSigleDayFragment extends Fragment {
                 public void onPaperClick(int position) {
                     //添加点击监听代码
                     if (mShowDailyArticles != null && mShowDailyArticles.size() > position) {
-                        Intent i = new Intent(activity, WebviewForArticleActivity.class);
+                        Intent i = new Intent(activity, ArticleDetailActivity.class);
                         Bundle b = new Bundle();
                         b.putLong("url", mShowDailyArticles.get(position).getArticleId());
                         b.putString("title", "每经报纸");

@@ -1,5 +1,6 @@
 package cn.com.talbetec.nbdmobile.fragment;
 
+import cn.com.talbetec.user.ui.activity.UserCenterActivity;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -19,15 +20,10 @@ import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import cn.com.talbetec.nbdmobile.R;
-import cn.com.talbetec.nbdmobile.activity.AppSettingActivity;
 import cn.com.talbetec.nbdmobile.activity.CreditActivity;
-import cn.com.talbetec.nbdmobile.activity.FeedbacksActivity;
 import cn.com.talbetec.user.ui.activity.LoginActivity;
-import cn.com.talbetec.nbdmobile.activity.MessageCenterActivity;
 import cn.com.talbetec.nbdmobile.activity.PointsActivity;
 import cn.com.talbetec.nbdmobile.activity.SelfCommentActivity;
-import cn.com.talbetec.nbdmobile.activity.SelfReadingActivity;
-import cn.com.talbetec.nbdmobile.activity.SelfSettingActivity;
 import cn.com.talbetec.nbdmobile.activity.SignInActivity;
 import cn.com.talbetec.nbdmobile.activity.WebviewForLinkActivity;
 import cn.com.talbetec.nbdmobile.manager.OnThemeChangeListener;
@@ -320,7 +316,7 @@ public class MainSelfFragment extends Fragment implements OnClickListener {
 
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(activity, AppSettingActivity.class);
+                Intent i = new Intent(activity, UserCenterActivity.class);
                 startActivity(i);
             }
         });
@@ -328,7 +324,7 @@ public class MainSelfFragment extends Fragment implements OnClickListener {
             @Override
             public void onClick(View v) {
                 Intent aboutIntent = new Intent(activity,
-                        FeedbacksActivity.class);
+                        UserCenterActivity.class);
                 startActivity(aboutIntent);
             }
         });
@@ -337,7 +333,7 @@ public class MainSelfFragment extends Fragment implements OnClickListener {
 
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(activity, AppSettingActivity.class);
+                Intent i = new Intent(activity, UserCenterActivity.class);
                 startActivity(i);
             }
         });
@@ -354,7 +350,7 @@ public class MainSelfFragment extends Fragment implements OnClickListener {
                 if (mUserInfo.getAccess_token() == null) {
                     login();
                 } else {
-                    Intent i = new Intent(activity, SelfSettingActivity.class);
+                    Intent i = new Intent(activity, UserCenterActivity.class);
                     Bundle b = new Bundle();
                     b.putString("headImg", mUserInfo.getAvatar());
                     b.putString("nickName", mUserInfo.getNickname());
@@ -438,9 +434,9 @@ public class MainSelfFragment extends Fragment implements OnClickListener {
                 if (mUserInfo.getAccess_token() == null) {
                     login();
                 } else {
-                    Intent i = new Intent(activity, MessageCenterActivity.class);
-                    // MessageCenterActivity is shared, and "activityType" picks its mode: 0 opens
-                    // messages with the token, while 1 from the collection item sends no token.
+                    Intent i = new Intent(activity, UserCenterActivity.class);
+                    // The user center holds the messages; "activityType" 0 asks for them with the
+                    // token, while 1 from the collection item sends no token.
                     i.putExtra("activityType", 0);
                     i.putExtra("token", mUserInfo.getAccess_token());
                     startActivity(i);
@@ -539,7 +535,7 @@ public class MainSelfFragment extends Fragment implements OnClickListener {
         }
         // The collection item needs no login and also logs an analytics event.
         case R.id.self_center_sc_layout: {
-            Intent scIntent = new Intent(activity, MessageCenterActivity.class);
+            Intent scIntent = new Intent(activity, UserCenterActivity.class);
             scIntent.putExtra("activityType", 1);
             startActivity(scIntent);
             // 友盟---详情页收藏
@@ -552,7 +548,7 @@ public class MainSelfFragment extends Fragment implements OnClickListener {
                 login();
                 return;
             }
-            Intent ydIntent = new Intent(activity, SelfReadingActivity.class);
+            Intent ydIntent = new Intent(activity, UserCenterActivity.class);
             ydIntent.putExtra("token", mUserInfo.getAccess_token());
             startActivity(ydIntent);
             break;
