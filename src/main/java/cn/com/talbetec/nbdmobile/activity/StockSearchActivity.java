@@ -300,7 +300,7 @@ public class StockSearchActivity extends BaseActivity {
 
     @Override
     public void injectDependencies() {
-        getActivityComponent().injectStockSearchActivity(this);
+        getActivityComponent().inject(this);
     }
 
     /**

@@ -1,6 +1,7 @@
 package cn.com.talbetec.nbdmobile.activity;
 
 import cn.com.talbetec.user.ui.activity.LoginActivity;
+import cn.bingoogolapple.qrcode.zxing.QRCodeDecoder;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -37,13 +38,13 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import c.h.a.a.s.ActionDialog;
+import c.h.a.a.s.ShareDialog;
 import c.h.a.a.s.LoadingDialog2;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
 import c.h.a.a.q.ImageLongClickPopup;
-import app.shared.lib.core.security.crypto.CryptoUtil;
-import c.h.a.a.j.ActionTracker;
+import cn.com.talbetec.common.aes.SecurityAES;
+import cn.com.talbetec.nbdmobile.manager.PointsAssistantManager;
 import app.shared.lib.core.util.CrashReporter;
 import c.h.a.a.p.DensityUtil;
 import c.h.a.a.p.LogUtil;
@@ -131,7 +132,7 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
     public String rewriteUrl;
     public String encodedParams;
     public boolean needRefresh;
-    public ActionDialog shareDialog;
+    public ShareDialog shareDialog;
     public boolean jsShareMode;
     public long userId;
     public int dialogStyle;
@@ -691,7 +692,7 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
      */
     public final void exchangePoints(int goodsId, int exchangePoint, String orderId) {
         long pointTimeStamp = System.currentTimeMillis() / 1000;
-        String pointSign = ParamSigner.sign(goodsId, exchangePoint, userId, orderId, pointTimeStamp);
+        String pointSign = ParamSigner.signExchange(goodsId, exchangePoint, userId, orderId, pointTimeStamp);
 
         Flowable observable = appContext.postExchange(pointSign)
                 .compose(RxSchedulers.applySchedulers())
@@ -701,7 +702,7 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
             @Override
             public void onNext(PointDaily result) {
                 if (result != null) {
-                    ActionTracker.getInstance().updatePoints(result.getTotal_credits());
+                    PointsAssistantManager.getInstance().setTotalPoints(result.getTotal_credits());
                 }
                 if (mWebview != null) {
                     String json = "javascript:nbdGoodsExchangeResult(" + 1 + ",\"" + "success" + "\")";
@@ -731,7 +732,7 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
     public final void postEncryptedParams(String signUrl) {
         try {
             String signed = appContext.buildSignedParams(signUrl);
-            String encrypted = CryptoUtil.encrypt(signed);
+            String encrypted = SecurityAES.encryptAES(signed);
             encodedParams = encrypted;
             encodedParams = URLEncoder.encode(encodedParams, "UTF-8");
             if (mWebview != null) {
@@ -750,7 +751,7 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
     public final void appendPhoneInfo(String signUrl) {
         try {
             String signed = appContext.buildSignedParams(signUrl);
-            String encrypted = CryptoUtil.encrypt(signed);
+            String encrypted = SecurityAES.encryptAES(signed);
             encodedParams = encrypted;
             encodedParams = URLEncoder.encode(this.encodedParams, "UTF-8");
             currentUrl += ("?phoneInfo=" + encodedParams);
@@ -884,7 +885,7 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
         mWebview.loadUrl(currentUrl);
         // 记录广告事件
         if (linkType == 8 || linkType == 9 || linkType == 10) {
-            ActionTracker.getInstance().track(ActionTracker.ActionType.ADV);
+            PointsAssistantManager.getInstance().addPointByAction(PointsAssistantManager.PointsType.ADV);
 
         }
     }
@@ -974,8 +975,8 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
                     break;
                 case 3:
                     if (shareDialog == null) {
-                        shareDialog = new ActionDialog(WebviewForLinkActivity.this, R.style.headdialog, false, false, dialogStyle);
-                        shareDialog.setCallback(new ActionDialog.ShareCallback() {
+                        shareDialog = new ShareDialog(WebviewForLinkActivity.this, R.style.headdialog, false, false, dialogStyle);
+                        shareDialog.setShareListener(new ShareDialog.ShareListener() {
                             @Override
                             public void onShare(ShareChannel channel) {
                                 handleShareType(channel);
@@ -1005,9 +1006,9 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
                 @Override
                 public void subscribe(io.reactivex.FlowableEmitter<String> emitter) throws Exception {
                     com.bumptech.glide.RequestBuilder<Bitmap> request = com.bumptech.glide.Glide.with(getApplicationContext()).asBitmap().load(longClickImageUrl);
-                    request.x();
+                    request.centerCrop();
                     Bitmap result = request.submit(500, 500).get();
-                    String data = c.g.a.c.a_2.a(result);
+                    String data = QRCodeDecoder.syncDecodeQRCode(result);
                     emitter.onNext(data);
                 }
             }, io.reactivex.BackpressureStrategy.ERROR).compose(RxSchedulers.applySchedulers());

@@ -37,10 +37,10 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import c.h.a.a.j.ActionTracker;
+import cn.com.talbetec.nbdmobile.manager.PointsAssistantManager;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
-import c.h.a.a.m.a.EncryptUtil;
+import cn.com.talbetec.common.aes.SecurityAES;
 import c.h.a.a.p.ActivityUtils;
 import c.h.a.a.p.DensityUtil;
 import c.h.a.a.p.LogUtil;
@@ -49,13 +49,12 @@ import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ServerTimeUtils;
 import c.h.a.a.p.ShareChannel;
 import c.h.a.a.q.ImageLongClickPopup;
-import c.h.a.a.q.SupportAnimator;
+import cn.com.talbetec.nbdmobile.view.GoodView;
 import c.h.a.a.r.BaseWebViewClient;
 import c.h.a.a.r.JsBridge;
-import c.h.a.a.s.ActionDialog;
+import c.h.a.a.s.ShareDialog;
 import c.h.a.a.s.ConfirmDialog;
 import c.h.a.a.s.LoadingDialog2;
-import c.h.a.a.s.ShareDialog;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.dialog.NbdEdittextDialog;
@@ -148,7 +147,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
     public String encryptedParams;
     public JsBridge jsBridge;
     public long userId;
-    public SupportAnimator supportAnimator;
+    public GoodView supportAnimator;
     public LoadingDialog2 loadingDialog;
     public boolean isCollected;
     public ConfirmDialog realNameDialog;
@@ -156,7 +155,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
     public boolean alreadySupported;
     public int dialogStyle;
     public ShareDialog shareDialog;
-    public ActionDialog actionDialog;
+    public ShareDialog actionDialog;
 
     public String shareText;
     public boolean isArticleShare;
@@ -175,7 +174,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
             @Override
             public void onNext(PointDaily response) {
                 if (response != null) {
-                    ActionTracker.getInstance().updateCredits(response.getTotal_credits());
+                    PointsAssistantManager.getInstance().setTotalPoints(response.getTotal_credits());
                 }
                 if (mWebview != null) {
                     mWebview.loadUrl("javascript:nbdGoodsExchangeResult(1,\"success\")");
@@ -260,7 +259,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
     public final void encryptParamsAndNotify(String params){
         try {
             params = apiService.signParams(params);
-            params = EncryptUtil.encrypt(params);
+            params = SecurityAES.encryptAES(params);
             encryptedParams = params;
             encryptedParams = URLEncoder.encode(encryptedParams, "UTF-8");
             if (mWebview != null) {
@@ -280,7 +279,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
     public final void encryptParams(String params){
         try {
             params = apiService.signParams(params);
-            params = EncryptUtil.encrypt(params);
+            params = SecurityAES.encryptAES(params);
             encryptedParams = params;
             encryptedParams = URLEncoder.encode(encryptedParams, "UTF-8");
         } catch (Exception e){
@@ -306,7 +305,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
                 }
                 Toast.makeText(WebviewForLiveActivity.this, "评论成功", Toast.LENGTH_SHORT).show();
                 apiService.saveUserInfo(info);
-                ActionTracker.getInstance().track(ActionTracker.ActionType.COMMENT);
+                PointsAssistantManager.getInstance().addPointByAction(PointsAssistantManager.PointsType.COMMENT);
             }
 
         };
@@ -603,7 +602,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
         currentActivity = this;
 
         userName = apiService.getSavedUserName();
-        supportAnimator = new SupportAnimator(activity);
+        supportAnimator = new GoodView(activity);
 
         dialogStyle = apiService.getThemeStyle();
         bindClickListeners();
@@ -850,7 +849,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
         }
 
         if (linkType == 8 || linkType == 9 || linkType == 10){
-            ActionTracker.getInstance().track(ActionTracker.ActionType.ADV);
+            PointsAssistantManager.getInstance().addPointByAction(PointsAssistantManager.PointsType.ADV);
         }
 
         initData();
@@ -1185,16 +1184,16 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
 
                 if (shareDialog == null){
                     shareDialog = new ShareDialog(WebviewForLiveActivity.this, R.style.headdialog, !isNightMode, isCollected, 1, false);
-                    shareDialog.setChannelListener(new ShareDialog.ChannelListener() {
+                    shareDialog.setShareListener(new ShareDialog.ShareListener() {
                         @Override
-                        public void onChannel(ShareChannel shareChannel) {
+                        public void onShare(ShareChannel shareChannel) {
                             handleSharePlatform(shareChannel);
                         }
                     });
                 } else {
-                    shareDialog.setShowBottom(false);
+                    shareDialog.setBottom(false);
                 }
-                shareDialog.show();
+                shareDialog.showDialog();
             }
         });
 
@@ -1417,8 +1416,8 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
                     break;
                 case 3:
                     if (actionDialog == null) {
-                        actionDialog = new ActionDialog(WebviewForLiveActivity.this, R.style.headdialog, false, false,dialogStyle);
-                        actionDialog.setShareCallback(new ActionDialog.ShareCallback() {
+                        actionDialog = new ShareDialog(WebviewForLiveActivity.this, R.style.headdialog, false, false,dialogStyle);
+                        actionDialog.setShareListener(new ShareDialog.ShareListener() {
                             @Override
                             public void onShare(ShareChannel platform) {
                                 handleSharePlatform(platform);
@@ -1426,7 +1425,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
                         });
                     }
 
-                    actionDialog.show();
+                    actionDialog.showDialog();
                     break;
                 default:
                     break;

@@ -15,12 +15,12 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import app.core.base.common.crypto.aes.AesUtils;
+import cn.com.talbetec.common.aes.SecurityAES;
 import app.core.base.common.device.info.DeviceHelper;
 import c.h.a.a.s.ConfirmDialog;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
-import c.h.a.a.j.ActionTracker;
+import cn.com.talbetec.nbdmobile.manager.PointsAssistantManager;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ShareChannel;
 
@@ -301,7 +301,7 @@ public class WelcomeGuideActivity extends BaseActivity {
                 jsonInfo.put("user_id", userInfo.getUser_id());
             }
             String json = jsonInfo.toString();
-            encryptJson = AesUtils.encrypt(json);
+            encryptJson = SecurityAES.encryptAES(json);
             System.out.println("AES deal----[" + json + "][----]" + encryptJson);
         } catch (Exception exception) {
             System.out.println("-----error-->");
@@ -334,8 +334,8 @@ public class WelcomeGuideActivity extends BaseActivity {
      */
     public final void syncUserSession() {
         if (userInfo != null) {
-            ActionTracker.getInstance().setUserId(userInfo.getUser_id());
-            ActionTracker.getInstance().setAccessToken(userInfo.getAccess_token());
+            PointsAssistantManager.getInstance().setUserId(userInfo.getUser_id());
+            PointsAssistantManager.getInstance().setAccessToken(userInfo.getAccess_token());
         }
     }
 

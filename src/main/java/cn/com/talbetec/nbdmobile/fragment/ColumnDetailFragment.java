@@ -14,7 +14,7 @@ import common.library.app.base.manager.list.ArticleListManager;
 import c.h.a.a.j.l.VideoPlayerManager;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
-import c.h.a.a.p.ArticleHelper;
+import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ShareHelper;
 
@@ -94,7 +94,7 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
                                 currentArticle = articleInfo;
                                 requestLogin(articleInfo.getIs_force_login());
                             } else {
-                                ArticleHelper.openArticle(activity, articleInfo, "", false);
+                                ArticleJumpUtil.openArticle(activity, articleInfo, "", false);
                             }
                         }
                         break;
@@ -135,10 +135,10 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
                     // to 7 visible, playback at 2 or 8 stops, but at 1 it does not. When one item
                     // fills the view, no check runs.
                     if (playIndex == (firstItem - 1)) {
-                        VideoPlayerManager.getInstance().stopPlay();
+                        VideoPlayerManager.getInstance().stop();
                     }
                     if (playIndex == (lastItem + 1)) {
-                        VideoPlayerManager.getInstance().stopPlay();
+                        VideoPlayerManager.getInstance().stop();
                     }
                 }
             }
@@ -234,7 +234,7 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
     public void onVerified() {
         super.onVerified();
         // currentArticle was set by action 0 when is_force_login was above 0.
-        ArticleHelper.openArticle(activity, currentArticle, "", false);
+        ArticleJumpUtil.openArticle(activity, currentArticle, "", false);
     }
 
     @Override
@@ -247,7 +247,7 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
         super.onDestroy();
 
         if(playerListener != null) {
-            VideoPlayerManager.getInstance().removePlayerListener(playerListener);
+            VideoPlayerManager.getInstance().removeListener(playerListener);
         }
     }
 
@@ -255,7 +255,7 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Articles are released before playback stops.
-        ArticleHelper.releaseArticles(articles);
+        ArticleJumpUtil.release(articles);
         stopPlayer();
     }
 
@@ -346,7 +346,7 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
     }
 
     public void stopPlayer() {
-        VideoPlayerManager.getInstance().stopPlay();
+        VideoPlayerManager.getInstance().stop();
     }
 
     @Override
@@ -364,7 +364,7 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
 
         playerListener = new VideoPlayerManager.PlayerListener() {
             @Override
-            public void onFullScreenChanged(boolean playFix, int pos, int totalTime) {
+            public void onFullScreen(boolean playFix, int pos, int totalTime) {
                 // Opens full screen only when the flag is set and pos equals this column, so other
                 // listening fragments ignore the event.
                 if (playFix && pos == contentColumn) {
@@ -385,7 +385,7 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
             }
         };
         // Registered here and removed in onDestroy.
-        VideoPlayerManager.getInstance().addPlayerListener(playerListener);
+        VideoPlayerManager.getInstance().addListener(playerListener);
     }
 
     @Override

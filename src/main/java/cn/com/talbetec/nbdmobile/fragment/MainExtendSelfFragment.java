@@ -14,7 +14,7 @@ import common.app.lib.core.event.bus.BadgeEvent;
 import app.shared.lib.core.infra.bus.RxBus;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
-import c.h.a.a.j.ActionTracker;
+import cn.com.talbetec.nbdmobile.manager.PointsAssistantManager;
 import c.h.a.a.p.ImageOptions;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ShareChannel;
@@ -131,9 +131,9 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
 
     @Override
     public void initArguments(Bundle bundle) {
-        dataManager.initTracking();
-        dataManager.initCache();
-        dataManager.initNetwork();
+        presenter.initTracking();
+        presenter.initCache();
+        presenter.initNetwork();
     }
 
     @Override
@@ -147,7 +147,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
 
     @Override
     public void initInject() {
-        getFragmentComponent().inject(this);
+        createComponent().inject(this);
     }
 
     @Override
@@ -233,8 +233,8 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
 
             // -1 marks points as not cached. The check below treats any negative value as missing
             // and refetches after the next login.
-            ActionTracker.getInstance().setCachedPoints(-1);
-            ActionTracker.getInstance().setTodaySigned(false);
+            PointsAssistantManager.getInstance().setTotalPoints(-1);
+            PointsAssistantManager.getInstance().setTodaySign(false);
 
             updateSignInIcon(false);
 
@@ -256,8 +256,8 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
             }
 
             // 积分未缓存或今日未签到时重新拉取积分
-            if (ActionTracker.getInstance().getCachedPoints() < 0 || !ActionTracker.getInstance().isTodaySigned()) {
-                Observable<PointDaily> observable = dataManager.getDailyPoints(userInfo.getAccess_token())
+            if (PointsAssistantManager.getInstance().getTotalPoints() < 0 || !PointsAssistantManager.getInstance().isTodaySign()) {
+                Observable<PointDaily> observable = presenter.getDailyPoints(userInfo.getAccess_token())
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .compose(new ResponseTransformer<>());
                 ActivityObserver<PointDaily> observer = new ActivityObserver<PointDaily>(activity) {
@@ -267,7 +267,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
                         // it without a request.
                         int totalPoint = object.getTotal_credits();
 
-                        ActionTracker.getInstance().setCachedPoints(totalPoint);
+                        PointsAssistantManager.getInstance().setTotalPoints(totalPoint);
 
                         if (object.getDaily_credits() != null) {
                             for (int i = 0; i < object.getDaily_credits().size(); i++) {
@@ -278,10 +278,10 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
                                 // values.
                                 if (pointBean != null && pointBean.getName() != null && pointBean.getName().equals("签到")) {
                                     if (pointBean.getToday_credit() > 0) {
-                                        ActionTracker.getInstance().setTodaySigned(true);
+                                        PointsAssistantManager.getInstance().setTodaySign(true);
                                         updateSignInIcon(true);
                                     } else {
-                                        ActionTracker.getInstance().setTodaySigned(false);
+                                        PointsAssistantManager.getInstance().setTodaySign(false);
                                         updateSignInIcon(false);
                                     }
                                 }
@@ -302,8 +302,8 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
             } else {
                 // Reached only when points are cached and today is signed, so the icon always
                 // shows the signed state here.
-                mPointTitleText.setText(ActionTracker.getInstance().getCachedPoints() + "");
-                updateSignInIcon(ActionTracker.getInstance().isTodaySigned());
+                mPointTitleText.setText(PointsAssistantManager.getInstance().getTotalPoints() + "");
+                updateSignInIcon(PointsAssistantManager.getInstance().isTodaySign());
             }
         }
     }
@@ -340,7 +340,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
     public final void fetchNotifications() {
         // Fetches a fresh count from the server. A null response or a zero count hides the badge.
         // On error the badge keeps its current state.
-        Observable<NotificaBean> observable = dataManager.getNotificationCount()
+        Observable<NotificaBean> observable = presenter.getNotificationCount()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .compose(new ResponseTransformer<>());
         ActivityObserver<NotificaBean> observer = new ActivityObserver<NotificaBean>(activity) {
@@ -400,7 +400,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
      * notification count.
      */
     public void refreshUserInfo() {
-        userInfo = dataManager.getCurrentUser();
+        userInfo = presenter.getCurrentUser();
 
         if (firstLoad == true) {
             firstLoad = false;
@@ -541,7 +541,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
         // resultCode is not checked for the login result; only the presence of data matters.
         if (requestCode == 67) {
             if (data != null) {
-                userInfo = dataManager.getCurrentUser();
+                userInfo = presenter.getCurrentUser();
                 if (userInfo != null) {
                     Glide.with(activity)
                             .load(userInfo.getAvatar())
@@ -558,7 +558,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
             }
         } else if (requestCode == selfSettingRequestCode) {
             if (resultCode == 1) {
-                userInfo = dataManager.getCurrentUser();
+                userInfo = presenter.getCurrentUser();
                 Glide.with(activity)
                         .load(userInfo.getAvatar())
                         .apply(ImageOptions.avatarOptions())
@@ -567,7 +567,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
 
                 updateUiForLoginState(0);
             } else if (resultCode == 2) {
-                userInfo = dataManager.getCurrentUser();
+                userInfo = presenter.getCurrentUser();
                 Glide.with(activity)
                         .load(userInfo.getAvatar())
                         .apply(ImageOptions.avatarOptions())
@@ -575,7 +575,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
                 mLoginText.setText(userInfo.getNickname());
             }
         } else if (requestCode == 68) {
-            userInfo = dataManager.getCurrentUser();
+            userInfo = presenter.getCurrentUser();
         }
     }
 

@@ -8,12 +8,12 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 
-import c.h.a.a.j.h.ReadCache;
+import c.h.a.a.j.h.PlayerManager;
 import c.h.a.a.j.l.VideoManager;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ErrorTransformer;
 import c.h.a.a.k.e.ResponseTransformer;
-import c.h.a.a.p.ArticleHelper;
+import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ShareHelper;
 
@@ -70,7 +70,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
 
     @Override
     public void initViews() {
-        getAppComponent().inject(this);
+        createComponent().inject(this);
     }
 
     public List<ArticleInfo> headArticles;
@@ -120,7 +120,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
 
     public void openArticle(ArticleInfo info){
         if (info != null) {
-            ReadCache.getInstance().addArticle(contentArticles, info, pageSize, true);
+            PlayerManager.getInstance().play(contentArticles, info, pageSize, true);
         }
     }
 
@@ -147,8 +147,8 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
                             ShareHelper.share(activity, data, null);
                             break;
                         case 0:
-                            ArticleHelper.openArticle(activity, data, "", false);
-                            ReadCache.getInstance().commit();
+                            ArticleJumpUtil.openArticle(activity, data, "", false);
+                            PlayerManager.getInstance().stop();
                             data.setIsRead(1);
 
                             // Position 0 is never refreshed individually here.
@@ -315,8 +315,8 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
             public void onNext(List<ArticleInfo> articleInfos) {
                 contentLoaded = true;
                 contentArticles = articleInfos;
-                // Fresh first-page content replaces the ReadCache entry for this column.
-                ReadCache.getInstance().putArticles(pageSize, contentArticles);
+                // Fresh first-page content replaces this column's list in the reader.
+                PlayerManager.getInstance().updatePlayList(pageSize, contentArticles);
                 if (headLoaded && contentLoaded) {
                     finishRefresh();
                     loadTag(fragmentTag);
@@ -343,7 +343,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ArticleHelper.release(contentArticles);
+        ArticleJumpUtil.release(contentArticles);
         clearPageCache();
     }
 
@@ -357,15 +357,15 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
     public void onStopped() {
         super.onStopped();
         if(pageSize > 0){
-            // Clears this column's ReadCache entry only for a positive column id.
-            ReadCache.getInstance().clearColumn(pageSize);
+            // Releases this column from the reader only for a positive column id.
+            PlayerManager.getInstance().releaseSource(pageSize);
         }
     }
 
     @Override
     public void initArguments(Bundle bundle) {
         // The "content_column" argument becomes pageSize, which is also used as the column id for
-        // ReadCache and the playing-article check. For example, 12 gives the tag "12+fragment".
+        // the reader and the playing-article check. For example, 12 gives the tag "12+fragment".
         pageSize = getArguments().getInt("content_column");
         fragmentTag = getArguments().getInt("content_column") + "+fragment";
         currentPage = getArguments().getInt("head_column");

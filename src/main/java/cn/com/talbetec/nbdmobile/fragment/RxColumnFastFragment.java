@@ -24,22 +24,22 @@ import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import c.h.a.a.j.h.ColumnTracker;
+import c.h.a.a.j.h.PlayerManager;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ErrorTransformer;
 import c.h.a.a.k.e.ResponseTransformer;
-import c.h.a.a.n.StatsLogger;
 import c.h.a.a.p.ArticleImageHelper;
-import c.h.a.a.p.ArticleNavigator;
+import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import c.h.a.a.p.DensityUtil;
 import c.h.a.a.p.ImageCaptureUtil;
-import c.h.a.a.p.MediaSaver;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ShareChannel;
 import c.h.a.a.p.TimeFormatter;
 import c.h.a.a.s.ArticleMenu;
 import c.h.a.a.s.ConfirmDialog;
 
+import cn.com.talbetec.nbdmobile.statistic.StatisticInterface;
+import cn.com.talbetec.nbdmobile.utility.JsonStrUtil;
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.FastDetailActivity;
 import cn.com.talbetec.nbdmobile.activity.ShowImgActivity;
@@ -113,7 +113,7 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
 
     @Override
     public void initViews() {
-        getComponent().inject(this);//依赖注入
+        createComponent().inject(this);//依赖注入
     }
 
     @Override
@@ -169,16 +169,16 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
                                         }
                                     });
                                 } else {
-                                    articleMenu.updateInfo(articleInfo);
+                                    articleMenu.updateArticle(articleInfo);
                                 }
 
-                                articleMenu.show();
+                                articleMenu.showDialog();
                                 break;
 
                             case 1://标题
 
                                 // pageSize holds the content_column value from the arguments.
-                                ArticleNavigator.openArticleById(articleInfo.getArticle_id(), pageSize, "", true);
+                                ArticleJumpUtil.addClickCount(articleInfo.getArticle_id(), pageSize, "", true);
 
                                 break;
 
@@ -191,7 +191,7 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
 
                                 if (articleInfo != null){
                                     Intent intent = new Intent(activity, ShowImgActivity.class);
-                                    intent.putExtra("info", ArticleImageHelper.getCoverImageUrl(articleInfo));
+                                    intent.putExtra("info", ArticleImageHelper.getImageUrl(articleInfo));
                                     startActivity(intent);
                                 }
 
@@ -214,7 +214,7 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
                                     ArticleInfo info = new ArticleInfo();
                                     info.setArticle_id(child.getId());
                                     info.setRedirect_to(child.getRedirect_to());
-                                    ArticleNavigator.openArticle(activity, info, "", false);
+                                    ArticleJumpUtil.openArticle(activity, info, "", false);
                                 }
                                 break;
                         }
@@ -497,13 +497,13 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ArticleNavigator.clearArticles(articles);
+        ArticleJumpUtil.release(articles);
     }
 
     @Override
     public void onVisible() {
         super.onVisible();
-        ColumnTracker.getInstance().trackColumn(pageSize);
+        PlayerManager.getInstance().setCurrentSource(pageSize);
     }
 
     /**
@@ -646,7 +646,7 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
             Flowable<Boolean> observable = Flowable.create(new FlowableOnSubscribe<Boolean>() {
                 @Override
                 public void subscribe(io.reactivex.FlowableEmitter<Boolean> emitter) throws Exception {
-                    emitter.onNext(MediaSaver.saveToGallery(activity, imagePath));
+                    emitter.onNext(ImageCaptureUtil.saveToGallery(activity, imagePath));
                 }
             }, io.reactivex.BackpressureStrategy.ERROR).compose(RxSchedulers.applySchedulers());
 
@@ -742,7 +742,7 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
                     }
                 });
 
-                String imagePath = ArticleImageHelper.getCoverImageUrl(callback.fragment.shareArticle);
+                String imagePath = ArticleImageHelper.getImageUrl(callback.fragment.shareArticle);
                 if (imagePath != null && !imagePath.equals("")){
                     callback.fragment.shotImg.setVisibility(View.VISIBLE);
                     float w = DensityUtil.getImageWidth(imagePath);
@@ -821,7 +821,7 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
                     }
                 });
 
-                String imagePath = ArticleImageHelper.getCoverImageUrl(shareArticle);
+                String imagePath = ArticleImageHelper.getImageUrl(shareArticle);
                 if (imagePath != null && !imagePath.equals("")){
                     shotImg.setVisibility(View.VISIBLE);
                     float w = DensityUtil.getImageWidth(imagePath);
@@ -969,9 +969,9 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
             oks.show(activity);
         }else{
             // Only link shares are logged with the article id; screenshot shares are not.
-            StatsLogger.log(3,
+            StatisticInterface.onSingleAction(3,
                     "share_article_id",
-                    ArticleImageHelper.buildShareParams("share_article_id", info.getArticle_id()));
+                    JsonStrUtil.createLongJsonStr("share_article_id", info.getArticle_id()));
 
             OnekeyShare oks = new OnekeyShare();
             //关闭sso授权

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import c.h.a.a.j.h.PlayerManager;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ErrorTransformer;
-import common.app.core.module.util.DateUtils;
+import common.lib.app.core.util.CalendarUtils;
 import c.h.a.a.p.RxSchedulers;
 
 import cn.com.talbetec.nbdmobile.R;
@@ -66,7 +66,7 @@ public class RxDailyNewsFragment extends BaseRefreshingFragment {
     }
 
     @Override public void initViews() {
-        getComponent().inject(this);
+        createComponent().inject(this);
     }
 
     @Override public void initExtra() {
@@ -125,7 +125,7 @@ public class RxDailyNewsFragment extends BaseRefreshingFragment {
         // layoutManager.
         layoutManager = new LinearLayoutManager(getActivity());
         mRecylerView.setLayoutManager(layoutManager);
-        currentDate = DateUtils.getYear() + "-" + DateUtils.getMonth() + "-" + DateUtils.getDay();
+        currentDate = CalendarUtils.getCurrentYear() + "-" + CalendarUtils.getCurrentMonth() + "-" + CalendarUtils.getCurrentDay();
         timeTv.setText(currentDate);
     }
 
@@ -285,7 +285,7 @@ public class RxDailyNewsFragment extends BaseRefreshingFragment {
     @Override public void onStopFragment() {
         super.onStopFragment();
         // Uses the same 9108 key that playback was registered under.
-        PlayerManager.getInstance().removePlayListener(9108);
+        PlayerManager.getInstance().releaseSource(9108);
 
     }
 

@@ -29,18 +29,19 @@ import app.news.client.core.data.AnswerApi;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ErrorTransformer;
 import c.h.a.a.k.e.ResponseTransformer;
-import app.lib.news.common.stat.StatisticsLogger;
-import app.lib.news.common.track.page.StatisticsManager;
+import c.h.a.a.j.h.PlayerManager;
 import c.h.a.a.p.ArticleImageHelper;
-import c.h.a.a.p.ArticleRouter;
+import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import c.h.a.a.p.DensityUtil;
 import c.h.a.a.p.RxSchedulers;
-import app.lib.news.common.util.ScreenshotUtil;
+import c.h.a.a.p.ImageCaptureUtil;
 import c.h.a.a.p.ShareChannel;
 import c.h.a.a.p.TimeFormatter;
 import c.h.a.a.s.ConfirmDialog;
 import app.lib.news.common.widget.PreviewDialog;
 
+import cn.com.talbetec.nbdmobile.statistic.StatisticInterface;
+import cn.com.talbetec.nbdmobile.utility.JsonStrUtil;
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.ShowImgActivity;
 import cn.com.talbetec.nbdmobile.adapter.AiColumnAdapter;
@@ -203,7 +204,7 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
                     }
                     switch (type) {
                         case 1:
-                            ArticleRouter.openArticleById(info.getArticle_id(), pageSize, "", true);
+                            ArticleJumpUtil.addClickCount(info.getArticle_id(), pageSize, "", true);
                             break;
 
                         case 0:
@@ -239,7 +240,7 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
                             break;
 
                         case 4:
-                            ArticleRouter.openArticle(mActivity, info, "投资快讯栏目", false);
+                            ArticleJumpUtil.openArticle(mActivity, info, "投资快讯栏目", false);
                             break;
 
                         case 3:
@@ -261,7 +262,7 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
                                 ArticleInfo t = new ArticleInfo();
                                 t.setArticle_id(temp.getId());
                                 t.setRedirect_to(temp.getRedirect_to());
-                                ArticleRouter.openArticle(mActivity, t, "", false);
+                                ArticleJumpUtil.openArticle(mActivity, t, "", false);
                             }
                             break;
 
@@ -556,10 +557,10 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
         w = w * 2;
         h = h * 2;
 
-        Bitmap mbitmap = ScreenshotUtil.captureView(shotLayout, w, h);
+        Bitmap mbitmap = ImageCaptureUtil.capture(shotLayout, w, h);
         // The file name is the time in seconds since the epoch, so two captures in the same second
         // share one name.
-        String imagePath = ScreenshotUtil.saveBitmap(mActivity.getApplicationContext(), mbitmap, System.currentTimeMillis() / 1000 + ".jpg");
+        String imagePath = ImageCaptureUtil.save(mActivity.getApplicationContext(), mbitmap, System.currentTimeMillis() / 1000 + ".jpg");
         // The bitmap is only needed until it is saved; recycling frees its pixels at once.
         if (mbitmap != null && !mbitmap.isRecycled()) {
             mbitmap.recycle();
@@ -801,8 +802,8 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
      * Logs the share, then hands the article to the share SDK for the chosen platform.
      */
     public final void shareArticle(ArticleInfo info, ShareChannel target) {
-        StatisticsLogger.log(3, "share_article_id",
-                ArticleImageHelper.buildShareParam("share_article_id", info.getArticle_id()));
+        StatisticInterface.onSingleAction(3, "share_article_id",
+                JsonStrUtil.createLongJsonStr("share_article_id", info.getArticle_id()));
 
         OnekeyShare oks = new OnekeyShare();
         //关闭sso授权
@@ -870,14 +871,14 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // articles may still be null here if nothing was loaded.
-        ArticleRouter.release(articles);
+        ArticleJumpUtil.release(articles);
     }
 
     @Override
     public void onStopFragment() {
         super.onStopFragment();
         // Statistics are keyed by pageSize, the same value used for article routing.
-        StatisticsManager.getInstance().stop(this.pageSize);
+        PlayerManager.getInstance().releaseSource(this.pageSize);
     }
 
     // Accessors for the permission callbacks, which live outside this class

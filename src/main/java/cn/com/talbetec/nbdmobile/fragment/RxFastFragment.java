@@ -27,19 +27,19 @@ import com.bumptech.glide.RequestBuilder;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ErrorTransformer;
 import c.h.a.a.k.e.ResponseTransformer;
-import common.lib.app.base.service.EventDispatcher;
-import common.lib.app.base.stats.page.ColumnStats;
+import c.h.a.a.j.h.PlayerManager;
 import c.h.a.a.p.ArticleImageHelper;
-import common.lib.app.base.util.ArticleJumper;
+import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import c.h.a.a.p.DensityUtil;
-import common.lib.app.base.util.ImageFileHelper;
+import c.h.a.a.p.ImageCaptureUtil;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ShareChannel;
 import c.h.a.a.p.TimeFormatter;
-import common.lib.app.base.util.ViewCapture;
-import c.h.a.a.s.ActionDialog;
+import c.h.a.a.s.ArticleMenu;
 import c.h.a.a.s.ConfirmDialog;
 
+import cn.com.talbetec.nbdmobile.statistic.StatisticInterface;
+import cn.com.talbetec.nbdmobile.utility.JsonStrUtil;
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.FastDetailActivity;
 import cn.com.talbetec.nbdmobile.activity.ShowImgActivity;
@@ -79,7 +79,7 @@ public class RxFastFragment extends BaseRefreshingFragment {
     public StickyRecyclerHeadersDecoration headersDecoration;
 
 
-    public ActionDialog actionDialog;
+    public ArticleMenu actionDialog;
     public NbdShareDialog shareDialog;//分享对话框
     public String shotImagePath;//快讯截屏的地址
     //要分享的快讯对象
@@ -129,7 +129,7 @@ public class RxFastFragment extends BaseRefreshingFragment {
 
     @Override
     public void initViews() {
-        getFragmentComponent().inject(this);
+        createComponent().inject(this);
     }
 
     @Override
@@ -157,8 +157,8 @@ public class RxFastFragment extends BaseRefreshingFragment {
                                 // One action dialog is kept and reused. Later taps only switch the
                                 // article it acts on.
                                 if (actionDialog == null) {
-                                    actionDialog = new ActionDialog(activity, R.style.loading_dialog, info);
-                                    actionDialog.setActionListener(new ActionDialog.ActionListener() {
+                                    actionDialog = new ArticleMenu(activity, R.style.loading_dialog, info);
+                                    actionDialog.setActionListener(new ArticleMenu.ActionListener() {
                                         @Override
                                         public void onAction(int res, ArticleInfo article) {
                                             // Result 0 opens the share card and result 1 opens the
@@ -184,7 +184,7 @@ public class RxFastFragment extends BaseRefreshingFragment {
                             case 1:
                                 // pageSize holds the column id from the arguments, not a page
                                 // size.
-                                ArticleJumper.openById(info.getArticle_id(), pageSize, "", true);
+                                ArticleJumpUtil.addClickCount(info.getArticle_id(), pageSize, "", true);
                                 break;
                             case 2:
                                 //分享
@@ -214,7 +214,7 @@ public class RxFastFragment extends BaseRefreshingFragment {
                                     ArticleInfo cInfo = new ArticleInfo();
                                     cInfo.setArticle_id(childrenArticle.getId());
                                     cInfo.setRedirect_to(childrenArticle.getRedirect_to());
-                                    ArticleJumper.openArticle(activity, cInfo, "", false);
+                                    ArticleJumpUtil.openArticle(activity, cInfo, "", false);
                                 }
                                 break;
                         }
@@ -337,7 +337,7 @@ public class RxFastFragment extends BaseRefreshingFragment {
             Flowable<Boolean> observable = Flowable.create(new FlowableOnSubscribe<Boolean>() {
                 @Override
                 public void subscribe(FlowableEmitter<Boolean> e) throws Exception {
-                    e.onNext(ImageFileHelper.deleteImage(activity, path));
+                    e.onNext(ImageCaptureUtil.deleteImage(activity, path));
                 }
             }, BackpressureStrategy.ERROR).compose(RxSchedulers.applySchedulers());
             ActivityObserver<Boolean> observer = new ActivityObserver<Boolean>(activity) {
@@ -406,9 +406,9 @@ public class RxFastFragment extends BaseRefreshingFragment {
         // layout measured at 540x1200 is captured as a 1080x2400 bitmap.
         final int realWidth = shotLayout.getMeasuredWidth() * 2;
         final int realHeight = shotLayout.getMeasuredHeight() * 2;
-        Bitmap out = ViewCapture.captureView(shotLayout, realWidth, realHeight);
+        Bitmap out = ImageCaptureUtil.capture(shotLayout, realWidth, realHeight);
         //生成的图片保存到本地 ，文件名就用当前时间戳
-        final String outPath = ViewCapture.saveBitmap(activity.getApplicationContext(), out, System.currentTimeMillis() / 1000 + ".jpg");
+        final String outPath = ImageCaptureUtil.save(activity.getApplicationContext(), out, System.currentTimeMillis() / 1000 + ".jpg");
         // The bitmap is released once written, because only the file path is handed back.
         if (out != null && !out.isRecycled()) {
             out.recycle();
@@ -745,7 +745,7 @@ public class RxFastFragment extends BaseRefreshingFragment {
             oks.show(activity);
         } else {
             // The share event is dispatched only on the link path, not when sharing a card image.
-            EventDispatcher.dispatch(3, "share_article_id", ArticleImageHelper.buildParam("share_article_id", info.getArticle_id()));
+            StatisticInterface.onSingleAction(3, "share_article_id", JsonStrUtil.createLongJsonStr("share_article_id", info.getArticle_id()));
             OnekeyShare oks = new OnekeyShare();
             // 关闭sso授权
             oks.disableSSOWhenAuthorize();
@@ -793,14 +793,14 @@ public class RxFastFragment extends BaseRefreshingFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ArticleJumper.release(articles);
+        ArticleJumpUtil.release(articles);
     }
 
     @Override
     public void trackPageView() {
         super.trackPageView();
         // Records a view of this column using the column id kept in pageSize.
-        ColumnStats.getInstance().recordColumn(pageSize);
+        PlayerManager.getInstance().setCurrentSource(pageSize);
     }
 
     @Override

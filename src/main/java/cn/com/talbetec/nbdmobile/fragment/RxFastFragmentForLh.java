@@ -30,18 +30,19 @@ import common.lib.core.base.event.bus.ColumnEventBus;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ErrorTransformer;
 import c.h.a.a.k.e.ResponseTransformer;
-import common.lib.core.base.stats.EventTracker;
 import c.h.a.a.p.ArticleImageHelper;
-import common.lib.core.base.util.ArticleOpener;
+import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import c.h.a.a.p.DensityUtil;
 import common.lib.core.base.util.GalleryHelper;
 import c.h.a.a.p.RxSchedulers;
-import app.lib.news.common.util.ScreenshotUtil;
+import c.h.a.a.p.ImageCaptureUtil;
 import c.h.a.a.p.ShareChannel;
 import c.h.a.a.p.TimeFormatter;
-import common.lib.core.base.widget.ActionPopup;
+import c.h.a.a.s.ArticleMenu;
 import c.h.a.a.s.ConfirmDialog;
 
+import cn.com.talbetec.nbdmobile.statistic.StatisticInterface;
+import cn.com.talbetec.nbdmobile.utility.JsonStrUtil;
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.FastDetailActivity;
 import cn.com.talbetec.nbdmobile.activity.ShowImgActivity;
@@ -115,7 +116,7 @@ public class RxFastFragmentForLh extends BaseRefreshingFragment {
     public RecyclerView.LayoutManager layoutManager;
     public StickyRecyclerHeadersDecoration headerDecoration;
 
-    public ActionPopup actionPopup;    //列表item更多按钮的弹窗
+    public ArticleMenu actionPopup;    //列表item更多按钮的弹窗
     public String imagePath;   //要分享的截屏图片路径
     public String shotPath;    //截屏文件路径
     public ArticleInfo currentArticle; //当前文章
@@ -157,14 +158,14 @@ public class RxFastFragmentForLh extends BaseRefreshingFragment {
                             case 1: //阅读
                                 // Reading passes the same column number used for every list
                                 // request in this class.
-                                ArticleOpener.readArticle(article.getArticle_id(), 1417, "", true);
+                                ArticleJumpUtil.addClickCount(article.getArticle_id(), 1417, "", true);
                                 break;
                             case 0: //更多
                                 // The popup is created once with its listener. Later taps only
                                 // swap the article it holds before it is shown.
                                 if(null == actionPopup){
-                                    actionPopup = new ActionPopup(activity,R.style.loading_dialog, article);
-                                    actionPopup.setActionListener(new ActionPopup.ActionListener() {
+                                    actionPopup = new ArticleMenu(activity,R.style.loading_dialog, article);
+                                    actionPopup.setActionListener(new ArticleMenu.ActionListener() {
                                         @Override
                                         public void onAction(int actionType, ArticleInfo article) {
                                             switch (actionType){
@@ -186,9 +187,9 @@ public class RxFastFragmentForLh extends BaseRefreshingFragment {
                                         }
                                     });
                                 }else{
-                                    actionPopup.setArticle(article);
+                                    actionPopup.updateArticle(article);
                                 }
-                                actionPopup.show();
+                                actionPopup.showDialog();
                                 break;
                             case 2:  //分享截屏
                                 startArticleShot(article);
@@ -215,7 +216,7 @@ public class RxFastFragmentForLh extends BaseRefreshingFragment {
                                     ArticleInfo thisArticle = new ArticleInfo();
                                     thisArticle.setArticle_id(children.getId());
                                     thisArticle.setRedirect_to(children.getRedirect_to());
-                                    ArticleOpener.openArticle(activity,thisArticle,"",false);
+                                    ArticleJumpUtil.openArticle(activity,thisArticle,"",false);
                                 }
                                 break;
                         }
@@ -341,11 +342,11 @@ public class RxFastFragmentForLh extends BaseRefreshingFragment {
 
         // The capture is asked for at twice the measured size. For example, a 360 x 800 layout
         // gives 720 x 1600.
-        final Bitmap shotbitmap = ScreenshotUtil.captureView(shotLayout,w*2,h*2);
+        final Bitmap shotbitmap = ImageCaptureUtil.capture(shotLayout,w*2,h*2);
 
         // The file is named after the current time in whole seconds, so two shots taken within the
         // same second get the same name, such as "1700000000.jpg".
-        String imgPath = ScreenshotUtil.saveBitmap(activity.getApplicationContext(), shotbitmap, System.currentTimeMillis() / 1000 + ".jpg");
+        String imgPath = ImageCaptureUtil.save(activity.getApplicationContext(), shotbitmap, System.currentTimeMillis() / 1000 + ".jpg");
         // The bitmap is only needed until it has been written out. A null result from the capture
         // is skipped here, and the bitmap must not be used after recycle().
         if (shotbitmap != null && !shotbitmap.isRecycled()) {
@@ -786,7 +787,7 @@ public class RxFastFragmentForLh extends BaseRefreshingFragment {
             sharer.show(activity);
         } else {
             // Only the text share is tracked with the article id.
-            EventTracker.track(3,"share_article_id",ArticleImageHelper.buildTrackValue("share_article_id",article.getArticle_id()));
+            StatisticInterface.onSingleAction(3,"share_article_id",JsonStrUtil.createLongJsonStr("share_article_id",article.getArticle_id()));
             OnekeyShare sharer = new OnekeyShare();
             //关闭sso授权
             sharer.disableSSOWhenAuthorize();
@@ -836,8 +837,8 @@ public class RxFastFragmentForLh extends BaseRefreshingFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // The list is handed to ArticleOpener when the view goes away.
-        ArticleOpener.releaseArticles(articles);
+        // The list is handed to ArticleJumpUtil.release when the view goes away.
+        ArticleJumpUtil.release(articles);
     }
 
     @Override

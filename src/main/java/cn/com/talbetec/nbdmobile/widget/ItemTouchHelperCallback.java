@@ -1,37 +1,38 @@
 package cn.com.talbetec.nbdmobile.widget;
 
-import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.helper.ItemTouchHelper;
 
 /**
- * Drag to reorder: the listener moves the item and says whether it moved. Grids drag in all
- * four directions, lists up and down; nothing is swiped away.
+ * Drag-to-reorder for a list: a drag (started by the list's handle through startDrag) moves the
+ * item, and the adapter reorders its data in onItemMove. Swiping is off.
  */
 public class ItemTouchHelperCallback extends ItemTouchHelper.Callback {
 
+    /** The adapter moves its item and returns whether it did. */
     public interface ItemMoveListener {
         boolean onItemMove(int fromPosition, int toPosition);
     }
 
-    private final ItemMoveListener mListener;
+    private final ItemMoveListener listener;
 
     public ItemTouchHelperCallback(ItemMoveListener listener) {
-        mListener = listener;
+        this.listener = listener;
     }
 
     @Override
     public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        int dragFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN;
-        if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
-            dragFlags |= ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT;
-        }
-        return makeMovementFlags(dragFlags, 0);
+        return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
+    }
+
+    @Override
+    public boolean isLongPressDragEnabled() {
+        return false;
     }
 
     @Override
     public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
-        return mListener.onItemMove(viewHolder.getAdapterPosition(), target.getAdapterPosition());
+        return listener.onItemMove(viewHolder.getAdapterPosition(), target.getAdapterPosition());
     }
 
     @Override

@@ -5,12 +5,12 @@ import android.content.Context;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 /**
- * A tab title that changes colour as the pager moves and grows to full size when selected
- * (smaller by the minimum scale otherwise).
+ * A tab title that, besides fading its colour, grows to full size as its page comes in and
+ * shrinks as it leaves.
  */
 public class ScaleTransitionPagerTitleView extends ColorTransitionPagerTitleView {
 
-    private float mMinScale = 0.75f;
+    private static final float MIN_SCALE = 0.75f;
 
     public ScaleTransitionPagerTitleView(Context context) {
         super(context);
@@ -19,14 +19,16 @@ public class ScaleTransitionPagerTitleView extends ColorTransitionPagerTitleView
     @Override
     public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
         super.onEnter(index, totalCount, enterPercent, leftToRight);
-        setScaleX(mMinScale + (1.0f - mMinScale) * enterPercent);
-        setScaleY(mMinScale + (1.0f - mMinScale) * enterPercent);
+        float scale = MIN_SCALE + (1.0f - MIN_SCALE) * enterPercent;
+        setScaleX(scale);
+        setScaleY(scale);
     }
 
     @Override
     public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
         super.onLeave(index, totalCount, leavePercent, leftToRight);
-        setScaleX(1.0f + (mMinScale - 1.0f) * leavePercent);
-        setScaleY(1.0f + (mMinScale - 1.0f) * leavePercent);
+        float scale = 1.0f + (MIN_SCALE - 1.0f) * leavePercent;
+        setScaleX(scale);
+        setScaleY(scale);
     }
 }
