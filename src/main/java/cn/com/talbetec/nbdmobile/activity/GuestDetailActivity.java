@@ -1,5 +1,6 @@
 package cn.com.talbetec.nbdmobile.activity;
 
+import cn.com.talbetec.user.ui.activity.LoginActivity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -558,7 +559,7 @@ public class GuestDetailActivity extends BaseActivity {
                     @Override
                     public void onModeTypeClick(ArticleHandleType btnType) {
                         if (btnType == ArticleHandleType.OK) {
-                            Intent i = new Intent(GuestDetailActivity.this, RegisterActivity.class);
+                            Intent i = new Intent(GuestDetailActivity.this, LoginActivity.class);
                             i.putExtra("access_token", mAccessToken);
                             i.putExtra("type", 2);
                             startActivityForResult(i, 0x01);

@@ -1,5 +1,6 @@
 package cn.com.talbetec.nbdmobile.activity;
 
+import cn.com.talbetec.user.ui.activity.LoginActivity;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.ClipboardManager;
@@ -1218,7 +1219,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
                             @Override
                             public void onResult(ShareChannel shareChannel) {
                                 if (shareChannel == ShareChannel.OK) {
-                                    Intent intent = new Intent(WebviewForLiveActivity.this, RegisterActivity.class);
+                                    Intent intent = new Intent(WebviewForLiveActivity.this, LoginActivity.class);
                                     intent.putExtra("access_token", accessToken);
                                     intent.putExtra("type", 2);
                                     startActivityForResult(intent, 1);
