@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
-import common.app.base.core.holder.ViewHolderFactory;
+import common.helper.app.base.holder.ReviewHolderFactory;
 import c.h.a.a.p.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
@@ -69,13 +69,13 @@ public class AliArticleCommentAdapter extends RecyclerView.Adapter<RecyclerView.
         // mappings in step when adding a type.
         switch (viewType) {
             case 0:
-                return ViewHolderFactory.create(2, parent, inflater);
+                return ReviewHolderFactory.create(2, parent, inflater);
             case 1:
-                return ViewHolderFactory.create(3, parent, inflater);
+                return ReviewHolderFactory.create(3, parent, inflater);
             case 2:
-                return ViewHolderFactory.create(1, parent, inflater);
+                return ReviewHolderFactory.create(1, parent, inflater);
             case -1:
-                return ViewHolderFactory.create(0, parent, inflater);
+                return ReviewHolderFactory.create(0, parent, inflater);
         }
         return null;
     }

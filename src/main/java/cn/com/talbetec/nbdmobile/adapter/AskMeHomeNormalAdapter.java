@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import app.base.ui.kit.holder.HeadHolderFactory;
+import common.app.base.core.holder.ViewHolderFactory;
 import c.h.a.a.p.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
@@ -75,7 +75,7 @@ public class AskMeHomeNormalAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         RecyclerView.ViewHolder viewHolder = null;
         switch (viewType) {
             case 0:
-                viewHolder = HeadHolderFactory.create(0, parent, inflater);
+                viewHolder = ViewHolderFactory.create(0, parent, inflater);
                 break;
             case 3:
                 View chatView = inflater.inflate(R.layout.item_askme_normal_chat_v2, parent, false);

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import app.base.ui.kit.holder.HeadHolderFactory;
+import common.app.base.core.holder.ViewHolderFactory;
 import c.h.a.a.p.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
@@ -331,7 +331,7 @@ public class AskMeHomePersonAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // Every view type other than banner and empty builds a guest row.
         switch (viewType) {
             case BANNER_HEAD:
-                return HeadHolderFactory.create(0, parent, inflater);
+                return ViewHolderFactory.create(0, parent, inflater);
             case EMPTY_ITEM:
                 View emptyView = inflater.inflate(R.layout.empty_list_data_layout, parent, false);
                 return new EmptyViewHolder(emptyView);

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import common.lib.app.base.holder.HolderFactory;
+import common.app.base.core.holder.ViewHolderFactory;
 import c.h.a.a.p.DensityUtil;
 import c.h.a.a.p.ImageOptions;
 
@@ -817,7 +817,7 @@ public class MainRecyleviewAdapter extends BaseNewsRecyleviewAdapter {
             View view = inflater.inflate(R.layout.item_daily_top_news, parent, false);
             return new TopNewsHolder(view);
         } else if (viewType == 1024) {
-            return HolderFactory.create(0, parent, inflater);
+            return ViewHolderFactory.create(0, parent, inflater);
         } else {
             View view = inflater.inflate(R.layout.news_item_normal_news_constraint, parent, false);
             return new NormalHolder(view);

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import common.lib.app.base.holder.HolderFactory;
+import common.app.base.core.holder.ViewHolderFactory;
 import c.h.a.a.p.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
@@ -508,7 +508,7 @@ public class RecyleviewAdapter extends BaseNewsRecyleviewAdapter {
             return new VHFeatureScroll(view);
         } else if (viewType == 1024) {
             // bindExtra binds the head pager only when this holder is a CycleHeadPagerHolder.
-            return HolderFactory.createHolder(0, parent, inflater);
+            return ViewHolderFactory.create(0, parent, inflater);
         } else {
             View view = inflater.inflate(R.layout.news_item_normal_news_constraint, parent, false);
             return new NormalHolder(view);
