@@ -16,7 +16,7 @@ import butterknife.BindView;
 
 import cn.com.talbetec.nbdmobile.manager.OnThemeChangeListener;
 import cn.com.talbetec.nbdmobile.manager.ThemeChangeManager;
-import core.support.app.common.manager.video.VideoPlayManager;
+import c.h.a.a.j.l.VideoPlayerManager;
 import c.h.a.a.j.h.PlayListener;
 import c.h.a.a.j.h.PlayerManager;
 import c.h.a.a.k.e.ActivityObserver;
@@ -78,7 +78,7 @@ public class FeatureDetailActivity extends BaseActivity {
     public LoadingDialog2 loadingDialog;
 
     public OnThemeChangeListener themeListener;
-    public VideoPlayManager.OnPlayStateListener playerListener;
+    public VideoPlayerManager.PlayerListener playerListener;
 
     public PlayListener voiceListener;
 
@@ -325,28 +325,28 @@ public class FeatureDetailActivity extends BaseActivity {
         /*
          * 监听视频的全屏事件
          */
-        playerListener = new VideoPlayManager.OnPlayStateListener() {
+        playerListener = new VideoPlayerManager.PlayerListener() {
 
             @Override
-            public void onFullScreenChanged(boolean isFullScreen, int categoryId, int parentPosition) {
+            public void onFullScreen(boolean isFullScreen, int categoryId, int parentPosition) {
                 // Only category 4132 reacts. The manager is flagged full screen before the
                 // full-screen activity starts.
                 if (isFullScreen && categoryId == 4132) {
-                    VideoPlayManager.getInstance().setFullScreen(true);
+                    VideoPlayerManager.getInstance().setFullScreen(true);
                     Intent intent = new Intent(activity, FullScreenActivity.class);
                     startActivityForResult(intent, 4134);
                 }
             }
 
             @Override
-            public void onPlayPositionChanged(int categoryId, int parentPosition, int currentPosition) {
+            public void onItemStateChanged(int categoryId, int parentPosition, int currentPosition) {
                 if (categoryId == 4132) {
                     if (adapter != null) adapter.updateVideoState(currentPosition, parentPosition);
                 }
             }
         };
         // Both listeners registered here are removed in onDestroy.
-        VideoPlayManager.getInstance().addPlayStateListener(playerListener);
+        VideoPlayerManager.getInstance().addListener(playerListener);
         ThemeChangeManager.getInstance().registerThemeChangeListener(themeListener);
     }
 
@@ -372,7 +372,7 @@ public class FeatureDetailActivity extends BaseActivity {
      * 停止播放
      */
     public void stopPlayback() {
-        VideoPlayManager.getInstance().stopPlay();
+        VideoPlayerManager.getInstance().stop();
     }
 
     public final void initData() {
@@ -426,7 +426,7 @@ public class FeatureDetailActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         ThemeChangeManager.getInstance().unregisterThemeChangeListener(themeListener);
-        if (playerListener != null) VideoPlayManager.getInstance().removePlayStateListener(playerListener);
+        if (playerListener != null) VideoPlayerManager.getInstance().removeListener(playerListener);
         super.onDestroy();
     }
 
@@ -457,7 +457,7 @@ public class FeatureDetailActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         com.umeng.analytics.MobclickAgent.onResume(this);
-        VideoPlayManager.getInstance().resume();
+        VideoPlayerManager.getInstance().resume();
 
     }
 
@@ -465,7 +465,7 @@ public class FeatureDetailActivity extends BaseActivity {
     public void onStop() {
         super.onStop();
         // Video pauses on stop and resumes in onResume.
-        VideoPlayManager.getInstance().pause();
+        VideoPlayerManager.getInstance().pause();
     }
 
     @Override
@@ -521,7 +521,7 @@ public class FeatureDetailActivity extends BaseActivity {
                 super.onScrolled(recyclerView, dx, dy);
                 // Stops the video when its row is exactly one position outside the visible range.
                 // With rows 3 to 6 visible, playback stops if the playing position is 2 or 7.
-                int position = VideoPlayManager.getInstance().getPlayingPosition();
+                int position = VideoPlayerManager.getInstance().getPlayingPosition();
                 int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
                 int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
                 //第一个和最后一个相等时不处理
@@ -534,10 +534,10 @@ public class FeatureDetailActivity extends BaseActivity {
                 int nextPosition = lastVisibleItemPosition + 1;
                 //正在播放的位置刚滑出屏幕时停止播放
                 if (position == previousPosition) {
-                    VideoPlayManager.getInstance().stopPlay();
+                    VideoPlayerManager.getInstance().stop();
                 }
                 if (position == nextPosition) {
-                    VideoPlayManager.getInstance().stopPlay();
+                    VideoPlayerManager.getInstance().stop();
                 }
             }
         });

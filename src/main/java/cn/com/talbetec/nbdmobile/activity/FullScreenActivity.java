@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import app.core.lib.base.video.player.VideoPlayer;
+import c.h.a.a.j.l.VideoPlayerManager;
 
 import cn.com.talbetec.nbdmobile.R;
 
@@ -31,7 +31,7 @@ public class FullScreenActivity extends BaseActivity {
 
     // set once the page is closing, so onStop leaves the player alone
     public boolean exiting = false;
-    public VideoPlayer.PlayerListener playerListener;
+    public VideoPlayerManager.PlayerListener playerListener;
 
     @Override
     public void injectDependencies() {
@@ -42,22 +42,22 @@ public class FullScreenActivity extends BaseActivity {
     public void initViews() {
         // The player is one shared instance. It is attached to this page's layout first, then
         // switched to full screen, then resumed, so playback continues here.
-        VideoPlayer.getInstance().attachTo(mainLayout);
-        VideoPlayer.getInstance().setFullScreen(true);
-        VideoPlayer.getInstance().resume();
+        VideoPlayerManager.getInstance().attachTo(mainLayout);
+        VideoPlayerManager.getInstance().setFullScreen(true);
+        VideoPlayerManager.getInstance().resume();
         playIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                VideoPlayer.getInstance().play();
+                VideoPlayerManager.getInstance().resume();
                 playIcon.setVisibility(View.GONE);
                 coverLayout.setVisibility(View.GONE);
             }
         });
         // Registered in this method and removed in onDestroy. Any change to one side must keep
         // that pairing.
-        playerListener = new VideoPlayer.PlayerListener() {
+        playerListener = new VideoPlayerManager.PlayerListener() {
             @Override
-            public void onFullScreenChanged(boolean b, int i, int j) {
+            public void onFullScreen(boolean b, int i, int j) {
                 // When the player leaves full screen, the flag is set before finish(). The onStop
                 // that follows then does not pause playback.
                 if(!b){
@@ -67,9 +67,9 @@ public class FullScreenActivity extends BaseActivity {
             }
 
             @Override
-            public void onStateChanged(int i, int j, int k) {
-                // state 4: show the replay button over the cover
-                if(j == 4){
+            public void onItemStateChanged(int i, int j, int k) {
+                // the video ended: show the replay button over the cover
+                if(k == VideoPlayerManager.STATE_ENDED){
                     playIcon.setBackgroundResource(R.drawable.svg_video_replay_icon);
                     playIcon.setVisibility(View.VISIBLE);
                     coverLayout.setVisibility(View.VISIBLE);
@@ -81,14 +81,14 @@ public class FullScreenActivity extends BaseActivity {
         coverLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                VideoPlayer.getInstance().play();
+                VideoPlayerManager.getInstance().resume();
                 playIcon.setVisibility(View.GONE);
                 coverLayout.setVisibility(View.GONE);
             }
         });
         // This is the only place the listener is added. Without it, the replay overlay and the
         // close-on-exit never fire.
-        VideoPlayer.getInstance().addListener(playerListener);
+        VideoPlayerManager.getInstance().addListener(playerListener);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class FullScreenActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        VideoPlayer.getInstance().removeListener(playerListener);
+        VideoPlayerManager.getInstance().removeListener(playerListener);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class FullScreenActivity extends BaseActivity {
             // The flag is set before handleBack(), so a stop caused by leaving the page keeps the
             // player running. Returning super still gives the default back handling.
             exiting = true;
-            VideoPlayer.getInstance().handleBack();
+            VideoPlayerManager.getInstance().handleBack();
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -134,7 +134,7 @@ public class FullScreenActivity extends BaseActivity {
         super.onResume();
         // Runs on every return to the page, including after onStop paused playback in the
         // background.
-        VideoPlayer.getInstance().resume();
+        VideoPlayerManager.getInstance().resume();
     }
 
     @Override
@@ -143,7 +143,7 @@ public class FullScreenActivity extends BaseActivity {
         // Playback is paused only when the page stops without closing, such as when it goes to the
         // background.
         if(!exiting){
-            VideoPlayer.getInstance().pause();
+            VideoPlayerManager.getInstance().pause();
         }
     }
 

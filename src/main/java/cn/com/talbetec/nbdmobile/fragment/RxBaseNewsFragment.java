@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 
 import c.h.a.a.j.h.PlayerManager;
-import c.h.a.a.j.l.VideoManager;
+import c.h.a.a.j.l.VideoPlayerManager;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ErrorTransformer;
 import c.h.a.a.k.e.ResponseTransformer;
@@ -190,7 +190,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
     public void clearPageCache(){
         // Releases the shared VideoManager. This runs before every load and when the fragment is
         // hidden or destroyed.
-        VideoManager.getInstance().release();
+        VideoPlayerManager.getInstance().stop();
     }
 
 
@@ -206,7 +206,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 //              得到当前播放的position
-                int position = VideoManager.getInstance().getPlayPosition();
+                int position = VideoPlayerManager.getInstance().getPlayingPosition();
                 int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
                 int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
 
@@ -216,10 +216,10 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
                 // 2 or 8.
                 if (firstVisibleItemPosition != lastVisibleItemPosition) {
                     if (position == --firstVisibleItemPosition) {
-                        VideoManager.getInstance().release();
+                        VideoPlayerManager.getInstance().stop();
                     }
                     if (position == ++lastVisibleItemPosition) {
-                        VideoManager.getInstance().release();
+                        VideoPlayerManager.getInstance().stop();
                     }
                 }
             }

@@ -19,6 +19,7 @@ public final class VideoPlayerManager {
     public static final int STATE_STOPPED = 0;
     public static final int STATE_PLAYING = 1;
     public static final int STATE_PAUSED = 2;
+    public static final int STATE_ENDED = 4;
 
     /** Events of the shared player; each page keeps to its own page id. */
     public interface PlayerListener {
@@ -96,14 +97,48 @@ public final class VideoPlayerManager {
         }
     }
 
+    public void resume() {
+        if (player != null && playingPosition >= 0) {
+            player.onResume();
+            notifyState(STATE_PLAYING);
+        }
+    }
+
+    /** Moves the playing video into another view (the full-screen page); its row gets it back on leaving. */
+    public void attachTo(ViewGroup fullScreenContainer) {
+        if (player == null || playingPosition < 0) {
+            return;
+        }
+        if (player.getParent() instanceof ViewGroup) {
+            ((ViewGroup) player.getParent()).removeView(player);
+        }
+        fullScreenContainer.addView(player, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    /** Back on the full-screen page: the video returns to its row, and the pages hear full screen end. */
+    public void handleBack() {
+        setFullScreen(false);
+        if (player != null && container != null) {
+            if (player.getParent() instanceof ViewGroup) {
+                ((ViewGroup) player.getParent()).removeView(player);
+            }
+            container.addView(player, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+        for (PlayerListener l : new ArrayList<>(listeners)) {
+            l.onFullScreen(false, pageId, playingPosition);
+        }
+    }
+
     /** Stops the playing item and takes the player out of its row. */
     public void stop() {
         if (player == null || playingPosition < 0) {
             return;
         }
         player.resetPlayer();
-        if (container != null) {
-            container.removeView(player);
+        if (player.getParent() instanceof ViewGroup) {
+            ((ViewGroup) player.getParent()).removeView(player);
         }
         notifyState(STATE_STOPPED);
         container = null;
