@@ -45,7 +45,7 @@ import c.h.a.a.p.ArticleImageHelper;
 import c.h.a.a.p.LogUtil;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ServerTimeUtils;
-import app.shared.lib.core.util.StartupInitializer;
+import cn.com.talbetec.nbdmobile.utility.StartAdvManager;
 import app.shared.lib.core.util.StorageUtils;
 
 import cn.com.talbetec.nbdmobile.statistic.StatisticInterface;
@@ -314,7 +314,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         addDisposable(activityObserver);
 
 
-        StartupInitializer.getInstance().init();
+        StartAdvManager.getInstence().requestAdvData();
 
         checkAppUpdate();
 

@@ -598,7 +598,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityUtils.init(this);
+        ActivityUtils.setup(this);
         currentActivity = this;
 
         userName = apiService.getUserName();

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import cn.com.talbetec.common.aes.SecurityAES;
-import app.core.base.common.device.info.DeviceHelper;
+import app.shared.lib.core.report.params.ReportParams;
 import c.h.a.a.s.ConfirmDialog;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
@@ -257,7 +257,7 @@ public class WelcomeGuideActivity extends BaseActivity {
 
         uuid = apiService.getUuid();
         // Stored before the uuid check, so a null or empty uuid is still passed on.
-        DeviceHelper.setUuid(uuid);
+        ReportParams.setUuid(uuid);
         //os
         osVersion = apiService.getOsVersion();
         if (osVersion == null) {

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import common.helper.app.base.util.DisplayUtils;
+import cn.com.talbetec.nbdmobile.utility.ThemeUtil;
 import c.h.a.a.p.ImageOptions;
 import c.h.a.a.p.TimeFormatter;
 
@@ -42,8 +42,8 @@ public class RecyleVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * The context must be an Activity; any other Context throws ClassCastException on these casts.
      */
     public final void setHolderDisplay(VideoHolder holder,boolean isDisplay){
-        DisplayUtils.applyTitleMode((Activity) context,isDisplay, holder.layout);
-        DisplayUtils.applyCountMode((Activity) context,isDisplay, holder.titleView);
+        ThemeUtil.setMainBackgroundColorRes((Activity) context, isDisplay, holder.layout);
+        ThemeUtil.setTextColorRes((Activity) context, isDisplay, holder.titleView);
     }
     @Override
     public int getItemCount() {

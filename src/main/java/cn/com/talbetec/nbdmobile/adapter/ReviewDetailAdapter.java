@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import c.h.a.a.p.ImageOptions;
-import lib.app.base.common.ui.UiConfig;
+import c.h.a.a.p.DensityUtil;
 
 import com.bumptech.glide.Glide;
 
@@ -44,7 +44,7 @@ public class ReviewDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         this.context=context;
         this.detail = detail;
         this.reviews = reviews;
-        new UiConfig(context);
+        DensityUtil.init(context);
         this.inflater = LayoutInflater.from(context);
     }
     /**

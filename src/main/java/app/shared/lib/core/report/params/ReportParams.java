@@ -4,7 +4,7 @@ import cn.com.talbetec.nbdmobile.model.bean.UserInfo;
 
 /**
  * The values every report to the app's servers carries: who the user is (id, token, kind of
- * account), and this device's id and push registration id.
+ * account), and this device's id, uuid and push registration id.
  */
 public final class ReportParams {
 
@@ -14,6 +14,7 @@ public final class ReportParams {
     private static UserInfo userInfo;
     private static String deviceId = "";
     private static String registrationId = "";
+    private static String uuid = "";
 
     private ReportParams() {
     }
@@ -40,5 +41,9 @@ public final class ReportParams {
 
     public static void setRegistrationId(String id) {
         registrationId = id;
+    }
+
+    public static void setUuid(String id) {
+        uuid = id;
     }
 }

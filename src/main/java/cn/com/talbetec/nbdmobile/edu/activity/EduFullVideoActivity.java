@@ -8,7 +8,7 @@ import butterknife.BindView;
 
 import com.tencent.liteav.demo.superplayer.SuperPlayerModel;
 import com.tencent.liteav.demo.superplayer.SuperPlayerVideoId;
-import app.common.core.base.util.WindowUtils;
+import c.h.a.a.p.ActivityUtils;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.BaseVerfyActivity;
@@ -46,7 +46,7 @@ public class EduFullVideoActivity extends BaseVerfyActivity {
 
     @Override
     public void initViews() {
-        WindowUtils.setup(this);
+        ActivityUtils.setup(this);
         // The exit listener is set before playback starts, so the player's back action can always
         // close the page.
         setupPlayerListener();
