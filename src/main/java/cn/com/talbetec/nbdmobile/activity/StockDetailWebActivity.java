@@ -20,7 +20,7 @@ import c.h.a.a.k.e.ResponseTransformer;
 import c.h.a.a.p.CalendarDate;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ShareChannel;
-import app.shared.base.lib.util.ShareUtil;
+import c.h.a.a.p.ShareHelper;
 import app.shared.base.lib.widget.CalendarDialog;
 import c.h.a.a.s.ShareDialog;
 
@@ -297,7 +297,7 @@ public class StockDetailWebActivity extends BaseActivity {
     }
 
     private void share(ShareChannel channel) {
-        ShareUtil.shareTo(activity, url, "", stockName, stockCode, channel);
+        ShareHelper.share(activity, url, "", stockName, stockCode, channel);
     }
 
     /**

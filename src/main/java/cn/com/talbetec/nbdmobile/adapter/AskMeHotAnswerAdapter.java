@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import app.base.ui.kit.listener.OnPositionClickListener;
+import app.common.core.base.listener.OnItemClickListener;
 import c.h.a.a.p.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
@@ -29,7 +29,7 @@ public class AskMeHotAnswerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     private List<AmHotAnswerBean> beans;
     private LayoutInflater inflater;
     private Context context;
-    private OnPositionClickListener itemClickListener;
+    private OnItemClickListener itemClickListener;
 
     @Override
     public int getItemCount() {

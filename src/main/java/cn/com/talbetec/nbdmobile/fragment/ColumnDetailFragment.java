@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 
-import common.library.app.base.manager.list.ArticleListManager;
+import c.h.a.a.j.h.PlayerManager;
 import c.h.a.a.j.l.VideoPlayerManager;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
@@ -81,7 +81,7 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
                     // ignored.
                     switch (action) {
                         case 0: {
-                            ArticleListManager.getInstance().stop();
+                            PlayerManager.getInstance().stop();
                             stopPlayer();
                             articleInfo.setIsRead(1);
                             // Only rows after position 0 are redrawn to show the read state.
@@ -203,7 +203,7 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
                 articles = articleInfos;
                 // The list is published under 9102 for ArticleListManager. onFragmentStop clears
                 // the same key.
-                ArticleListManager.getInstance().setArticleList(9102, articles);
+                PlayerManager.getInstance().updatePlayList(9102, articles);
                 refreshLayout();
                 setFragmentTag(fragmentTag);
                 adapter.updateArticles(config, articles);
@@ -297,7 +297,7 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
         super.onFragmentStop();
 
         // Drops the list published by resetLoadMore under 9102.
-        ArticleListManager.getInstance().clearArticleList(9102);
+        PlayerManager.getInstance().releaseSource(9102);
     }
 
     public void showNotice() {
@@ -322,7 +322,7 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
 
     public void collectArticle(ArticleInfo articleInfo) {
         if (articleInfo != null) {
-            ArticleListManager.getInstance().selectArticle(articles, articleInfo, 9102, true);
+            PlayerManager.getInstance().play(articles, articleInfo, 9102, true);
         }
     }
 

@@ -10,7 +10,7 @@ import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ShareChannel;
-import app.shared.base.lib.util.ShareUtil;
+import c.h.a.a.p.ShareHelper;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.WebviewForLinkActivity;
@@ -216,7 +216,7 @@ public class RxActivityFragment extends BaseRefreshingFragment {
     public final void shareBulletin(final Bulletin bulletin, ShareChannel channel) {
         // The redirect link is shared with the title as both the title and the text. The dialog
         // closes whatever the outcome.
-        ShareUtil.share(mActivity, channel, bulletin.getRedirect_to(), bulletin.getTitle(), bulletin.getTitle(), bulletin.getShare_img(), new PlatformActionListener() {
+        ShareHelper.share(mActivity, channel, bulletin.getRedirect_to(), bulletin.getTitle(), bulletin.getTitle(), bulletin.getShare_img(), new PlatformActionListener() {
             @Override
             public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
 

@@ -26,16 +26,15 @@ import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import common.lib.core.base.event.bus.ColumnEventBus;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ErrorTransformer;
 import c.h.a.a.k.e.ResponseTransformer;
 import c.h.a.a.p.ArticleImageHelper;
 import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import c.h.a.a.p.DensityUtil;
-import common.lib.core.base.util.GalleryHelper;
-import c.h.a.a.p.RxSchedulers;
+import c.h.a.a.j.h.PlayerManager;
 import c.h.a.a.p.ImageCaptureUtil;
+import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ShareChannel;
 import c.h.a.a.p.TimeFormatter;
 import c.h.a.a.s.ArticleMenu;
@@ -296,7 +295,7 @@ public class RxFastFragmentForLh extends BaseRefreshingFragment {
             Flowable<Boolean> observable = Flowable.create(new FlowableOnSubscribe<Boolean>() {
                 @Override
                 public void subscribe(FlowableEmitter<Boolean> emitter) throws Exception {
-                    emitter.onNext(GalleryHelper.saveToGallery(activity,savePath));
+                    emitter.onNext(ImageCaptureUtil.saveToGallery(activity,savePath));
                 }
             }, BackpressureStrategy.ERROR).compose(RxSchedulers.applySchedulers());
 
@@ -845,7 +844,7 @@ public class RxFastFragmentForLh extends BaseRefreshingFragment {
     public void unsubscribeColumnEvents() {
         super.unsubscribeColumnEvents();
         // This unregisters with the column number kept in pageSize.
-        ColumnEventBus.getInstance().unregister(pageSize);
+        PlayerManager.getInstance().releaseSource(pageSize);
     }
 
     @Override

@@ -16,7 +16,7 @@ import butterknife.BindView;
 
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
-import core.common.app.base.event.column.ColumnEventManager;
+import c.h.a.a.j.h.PlayerManager;
 import c.h.a.a.p.DensityUtil;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ShareChannel;
@@ -498,7 +498,7 @@ public class RxLiveFragment extends BaseRefreshingFragment {
     @Override
     public void unregisterEvents() {
         super.unregisterEvents();
-        ColumnEventManager.getInstance().release(pageSize);
+        PlayerManager.getInstance().releaseSource(pageSize);
     }
 
 

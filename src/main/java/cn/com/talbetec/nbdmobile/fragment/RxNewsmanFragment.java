@@ -14,7 +14,7 @@ import c.h.a.a.k.e.BooleanResultMapper;
 import c.h.a.a.k.e.ResponseTransformer;
 import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import c.h.a.a.p.RxSchedulers;
-import com.news.app.core.utils.SharePlatform;
+import c.h.a.a.p.ShareChannel;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.user.ui.activity.LoginActivity;
@@ -92,7 +92,7 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
             shareDialog = new NbdShareDialog();
             shareDialog.setListener(new NbdShareDialog.SharePlatformListener() {
                 @Override
-                public void onPlatformSelected(SharePlatform platformEvent) {
+                public void onPlatformSelected(ShareChannel platformEvent) {
                     handleShareChannel(platformEvent);
                 }
             });
@@ -101,7 +101,7 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
         shareDialog.showDialog(getChildFragmentManager());
     }
 
-    public final void shareToPlatform(IntervieweeBean newsman, SharePlatform shareType) {
+    public final void shareToPlatform(IntervieweeBean newsman, ShareChannel shareType) {
         OnekeyShare oks = new OnekeyShare();
         //关闭sso授权
         oks.disableSSOWhenAuthorize();
@@ -356,7 +356,7 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
         return lastPosition;
     }
 
-    public final void handleShareChannel(SharePlatform event) {
+    public final void handleShareChannel(ShareChannel event) {
         // Without a loaded profile there is nothing to share, so the dialog is just closed.
         if (newsman == null) {
             if (shareDialog != null) {
@@ -366,19 +366,19 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
         }
         switch (event) {
             case WEIXIN:
-                shareToPlatform(newsman, SharePlatform.WEIXIN);
+                shareToPlatform(newsman, ShareChannel.WEIXIN);
                 break;
             case WEIXIN_CIRCLE:
-                shareToPlatform(newsman, SharePlatform.WEIXIN_CIRCLE);
+                shareToPlatform(newsman, ShareChannel.WEIXIN_CIRCLE);
                 break;
             case SINA:
-                shareToPlatform(newsman, SharePlatform.SINA);
+                shareToPlatform(newsman, ShareChannel.SINA);
                 break;
             case QQ:
-                shareToPlatform(newsman, SharePlatform.QQ);
+                shareToPlatform(newsman, ShareChannel.QQ);
                 break;
             case QZONE:
-                shareToPlatform(newsman, SharePlatform.QZONE);
+                shareToPlatform(newsman, ShareChannel.QZONE);
                 break;
             case COPY:
                 // Nothing is copied and no toast appears when the journalist has no URL.
