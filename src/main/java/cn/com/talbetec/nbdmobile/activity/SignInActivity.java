@@ -16,7 +16,7 @@ import cn.com.talbetec.common.aes.SecurityAES;
 import c.h.a.a.p.CalendarDate;
 import common.lib.app.core.util.CalendarUtils;
 import c.h.a.a.p.RxSchedulers;
-import common.lib.app.core.widget.SignInDialog;
+import cn.com.talbetec.nbdmobile.widget.SignInSuccessDialog;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.PointDaily;
@@ -58,7 +58,7 @@ public class SignInActivity extends BaseActivity {
     public String accessToken = "";
     public long userId;
     public PointDaily dailyPoint;
-    public SignInDialog signInDialog;
+    public SignInSuccessDialog signInDialog;
     public List<Integer> checkInDays;
 
     @Override
@@ -171,8 +171,8 @@ public class SignInActivity extends BaseActivity {
         // dates is passed as continueDays.
         if (isOk) {
             int continueDays = punchInDates != null ? punchInDates.size() : 0;
-            signInDialog = new SignInDialog(this, R.style.dialog, dailyPointNum, continueDays);
-            signInDialog.showDialog();
+            signInDialog = new SignInSuccessDialog(this, R.style.dialog, dailyPointNum, continueDays);
+            signInDialog.showFullDialog();
         }
 
         /*开始填充checkInDays数组！*/

@@ -15,7 +15,7 @@ import c.h.a.a.k.e.ResponseTransformer;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ShareChannel;
 import c.h.a.a.p.ShareHelper;
-import c.h.a.a.s.DeleteConfirmDialog;
+import c.h.a.a.s.ConfirmDialog;
 import c.h.a.a.s.LoadingDialog2;
 
 import cn.com.talbetec.nbdmobile.R;
@@ -66,7 +66,7 @@ public class UserCardActivity extends BaseActivity {
     public List<LocalMedia> selectedMedia = new ArrayList<>();
     public String imagePath;
     public LoadingDialog2 uploadDialog;
-    public DeleteConfirmDialog deleteDialog;
+    public ConfirmDialog deleteDialog;
     public NbdShareDialog shareDialog;
     // card whose url the share dialog currently shares
     private UserCradBean shareCard;
@@ -158,8 +158,8 @@ public class UserCardActivity extends BaseActivity {
                     if (type == 0) {//删除
                         if (cards != null && cards.size() > position) {
                             UserCradBean card = cards.get(position);
-                            deleteDialog = new DeleteConfirmDialog(UserCardActivity.this, R.style.dialog, "确认删除名片？");
-                            deleteDialog.setListener(new DeleteConfirmDialog.ResultListener() {
+                            deleteDialog = new ConfirmDialog(UserCardActivity.this, R.style.dialog, "", "确认删除名片？", "取消", "删除");
+                            deleteDialog.setListener(new ConfirmDialog.ConfirmDialogListener() {
                                 @Override
                                 public void onResult(ShareChannel res) {
                                     switch (res) {
@@ -189,7 +189,7 @@ public class UserCardActivity extends BaseActivity {
                                     }
                                 }
                             });
-                            deleteDialog.showDialog();
+                            deleteDialog.show();
                         }
                     } else if (type == 1) {//分享
                         if (cards != null && cards.size() > position) {

@@ -38,7 +38,7 @@ import c.h.a.a.p.ImageCaptureUtil;
 import c.h.a.a.p.ShareChannel;
 import c.h.a.a.p.TimeFormatter;
 import c.h.a.a.s.ConfirmDialog;
-import app.lib.news.common.widget.PreviewDialog;
+import c.h.a.a.s.ArticleMenu;
 
 import cn.com.talbetec.nbdmobile.statistic.StatisticInterface;
 import cn.com.talbetec.nbdmobile.utility.JsonStrUtil;
@@ -94,7 +94,7 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
     public RecyclerView.LayoutManager layoutManager;
     public RecyleFastAiAdapter fastAiAdapter;
     public StickyRecyclerHeadersDecoration headersDecoration;
-    public PreviewDialog previewDialog;
+    public ArticleMenu previewDialog;
     public NbdShareDialog shareDialog;
     public String shareText;
     public ArticleInfo selectedArticle;
@@ -211,10 +211,10 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
                             // Only one preview dialog is kept; later clicks swap its article
                             // through update.
                             if (previewDialog == null) {
-                                previewDialog = new PreviewDialog(mActivity, R.style.loading_dialog, info);
-                                previewDialog.setListener(new PreviewDialog.PreviewListener() {
+                                previewDialog = new ArticleMenu(mActivity, R.style.loading_dialog, info);
+                                previewDialog.setActionListener(new ArticleMenu.ActionListener() {
                                     @Override
-                                    public void onPreviewAction(int type, ArticleInfo info) {
+                                    public void onAction(int type, ArticleInfo info) {
                                         switch (type) {
                                             case 0:
                                                 if (info != null) {
@@ -233,10 +233,10 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
                                     }
                                 });
                             } else {
-                                previewDialog.update(info);
+                                previewDialog.updateArticle(info);
                             }
 
-                            previewDialog.show();
+                            previewDialog.showDialog();
                             break;
 
                         case 4:
