@@ -220,7 +220,7 @@ public class MajorDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 int textSize = DensityUtil.dp2px(context, 24), textPadding = DensityUtil.dp2px(context, 21), nameTextSize = DensityUtil.dp2px(context, 200);
                 int holeSize = DensityUtil.dp2px(context, 75);
                 PieChartHelper pieChartHelper = new PieChartHelper(majorDataHolder.pieChart);
-                pieChartHelper.setPieData(entries, colors, itemSize, textSize, textPadding, nameTextSize, 0);
+                pieChartHelper.setData(entries, colors, itemSize, textSize, textPadding, nameTextSize, 0);
             }
             else
             {
