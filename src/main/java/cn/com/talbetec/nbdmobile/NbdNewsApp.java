@@ -19,6 +19,7 @@ import cn.com.talbetec.nbdmobile.statistic.StatisticInterface;
 import cn.com.talbetec.nbdmobile.utility.StartAdvManager;
 import shared.news.app.core.util.ImageLoaderConfig;
 import c.h.a.a.j.h.PlayerManager;
+import cn.com.talbetec.nbdmobile.manager.NewsReadingManager;
 import c.h.a.a.p.LogUtil;
 import shared.news.app.core.util.SessionManager;
 
@@ -191,6 +192,7 @@ public class NbdNewsApp extends LitePalApplication {
             LogUtil.d("NewsReadingManager", " app init");
             SpeechUtility.createUtility(instance, "appid=YOUR_APP_ID");
             PlayerManager.getInstance().init(this);
+            NewsReadingManager.init(this);
             StatisticInterface.initializa(this);
         }
         // The managers above start before LitePalApplication.onCreate. Sharing, push and image
