@@ -22,6 +22,9 @@ public class JsBridge {
 
     public interface NativeActionListener {
         void onNativeAction(int actionType);
+
+        default void onExchange(int what, int value, String params) {
+        }
     }
 
     public interface LoginListener {
@@ -176,14 +179,17 @@ public class JsBridge {
 
     @JavascriptInterface
     public void exchange(final int what, final int value, final String accessToken) {
-        if (actionListener != null) {
-            run(new Runnable() {
-                @Override
-                public void run() {
+        run(new Runnable() {
+            @Override
+            public void run() {
+                if (actionListener != null) {
                     actionListener.onExchange(what, value, accessToken);
                 }
-            });
-        }
+                if (nativeActionListener != null) {
+                    nativeActionListener.onExchange(what, value, accessToken);
+                }
+            }
+        });
     }
 
     private void run(Runnable task) {

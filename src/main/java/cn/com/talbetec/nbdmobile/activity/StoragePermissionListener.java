@@ -22,7 +22,7 @@ public class StoragePermissionListener implements ConfirmDialog.ConfirmDialogLis
     }
 
     @Override
-    public void onSelect(ShareChannel shareChannel) {
+    public void onResult(ShareChannel shareChannel) {
         // Only OK and CANCLE act here; any other channel is ignored.
         if (shareChannel == ShareChannel.OK) {
             RxPermissions rxPermissions = new RxPermissions(activity.activity);

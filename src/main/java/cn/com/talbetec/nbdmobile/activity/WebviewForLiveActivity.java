@@ -1103,7 +1103,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
             }
 
             @Override
-            public void onAction(int type) {
+            public void onAction(int type, int id) {
                 Intent intent;
                 switch (type) {
                     case 0:

@@ -316,7 +316,7 @@ public class RxWebFragment extends BaseRxFragment {
                     }
 
                     @Override
-                    public void onLoginRequest() {
+                    public void onLoginRequired() {
                         refreshAccessToken();
                         if (accessToken == null || accessToken.equals("")) {
                             Intent loginIntent = new Intent(activity, LoginActivity.class);
