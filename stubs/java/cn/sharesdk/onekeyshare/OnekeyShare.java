@@ -46,6 +46,10 @@ public class OnekeyShare {
 
     public void setUrl(String url) { params.put("url", url); }
 
+    public void setSite(String site) { params.put("site", site); }
+
+    public void setComment(String comment) { params.put("comment", comment); }
+
     public String getSiteUrl() { return (String) params.get("siteUrl"); }
 
     public void setSiteUrl(String siteUrl) { params.put("siteUrl", siteUrl); }

@@ -118,7 +118,7 @@ public class AiSubscribeListActivity extends BaseActivity {
                                 super.onError(e);
                             }
                         };
-                        ob.z(ab);
+                        ob.subscribeWith(ab);
                         addDisposable((Disposable) ab);
 
                     }

@@ -422,7 +422,7 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
                 addDisposable(reportObserver);
             }
         });
-        dialog.showDialog();
+        dialog.show();
     }
 
     /**

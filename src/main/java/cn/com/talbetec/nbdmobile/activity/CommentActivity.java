@@ -260,7 +260,7 @@ public class CommentActivity extends BaseVerfyActivity {
                 }
             }
         });
-        this.dialog.showDialog();
+        this.dialog.show();
     }
 
     public final void supportReview(final ArticleReview review, int position) {

@@ -201,7 +201,7 @@ public class StockEditActivity extends BaseActivity {
                         }, BackpressureStrategy.ERROR);
                     }
                     Flowable<Boolean> observable = searchObservable
-                            .g(1, TimeUnit.SECONDS)
+                            .debounce(1, TimeUnit.SECONDS)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread());
                     ActivityObserver<Boolean> observer = new ActivityObserver<Boolean>(activity) {

@@ -348,7 +348,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             } else {
                 holder.parentGoodIcon.setBackgroundResource(R.drawable.icon_topic_support_s);
             }
-            Glide.fromActivity(activity)
+            Glide.with(activity)
                     .load(comment.getUser_avatar_url())
                     .apply(ImageOptions.avatarOptions())
                     .into(holder.parentHeadImg);

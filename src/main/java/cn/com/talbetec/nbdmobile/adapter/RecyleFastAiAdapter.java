@@ -399,9 +399,9 @@ public class RecyleFastAiAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             params.height = viewHeight;
             holder.mOpenContentImg.setLayoutParams(params);
             if (hideImages) {
-                ((com.bumptech.glide.Glide) null).c(context).j("").a(ImageOptions.defaultOptions()).k(holder.mOpenContentImg);
+                com.bumptech.glide.Glide.with(context).load("").apply(ImageOptions.defaultOptions()).into(holder.mOpenContentImg);
             }else {
-                ((com.bumptech.glide.Glide)null).c(context).j(img).a(ImageOptions.defaultOptions()).k(holder.mOpenContentImg);
+                com.bumptech.glide.Glide.with(context).load(img).apply(ImageOptions.defaultOptions()).into(holder.mOpenContentImg);
             }
         }else {
             holder.mOpenContentImg.setVisibility(View.GONE);

@@ -226,12 +226,12 @@ public class RecyleviewFeatureDetailAdapter extends BaseNewsRecyleviewAdapter {
     public final void bindHeader(final VHTopFeature holder, String avatar, String lead, List<String> sections, int headPosition) {
         // In no-image mode the avatar url is never passed to the loader.
         if (this.noImageMode) {
-            Glide.fromContext(context)
+            Glide.with(context)
                     .load("")
                     .apply(ImageOptions.coverOptions())
                     .into(holder.headImg);
         } else {
-            Glide.fromContext(context)
+            Glide.with(context)
                     .load(avatar)
                     .apply(ImageOptions.coverOptions())
                     .into(holder.headImg);

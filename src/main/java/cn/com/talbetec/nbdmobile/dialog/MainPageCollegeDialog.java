@@ -41,7 +41,7 @@ public class MainPageCollegeDialog extends BaseNbdDialog {
             Glide.with(getContext())
                     .load(imageUrl)
                     .apply(new com.bumptech.glide.request.RequestOptions().transform(new CenterCrop(), new RoundedCorners(9))
-                            .V(R.drawable.edu_enter_bg))
+                            .placeholder(R.drawable.edu_enter_bg))
                     .into(backgroundImage);
         }
         bottomBlankView.setOnClickListener(new View.OnClickListener() {
@@ -74,7 +74,7 @@ public class MainPageCollegeDialog extends BaseNbdDialog {
             Glide.with(getContext())
                     .load(this.imageUrl)
                     .apply(new com.bumptech.glide.request.RequestOptions().transform(new CenterCrop(), new RoundedCorners(9))
-                            .V(R.drawable.edu_enter_bg))
+                            .placeholder(R.drawable.edu_enter_bg))
                     .into(backgroundImage);
         }
     }

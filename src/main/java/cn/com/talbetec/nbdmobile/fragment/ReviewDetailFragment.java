@@ -352,7 +352,7 @@ public class ReviewDetailFragment extends BaseVerfyFragment {
                 }
             }
         });
-        realNameDialog.showDialog();
+        realNameDialog.show();
     }
 
 

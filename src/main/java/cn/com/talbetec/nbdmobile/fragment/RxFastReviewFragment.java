@@ -413,7 +413,7 @@ public class RxFastReviewFragment extends BaseVerfyFragment {
                         question.getSupport_counts() + 1);
                 mLeftIcon.setImageResource(R.drawable.vector_icon_support_full_red);
                 animHelper
-                    .setText("+1", RxFastReviewFragment.this.activity.getResources()
+                    .setTextInfo("+1", RxFastReviewFragment.this.activity.getResources()
                         .getColor(R.color.nbd_custom_red), 12);
                 mLeftText.setText(question.getSupport_counts() + "");
                 animHelper.show(mLeftIcon);

@@ -121,7 +121,8 @@ public class FastHotShowDialog extends Dialog {
             mContentImg.setVisibility(View.VISIBLE);
             // Loads through the application context, so the request is not bound to the activity's
             // lifecycle.
-            Glide.with(mContext.getApplicationContext()).load(mArticle.getImage()).asBitmap().centerCrop().placeholder(R.drawable.default_bg_big).into(mContentImg);
+            Glide.with(mContext.getApplicationContext()).asBitmap().load(mArticle.getImage())
+                    .apply(new com.bumptech.glide.request.RequestOptions().centerCrop().placeholder(R.drawable.default_bg_big)).into(mContentImg);
         }
 
     }
