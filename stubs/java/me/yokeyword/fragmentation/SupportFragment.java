@@ -1,7 +1,8 @@
 /*
  * Stand-in for Fragmentation's SupportFragment (me.yokeyword.fragmentation, not served by a
  * registry): onLazyInitView runs once, the first time the fragment is visible after its view is
- * made; showSoftInput opens the keyboard for a view.
+ * made; onSupportVisible / onSupportInvisible follow what the user sees (resumed, visible hint,
+ * not hidden); showSoftInput opens the keyboard for a view.
  */
 package me.yokeyword.fragmentation;
 
@@ -17,6 +18,7 @@ public class SupportFragment extends Fragment {
     private boolean activityCreated;
     private boolean lazyInitDone;
     private Bundle savedState;
+    private boolean supportVisible;
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
@@ -30,12 +32,29 @@ public class SupportFragment extends Fragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         dispatchLazyInit();
+        dispatchVisibility();
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         dispatchLazyInit();
+        dispatchVisibility();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        dispatchVisibility();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (supportVisible) {
+            supportVisible = false;
+            onSupportInvisible();
+        }
     }
 
     @Override
@@ -52,7 +71,31 @@ public class SupportFragment extends Fragment {
         }
     }
 
+    private void dispatchVisibility() {
+        boolean visible = isResumed() && getUserVisibleHint() && !isHidden();
+        if (visible != supportVisible) {
+            supportVisible = visible;
+            if (visible) {
+                onSupportVisible();
+            } else {
+                onSupportInvisible();
+            }
+        }
+    }
+
     public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+    }
+
+    /** The fragment became visible to the user. */
+    public void onSupportVisible() {
+    }
+
+    /** The fragment is no longer visible to the user. */
+    public void onSupportInvisible() {
+    }
+
+    public boolean isSupportVisible() {
+        return supportVisible;
     }
 
     public void showSoftInput(final View view) {

@@ -192,6 +192,11 @@ public class AnswerApi {
         return config.getString("accessToken", "");
     }
 
+    /** The signed-in user's phone number, null when none is stored. */
+    public String getPhoneNum() {
+        return config.getString("phoneNum", null);
+    }
+
     public UserInfo getUserInfo() {
         String json = config.getString("userInfo", null);
         return json == null ? null : gson.fromJson(json, UserInfo.class);

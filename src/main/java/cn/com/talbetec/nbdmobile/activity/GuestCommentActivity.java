@@ -85,20 +85,20 @@ public class GuestCommentActivity extends BaseActivity {
     private static final int LOAD_COMMENT_REFRESH = 0x01;
     private static final int LOAD_COMMENT_MORE = 0x02;
 
-    @Override protected void onCreate(@Nullable Bundle savedInstanceState) {
+    @Override public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Created here, so the null check before the comment dialog is opened only matters if this
         // field is cleared elsewhere.
         mCommentDialog = new CommentEditDialog(this, R.style.loading_dialog);
 
-        mAccessToken = mUserInfo.getAccess_token();
-        mPhoneNum = mUserInfo.getPhone_no();
+        mAccessToken = userInfo.getAccess_token();
+        mPhoneNum = userInfo.getPhone_no();
         initHandler();
         setListener();
         initData();
     }
 
-    @Override protected void initParms(Bundle parms) {
+    @Override public void readExtras(Bundle parms) {
         // Missing keys leave the ids at 0 and already_support at false.
         if (parms != null) {
             mTopicId = parms.getInt("topic_id");
@@ -108,11 +108,20 @@ public class GuestCommentActivity extends BaseActivity {
         }
     }
 
-    @Override protected int getContentViewId() {
+    @Override public int getLayoutId() {
         return R.layout.activity_topic_comment_detail;
     }
 
-    @Override protected void initUi() {
+    @Override public void injectDependencies() {
+        getActivityComponent().inject(this);
+    }
+
+    @Override
+    public void setupWidgets() {
+    }
+
+    @Override
+    public void initViews() {
         titleTv.setText("大咖做客");
         mLayoutmanger = new LinearLayoutManager(this);
         mRecyleview.setLayoutManager(mLayoutmanger);
@@ -171,7 +180,7 @@ public class GuestCommentActivity extends BaseActivity {
                     setResult(66);
                     finish();
                 } else {
-                    back();
+                    finish();
                 }
             }
         });
@@ -258,8 +267,8 @@ public class GuestCommentActivity extends BaseActivity {
             supportConfig.setType(RequestType.TOPIC_SUPPORT);
             supportConfig.setCommentType(1);
             supportConfig.setCommentId(mQuestionId);
-            supportConfig.setUserId(mUserInfo.getUser_id());
-            supportConfig.setAccessToken(mUserInfo.getAccess_token());
+            supportConfig.setUserId(userInfo.getUser_id());
+            supportConfig.setAccessToken(userInfo.getAccess_token());
 
             ArticleManager.getInstence().supportTopic(supportConfig, new StringInfoCallback() {
                 @Override public void onStringDataCallback(String s, boolean isSuccess) {
@@ -294,7 +303,7 @@ public class GuestCommentActivity extends BaseActivity {
 
     private void initAdapter(){
         if (mAdapter == null) {
-            mAdapter = new TopicDetailCommentAdapter(this,isDayTheme,true,true,mSubComment,subComments);
+            mAdapter = new TopicDetailCommentAdapter(this,!isNightMode,true,true,mSubComment,subComments);
             mAdapter.setOnTalkEventListener(new TopicDetailCommentAdapter.talkEventListener() {
                 @Override public void onHandleEventCallback(int event, TopicComment comment) {
                     switch (event){
@@ -328,8 +337,8 @@ public class GuestCommentActivity extends BaseActivity {
         config.setTopicId(mTopicId);
         config.setCommentId(mQuestionId);
         config.setCustomString(comment);
-        config.setUserId(mUserInfo.getUser_id());
-        config.setAccessToken(mUserInfo.getAccess_token());
+        config.setUserId(userInfo.getUser_id());
+        config.setAccessToken(userInfo.getAccess_token());
 
         ArticleManager.getInstence().commitComment(config, new StringInfoCallback() {
             @Override public void onStringDataCallback(String s, boolean isSuccess) {
@@ -467,7 +476,7 @@ public class GuestCommentActivity extends BaseActivity {
                 setResult(66);
                 finish();
             } else {
-                back();
+                finish();
             }
         }
         return super.onKeyDown(keyCode, event);
@@ -475,13 +484,13 @@ public class GuestCommentActivity extends BaseActivity {
 
     /**
      * Runs after login or registration whatever the result code. It reloads the user info, token
-     * and phone from configSp, so the next tap on the comment bar is checked against the new
+     * and phone from the stored user settings, so the next tap on the comment bar is checked against the new
      * values.
      */
     @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        mUserInfo = UserConfigUtile.getUserinfoFormNative(configSp);
-        mAccessToken = configSp.getString("accessToken", null);
-        mPhoneNum = configSp.getString("phoneNum", null);
+        userInfo = apiService.getUserInfo();
+        mAccessToken = apiService.getAccessToken();
+        mPhoneNum = apiService.getPhoneNum();
     }
 }

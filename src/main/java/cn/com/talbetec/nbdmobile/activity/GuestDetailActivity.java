@@ -98,12 +98,12 @@ public class GuestDetailActivity extends BaseActivity {
 
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Created up front; showEditInputUi also recreates it if it is null.
         mCommentDialog = new CommentEditDialog(this, R.style.loading_dialog);
-        mAccessToken = mUserInfo.getAccess_token();
-        mPhoneNum = mUserInfo.getPhone_no();
+        mAccessToken = userInfo.getAccess_token();
+        mPhoneNum = userInfo.getPhone_no();
         // The handler must exist before initData starts the first load, because the callbacks post
         // to it and skip posting while it is null.
         initHandler();
@@ -184,7 +184,7 @@ public class GuestDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected void initParms(Bundle parms) {
+    public void readExtras(Bundle parms) {
         // Opening from a link needs a "data" query parameter holding a decimal integer, because
         // parseInt throws on null or non-numeric text. Link opens always use category 0x01.
         Uri uriData = getIntent().getData();
@@ -204,12 +204,21 @@ public class GuestDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected int getContentViewId() {
+    public int getLayoutId() {
         return R.layout.activity_topic_detail;
     }
 
     @Override
-    protected void initUi() {
+    public void injectDependencies() {
+        getActivityComponent().inject(this);
+    }
+
+    @Override
+    public void setupWidgets() {
+    }
+
+    @Override
+    public void initViews() {
         mTitleTv.setText("大咖做客");
         mLayoutmanger = new LinearLayoutManager(this);
         mRecyleview.setLayoutManager(mLayoutmanger);
@@ -228,7 +237,7 @@ public class GuestDetailActivity extends BaseActivity {
                     startActivity(intent);
                     finish();
                 } else {
-                    back();
+                    finish();
                 }
             }
         });
@@ -262,8 +271,8 @@ public class GuestDetailActivity extends BaseActivity {
                     // id.
                     config.setCommentType(0);
                     config.setCommentId(mTopic.getTopic_id());
-                    config.setUserId(mUserInfo.getUser_id());
-                    config.setAccessToken(mUserInfo.getAccess_token());
+                    config.setUserId(userInfo.getUser_id());
+                    config.setAccessToken(userInfo.getAccess_token());
                     ArticleManager.getInstence().supportTopic(config, new StringInfoCallback() {
                         @Override
                         public void onStringDataCallback(String resultSuc, boolean isSucess) {
@@ -297,8 +306,8 @@ public class GuestDetailActivity extends BaseActivity {
         config.setType(RequestType.COMMIT_QUESTION);
         config.setTopicId(mTopicId);
         config.setCustomString(evenString);
-        config.setUserId(mUserInfo.getUser_id());
-        config.setAccessToken(mUserInfo.getAccess_token());
+        config.setUserId(userInfo.getUser_id());
+        config.setAccessToken(userInfo.getAccess_token());
         ArticleManager.getInstence().commitQuestion(config, new StringInfoCallback() {
             @Override
             public void onStringDataCallback(String resultSuc, boolean isSucess) {
@@ -414,7 +423,7 @@ public class GuestDetailActivity extends BaseActivity {
     }
 
     private void initData() {
-        // Category 0 gets a different title. This overrides the title set in initUi.
+        // Category 0 gets a different title. This overrides the title set in initViews.
         if (mCategory == 0) {
             mTitleTv.setText("说道 话题");
         } else {
@@ -430,7 +439,7 @@ public class GuestDetailActivity extends BaseActivity {
         if (mAdapter == null) {
             // Created only once; later calls only rebind the event listener and reattach the
             // adapter to the list.
-            mAdapter = new GuestDetailAdapter(this, isDayTheme, false, mTopic, mSHowComment);
+            mAdapter = new GuestDetailAdapter(this, !isNightMode, false, mTopic, mSHowComment);
         }
         mAdapter.setOnTalkEventListener(new GuestDetailAdapter.detailEventCallback() {
             @Override
@@ -470,8 +479,8 @@ public class GuestDetailActivity extends BaseActivity {
                                 config.setCustomString("follow");
                             }
                             config.setTopicId(mTopic.getTopic_id());
-                            config.setUserId(mUserInfo.getUser_id());
-                            config.setAccessToken(mUserInfo.getAccess_token());
+                            config.setUserId(userInfo.getUser_id());
+                            config.setAccessToken(userInfo.getAccess_token());
                             ArticleManager.getInstence().followTopic(config, new StringInfoCallback() {
                                 @Override
                                 public void onStringDataCallback(String result, boolean isSucess) {
@@ -501,8 +510,8 @@ public class GuestDetailActivity extends BaseActivity {
                             supportConfig.setType(RequestType.TOPIC_SUPPORT);
                             supportConfig.setCommentType(1);
                             supportConfig.setCommentId(comment.getId());
-                            supportConfig.setUserId(mUserInfo.getUser_id());
-                            supportConfig.setAccessToken(mUserInfo.getAccess_token());
+                            supportConfig.setUserId(userInfo.getUser_id());
+                            supportConfig.setAccessToken(userInfo.getAccess_token());
                             ArticleManager.getInstence().supportTopic(supportConfig, new StringInfoCallback() {
                                 @Override
                                 public void onStringDataCallback(String result, boolean isSucess) {
@@ -613,9 +622,9 @@ public class GuestDetailActivity extends BaseActivity {
             // Every other result, including login (0x01), real-name registration and request 55
             // with another code, reloads the user, token and phone from the stored config. The
             // next tap on the comment bar then sees the new state.
-            mUserInfo = UserConfigUtile.getUserinfoFormNative(configSp);
-            mAccessToken = configSp.getString("accessToken", null);
-            mPhoneNum = configSp.getString("phoneNum", null);
+            userInfo = apiService.getUserInfo();
+            mAccessToken = apiService.getAccessToken();
+            mPhoneNum = apiService.getPhoneNum();
         }
     }
 
@@ -627,7 +636,7 @@ public class GuestDetailActivity extends BaseActivity {
                 startActivity(intent);
                 finish();
             } else {
-                back();
+                finish();
             }
         }
         // The event is still handed on to the superclass after the custom handling.

@@ -260,7 +260,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
 
     @Override
-    public void initInject() {
+    public void injectDependencies() {
         getActivityComponent().inject(this);
     }
 
@@ -1112,7 +1112,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     }
 
     @Override
-    public void initData() {
+    public void setupWidgets() {
         // The notice icon starts hidden.
         mNewsNoticeIcon.setVisibility(View.GONE);
         onNoticeHidden();

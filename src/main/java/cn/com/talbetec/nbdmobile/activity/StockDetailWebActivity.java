@@ -247,7 +247,7 @@ public class StockDetailWebActivity extends BaseActivity {
     }
 
     @Override
-    public void initInject() {
+    public void injectDependencies() {
         getActivityComponent().inject(this);
     }
 

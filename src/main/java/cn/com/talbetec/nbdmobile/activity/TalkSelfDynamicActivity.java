@@ -57,7 +57,7 @@ public class TalkSelfDynamicActivity extends BaseActivity {
     private RecyclerView.LayoutManager mLayoutManager;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // Both calls touch the bound views, so they must run after super.onCreate and must not see
@@ -67,7 +67,7 @@ public class TalkSelfDynamicActivity extends BaseActivity {
     }
 
     @Override
-    protected void initParms(Bundle parms) {
+    public void readExtras(Bundle parms) {
         // When the extra is absent, -1 is kept and later sent as the request id.
         userId = parms.getInt("user_id",-1);
         userName = parms.getString("user_name","");
@@ -75,12 +75,21 @@ public class TalkSelfDynamicActivity extends BaseActivity {
     }
 
     @Override
-    protected int getContentViewId() {
+    public int getLayoutId() {
         return R.layout.activity_simple_recyleview;
     }
 
     @Override
-    protected void initUi() {
+    public void injectDependencies() {
+        getActivityComponent().inject(this);
+    }
+
+    @Override
+    public void setupWidgets() {
+    }
+
+    @Override
+    public void initViews() {
         mLayoutManager = new LinearLayoutManager(this);
         mSimpleRecyle.setLayoutManager(mLayoutManager);
         // The load-more listener below is empty, so the whole list comes from a single request.
@@ -98,7 +107,7 @@ public class TalkSelfDynamicActivity extends BaseActivity {
         // The adapter is built only on the first non-null response and is handed the list held at
         // that moment.
         if (mAdapter == null) {
-            mAdapter = new TopicUserdynamicAdapter(this, isDayTheme, userName,userImg,userDynamics);
+            mAdapter = new TopicUserdynamicAdapter(this, !isNightMode, userName,userImg,userDynamics);
             mAdapter.setOnJoinClickListener(new TopicUserdynamicAdapter.onJoinBeanClick() {
                 @Override
                 public void onClickJoinBean(TopicSelfJoin bean) {

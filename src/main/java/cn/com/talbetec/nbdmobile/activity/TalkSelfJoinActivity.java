@@ -63,30 +63,39 @@ public class TalkSelfJoinActivity extends BaseActivity{
     private List<TopicSelfJoin> selfJoins;
 
     /**
-     * setListener and initData use the bound views and mUserInfo, so both must be ready once
+     * setListener and initData use the bound views and userInfo, so both must be ready once
      * super.onCreate returns. The token and id are read once here and reused by every refresh.
      */
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mAccessToken = mUserInfo.getAccess_token();;
-        mUserId = mUserInfo.getUser_id();
+        mAccessToken = userInfo.getAccess_token();;
+        mUserId = userInfo.getUser_id();
         setListener();
         initData();
     }
 
     @Override
-    protected void initParms(Bundle parms) {
+    public void readExtras(Bundle parms) {
 
     }
 
     @Override
-    protected int getContentViewId() {
+    public int getLayoutId() {
         return R.layout.activity_simple_recyleview;
     }
 
     @Override
-    protected void initUi() {
+    public void injectDependencies() {
+        getActivityComponent().inject(this);
+    }
+
+    @Override
+    public void setupWidgets() {
+    }
+
+    @Override
+    public void initViews() {
         mLayoutManager = new LinearLayoutManager(this);
         mSimpleRecyle.setLayoutManager(mLayoutManager);
         // Only pull-to-refresh is active, and each refresh reloads the whole list.
@@ -104,7 +113,7 @@ public class TalkSelfJoinActivity extends BaseActivity{
      * Builds a fresh adapter over the latest list and attaches it in place of any earlier one.
      */
     private void initAdapter(){
-        mAdapter = new TopicSelfJoinAdapter(TalkSelfJoinActivity.this,selfJoins,isDayTheme,false);
+        mAdapter = new TopicSelfJoinAdapter(TalkSelfJoinActivity.this,selfJoins,!isNightMode,false);
         mAdapter.setOnJoinClickListener(new TopicSelfJoinAdapter.onJoinBeanClick() {
             @Override
             public void onClickJoinBean(TopicSelfJoin topicSelfJoin) {

@@ -63,31 +63,40 @@ public class TalkSelfMsgActivity extends BaseActivity{
     private List<TopicMessage> mMessages;
 
     /**
-     * Views and mUserInfo must be ready once super.onCreate returns. The token read here serves
+     * Views and userInfo must be ready once super.onCreate returns. The token read here serves
      * every refresh.
      */
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mAccessToken = mUserInfo.getAccess_token();;
-        mUserId = mUserInfo.getUser_id();
+        mAccessToken = userInfo.getAccess_token();;
+        mUserId = userInfo.getUser_id();
         setListener();
         initData();
     }
 
     @Override
-    protected void initParms(Bundle parms) {
+    public void readExtras(Bundle parms) {
 
     }
 
     @Override
-    protected int getContentViewId() {
+    public int getLayoutId() {
         return R.layout.activity_simple_recyleview;
     }
 
 
     @Override
-    protected void initUi() {
+    public void injectDependencies() {
+        getActivityComponent().inject(this);
+    }
+
+    @Override
+    public void setupWidgets() {
+    }
+
+    @Override
+    public void initViews() {
         mLayoutManager = new LinearLayoutManager(this);
         mSimpleRecyle.setLayoutManager(mLayoutManager);
         mTitleText.setText("我的消息");
@@ -103,7 +112,7 @@ public class TalkSelfMsgActivity extends BaseActivity{
         // The adapter is created and attached only on the first non-empty load. Later loads only
         // call notifyDataSetChanged.
         if(mAdapter == null){
-            mAdapter = new TopicSelfMsgAdapter(this,mMessages,isDayTheme,false);
+            mAdapter = new TopicSelfMsgAdapter(this,mMessages,!isNightMode,false);
             mAdapter.setMessageClickListener(new TopicSelfMsgAdapter.onMessageClick() {
                 @Override
                 public void onMessageClick(TopicMessage message) {

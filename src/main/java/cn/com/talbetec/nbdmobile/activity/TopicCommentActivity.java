@@ -105,21 +105,21 @@ public class TopicCommentActivity extends BaseActivity {
     private boolean sendResult = false;
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
-        // mUserInfo is read right after this, so the base class must have filled it by then.
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        // userInfo is read right after this, so the base class must have filled it by then.
         // initHandler runs before initData because the load callbacks skip posting when mHandler
         // is null, and the loading view would then stay visible.
         super.onCreate(savedInstanceState);
         mCommentDialog = new CommentEditDialog(this, R.style.loading_dialog);
-        mAccessToken = mUserInfo.getAccess_token();
-        mPhoneNum = mUserInfo.getPhone_no();
+        mAccessToken = userInfo.getAccess_token();
+        mPhoneNum = userInfo.getPhone_no();
         initHandler();
         setListener();
         initData();
     }
 
     @Override
-    protected void initParms(Bundle parms) {
+    public void readExtras(Bundle parms) {
         if (parms != null) {
             mTopicId = parms.getInt("topic_id");
             mTopicType = parms.getInt("topic_type");
@@ -130,12 +130,21 @@ public class TopicCommentActivity extends BaseActivity {
 
 
     @Override
-    protected int getContentViewId() {
+    public int getLayoutId() {
         return R.layout.activity_topic_comment_detail;
     }
 
     @Override
-    protected void initUi() {
+    public void injectDependencies() {
+        getActivityComponent().inject(this);
+    }
+
+    @Override
+    public void setupWidgets() {
+    }
+
+    @Override
+    public void initViews() {
         titleTv.setText("说道");
         mLayoutmanger = new LinearLayoutManager(this);
         mRecyleview.setLayoutManager(mLayoutmanger);
@@ -197,7 +206,7 @@ public class TopicCommentActivity extends BaseActivity {
                     setResult(66);
                     finish();
                 } else {
-                    back();
+                    finish();
                 }
             }
         });
@@ -281,7 +290,7 @@ public class TopicCommentActivity extends BaseActivity {
     private void initAdapter() {
         if (mAdapter == null) {
             mAdapter = new TopicDetailCommentAdapter(
-                    TopicCommentActivity.this, isDayTheme, false,
+                    TopicCommentActivity.this, !isNightMode, false,
                     false, mSubComment, mSubComments);
             mAdapter.setOnTalkEventListener(new TopicDetailCommentAdapter.
                     talkEventListener() {
@@ -325,8 +334,8 @@ public class TopicCommentActivity extends BaseActivity {
             supportConfig.setType(RequestType.TOPIC_SUPPORT);
             supportConfig.setCommentType(2);
             supportConfig.setCommentId(mParentId);
-            supportConfig.setUserId(mUserInfo.getUser_id());
-            supportConfig.setAccessToken(mUserInfo.getAccess_token());
+            supportConfig.setUserId(userInfo.getUser_id());
+            supportConfig.setAccessToken(userInfo.getAccess_token());
             ArticleManager.getInstence().supportTopic(supportConfig, new
                     StringInfoCallback() {
                         @Override
@@ -371,8 +380,8 @@ public class TopicCommentActivity extends BaseActivity {
         config.setTopicId(mTopicId);
         config.setCommentId(mParentId);
         config.setCustomString(s);
-        config.setUserId(mUserInfo.getUser_id());
-        config.setAccessToken(mUserInfo.getAccess_token());
+        config.setUserId(userInfo.getUser_id());
+        config.setAccessToken(userInfo.getAccess_token());
         ArticleManager.getInstence().commitComment(config, new
                 StringInfoCallback() {
                     @Override
@@ -490,7 +499,7 @@ public class TopicCommentActivity extends BaseActivity {
                 setResult(66);
                 finish();
             } else {
-                back();
+                finish();
             }
         }
         return super.onKeyDown(keyCode, event);
@@ -499,10 +508,10 @@ public class TopicCommentActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Reloads the user and credentials from configSp after any returned activity, so the
+        // Reloads the user and credentials from the stored user settings after any returned activity, so the
         // comment gate sees a fresh login or phone number.
-        mUserInfo = UserConfigUtile.getUserinfoFormNative(configSp);
-        mAccessToken = configSp.getString("accessToken", null);
-        mPhoneNum = configSp.getString("phoneNum", null);
+        userInfo = apiService.getUserInfo();
+        mAccessToken = apiService.getAccessToken();
+        mPhoneNum = apiService.getPhoneNum();
     }
 }

@@ -128,12 +128,12 @@ public class TopicDetailActivity extends BaseActivity {
     public static final int LOAD_HOT_COMMENT_MORE=3;
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mCommentDialog=new CommentEditDialog(this,R.style.loading_dialog);
         // The token and phone number are cached here and refreshed only in onActivityResult.
-        mAccessToken=mUserInfo.getAccess_token();
-        mPhoneNum=mUserInfo.getPhone_no();
+        mAccessToken=userInfo.getAccess_token();
+        mPhoneNum=userInfo.getPhone_no();
         mCommentSection=0;
         // The handler must exist before initData starts loading, because the load callbacks post
         // to mHandler.
@@ -212,7 +212,7 @@ public class TopicDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected void initParms(Bundle parms) {
+    public void readExtras(Bundle parms) {
         Uri uriData=getIntent().getData();
         if(uriData != null){
             String myData=uriData.getQueryParameter("data");
@@ -233,12 +233,21 @@ public class TopicDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected int getContentViewId() {
+    public int getLayoutId() {
         return R.layout.activity_topic_detail;
     }
 
     @Override
-    protected void initUi() {
+    public void injectDependencies() {
+        getActivityComponent().inject(this);
+    }
+
+    @Override
+    public void setupWidgets() {
+    }
+
+    @Override
+    public void initViews() {
         mLayoutmanger=new LinearLayoutManager(this);
         mRecyleview.setLayoutManager(mLayoutmanger);
         mTitleTv.setText("说道");
@@ -256,7 +265,7 @@ public class TopicDetailActivity extends BaseActivity {
                     startActivity(intent);
                     finish();
                 }else {
-                    back();
+                    finish();
                 }
             }
         });
@@ -339,8 +348,8 @@ public class TopicDetailActivity extends BaseActivity {
                     // adapter uses 2 for a single comment.
                     config.setCommentType(0);
                     config.setCommentId(mTopic.getTopic_id());
-                    config.setUserId(mUserInfo.getUser_id());
-                    config.setAccessToken(mUserInfo.getAccess_token());
+                    config.setUserId(userInfo.getUser_id());
+                    config.setAccessToken(userInfo.getAccess_token());
                     ArticleManager.getInstence().supportTopic(config, new StringInfoCallback() {
                         @Override
                         public void onStringDataCallback(String stringData, boolean isSuccess) {
@@ -378,8 +387,8 @@ public class TopicDetailActivity extends BaseActivity {
         commentConfig.setCommentType(mTopic.getCategory());
         commentConfig.setTopicId(mTopicId);
         commentConfig.setCustomString(commentContent);
-        commentConfig.setUserId(mUserInfo.getUser_id());
-        commentConfig.setAccessToken(mUserInfo.getAccess_token());
+        commentConfig.setUserId(userInfo.getUser_id());
+        commentConfig.setAccessToken(userInfo.getAccess_token());
         ArticleManager.getInstence().commitComment(commentConfig, new StringInfoCallback() {
             @Override
             public void onStringDataCallback(String stringData, boolean isSuccess) {
@@ -439,7 +448,7 @@ public class TopicDetailActivity extends BaseActivity {
             commentConfig.setCustomString("newest");
             commentConfig.setPageCount(mNewPage);
         }
-        commentConfig.setAccessToken(mUserInfo.getAccess_token());
+        commentConfig.setAccessToken(userInfo.getAccess_token());
         // Cleared before the request so the hot/newest tab switch in the adapter is ignored while
         // comments are loading.
         isCommentReturn=false;
@@ -530,7 +539,7 @@ public class TopicDetailActivity extends BaseActivity {
 
     private void initAdapter() {
         if(mAdapter == null){
-            mAdapter=new TopicDetailAdapter(this,isDayTheme,false,mTopic,mSHowComment);
+            mAdapter=new TopicDetailAdapter(this,!isNightMode,false,mTopic,mSHowComment);
         }
         mAdapter.setOnTalkEventListener(new TopicDetailAdapter.detailEventCallback() {
             @Override
@@ -594,8 +603,8 @@ public class TopicDetailActivity extends BaseActivity {
                                 config.setCustomString("follow");
                             }
                             config.setTopicId(mTopic.getTopic_id());
-                            config.setUserId(mUserInfo.getUser_id());
-                            config.setAccessToken(mUserInfo.getAccess_token());
+                            config.setUserId(userInfo.getUser_id());
+                            config.setAccessToken(userInfo.getAccess_token());
                             ArticleManager.getInstence().followTopic(config, new StringInfoCallback() {
                                 @Override
                                 public void onStringDataCallback(String stringData, boolean isSuccess) {
@@ -620,8 +629,8 @@ public class TopicDetailActivity extends BaseActivity {
                             supportConfig.setType(RequestType.TOPIC_SUPPORT);
                             supportConfig.setCommentType(2);
                             supportConfig.setCommentId(topicComment.getId());
-                            supportConfig.setUserId(mUserInfo.getUser_id());
-                            supportConfig.setAccessToken(mUserInfo.getAccess_token());
+                            supportConfig.setUserId(userInfo.getUser_id());
+                            supportConfig.setAccessToken(userInfo.getAccess_token());
                             ArticleManager.getInstence().supportTopic(supportConfig, new StringInfoCallback() {
                                 @Override
                                 public void onStringDataCallback(String stringData, boolean isSuccess) {
@@ -670,11 +679,11 @@ public class TopicDetailActivity extends BaseActivity {
         }
         else {
             // Every other result, including a cancelled login or registration, reloads the user,
-            // token and phone number from configSp. This lets the comment button see a fresh
+            // token and phone number from the stored user settings. This lets the comment button see a fresh
             // login.
-            mUserInfo= UserConfigUtile.getUserinfoFormNative(configSp);
-            mAccessToken=configSp.getString("accessToken",null);
-            mPhoneNum=configSp.getString("phoneNum",null);
+            userInfo = apiService.getUserInfo();
+            mAccessToken=apiService.getAccessToken();
+            mPhoneNum=apiService.getPhoneNum();
         }
     }
 
@@ -688,7 +697,7 @@ public class TopicDetailActivity extends BaseActivity {
                 startActivity(intent);
                 finish();
             }else {
-                back();
+                finish();
             }
         }
         return super.onKeyDown(keyCode, event);

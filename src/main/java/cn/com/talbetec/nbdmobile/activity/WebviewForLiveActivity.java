@@ -486,7 +486,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
     }
 
     @Override
-    public void initInject() {
+    public void injectDependencies() {
         getActivityComponent().inject(this);
     }
 
@@ -496,7 +496,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
     }
 
     @Override
-    public void initParams(Bundle savedInstanceState) {
+    public void readExtras(Bundle savedInstanceState) {
 
         Uri appUri = getIntent().getData();
         String pushMsg = null;
@@ -532,12 +532,12 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
     }
 
     @Override
-    public void initEvent() {
+    public void setupWidgets() {
 
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         mCommentEdit.setFocusable(false);
         if (showBottomLayout){
             mBottomLayout.setVisibility(View.VISIBLE);

@@ -315,8 +315,8 @@ public class CollegeMainFragment extends BaseRxFragment {
     }
 
     @Override
-    public void onVisible() {
-        super.onVisible();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         // Shows the empty view again on each visit once hiding has been requested, even if
         // initFragment ran with hideFlag false.
         if (hideFlag && emptyView != null) {

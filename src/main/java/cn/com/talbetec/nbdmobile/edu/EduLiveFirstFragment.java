@@ -182,8 +182,8 @@ public class EduLiveFirstFragment extends BaseRefreshingFragment {
     return false;
   }
 
-  @Override public void lazyLoad() {
-    super.lazyLoad();
+  @Override public void onAutoRefresh() {
+    super.onAutoRefresh();
   }
 
   @Override public void onActivityResult(int requestCode, int resultCode, Intent intent) {
@@ -209,12 +209,12 @@ public class EduLiveFirstFragment extends BaseRefreshingFragment {
     super.onDestroyView();
   }
 
-  @Override public void onFragmentVisible() {
-    super.onFragmentVisible();
+  @Override public void onSupportVisible() {
+    super.onSupportVisible();
   }
 
-  @Override public void onFragmentInvisible() {
-    super.onFragmentInvisible();
+  @Override public void onSupportInvisible() {
+    super.onSupportInvisible();
     // Hiding the page releases playback registered under this page's category id, pageSize.
     VideoPlayerManager.getInstance().release(pageSize);
   }

@@ -193,8 +193,8 @@ public class EduLiveSconendtFragment extends BaseRefreshingFragment {
     return false;
   }
 
-  @Override public void lazyLoad() {
-    super.lazyLoad();
+  @Override public void onAutoRefresh() {
+    super.onAutoRefresh();
   }
 
   @Override public void onActivityResult(int requestCode, int resultCode, Intent intent) {
@@ -218,12 +218,12 @@ public class EduLiveSconendtFragment extends BaseRefreshingFragment {
     super.onDestroyView();
   }
 
-  @Override public void onFragmentVisible() {
-    super.onFragmentVisible();
+  @Override public void onSupportVisible() {
+    super.onSupportVisible();
   }
 
-  @Override public void onFragmentInvisible() {
-    super.onFragmentInvisible();
+  @Override public void onSupportInvisible() {
+    super.onSupportInvisible();
     VideoPlayerManager.getInstance().release(pageSize);
   }
 

@@ -226,8 +226,8 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
 
 
     @Override
-    public void setupLoadListeners() {
-        super.setupLoadListeners();
+    public void setupRefreshListeners() {
+        super.setupRefreshListeners();
     }
 
     @Override
@@ -288,13 +288,13 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
     }
 
     @Override
-    public void onFragmentPause() {
-        super.onFragmentPause();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void onFragmentStop() {
-        super.onFragmentStop();
+    public void onStop() {
+        super.onStop();
 
         // Drops the list published by resetLoadMore under 9102.
         PlayerManager.getInstance().releaseSource(9102);

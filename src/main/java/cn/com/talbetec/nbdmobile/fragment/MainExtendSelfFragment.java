@@ -147,7 +147,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
     }
 
     @Override
-    public void initInject() {
+    public void initViews() {
         createComponent().inject(this);
     }
 

@@ -214,8 +214,8 @@ public class ReviewDetailFragment extends BaseVerfyFragment {
     }
 
     @Override
-    public void onLazyLoad() {
-        super.onLazyLoad();
+    public void onAutoRefresh() {
+        super.onAutoRefresh();
         startRefresh();
     }
 

@@ -87,7 +87,7 @@ public class RxAmGuestFragment extends BaseVerfyFragment {
     }
 
     @Override
-    public void inject() {
+    public void initViews() {
         createComponent().inject(this);
     }
 
@@ -388,8 +388,8 @@ public class RxAmGuestFragment extends BaseVerfyFragment {
     }
 
     @Override
-    public void reload() {
-        super.reload();
+    public void onAutoRefresh() {
+        super.onAutoRefresh();
         loadHotAnswer();
     }
 

@@ -302,8 +302,8 @@ public class RxAmQusFragment extends BaseVerfyFragment {
     }
 
     @Override
-    public void onReload() {
-        super.onReload();
+    public void onAutoRefresh() {
+        super.onAutoRefresh();
         loadQuestion();
 
     }

@@ -97,8 +97,8 @@ public class RxAmSelfFollowFragment extends BaseSwipeRefreshFragment {
     }
 
     @Override
-    public void refreshData() {
-        super.refreshData();
+    public void resetLoadMore() {
+        super.resetLoadMore();
         loadFollowList();
     }
 
@@ -242,7 +242,7 @@ public class RxAmSelfFollowFragment extends BaseSwipeRefreshFragment {
     }
 
     @Override
-    public boolean isAutoRefreshEnabled() {
+    public boolean shouldAutoRefresh() {
         // Enabling auto refresh makes onAutoRefresh run loadFollowList.
         return true;
     }

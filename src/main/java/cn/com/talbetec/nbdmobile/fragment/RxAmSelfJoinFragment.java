@@ -109,8 +109,8 @@ public class RxAmSelfJoinFragment extends BaseRefreshingFragment {
     }
 
     @Override
-    public void reloadData() {
-        super.reloadData();
+    public void onAutoRefresh() {
+        super.onAutoRefresh();
         loadJoinList();
     }
 

@@ -103,8 +103,8 @@ public class RxAmSelfMsgFragment extends BaseRefreshingFragment {
     }
 
     @Override
-    public void reloadData() {
-        super.reloadData();
+    public void onAutoRefresh() {
+        super.onAutoRefresh();
         syncMessages();
     }
 

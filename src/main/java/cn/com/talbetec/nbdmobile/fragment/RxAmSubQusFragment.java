@@ -83,25 +83,25 @@ public class RxAmSubQusFragment extends BaseVerfyFragment {
     }
 
     @Override
-    public boolean isDrawerEnable() {
+    public boolean shouldAutoRefresh() {
         return true;
     }
 
     @Override
-    public int inflateLayoutId(){
+    public int getLayoutId(){
         return R.layout.recyleview_refresh_edit_section_layout;
     }
 
     @Override
-    public void initBeforeCreate(Bundle savedInstanceState){
+    public void initArguments(Bundle savedInstanceState){
         // getArguments() is null unless the fragment came from newInstance. A missing key yields
         // 0.
         answerId = getArguments().getInt("answer_id");
     }
 
     @Override
-    public void attachService(){
-        getComponet().inject(this);
+    public void initViews(){
+        createComponent().inject(this);
     }
 
     @Override
@@ -171,8 +171,8 @@ public class RxAmSubQusFragment extends BaseVerfyFragment {
     }
 
     @Override
-    public void initData() {
-        super.initData();
+    public void onAutoRefresh() {
+        super.onAutoRefresh();
         loadAnswer();
     }
 
@@ -316,8 +316,8 @@ public class RxAmSubQusFragment extends BaseVerfyFragment {
 
     //加载评论,新的评论
     @Override
-    public void refreshData() {
-        super.refreshData();
+    public void resetLoadMore() {
+        super.resetLoadMore();
         // The answer and the first review page are fetched as two independent requests. Whichever
         // finishes second hands the final chatBean and reviews to the adapter.
         loadAnswer();

@@ -348,14 +348,14 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
     }
 
     @Override
-    public void onInvisible() {
-        super.onInvisible();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
         clearPageCache();
     }
 
     @Override
-    public void onStopped() {
-        super.onStopped();
+    public void onStop() {
+        super.onStop();
         if(pageSize > 0){
             // Releases this column from the reader only for a positive column id.
             PlayerManager.getInstance().releaseSource(pageSize);
@@ -374,8 +374,8 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
     }
 
     @Override
-    public void loadCacheData() {
-        super.loadCacheData();
+    public void onAutoRefresh() {
+        super.onAutoRefresh();
         headLoaded = false;
         contentLoaded = false;
         if(currentPage > 0) {

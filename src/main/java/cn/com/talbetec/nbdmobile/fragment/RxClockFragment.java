@@ -199,8 +199,8 @@ public class RxClockFragment extends BaseRefreshingFragment {
         return fragment;
     }
     @Override
-    public void onLoadFinished() {
-        super.onLoadFinished();
+    public void stopRefresh() {
+        super.stopRefresh();
     }
 
     @Override
@@ -209,8 +209,8 @@ public class RxClockFragment extends BaseRefreshingFragment {
     }
 
     @Override
-    public void onFragmentVisible() {
-        super.onFragmentVisible();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         // Each time the fragment becomes visible, the column id stored in pageSize is tracked.
         PlayerManager.getInstance().setCurrentSource(pageSize);
     }

@@ -434,8 +434,8 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
     }
 
     @Override
-    public void loadCachedArticles() {
-        super.loadCachedArticles();
+    public void onAutoRefresh() {
+        super.onAutoRefresh();
         // The cache is read only when nothing is in memory yet, so coming back to this fragment
         // keeps the list it already has.
         if (articles == null || articles.size() < 1) {
@@ -501,8 +501,8 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
     }
 
     @Override
-    public void onVisible() {
-        super.onVisible();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         PlayerManager.getInstance().setCurrentSource(pageSize);
     }
 

@@ -487,8 +487,8 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
     }
 
     @Override
-    public void loadInitialData() {
-        super.loadInitialData();
+    public void onAutoRefresh() {
+        super.onAutoRefresh();
         if (articles != null && articles.size() >= 1) {
             return;
         }
@@ -875,8 +875,8 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
     }
 
     @Override
-    public void onStopFragment() {
-        super.onStopFragment();
+    public void onStop() {
+        super.onStop();
         // Statistics are keyed by pageSize, the same value used for article routing.
         PlayerManager.getInstance().releaseSource(this.pageSize);
     }

@@ -421,8 +421,8 @@ public class RxFastFragment extends BaseRefreshingFragment {
      * replaced by cached data.
      */
     @Override
-    public void onRefresh() {
-        super.onRefresh();
+    public void onAutoRefresh() {
+        super.onAutoRefresh();
         if (articles == null || articles.size() < 1) {
             showLoading();
             Flowable<List<ArticleInfo>> observable = Flowable.create(new FlowableOnSubscribe<List<ArticleInfo>>() {
@@ -797,8 +797,8 @@ public class RxFastFragment extends BaseRefreshingFragment {
     }
 
     @Override
-    public void trackPageView() {
-        super.trackPageView();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         // Records a view of this column using the column id kept in pageSize.
         PlayerManager.getInstance().setCurrentSource(pageSize);
     }

@@ -457,8 +457,8 @@ public class RxFastFragmentForLh extends BaseRefreshingFragment {
     }
 
     @Override
-    public void loadCachedData() {
-        super.loadCachedData();
+    public void onAutoRefresh() {
+        super.onAutoRefresh();
         //如果内存中没有,则从本地加载
         if (null == articles || articles.size() < 1) {
             //没有数据，自动展现刷新Loading
@@ -841,14 +841,14 @@ public class RxFastFragmentForLh extends BaseRefreshingFragment {
     }
 
     @Override
-    public void unsubscribeColumnEvents() {
-        super.unsubscribeColumnEvents();
+    public void onStop() {
+        super.onStop();
         // This unregisters with the column number kept in pageSize.
         PlayerManager.getInstance().releaseSource(pageSize);
     }
 
     @Override
-    public boolean useCustomLayout() {
+    public boolean shouldAutoRefresh() {
         return true;
     }
 

@@ -337,8 +337,8 @@ public class RxFastReviewFragment extends BaseVerfyFragment {
     addDisposable((Disposable) observer);
   }
 
-  @Override public void onReload() {
-    super.onReload();
+  @Override public void onAutoRefresh() {
+    super.onAutoRefresh();
     //加载问题详情
     loadQuestion();
   }

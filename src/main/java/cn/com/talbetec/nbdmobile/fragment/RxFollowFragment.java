@@ -304,8 +304,8 @@ public class RxFollowFragment extends BaseRefreshingFragment {
     }
 
     @Override
-    public void onRefreshing() {
-        super.onRefreshing();
+    public void onAutoRefresh() {
+        super.onAutoRefresh();
         if (mRefreshLayout != null) {
             mRefreshLayout.setRefreshing(true);
         }
@@ -436,13 +436,13 @@ public class RxFollowFragment extends BaseRefreshingFragment {
     }
 
     @Override
-    public void onHide() {
-        super.onHide();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
     }
 
     @Override
-    public void onShow() {
-        super.onShow();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         PlayerManager.getInstance().setCurrentSource(9103);
     }
 

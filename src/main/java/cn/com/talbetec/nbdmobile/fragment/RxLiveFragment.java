@@ -97,7 +97,7 @@ public class RxLiveFragment extends BaseRefreshingFragment {
     }
 
     @Override
-    public void initInjector() {
+    public void initViews() {
         createComponent().inject(this);
     }
 
@@ -162,8 +162,8 @@ public class RxLiveFragment extends BaseRefreshingFragment {
     }
 
     @Override
-    public void initAdapter() {
-        super.initAdapter();
+    public void initExtra() {
+        super.initExtra();
         if (null == adapter) {
             // The adapter is built once and kept; later calls only attach the existing adapter to
             // the list again.
@@ -262,7 +262,7 @@ public class RxLiveFragment extends BaseRefreshingFragment {
     }
 
     @Override
-    public void initLayoutManager() {
+    public void initPresenter() {
         layoutManager = new LinearLayoutManager(getActivity());
         mRecylerView.setLayoutManager(layoutManager);
     }
@@ -334,8 +334,8 @@ public class RxLiveFragment extends BaseRefreshingFragment {
     }
 
     @Override
-    public void loadMoreData() {
-        super.loadMoreData();
+    public void onLoadMore() {
+        super.onLoadMore();
         Flowable observable = presenter
                 .getLiveReplayList(page)
                 .compose(RxSchedulers.applySchedulers())
@@ -373,8 +373,8 @@ public class RxLiveFragment extends BaseRefreshingFragment {
     }
 
     @Override
-    public void refreshData() {
-        super.refreshData();
+    public void resetLoadMore() {
+        super.resetLoadMore();
         // Both flags are reset first, so the adapter is updated only after both requests below
         // have ended.
         topLoaded = false;
@@ -457,8 +457,8 @@ public class RxLiveFragment extends BaseRefreshingFragment {
     }
 
     @Override
-    public void onRefreshEnd() {
-        super.onRefreshEnd();
+    public void stopRefresh() {
+        super.stopRefresh();
     }
 
     @Override
@@ -496,8 +496,8 @@ public class RxLiveFragment extends BaseRefreshingFragment {
     }
 
     @Override
-    public void unregisterEvents() {
-        super.unregisterEvents();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
         PlayerManager.getInstance().releaseSource(pageSize);
     }
 

@@ -423,8 +423,8 @@ public class RxMainNewsFragment extends BaseVerfyFragment {
     }
 
     @Override
-    public void loadData() {
-        super.loadData();
+    public void onAutoRefresh() {
+        super.onAutoRefresh();
         headLoaded = false;
         contentLoaded = false;
         if (currentPage > 0) {
@@ -641,13 +641,13 @@ public class RxMainNewsFragment extends BaseVerfyFragment {
     }
 
     @Override
-    public void releaseViews() {
-        super.releaseViews();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
     }
 
     @Override
-    public void registerEvents() {
-        super.registerEvents();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         PlayerManager.getInstance().setCurrentSource(9104);
     }
 

@@ -298,8 +298,8 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
     }
 
     @Override
-    public void onResumeRefresh() {
-        super.onResumeRefresh();
+    public void onAutoRefresh() {
+        super.onAutoRefresh();
         // The profile is fetched again on every resume, so the follow state in the header follows
         // the server.
         loadNewsman();

@@ -185,8 +185,8 @@ public class RxPriceFragment extends BaseRefreshingFragment {
     }
 
     @Override
-    public void onInvisible() {
-        super.onInvisible();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
         paused = true;
         // This also disposes the polling interval, which was registered with the disposables, and
         // any requests still in flight. pollingStarted is reset so the next onVisible can start a
@@ -196,8 +196,8 @@ public class RxPriceFragment extends BaseRefreshingFragment {
     }
 
     @Override
-    public void onVisible() {
-        super.onVisible();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         paused = false;
         startPolling();
     }

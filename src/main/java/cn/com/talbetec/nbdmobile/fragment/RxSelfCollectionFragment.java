@@ -150,8 +150,8 @@ public class RxSelfCollectionFragment extends BaseSwipeRefreshFragment {
   }
 
   @Override
-  public void refreshData() {
-    super.refreshData();
+  public void resetLoadMore() {
+    super.resetLoadMore();
 
     // Signed-in users load from the server, others from the local store
     if (userId != null && !userId.equals("")) {

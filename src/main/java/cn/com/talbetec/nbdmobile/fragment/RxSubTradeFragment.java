@@ -197,8 +197,8 @@ public class RxSubTradeFragment extends BaseRefreshingFragment {
     }
 
     @Override
-    public void showRefreshing() {
-        super.showRefreshing();
+    public void onAutoRefresh() {
+        super.onAutoRefresh();
         // Hides the full-screen loading view so that only the pull-to-refresh indicator shows.
         if (mLoadingView!=null)
             mLoadingView.setVisibility(View.GONE);
@@ -261,14 +261,14 @@ public class RxSubTradeFragment extends BaseRefreshingFragment {
     }
 
     @Override
-    public void onFragmentHidden() {
-        super.onFragmentHidden();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
         stopScrollTracking();
     }
 
     @Override
-    public void onFragmentShown() {
-        super.onFragmentShown();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         // Registers this list's source again each time the fragment becomes visible.
         PlayerManager.getInstance().setCurrentSource(9101);
     }

@@ -123,8 +123,8 @@ public class RxTradeFragment extends BaseRefreshingFragment {
     }
 
     @Override
-    public void loadCacheData(){
-        super.loadCacheData();
+    public void onAutoRefresh(){
+        super.onAutoRefresh();
         // The cache is read only while no articles are held, so it never overwrites a list that is
         // already loaded.
         if(articles == null || articles.size() < 1){
@@ -283,13 +283,13 @@ public class RxTradeFragment extends BaseRefreshingFragment {
     }
 
     @Override
-    public void onFragmentPause() {
-        super.onFragmentPause();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void onFragmentStop() {
-        super.onFragmentStop();
+    public void onStop() {
+        super.onStop();
         // Uses the same 9105 value as updatePlayList and play, so the three must stay in step.
         PlayerManager.getInstance().releaseSource(9105);
     }

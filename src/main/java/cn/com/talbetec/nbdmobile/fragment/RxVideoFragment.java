@@ -227,8 +227,8 @@ public class RxVideoFragment extends BaseRefreshingFragment {
     }
 
     @Override
-    public void onFragmentVisible() {
-        super.onFragmentVisible();
+    public void onSupportVisible() {
+        super.onSupportVisible();
     }
 
     @Override
@@ -308,8 +308,8 @@ public class RxVideoFragment extends BaseRefreshingFragment {
     }
 
     @Override
-    public void loadInitialData() {
-        super.loadInitialData();
+    public void onAutoRefresh() {
+        super.onAutoRefresh();
         // Runs only when no articles are held, so returning to an already filled fragment skips
         // both the load and the refresh check.
         if (articleList == null || articleList.size() < 1) {
@@ -512,8 +512,8 @@ public class RxVideoFragment extends BaseRefreshingFragment {
     }
 
     @Override
-    public void onFragmentInvisible() {
-        super.onFragmentInvisible();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
         PlayerManager.getInstance().releaseSource(pageSize);
     }
 
