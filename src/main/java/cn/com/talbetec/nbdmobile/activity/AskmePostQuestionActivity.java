@@ -219,13 +219,13 @@ public class AskmePostQuestionActivity extends BaseActivity {
                         ParamSigner.sign(0, timeStamp, this.question, -1, 3), timeStamp)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new BooleanResultMapper());
-        ActivityObserver<Boolean> observer = new ActivityObserver<Boolean>(context) {
+        ActivityObserver<Boolean> observer = new ActivityObserver<Boolean>(activity) {
             @Override
             public void onNext(Boolean aBoolean) {
                 // Only a true result shows the toast and opens MainActivity. A false result gives
                 // no feedback.
                 if (aBoolean) {
-                    Toast.makeText(AskmePostQuestionActivity.this.context,
+                    Toast.makeText(AskmePostQuestionActivity.this.activity,
                             "您的提问正在快递中", Toast.LENGTH_SHORT).show();
                     hideSoftInput(mInputLayout,AskmePostQuestionActivity.this);
 

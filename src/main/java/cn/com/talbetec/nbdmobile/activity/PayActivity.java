@@ -157,7 +157,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
             }
         }, BackpressureStrategy.ERROR)
                 .compose(RxSchedulers.applySchedulers());
-        ActivityObserver<String> observer = new ActivityObserver<String>(context) {
+        ActivityObserver<String> observer = new ActivityObserver<String>(activity) {
             @Override
             public void onNext(String s) {
 
@@ -210,7 +210,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
         Flowable<AliPayOrderInfo> observable = apiService.getAliPayOrder(RequestDataCryptStr)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<AliPayOrderInfo>());
-        ActivityObserver<AliPayOrderInfo> observer = new ActivityObserver<AliPayOrderInfo>(context) {
+        ActivityObserver<AliPayOrderInfo> observer = new ActivityObserver<AliPayOrderInfo>(activity) {
             @Override
             public void onNext(AliPayOrderInfo aliPayOrderInfo) {
                 if (loadingDialog != null && loadingDialog.isShowing()) {
@@ -266,7 +266,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
         Flowable<WxPayOrderInfo> observable = apiService.getWxPayOrder(RequestDataCryptStr)
                     .compose(RxSchedulers.applySchedulers())
                     .map(new ResponseTransformer<WxPayOrderInfo>());
-        ActivityObserver<WxPayOrderInfo> observer = new ActivityObserver<WxPayOrderInfo>(context) {
+        ActivityObserver<WxPayOrderInfo> observer = new ActivityObserver<WxPayOrderInfo>(activity) {
             @Override
             public void onNext(WxPayOrderInfo wxPayOrderInfo) {
                 if (loadingDialog != null && loadingDialog.isShowing()) {

@@ -124,7 +124,7 @@ public class SignInActivity extends BaseActivity {
             e.printStackTrace();
         }
 
-        ActivityObserver<PointDaily> observer = new ActivityObserver<PointDaily>(context) {
+        ActivityObserver<PointDaily> observer = new ActivityObserver<PointDaily>(activity) {
             @Override
             public void onNext(PointDaily daily) {
                 dailyPoint = daily;

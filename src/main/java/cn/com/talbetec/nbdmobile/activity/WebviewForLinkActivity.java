@@ -238,13 +238,13 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
     }
 
     public final void initData() {
-        UserInfo user = appContext.getUser();
+        UserInfo user = apiService.getUserInfo();
         if (user != null) {
             userId = user.getUser_id();
         }
-        appContext.syncSettings();
-        appContext.trackLaunch();
-        appContext.refreshSession();
+        apiService.reloadUserInfo();
+        apiService.reloadUserInfo();
+        apiService.reloadUserInfo();
     }
 
     public final void bindClickListeners() {
@@ -544,7 +544,7 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
             @Override
             public void onRegister(long userId) {
                 if (mWebview != null) {
-                    final UserInfo user = appContext.getUser();
+                    final UserInfo user = apiService.getUserInfo();
 
                     if (user != null && user.getUser_id() > 0) {
                         mWebview.post(new Runnable() {
@@ -669,8 +669,8 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
                     Intent intent = new Intent(activity2, LoginActivity.class);
                     activity2.startActivityForResult(intent, 69);
                 } else {
-                    final int loginState = appContext.getLoginState();
-                    final UserInfo user = appContext.getUser();
+                    final int loginState = apiService.getLoginState();
+                    final UserInfo user = apiService.getUserInfo();
                     if (mWebview != null) {
                         mWebview.post(new Runnable() {
                             @Override
@@ -694,7 +694,7 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
         long pointTimeStamp = System.currentTimeMillis() / 1000;
         String pointSign = ParamSigner.signExchange(goodsId, exchangePoint, userId, orderId, pointTimeStamp);
 
-        Flowable observable = appContext.postExchange(pointSign)
+        Flowable observable = apiService.exchangeGoods(pointSign)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<PointDaily>());
 
@@ -731,7 +731,7 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
      */
     public final void postEncryptedParams(String signUrl) {
         try {
-            String signed = appContext.buildSignedParams(signUrl);
+            String signed = apiService.signParams(signUrl);
             String encrypted = SecurityAES.encryptAES(signed);
             encodedParams = encrypted;
             encodedParams = URLEncoder.encode(encodedParams, "UTF-8");
@@ -750,7 +750,7 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
 
     public final void appendPhoneInfo(String signUrl) {
         try {
-            String signed = appContext.buildSignedParams(signUrl);
+            String signed = apiService.signParams(signUrl);
             String encrypted = SecurityAES.encryptAES(signed);
             encodedParams = encrypted;
             encodedParams = URLEncoder.encode(this.encodedParams, "UTF-8");
@@ -856,8 +856,8 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
             }
         } else if (requestCode == 69) {
             refreshUserInfo();
-            int loginState = appContext.getLoginState();
-            final UserInfo user = appContext.getUser();
+            int loginState = apiService.getLoginState();
+            final UserInfo user = apiService.getUserInfo();
             if (mWebview != null && user != null) {
                 mWebview.loadUrl("javascript:nbdLoginCallback(" + user.getUser_id() + ","
                         + JSONObject.quote(String.valueOf(user.getNickname())) + ","
@@ -871,7 +871,7 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
         super.onCreate(savedInstanceState);
         PollingManager.init(this);
         activity2 = this;
-        dialogStyle = appContext.getDialogStyle();
+        dialogStyle = apiService.getThemeStyle();
         initData();
         bindClickListeners();
         setupWebSettings();
@@ -892,7 +892,7 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
 
     @Override public void onRestart() {
         if (mWebview != null && needRefresh) {
-            final UserInfo user = appContext.getUser();
+            final UserInfo user = apiService.getUserInfo();
             if (user != null && user.getUser_id() > 0) {
                 mWebview.loadUrl("javascript:localRegisterCallback(" + user.getUser_id() + ")");
             }

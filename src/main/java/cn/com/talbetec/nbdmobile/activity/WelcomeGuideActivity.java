@@ -229,13 +229,13 @@ public class WelcomeGuideActivity extends BaseActivity {
             mResult.setLayoutParams(vl);
             switch (position) {
                 case 0:
-                    com.bumptech.glide.Glide.with(mActivity).load(R.drawable.open_guide_one).apply(new RequestOptions().centerCrop()).into(mResult);
+                    com.bumptech.glide.Glide.with(activity).load(R.drawable.open_guide_one).apply(new RequestOptions().centerCrop()).into(mResult);
                     break;
                 case 1:
-                    com.bumptech.glide.Glide.with(mActivity).load(R.drawable.open_guide_two).apply(new RequestOptions().centerCrop()).into(mResult);
+                    com.bumptech.glide.Glide.with(activity).load(R.drawable.open_guide_two).apply(new RequestOptions().centerCrop()).into(mResult);
                     break;
                 case 2:
-                    com.bumptech.glide.Glide.with(mActivity).load(R.drawable.open_guide_three).apply(new RequestOptions().centerCrop()).into(mResult);
+                    com.bumptech.glide.Glide.with(activity).load(R.drawable.open_guide_three).apply(new RequestOptions().centerCrop()).into(mResult);
                     break;
             }
 
@@ -312,7 +312,7 @@ public class WelcomeGuideActivity extends BaseActivity {
                 .map(new ResponseTransformer<>());
 
         // Responses and errors are both ignored.
-        ActivityObserver mActivityObserver = new ActivityObserver<Object>(mActivity) {
+        ActivityObserver mActivityObserver = new ActivityObserver<Object>(activity) {
             @Override
             public void onNext(Object s) {
             }

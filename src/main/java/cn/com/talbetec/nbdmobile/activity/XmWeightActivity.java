@@ -63,7 +63,7 @@ public class XmWeightActivity extends BaseActivity {
         long currentTimestamp = System.currentTimeMillis() / 1000;
         Flowable mObservable = apiService.getWeightData(currentTimestamp + "", maxPoints + "")
                 .compose(RxSchedulers.applySchedulers());
-        ActivityObserver<WeightBean> mActivityObserver = new ActivityObserver<WeightBean>(mActivity) {
+        ActivityObserver<WeightBean> mActivityObserver = new ActivityObserver<WeightBean>(activity) {
             @Override
             public void onNext(WeightBean weightBean) {
                 weightBodies = weightBean.getItems();

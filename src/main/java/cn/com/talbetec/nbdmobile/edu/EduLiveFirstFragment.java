@@ -116,7 +116,7 @@ public class EduLiveFirstFragment extends BaseRefreshingFragment {
         .map(new ResponseTransformer<>());
     ActivityObserver<List<EduVideo>> activityObserver = new ActivityObserver<List<EduVideo>>(activity) {
       @Override public void onNext(List<EduVideo> eduVideos) {
-        finishLoadMore();
+        stopLoadMore();
         // Each page is appended to the same list, and an empty page turns load-more off. A null
         // result changes nothing.
         if (eduVideos != null) {
@@ -131,7 +131,7 @@ public class EduLiveFirstFragment extends BaseRefreshingFragment {
 
       @Override public void onError(Throwable e) {
         super.onError(e);
-        finishRefresh();
+        stopRefresh();
       }
     };
     observable.subscribeWith(activityObserver);
@@ -153,7 +153,7 @@ public class EduLiveFirstFragment extends BaseRefreshingFragment {
     ActivityObserver<List<EduVideo>> activityObserver
         = new ActivityObserver<List<EduVideo>>(activity) {
       @Override public void onNext(List<EduVideo> eduVideos) {
-        finishRefresh();
+        stopRefresh();
         if (eduVideos != null) {
           // A non-empty first page replaces the list. An empty one only shows the empty view and
           // leaves the adapter's previous rows in place.
@@ -171,7 +171,7 @@ public class EduLiveFirstFragment extends BaseRefreshingFragment {
 
       @Override public void onError(Throwable e) {
         super.onError(e);
-        finishRefresh();
+        stopRefresh();
       }
     };
     observable.subscribeWith(activityObserver);

@@ -115,7 +115,7 @@ public class EduLiveSconendtFragment extends BaseRefreshingFragment {
     ActivityObserver<EduVideoBroadcast> activityObserver =
         new ActivityObserver<EduVideoBroadcast>(activity) {
           @Override public void onNext(EduVideoBroadcast eduVideoBroadcast) {
-            finishLoadMore();
+            stopLoadMore();
             if (eduVideoBroadcast != null) {
               if (eduVideoBroadcast.getBroadcasts() != null) {
                 videos.addAll(eduVideoBroadcast.getBroadcasts());
@@ -131,7 +131,7 @@ public class EduLiveSconendtFragment extends BaseRefreshingFragment {
 
           @Override public void onError(Throwable e) {
             super.onError(e);
-            finishLoadMore();
+            stopLoadMore();
           }
         };
     observable.subscribeWith(activityObserver);
@@ -148,7 +148,7 @@ public class EduLiveSconendtFragment extends BaseRefreshingFragment {
     ActivityObserver<EduVideoBroadcast> activityObserver =
         new ActivityObserver<EduVideoBroadcast>(activity) {
           @Override public void onNext(EduVideoBroadcast eduVideoBroadcast) {
-            finishRefresh();
+            stopRefresh();
             // emptyFlag stays 1 unless either list is non-empty. For example, 0 pre-play and 3
             // broadcasts clears it and hides the empty view.
             int emptyFlag = 1;
@@ -182,7 +182,7 @@ public class EduLiveSconendtFragment extends BaseRefreshingFragment {
 
           @Override public void onError(Throwable e) {
             super.onError(e);
-            finishRefresh();
+            stopRefresh();
           }
         };
     observable.subscribeWith(activityObserver);

@@ -162,7 +162,7 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
                 // An empty page ends paging. finishLoad still runs, so the loading footer is
                 // closed.
                 if (articleInfos.size() < 1) {
-                    hasMore = false;
+                    loadMoreEnabled = false;
                 }
                 finishLoad();
                 // The page is appended to the existing list. When there is none, the page list

@@ -150,7 +150,7 @@ public class ReviewDetailFragment extends BaseVerfyFragment {
         ActivityObserver<ReviewDetail> subscriber = new ActivityObserver<ReviewDetail>(activity) {
             @Override
             public void onNext(ReviewDetail reviewWrapper) {
-                finishLoading();
+                stopRefresh();
                 reviewDetail = reviewWrapper;
                 // Advanced even when the response body is null.
                 page++;

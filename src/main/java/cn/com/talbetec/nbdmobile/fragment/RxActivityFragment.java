@@ -68,7 +68,7 @@ public class RxActivityFragment extends BaseRefreshingFragment {
         // The adapter is built once and kept, along with the list it holds. It is still attached
         // on every call so that a newly created RecyclerView gets it too.
         if (adapter == null) {
-            adapter = new MainBulletinAdapter(mActivity, bulletins, mThemeMode, mTextSizeMode, false);
+            adapter = new MainBulletinAdapter(activity, bulletins, mThemeMode, mTextSizeMode, false);
             adapter.setListener(new MainBulletinAdapter.OnBulletinClickListener() {
                 @Override
                 public void onItemAction(int position, int action) {
@@ -82,7 +82,7 @@ public class RxActivityFragment extends BaseRefreshingFragment {
                             // Bulletins without a link do nothing on tap. Action codes other than
                             // 0 and 1 are also ignored.
                             if (null != bulletin.getRedirect_to() && !bulletin.getRedirect_to().equals("")) {
-                                Intent intent = new Intent(mActivity, WebviewForLinkActivity.class);
+                                Intent intent = new Intent(activity, WebviewForLinkActivity.class);
                                 Bundle bundle = new Bundle();
                                 // 加载url
                                 bundle.putString("link", bulletin.getRedirect_to());
@@ -97,7 +97,7 @@ public class RxActivityFragment extends BaseRefreshingFragment {
                                 bundle.putString("share_digest", bulletin.getTitle());
 
                                 intent.putExtra("urlbundle", bundle);
-                                mActivity.startActivity(intent);
+                                activity.startActivity(intent);
                             }
                         } else if (1 == action) {
                             // The dialog is created on the first share and reused after that.
@@ -147,7 +147,7 @@ public class RxActivityFragment extends BaseRefreshingFragment {
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<>());
 
-        ActivityObserver<List<Bulletin>> observer = new ActivityObserver<List<Bulletin>>(mActivity) {
+        ActivityObserver<List<Bulletin>> observer = new ActivityObserver<List<Bulletin>>(activity) {
             @Override
             public void onNext(List<Bulletin> list) {
                 stopRefresh();
@@ -189,7 +189,7 @@ public class RxActivityFragment extends BaseRefreshingFragment {
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<>());
 
-        ActivityObserver<List<Bulletin>> observer = new ActivityObserver<List<Bulletin>>(mActivity) {
+        ActivityObserver<List<Bulletin>> observer = new ActivityObserver<List<Bulletin>>(activity) {
             @Override
             public void onNext(List<Bulletin> list) {
                 if (list.size() < 1)
@@ -216,7 +216,7 @@ public class RxActivityFragment extends BaseRefreshingFragment {
     public final void shareBulletin(final Bulletin bulletin, ShareChannel channel) {
         // The redirect link is shared with the title as both the title and the text. The dialog
         // closes whatever the outcome.
-        ShareHelper.share(mActivity, channel, bulletin.getRedirect_to(), bulletin.getTitle(), bulletin.getTitle(), bulletin.getShare_img(), new PlatformActionListener() {
+        ShareHelper.share(activity, channel, bulletin.getRedirect_to(), bulletin.getTitle(), bulletin.getTitle(), bulletin.getShare_img(), new PlatformActionListener() {
             @Override
             public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
 

@@ -339,7 +339,7 @@ public class RxAmGuestFragment extends BaseVerfyFragment {
                 if (value.size() < 1) {
                     canLoadMore = false;
                 }
-                finishRefresh();
+                stopRefresh();
                 // Relies on resetLoadMore having set answers.
                 answers.addAll(value);
                 adapter.updateData(hotAnswer, answers);
@@ -368,7 +368,7 @@ public class RxAmGuestFragment extends BaseVerfyFragment {
         ActivityObserver<List<AmGuestAnswerBean>> observer = new ActivityObserver<List<AmGuestAnswerBean>>(activity) {
             @Override
             public void onNext(List<AmGuestAnswerBean> value) {
-                hideLoading();
+                stopRefresh();
                 answers = value;
                 if (adapter != null) {
                     adapter.updateData(hotAnswer, answers);

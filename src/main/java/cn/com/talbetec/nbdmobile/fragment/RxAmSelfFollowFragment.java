@@ -201,7 +201,7 @@ public class RxAmSelfFollowFragment extends BaseSwipeRefreshFragment {
                 if (mLoadingView != null) {
                     mLoadingView.setVisibility(View.GONE);
                 }
-                finishLoading();
+                stopRefresh();
                 // A null list and an empty list both show the empty view. A null list leaves items
                 // unchanged.
                 if (amUserFollow != null) {

@@ -133,7 +133,7 @@ public class RxAmSelfJoinFragment extends BaseRefreshingFragment {
                     mLoadingView.stopLoading();
                     mLoadingView.setVisibility(View.GONE);
                 }
-                finishLoading();
+                stopRefresh();
                 // A null list leaves items as they were but still shows the empty view.
                 if (amUserJoins != null) {
                     items = amUserJoins;

@@ -176,7 +176,7 @@ public class RxAmSelfMsgFragment extends BaseRefreshingFragment {
                     mLoadingView.stopLoading();
                     mLoadingView.setVisibility(View.GONE);
                 }
-                finishLoading();
+                stopRefresh();
                 // Only non-null lists are emitted above, so this null branch is not reached from
                 // loadLocalMessages.
                 if (amUserMessages != null) {

@@ -244,10 +244,10 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
                 // An empty page stops further paging. finishLoadMore still runs, so the footer is
                 // reset.
                 if (articleInfos.size() < 1) {
-                    hasMore = false;
+                    loadMoreEnabled = false;
                 }
 
-                finishLoadMore();
+                stopLoadMore();
                 // Appends to the list set by the last refresh or cache load, which must therefore
                 // not be null.
                 contentArticles.addAll(articleInfos);
@@ -258,7 +258,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                finishLoadMore();
+                stopLoadMore();
             }
         };
         observable.subscribeWith(observer);
@@ -285,7 +285,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
                     headLoaded = true;
                     headArticles = articleInfos;
                     if (headLoaded && contentLoaded) {
-                        finishRefresh();
+                        stopRefresh();
                         // Records the tag after a successful refresh. loadCacheData checks it with
                         // hasFragmentTag before calling reloadData.
                         loadTag(fragmentTag);
@@ -318,7 +318,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
                 // Fresh first-page content replaces this column's list in the reader.
                 PlayerManager.getInstance().updatePlayList(pageSize, contentArticles);
                 if (headLoaded && contentLoaded) {
-                    finishRefresh();
+                    stopRefresh();
                     loadTag(fragmentTag);
                     adapter.setData(contentArticles, headArticles);
                     adapter.notifyDataSetChanged();
@@ -331,7 +331,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
                 super.onError(e);
                 // A content failure ends the refresh whether or not the head has loaded.
                 contentLoaded = true;
-                finishRefresh();
+                stopRefresh();
             }
         };
 
@@ -400,7 +400,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
                             // The network reload happens only if a refresh has already recorded
                             // this tag.
                             if (hasFragmentTag(fragmentTag)) {
-                                reloadData();
+                                showLoadingIfNeeded();
                             }
                         }
                     }
@@ -411,7 +411,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
                         if (headLoaded && contentLoaded) {
                             mLoadingView.setVisibility(View.GONE);
                             if (hasFragmentTag(fragmentTag)) {
-                                reloadData();
+                                showLoadingIfNeeded();
                             }
                         }
                     }
@@ -444,7 +444,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
                         adapter.setData(contentArticles, headArticles);
                         adapter.notifyDataSetChanged();
                         if (hasFragmentTag(fragmentTag)) {
-                            reloadData();
+                            showLoadingIfNeeded();
                         }
                     }
                 }
@@ -457,7 +457,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
                         mLoadingView.setVisibility(View.GONE);
 
                         if (hasFragmentTag(fragmentTag)) {
-                            reloadData();
+                            showLoadingIfNeeded();
                         }
                     }
                 }

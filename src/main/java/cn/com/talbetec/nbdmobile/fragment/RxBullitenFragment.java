@@ -174,7 +174,7 @@ public class RxBullitenFragment extends BaseRefreshingFragment {
         ActivityObserver<List<Bulletin>> bulletinObser1 = new ActivityObserver<List<Bulletin>>(activity) {
             @Override
             public void onNext(List<Bulletin> bulletins) {
-                hideEmptyLoading();
+                stopRefresh();
                 // The response list itself becomes the backing list, so later load-more appends
                 // into it.
                 RxBullitenFragment.this.bulletins=bulletins;
@@ -190,7 +190,7 @@ public class RxBullitenFragment extends BaseRefreshingFragment {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                hideEmptyLoading();
+                stopRefresh();
             }
         };
         bulletinObser.subscribeWith(bulletinObser1);

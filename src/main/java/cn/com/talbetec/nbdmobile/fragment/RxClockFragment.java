@@ -169,7 +169,7 @@ public class RxClockFragment extends BaseRefreshingFragment {
                 mLoadingView.setVisibility(View.GONE);
                 // A refresh replaces the whole list, and the next cursor comes from its last item.
                 clocks=listNewsData;
-                hideEmptyLoading();
+                stopRefresh();
                 showMessage(cacheKey);
                 adapter.updateClocks(clocks);
                 adapter.notifyDataSetChanged();
@@ -180,7 +180,7 @@ public class RxClockFragment extends BaseRefreshingFragment {
                 // succeeds or fails.
                 mLoadingView.setVisibility(View.GONE);
                 super.onError(e);
-                hideEmptyLoading();
+                stopRefresh();
             }
         };
         rxClockRefreshData.subscribeWith(clockObser);

@@ -166,7 +166,7 @@ public class RxDailyNewsFragment extends BaseRefreshingFragment {
                 if (articleInfos.size() < 1) {
                     canLoadMore = false;
                 }
-                finishLoadMore();
+                stopLoadMore();
                 // Pages are appended in place. When there is no list yet, the received list itself
                 // becomes the backing list.
                 if (articles != null) {
@@ -182,7 +182,7 @@ public class RxDailyNewsFragment extends BaseRefreshingFragment {
             // is left as it was.
             @Override public void onError(Throwable e) {
                 super.onError(e);
-                finishLoadMore();
+                stopLoadMore();
             }
         };
         observable.subscribeWith(observer);

@@ -164,7 +164,7 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
 
         this.currentPage = -1;
         // 208 dp in pixels, e.g. 624 at a density of 3.
-        shotWidth = DensityUtil.dp2px(mContext, 208.0F);
+        shotWidth = DensityUtil.dp2px(context, 208.0F);
 
         // Without sub-column JSON, subColumns and columnIds stay null, and queries are made with
         // null column ids.
@@ -185,7 +185,7 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
         // The adapter and its listeners are built only once; later calls only reattach it to the
         // list.
         if (fastAiAdapter == null) {
-            fastAiAdapter = new RecyleFastAiAdapter(this.mActivity, articles, topArticles, this.hasCache, this.hasNextPage);
+            fastAiAdapter = new RecyleFastAiAdapter(this.activity, articles, topArticles, this.hasCache, this.hasNextPage);
             // The sticky-header decoration caches its header views, so every full data change must
             // invalidate them or stale headers stay drawn.
             fastAiAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
@@ -211,7 +211,7 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
                             // Only one preview dialog is kept; later clicks swap its article
                             // through update.
                             if (previewDialog == null) {
-                                previewDialog = new ArticleMenu(mActivity, R.style.loading_dialog, info);
+                                previewDialog = new ArticleMenu(activity, R.style.loading_dialog, info);
                                 previewDialog.setActionListener(new ArticleMenu.ActionListener() {
                                     @Override
                                     public void onAction(int type, ArticleInfo info) {
@@ -223,7 +223,7 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
                                                 break;
                                             case 1:
                                                 if (info != null) {
-                                                    Intent mSingleIntent = new Intent(mActivity, ShowImgActivity.class);
+                                                    Intent mSingleIntent = new Intent(activity, ShowImgActivity.class);
                                                     mSingleIntent.putExtra("info", info.getImage());
                                                     startActivity(mSingleIntent);
                                                 }
@@ -240,12 +240,12 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
                             break;
 
                         case 4:
-                            ArticleJumpUtil.openArticle(mActivity, info, "投资快讯栏目", false);
+                            ArticleJumpUtil.openArticle(activity, info, "投资快讯栏目", false);
                             break;
 
                         case 3:
                             if (info != null) {
-                                Intent intent = new Intent(mActivity,
+                                Intent intent = new Intent(activity,
                                         ShowImgActivity.class);
                                 String url = ArticleImageHelper.getImageUrl(info);
                                 intent.putExtra("info", url);
@@ -262,7 +262,7 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
                                 ArticleInfo t = new ArticleInfo();
                                 t.setArticle_id(temp.getId());
                                 t.setRedirect_to(temp.getRedirect_to());
-                                ArticleJumpUtil.openArticle(mActivity, t, "", false);
+                                ArticleJumpUtil.openArticle(activity, t, "", false);
                             }
                             break;
 
@@ -288,7 +288,7 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
         }
 
         if (columnAdapter == null) {
-            columnAdapter = new AiColumnAdapter(mActivity, subColumns);
+            columnAdapter = new AiColumnAdapter(activity, subColumns);
             columnAdapter.setClickListener(new AiColumnAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(int oldPosition, int position) {
@@ -370,7 +370,7 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
                     }
                 }, BackpressureStrategy.ERROR);
 
-                ActivityObserver ob2 = new ActivityObserver<String>(mActivity) {
+                ActivityObserver ob2 = new ActivityObserver<String>(activity) {
                     @Override
                     public void onNext(String t) {
                         // An empty path means nothing was saved, and shareText is cleared.
@@ -410,7 +410,7 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
         // The next page is keyed by the published_at of the last article in the current column.
         super.onLoadMore();
 
-        ActivityObserver<List<ArticleInfo>> observer = new ActivityObserver<List<ArticleInfo>>(mActivity) {
+        ActivityObserver<List<ArticleInfo>> observer = new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override
             public void onNext(List<ArticleInfo> t) {
                 // An empty page turns off further load-more.
@@ -457,7 +457,7 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
                 .compose(new ResponseTransformer<List<ArticleInfo>>())
                 .compose(new ErrorTransformer<List<ArticleInfo>>());
 
-        ActivityObserver<List<ArticleInfo>> observer = new ActivityObserver<List<ArticleInfo>>(mActivity) {
+        ActivityObserver<List<ArticleInfo>> observer = new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override
             public void onNext(List<ArticleInfo> t) {
                 // Cleared first, so a column click after this sees no running refresh.
@@ -504,7 +504,7 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
             }
         }, BackpressureStrategy.ERROR).subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
-        ActivityObserver<List<ArticleInfo>> observer = new ActivityObserver<List<ArticleInfo>>(mActivity) {
+        ActivityObserver<List<ArticleInfo>> observer = new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override
             public void onNext(List<ArticleInfo> t) {
                 mLoadingView.setVisibility(View.GONE);
@@ -516,7 +516,7 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
                 // Success and error both hand over to reloadData when shouldRefresh(cacheKey) is
                 // true.
                 if (shouldRefresh(cacheKey)) {
-                    reloadData();
+                    showLoadingIfNeeded();
                 }
             }
 
@@ -524,7 +524,7 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
             public void onError(Throwable e) {
                 mLoadingView.setVisibility(View.GONE);
                 if (shouldRefresh(cacheKey)) {
-                    reloadData();
+                    showLoadingIfNeeded();
                 }
             }
         };
@@ -538,7 +538,7 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
      * views must already hold the article, and this must run on the main thread.
      */
     public final String captureShot(String title, String desc, String time, Bitmap bm) {
-        DensityUtil.init(mActivity.getApplicationContext());
+        DensityUtil.init(activity.getApplicationContext());
 
         int w = shotLayout.getWidth();
         int h = 0;
@@ -560,7 +560,7 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
         Bitmap mbitmap = ImageCaptureUtil.capture(shotLayout, w, h);
         // The file name is the time in seconds since the epoch, so two captures in the same second
         // share one name.
-        String imagePath = ImageCaptureUtil.save(mActivity.getApplicationContext(), mbitmap, System.currentTimeMillis() / 1000 + ".jpg");
+        String imagePath = ImageCaptureUtil.save(activity.getApplicationContext(), mbitmap, System.currentTimeMillis() / 1000 + ".jpg");
         // The bitmap is only needed until it is saved; recycling frees its pixels at once.
         if (mbitmap != null && !mbitmap.isRecycled()) {
             mbitmap.recycle();
@@ -660,16 +660,16 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
             return;
         }
 
-        if (ContextCompat.checkSelfPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
 
             // After an earlier refusal the card is skipped. Otherwise (never asked, or "don't ask
             // again") an explanation dialog leads to the system request.
-            if (ActivityCompat.shouldShowRequestPermissionRationale(mActivity,
+            if (ActivityCompat.shouldShowRequestPermissionRationale(activity,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 showShareDialog();
             } else {
-                ConfirmDialog dialog = new ConfirmDialog(mActivity, R.style.loading_dialog, "权限申请", "申请文件访问权限，以使用图片形式分享功能",
+                ConfirmDialog dialog = new ConfirmDialog(activity, R.style.loading_dialog, "权限申请", "申请文件访问权限，以使用图片形式分享功能",
                         "残忍拒绝", "好的没问题");
 
                 dialog.setListener(new ShotPermissionCallback(this, info));
@@ -712,7 +712,7 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
             params.height = shotH;
             shotImg.setLayoutParams(params);
 
-            RequestBuilder<Drawable> drawableRequestBuilder = Glide.with(mContext).load(url).apply(new RequestOptions()
+            RequestBuilder<Drawable> drawableRequestBuilder = Glide.with(context).load(url).apply(new RequestOptions()
                     .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop()));
             drawableRequestBuilder.placeholder(R.drawable.default_scale_169_circle);
             // Integer.MIN_VALUE is Glide's original-size marker, so the image is not downscaled to
@@ -784,11 +784,11 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
 
             case COPY:
                 if (selectedArticle != null && selectedArticle.getUrl() != null) {
-                    ClipboardManager cm = (ClipboardManager) mActivity.getSystemService(Context.CLIPBOARD_SERVICE);
+                    ClipboardManager cm = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
                     cm.setText(selectedArticle.getUrl());
 
                     // The toast appears only when a URL was copied.
-                    Toast.makeText(mActivity, "已复制到剪切板", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, "已复制到剪切板", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -864,7 +864,7 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
         oks.setCallback(new ShareCallback());
 
         // 启动分享GUI
-        oks.show(mActivity);
+        oks.show(activity);
     }
 
     @Override
@@ -891,7 +891,7 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
     }
 
     public static Context getAppContext(RxFastAiFragment fragment) {
-        return fragment.mContext;
+        return fragment.context;
     }
 
     public static void showShareDialogFor(RxFastAiFragment fragment) {
@@ -899,7 +899,7 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
     }
 
     public static Activity getPermissionActivity(RxFastAiFragment fragment) {
-        return fragment.mActivity;
+        return fragment.activity;
     }
 
     /**

@@ -317,7 +317,7 @@ public class RxFastReviewFragment extends BaseVerfyFragment {
     ActivityObserver<List<AmHomeAnswer>> observer = new ActivityObserver<List<AmHomeAnswer>>(activity) {
       @Override
       public void onNext(List<AmHomeAnswer> amHomeAnswers) {
-        finishLoading();
+        stopRefresh();
         // Replaces the list instead of appending, so a refresh starts over from the first page.
         answers = amHomeAnswers;
         if (adapter != null) {

@@ -116,9 +116,9 @@ public class RxFeatureListFragment extends BaseRefreshingFragment {
                 // An empty page ends paging. finishLoading still runs so the loading state is
                 // cleared, and appending an empty list changes nothing.
                 if (value.size() < 1) {
-                    hasMore = false;
+                    loadMoreEnabled = false;
                 }
-                finishLoading();
+                stopLoadMore();
                 features.addAll(value);
                 adapter.setFeatures(features);
                 adapter.notifyDataSetChanged();
@@ -127,7 +127,7 @@ public class RxFeatureListFragment extends BaseRefreshingFragment {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                finishLoading();
+                stopLoadMore();
             }
         };
         observable.subscribeWith(observer);

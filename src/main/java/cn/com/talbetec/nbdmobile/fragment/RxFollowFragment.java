@@ -246,9 +246,9 @@ public class RxFollowFragment extends BaseRefreshingFragment {
             @Override
             public void onNext(List<ArticleInfo> value) {
                 if (value.size() < 1) {
-                    hasMore = false;
+                    loadMoreEnabled = false;
                 }
-                finishLoading();
+                stopLoadMore();
                 // articles stays null until the first successful response, so the returned list is
                 // adopted as is.
                 if(articles==null) {
@@ -263,7 +263,7 @@ public class RxFollowFragment extends BaseRefreshingFragment {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                finishLoading();
+                stopLoadMore();
             }
         };
         observable.subscribeWith(observer);

@@ -99,9 +99,9 @@ public class RxHotpointListFragment extends BaseRefreshingFragment {
                     @Override
                     public void onNext(final List<HotpointBean> results) {
                         if(hotpoints.size()<1){
-                            hasMore = false;
+                            loadMoreEnabled = false;
                         }
-                        finishLoadMore();
+                        stopLoadMore();
                         // New items are appended after the existing ones, and the adapter is given
                         // the whole list and redrawn.
                         hotpoints.addAll(results);
@@ -112,7 +112,7 @@ public class RxHotpointListFragment extends BaseRefreshingFragment {
                     public void onError(Throwable e) {
                         super.onError(e);
                         // Load-more state is ended on failure as well as on success.
-                        finishLoadMore();
+                        stopLoadMore();
                     }
                 };
         observable.subscribeWith(subscriber);
@@ -128,7 +128,7 @@ public class RxHotpointListFragment extends BaseRefreshingFragment {
         ActivityObserver<List<HotpointBean>> subscriber = new ActivityObserver<List<HotpointBean>>(activity) {
                     @Override
                     public void onNext(final List<HotpointBean> results) {
-                        finishRefresh();
+                        stopRefresh();
                         // Replaces the list reference rather than appending. The click listener
                         // and getLastPos read this field, so later clicks and paging use the new
                         // items.
@@ -141,7 +141,7 @@ public class RxHotpointListFragment extends BaseRefreshingFragment {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        finishRefresh();
+                        stopRefresh();
                     }
                 };
         observable.subscribeWith(subscriber);

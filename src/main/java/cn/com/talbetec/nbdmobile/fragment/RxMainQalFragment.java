@@ -123,7 +123,7 @@ public class RxMainQalFragment extends BaseVerfyFragment {
                         if (value.size() < 1) {
                             hasNextPage = false;
                         }
-                        finishRefreshing();
+                        stopLoadMore();
                         questions.addAll(value);
                         adapter.setQuestions(questions);
                         adapter.notifyDataSetChanged();
@@ -132,7 +132,7 @@ public class RxMainQalFragment extends BaseVerfyFragment {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        finishRefreshing();
+                        stopLoadMore();
                     }
                 }));
     }

@@ -156,7 +156,7 @@ public class RxNewsmanChannelListFragment extends BaseVerfyFragment {
         ActivityObserver<List<IntervieweeBean>> listObserver = new ActivityObserver<List<IntervieweeBean>>(activity) {
             @Override
             public void onNext(List<IntervieweeBean> value) {
-                hideLoading();
+                stopRefresh();
                 // The adapter and the click handler must index the same list, so both get this
                 // list.
                 newsmen = value;
@@ -178,7 +178,7 @@ public class RxNewsmanChannelListFragment extends BaseVerfyFragment {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                hideLoading();
+                stopRefresh();
                 mRefreshLayout.setLoadMoreEnabled(false);
             }
         };

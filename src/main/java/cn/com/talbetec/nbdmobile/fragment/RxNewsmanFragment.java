@@ -232,9 +232,9 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
                 // An empty page ends paging. The adapter is still refreshed with the unchanged
                 // list.
                 if (value.size() < 1) {
-                    hasMore = false;
+                    loadMoreEnabled = false;
                 }
-                finishLoadMore();
+                stopLoadMore();
                 // Pages are appended to the list object that came with the first page.
                 if (articles != null) {
                     articles.addAll(value);
@@ -249,7 +249,7 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                finishLoadMore();
+                stopLoadMore();
             }
         };
         // The paging cursor is the pos value of the last loaded article, not a count. If the last
@@ -271,7 +271,7 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
         ActivityObserver<List<ArticleInfo>> firstPageObserver = new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override
             public void onNext(List<ArticleInfo> value) {
-                hideLoading();
+                stopRefresh();
                 // Replaces any earlier pages, so loading more starts again after this page.
                 articles = value;
                 if (detailAdapter != null) {
@@ -284,7 +284,7 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                hideLoading();
+                stopRefresh();
             }
         };
         // Cursor 0 asks for the first page, the same value getLastArticlePos returns when nothing

@@ -141,7 +141,7 @@ public class RxSelfMsgNoticeFragment extends BaseRefreshingFragment {
         activity) {
       @Override
       public void onNext(List<MyMessageBean> data) {
-        finishRefreshing();
+        stopRefresh();
 
         // Replaces the list outright, and later pages are appended to this list.
         messages = data;
@@ -161,7 +161,7 @@ public class RxSelfMsgNoticeFragment extends BaseRefreshingFragment {
       @Override
       public void onError(Throwable error) {
         super.onError(error);
-        finishRefreshing();
+        stopRefresh();
       }
     };
     articleObservable.subscribeWith(articleObserver);

@@ -211,7 +211,7 @@ public class RxSinglePaperFragment extends BaseRefreshingFragment {
         }
     }
 
-    private void updateView(boolean hasMore, boolean noData) {
+    private void updateView(boolean loadMoreEnabled, boolean noData) {
 
         // On no data the articles are not rebuilt, so the adapter keeps whatever it showed before.
         if((noData) ) {

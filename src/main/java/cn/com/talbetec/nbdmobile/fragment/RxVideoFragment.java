@@ -247,7 +247,7 @@ public class RxVideoFragment extends BaseRefreshingFragment {
             public void onNext(List<ArticleInfo> articleInfos) {
                 // An empty page ends paging; it is still appended, which changes nothing.
                 if (articleInfos.size() < 1) {
-                    hasMore = false;
+                    loadMoreEnabled = false;
                 }
                 stopLoadMore();
                 articleList.addAll(articleInfos);
