@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.showview.MixNewsHolder;
-import cn.com.talbetec.nbdmobile.utility.SizeUtils;
+import cn.com.talbetec.common.ui.dialog.SizeUtils;
 import cn.com.talbetec.nbdmobile.view.CycleViewPager;
 
 import com.lecloud.sdk.surfaceview.ISurfaceView;
@@ -89,7 +89,7 @@ public class NbdMixTypeAdapter extends NbdBaseAdapter<ArticleInfo, ArticleInfo> 
 		this.isText = isText;
 		// Full-size pictures span the screen less 24dp of side margins; for example, 1080px at
 		// density 3 gives 1080 - 72 = 1008px.
-		int screentWidth = SizeUtils.getWindowsWidth((Activity)mContext);
+		int screentWidth = SizeUtils.getScreenWidth(mContext);
 		int lrGap = SizeUtils.dp2px(mContext, 24.0F);
 		this.mBigPicWidth = screentWidth - lrGap;
 		// headSize stays 0 when no head list is given; showTopScrollNews recounts it whenever the
