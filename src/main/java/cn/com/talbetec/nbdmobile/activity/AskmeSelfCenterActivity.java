@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import cn.com.talbetec.nbdmobile.util.SectionFragmentFactory;
+import common.library.app.base.util.FragmentFactory;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.fragment.BaseRxFragment;
@@ -120,7 +120,7 @@ public class AskmeSelfCenterActivity extends BaseActivity {
     public final void initFirstTab() {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (leftFragment == null) {
-            leftFragment = SectionFragmentFactory.create(isNightMode, isLoggedIn, leftFlag);
+            leftFragment = FragmentFactory.newInstance(isNightMode, isLoggedIn, leftFlag);
         }
         transaction.add(R.id.tab_section_activity_framelayout, leftFragment);
         transaction.commit();
@@ -146,7 +146,7 @@ public class AskmeSelfCenterActivity extends BaseActivity {
         switch (idx) {
             case 0:
                 if (leftFragment == null) {
-                    leftFragment = SectionFragmentFactory.create(isNightMode, isLoggedIn, leftFlag);
+                    leftFragment = FragmentFactory.newInstance(isNightMode, isLoggedIn, leftFlag);
                 }
                 // The old fragment is hidden in the same transaction. A fragment already added is
                 // only shown, since adding it twice throws IllegalStateException.
@@ -177,7 +177,7 @@ public class AskmeSelfCenterActivity extends BaseActivity {
                 break;
             case 1:
                 if (midFragment == null) {
-                    midFragment = SectionFragmentFactory.create(isNightMode, isLoggedIn, midFlag);
+                    midFragment = FragmentFactory.newInstance(isNightMode, isLoggedIn, midFlag);
                 }
                 if (currentFragment != null) {
                     transaction.hide(currentFragment);
@@ -207,7 +207,7 @@ public class AskmeSelfCenterActivity extends BaseActivity {
                 if (rightFragment == null) {
                     // Unlike the other two tabs, the right fragment is always created with false
                     // for the login argument.
-                    rightFragment = SectionFragmentFactory.create(isNightMode, false, rightFlag);
+                    rightFragment = FragmentFactory.newInstance(isNightMode, false, rightFlag);
                 }
                 if (currentFragment != null) {
                     transaction.hide(currentFragment);

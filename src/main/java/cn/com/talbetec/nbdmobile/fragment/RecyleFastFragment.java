@@ -29,11 +29,10 @@ import cn.com.talbetec.nbdmobile.activity.ShowImgActivity;
 import cn.com.talbetec.nbdmobile.adapter.RecyleFastAdapter;
 import cn.com.talbetec.nbdmobile.manager.NewsReadingManager;
 import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
-import cn.com.talbetec.nbdmobile.utility.CodeUtils;
+import app.common.lib.base.util.QrCodeUtil;
 import cn.com.talbetec.nbdmobile.utility.PollingManager;
 import cn.com.talbetec.nbdmobile.utility.SimpleUtils;
 import cn.com.talbetec.nbdmobile.utility.ThemeUtil;
-import cn.com.talbetec.nbdmobile.widget.ArticleMoreHandleDialog;
 import cn.com.talbetec.nbdmobile.widget.ArticleShareDialog;
 import cn.com.talbetec.nbdmobile.widget.FastHotShowDialog;
 import c.h.a.a.s.LoadingDialog2;
@@ -855,7 +854,7 @@ public class RecyleFastFragment extends Fragment {
     }
 
 
-    private ArticleMoreHandleDialog mDialog;
+    private ArticleShareDialog mDialog;
 
     public void stopVideoPlaying() {
 
@@ -950,7 +949,7 @@ public class RecyleFastFragment extends Fragment {
          */
         footBm = null;
         try {
-            footBm = CodeUtils.createCode(activity, url);
+            footBm = QrCodeUtil.createQrBitmap(activity, url);
         } catch (WriterException e) {
             e.printStackTrace();
         }
