@@ -16,7 +16,18 @@ public abstract class Platform {
     private final PlatformDb db = new PlatformDb();
     private PlatformActionListener listener;
 
+    /** What one share carries, keyed as ShareSDK names the fields. */
+    public static class ShareParams extends HashMap<String, Object> {
+    }
+
     public abstract String getName();
+
+    /**
+     * true turns the platform's own app sign-in (SSO) off, leaving the web sign-in. The stand-in
+     * reaches no app, so both ways end the same.
+     */
+    public void SSOSetting(boolean disabled) {
+    }
 
     public PlatformDb getDb() {
         return db;

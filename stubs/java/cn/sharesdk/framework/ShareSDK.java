@@ -47,6 +47,10 @@ public class ShareSDK {
         return platform;
     }
 
+    /** The old SDK's start-up call; this stand-in needs none, so it does nothing. */
+    public static void initSDK(android.content.Context context) {
+    }
+
     public static void setActivity(Activity activity) {
         ShareSDK.activity = new WeakReference<>(activity);
     }

@@ -13,15 +13,14 @@ import shared.news.app.core.di.component.ApiComponent;
 import shared.news.app.core.di.component.ApiComponentFactory;
 import shared.news.app.core.di.module.AppModule;
 import shared.news.app.core.di.module.NetworkModule;
-import shared.news.app.core.manager.ChannelManager;
-import shared.news.app.core.manager.EventRecorder;
 import cn.com.talbetec.nbdmobile.statistic.StatisticInterface;
 import cn.com.talbetec.nbdmobile.utility.StartAdvManager;
 import shared.news.app.core.util.ImageLoaderConfig;
 import c.h.a.a.j.h.PlayerManager;
 import cn.com.talbetec.nbdmobile.manager.NewsReadingManager;
 import c.h.a.a.p.LogUtil;
-import shared.news.app.core.util.SessionManager;
+import cn.com.talbetec.nbdmobile.api.BaseApi;
+import cn.com.talbetec.nbdmobile.api.BaseComponent;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -184,9 +183,9 @@ public class NbdNewsApp extends LitePalApplication {
         instance = this;
         // The SDKs are only set up in the main process.
         if (this.isMainProcess) {
-            SessionManager.getInstance().init(this);
-            ChannelManager.getInstance().init(this);
-            EventRecorder.getInstance().init(this);
+            // The oldest request components read the application context.
+            BaseApi.init(this);
+            BaseComponent.init(this);
             StartAdvManager.getInstence().init(this);
             PollingManager.init(this);
             LogUtil.d("NewsReadingManager", " app init");

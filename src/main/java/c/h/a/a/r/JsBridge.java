@@ -25,6 +25,9 @@ public class JsBridge {
 
         default void onExchange(int what, int value, String params) {
         }
+
+        default void onLoginRequired() {
+        }
     }
 
     public interface LoginListener {
@@ -167,14 +170,17 @@ public class JsBridge {
 
     @JavascriptInterface
     public void loginRequired() {
-        if (actionListener != null) {
-            run(new Runnable() {
-                @Override
-                public void run() {
+        run(new Runnable() {
+            @Override
+            public void run() {
+                if (actionListener != null) {
                     actionListener.onLoginRequired();
                 }
-            });
-        }
+                if (nativeActionListener != null) {
+                    nativeActionListener.onLoginRequired();
+                }
+            }
+        });
     }
 
     @JavascriptInterface

@@ -71,12 +71,12 @@ public class AskmeDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_pure_title_frame;
     }
 
     @Override
-    protected void setupWidgets() {
+    public void setupWidgets() {
         mTitleText.setText(title);
     }
 
@@ -107,7 +107,7 @@ public class AskmeDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
+    public void initViews() {
         //fragment管理器
         fragmentManager = this.getSupportFragmentManager();
 
@@ -140,7 +140,7 @@ public class AskmeDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected void readExtras(Bundle extras) {
+    public void readExtras(Bundle extras) {
         // A data URI means a push launch. The whole URI string is parsed as JSON, and its
         // "n_extras" value is itself a JSON string parsed a second time.
         Uri uri = getIntent().getData();
@@ -185,7 +185,7 @@ public class AskmeDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected void injectDependencies() {
+    public void injectDependencies() {
         getActivityComponent().inject(this);
     }
 }

@@ -62,12 +62,12 @@ public class AskmePostQuestionActivity extends BaseActivity {
     private String question;
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_askme_post_question;
     }
 
     @Override
-    protected void setupWidgets() {
+    public void setupWidgets() {
         mTitleTv.setText("提问");
         // Only type 0 limits input to 50 characters and shows the remaining-count hint. Type 1 has
         // no length filter and hides the counter.
@@ -114,7 +114,7 @@ public class AskmePostQuestionActivity extends BaseActivity {
     }
 
     @Override
-    protected void readExtras(Bundle extras) {
+    public void readExtras(Bundle extras) {
         // getInt defaults to 0, so a missing "type" opens the main-question step. "question" is
         // null on that first step.
         type = extras.getInt("type");
@@ -123,17 +123,17 @@ public class AskmePostQuestionActivity extends BaseActivity {
     }
 
     @Override
-    protected void injectDependencies() {
+    public void injectDependencies() {
         getActivityComponent().inject(this);
     }
 
     @Override
-    protected void initViews() {
+    public void initViews() {
         bindListeners();
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         // Hides the keyboard on destroy as well, so it does not stay open once this screen is
         // gone.

@@ -190,7 +190,6 @@ public class RegisterHeadActivity extends BaseActivity implements View.OnClickLi
                                             .enableCrop(true)// 是否裁剪
                                             .compress(true)// 是否压缩
                                             .synOrAsy(true)//同步true或异步false 压缩
-                                            .glideOverride(160, 160)// glide 加载宽高
                                             .withAspectRatio(1, 1)// 裁剪比例 如16:9 3:2 3:4 1:1 可自定义
                                             .hideBottomControls(false)// 是否显示uCrop工具栏
                                             .isGif(false)// 是否显示gif图片

@@ -213,7 +213,7 @@ public class TalkSelfDynamicActivity extends BaseActivity {
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         MobclickAgent.onResume(this);
     }

@@ -224,7 +224,7 @@ public class TalkSelfJoinActivity extends BaseActivity{
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         MobclickAgent.onResume(this);
     }

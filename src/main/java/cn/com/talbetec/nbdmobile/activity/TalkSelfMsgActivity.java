@@ -204,7 +204,7 @@ public class TalkSelfMsgActivity extends BaseActivity{
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         MobclickAgent.onResume(this);
     }

@@ -269,7 +269,6 @@ public class UserCardActivity extends BaseActivity {
                         .enableCrop(true)// 是否裁剪
                         .compress(true)// 是否压缩
                         .synOrAsy(true)//同步true或异步false 压缩
-                        .glideOverride(320, 160)
                         .withAspectRatio(2, 1)// int 裁剪比例 如16:9 3:2 3:4 1:1 可自定义
                         .hideBottomControls(false)// 是否隐藏uCrop工具栏
                         .isGif(false)// 是否显示gif图片

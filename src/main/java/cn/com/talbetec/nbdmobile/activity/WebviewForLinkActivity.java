@@ -662,7 +662,7 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
             }
 
             @Override
-            public void onLoginRequest() {
+            public void onLoginRequired() {
                 refreshUserInfo();
                 String token = accessToken;
                 if (token == null || token.equals("")) {
@@ -781,7 +781,6 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
                                     .enableCrop(false)// 是否裁剪
                                     .compress(true)// 是否压缩
                                     .synOrAsy(true)//同步true或异步false
-                                    .glideOverride(160, 160)// glide 加载宽高
                                     .withAspectRatio(1, 1)// 裁剪比例
                                     .hideBottomControls(false)// 是否显示uCrop工具栏
                                     .isGif(false)// 是否显示gif图片

@@ -344,7 +344,7 @@ public class RecyleLiveListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         h.playIcon.setVisibility(View.VISIBLE);
         h.retryBtn.setVisibility(View.GONE);
         h.retryIcon.setVisibility(View.GONE);
-        h.retryLoading.f();
+        h.retryLoading.cancelAnimation();
         h.retryLoading.setVisibility(View.GONE);
         h.retryMsg.setVisibility(View.GONE);
         h.loadingBar.setVisibility(View.GONE);
@@ -380,7 +380,7 @@ public class RecyleLiveListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     // INVISIBLE rather than GONE keeps the button's space in the layout.
                     h.retryBtn.setVisibility(View.INVISIBLE);
                     h.retryLoading.setVisibility(View.VISIBLE);
-                    h.retryLoading.m();
+                    h.retryLoading.playAnimation();
                 }
             }
         });
@@ -436,7 +436,7 @@ public class RecyleLiveListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     h.coverImg.setVisibility(View.GONE);
                     h.retryBtn.setVisibility(View.GONE);
                     h.retryIcon.setVisibility(View.GONE);
-                    h.retryLoading.f();
+                    h.retryLoading.cancelAnimation();
                     h.retryLoading.setVisibility(View.GONE);
                     h.retryMsg.setVisibility(View.GONE);
                     h.loadingBar.setVisibility(View.GONE);
@@ -450,7 +450,7 @@ public class RecyleLiveListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     h.retryBtn.setVisibility(View.VISIBLE);
                     h.retryIcon.setVisibility(View.VISIBLE);
                     h.retryMsg.setVisibility(View.VISIBLE);
-                    h.retryLoading.f();
+                    h.retryLoading.cancelAnimation();
                     h.retryLoading.setVisibility(View.GONE);
                     h.loadingBar.setVisibility(View.GONE);
 

@@ -178,7 +178,7 @@ public class AskmeSelfFollowFragment extends BaseLazyFragment {
             int width = getResources().getDimensionPixelOffset(R.dimen.custom_item_right_menu_width);
             int height = FrameLayout.LayoutParams.MATCH_PARENT;
 
-            SwipeMenuItem deleteItem = new SwipeMenuItem(mActivity).setBackgroundDrawable(R.color.nbd_custom_red)
+            SwipeMenuItem deleteItem = new SwipeMenuItem(mActivity).setBackground(R.color.nbd_custom_red)
                     .setText(R.string.delete)
                     .setTextColor(Color.WHITE)
                     .setWidth(width)

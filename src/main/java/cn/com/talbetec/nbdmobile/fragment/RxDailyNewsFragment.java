@@ -221,8 +221,8 @@ public class RxDailyNewsFragment extends BaseRefreshingFragment {
     }
 
 
-    @Override public void showRefreshing() {
-        super.showRefreshing();
+    @Override public void onAutoRefresh() {
+        super.onAutoRefresh();
         // Pull-to-refresh shows its own spinner, so the full-screen loading view is hidden. Both
         // views may be null and are checked.
         if (mLoadingView != null) {
@@ -274,16 +274,16 @@ public class RxDailyNewsFragment extends BaseRefreshingFragment {
         }
     }
 
-    @Override public void onDestroyFragment() {
-        super.onDestroyFragment();
+    @Override public void onDestroyView() {
+        super.onDestroyView();
     }
 
     public void resetPlayButton() {
         updatePlayButton(false);
     }
 
-    @Override public void onStopFragment() {
-        super.onStopFragment();
+    @Override public void onStop() {
+        super.onStop();
         // Uses the same 9108 key that playback was registered under.
         PlayerManager.getInstance().releaseSource(9108);
 

@@ -332,7 +332,7 @@ public class SelfCollectionNewsFragment extends BaseLazyFragment{
             int height = ViewGroup.LayoutParams.MATCH_PARENT;
 
             SwipeMenuItem deleteItem = new SwipeMenuItem(mActivity)
-                    .setBackgroundDrawable(R.color.nbd_custom_red)
+                    .setBackground(R.color.nbd_custom_red)
                     .setText(R.string.delete)
                     .setTextColor(Color.WHITE)
                     .setWidth(width)

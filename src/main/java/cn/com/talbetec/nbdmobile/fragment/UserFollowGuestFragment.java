@@ -201,7 +201,7 @@ public class UserFollowGuestFragment extends BaseFragment{
             // -1 is the value of MATCH_PARENT, so the delete item fills the row height.
             int height = -1;
             SwipeMenuItem deleteItem = new SwipeMenuItem(mContext)
-                    .setBackgroundDrawable(R.color.custom_red)
+                    .setBackground(R.color.custom_red)
                     .setText("删除")
                     .setTextColor(Color.WHITE)
                     .setWidth(width).setHeight(height);
