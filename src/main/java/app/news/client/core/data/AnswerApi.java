@@ -594,6 +594,11 @@ public class AnswerApi {
         return !articleCache.isEmpty();
     }
 
+    /** Records that what is kept under the key was loaded now. */
+    public void saveRefreshTime(String key) {
+        config.edit().putLong("savedAt" + key, System.currentTimeMillis()).apply();
+    }
+
     /** Whether what was kept under the key is older than a day. */
     public boolean isExpired(String key) {
         long savedAt = config.getLong("savedAt" + key, 0);

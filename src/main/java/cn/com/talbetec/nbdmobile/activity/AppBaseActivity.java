@@ -2,8 +2,11 @@ package cn.com.talbetec.nbdmobile.activity;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+
+import cn.com.talbetec.nbdmobile.R;
 
 import org.hjh.async.framework.AppHandler;
 import org.hjh.image.display.SyncImageLoader;
@@ -34,4 +37,10 @@ public abstract class AppBaseActivity extends Activity {
     }
 
     protected abstract AppHandler getAppHandler();
+
+    /** Starts a screen that slides in from the right while this one slides out to the left. */
+    protected void startActivityWithAnim(Activity from, Intent intent) {
+        from.startActivity(intent);
+        from.overridePendingTransition(R.anim.slide_left_in, R.anim.slide_left_out);
+    }
 }

@@ -72,19 +72,19 @@ public class MainColumnV6Adapter extends FragmentPagerAdapter {
         String selectTitle = null;
         if (object instanceof RxFollowFragment) {
             RxFollowFragment fragment = (RxFollowFragment) object;
-            selectTitle = fragment.getTitle();
+            selectTitle = fragment.getRequestUrl();
         }
         if (object instanceof RxMainNewsFragment) {
             RxMainNewsFragment fragment = (RxMainNewsFragment) object;
-            selectTitle = fragment.getTitle();
+            selectTitle = fragment.getRequestUrl();
         }
         if (object instanceof RxFastFragment) {
             RxFastFragment fragment = (RxFastFragment) object;
-            selectTitle = fragment.getTitle();
+            selectTitle = fragment.getRequestUrl();
         }
         if (object instanceof RxMainQalFragment) {
             RxMainQalFragment fragment = (RxMainQalFragment) object;
-            selectTitle = fragment.getTitle();
+            selectTitle = fragment.getRequestUrl();
         }
         // oldPostion is the index in the title snapshot taken by the last notifyDataSetChanged. A
         // fragment of an unlisted type keeps a null title and ends up as POSITION_NONE.

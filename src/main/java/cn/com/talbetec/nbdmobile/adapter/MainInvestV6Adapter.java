@@ -89,19 +89,19 @@ public class MainInvestV6Adapter extends FragmentPagerAdapter {
         // which matches no page and yields POSITION_NONE.
         if (object instanceof RxBaseNewsFragment) {
             RxBaseNewsFragment fragment = (RxBaseNewsFragment) object;
-            selectTitle = fragment.getTitle();
+            selectTitle = fragment.getRequestUrl();
         }
         if (object instanceof RxFastFragment) {
             RxFastFragment fragment = (RxFastFragment) object;
-            selectTitle = fragment.getTitle();
+            selectTitle = fragment.getRequestUrl();
         }
         if (object instanceof RxVideoFragment) {
             RxVideoFragment fragment = (RxVideoFragment) object;
-            selectTitle = fragment.getTitle();
+            selectTitle = fragment.getRequestUrl();
         }
         if (object instanceof RxTradeFragment) {
             RxTradeFragment fragment = (RxTradeFragment) object;
-            selectTitle = fragment.getTitle();
+            selectTitle = fragment.getRequestUrl();
         }
         // Same index as in the last snapshot gives POSITION_UNCHANGED. A moved title returns its
         // new index, and a missing title returns POSITION_NONE.

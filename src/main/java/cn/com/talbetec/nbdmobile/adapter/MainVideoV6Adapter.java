@@ -83,11 +83,11 @@ public class MainVideoV6Adapter extends FragmentPagerAdapter {
         String selectTitle = null;
         if (object instanceof RxVideoFragment) {
             RxVideoFragment fragment = (RxVideoFragment) object;
-            selectTitle = fragment.getTitle();
+            selectTitle = fragment.getRequestUrl();
         }
         if (object instanceof RxLiveFragment) {
             RxLiveFragment fragment = (RxLiveFragment) object;
-            selectTitle = fragment.getTitle();
+            selectTitle = fragment.getRequestUrl();
         }
         // A fragment other than a video or live page keeps a null title and gets POSITION_NONE. A
         // title removed from columns does too.

@@ -28,5 +28,10 @@ public class BaseApi {
             this.business = business;
         }
 
+        /** The address of one action of this API, e.g. https://host/business/login. */
+        public String url(String action) {
+            return "https://" + host + "/" + business + "/" + action;
+        }
+
     }
 }

@@ -7,6 +7,8 @@ public final class BaseConfig {
 
     public static final String TUAN_WEB_BISUNESS = "tuan";
 
+    public static final String PUBLIC_BUSINESS = "public";
+
     private BaseConfig() {
     }
 }

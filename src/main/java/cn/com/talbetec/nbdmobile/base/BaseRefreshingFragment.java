@@ -101,8 +101,12 @@ public abstract class BaseRefreshingFragment extends BaseRxFragment {
     }
 
 
-    public void showMessage(String message) {
-        presenter.showToast(message, false);
+    /**
+     * Records that the list kept under key was just loaded from the network, so shouldRefresh
+     * answers false for it until it expires.
+     */
+    public void saveRefreshTime(String key) {
+        presenter.saveRefreshTime(key);
     }
 
 

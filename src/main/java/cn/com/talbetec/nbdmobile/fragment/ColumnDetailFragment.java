@@ -73,7 +73,7 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
         // The adapter is built only once and later calls reuse it. It is attached only if the list
         // view already exists at this point.
         if (adapter == null) {
-            adapter = new ColumnArticleDetailAdapter(activity, contentColumn, config, articles, hasCache, hasNextPage);
+            adapter = new ColumnArticleDetailAdapter(activity, pageSize, config, articles, hasCache, hasNextPage);
             adapter.setBaseNewsClickListener(new BaseNewsRecyleviewAdapter.OnNewsClickListener() {
                 @Override
                 public void onItemClick(int action, ArticleInfo articleInfo, int position) {
@@ -152,19 +152,19 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
 
         // Requests the next page of 15, continuing after the last loaded article (its pos or
         // article_id, see getLastArticleId).
-        Flowable observable = presenter.getColumnArticles(contentColumn, getLastArticleId(), 15)
+        Flowable observable = presenter.getColumnArticles(pageSize, getLastArticleId(), 15)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer())
                 .map(new ResponseTransformer());
         ActivityObserver observer = new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override
             public void onNext(List<ArticleInfo> articleInfos) {
-                // An empty page ends paging. finishLoad still runs, so the loading footer is
+                // An empty page ends paging. stopLoadMore still runs, so the loading footer is
                 // closed.
                 if (articleInfos.size() < 1) {
                     loadMoreEnabled = false;
                 }
-                finishLoad();
+                stopLoadMore();
                 // The page is appended to the existing list. When there is none, the page list
                 // itself becomes the backing list.
                 if (articles != null) {
@@ -179,7 +179,7 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
-                finishLoad();
+                stopLoadMore();
             }
         };
         observable.subscribeWith(observer);
@@ -193,7 +193,7 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
         stopPlayer();
 
         // A reset always restarts from 0, the same value getLastArticleId gives for an empty list.
-        Flowable observable = presenter.getColumnArticles(contentColumn, 0, 15)
+        Flowable observable = presenter.getColumnArticles(pageSize, 0, 15)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer())
                 .map(new ResponseTransformer());
@@ -204,8 +204,8 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
                 // The list is published under 9102 for ArticleListManager. onFragmentStop clears
                 // the same key.
                 PlayerManager.getInstance().updatePlayList(9102, articles);
-                refreshLayout();
-                setFragmentTag(fragmentTag);
+                stopRefresh();
+                saveRefreshTime(cacheKey);
                 adapter.updateArticles(config, articles);
                 // The empty view is enabled only once a reset has delivered data.
                 adapter.setShowEmpty(true);
@@ -217,7 +217,7 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
-                refreshLayout();
+                stopRefresh();
             }
         };
         observable.subscribeWith(observer);
@@ -351,9 +351,9 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
 
     @Override
     public void initArguments(Bundle bundle) {
-        contentColumn = getArguments().getInt("content_column");
-        // The tag is the column plus a suffix, for example column 12 gives "12+fragment".
-        fragmentTag = getArguments().getInt("content_column") + "+fragment";
+        pageSize = getArguments().getInt("content_column");
+        // The cache key is the column plus a suffix, for example column 12 gives "12+fragment".
+        cacheKey = getArguments().getInt("content_column") + "+fragment";
         headColumn = getArguments().getInt("head_column");
         requestUrl = getArguments().getString("title");
     }
@@ -367,7 +367,7 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
             public void onFullScreen(boolean playFix, int pos, int totalTime) {
                 // Opens full screen only when the flag is set and pos equals this column, so other
                 // listening fragments ignore the event.
-                if (playFix && pos == contentColumn) {
+                if (playFix && pos == pageSize) {
                     VideoPlayerManager.getInstance().setFullScreen(true);
                     Intent intent = new Intent(activity, FullScreenActivity.class);
                     startActivityForResult(intent, 4134);
@@ -377,7 +377,7 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
             @Override
             public void onProgressChanged(int column, int playTime, int totalTime) {
                 // Progress from other columns is ignored.
-                if (column == contentColumn) {
+                if (column == pageSize) {
                     if (adapter != null) {
                         adapter.updateVideoState(totalTime, playTime);
                     }

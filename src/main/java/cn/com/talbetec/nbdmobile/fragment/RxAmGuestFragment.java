@@ -337,7 +337,7 @@ public class RxAmGuestFragment extends BaseVerfyFragment {
                 // An empty page stops further loading. The empty list is still appended, which has
                 // no effect.
                 if (value.size() < 1) {
-                    canLoadMore = false;
+                    hasMore = false;
                 }
                 stopRefresh();
                 // Relies on resetLoadMore having set answers.

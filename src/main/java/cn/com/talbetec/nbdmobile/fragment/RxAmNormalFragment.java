@@ -143,7 +143,7 @@ public class RxAmNormalFragment extends BaseRefreshingFragment {
                 // before.
                 questions = amHomeQuestions;
                 stopRefresh();
-                showMessage(cacheKey);
+                saveRefreshTime(cacheKey);
                 adapter.updateQuestions(null, questions);
                 adapter.notifyDataSetChanged();
             }

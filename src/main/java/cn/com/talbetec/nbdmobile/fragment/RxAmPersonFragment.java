@@ -144,7 +144,7 @@ public class RxAmPersonFragment extends BaseRefreshingFragment {
                     answers = answerBeans;
                     if (headDone && contentDone) {
                         stopRefresh();
-                        showMessage(cacheKey);
+                        saveRefreshTime(cacheKey);
                         adapter.setData(answers, hotAnswers);
                         adapter.notifyDataSetChanged();
                     }
@@ -178,7 +178,7 @@ public class RxAmPersonFragment extends BaseRefreshingFragment {
                 hotAnswers = answerBeans;
                 if (headDone && contentDone) {
                     stopRefresh();
-                    showMessage(cacheKey);
+                    saveRefreshTime(cacheKey);
                     adapter.setData(answers, hotAnswers);
                     adapter.notifyDataSetChanged();
                 }

@@ -286,9 +286,9 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
                     headArticles = articleInfos;
                     if (headLoaded && contentLoaded) {
                         stopRefresh();
-                        // Records the tag after a successful refresh. loadCacheData checks it with
-                        // hasFragmentTag before calling reloadData.
-                        loadTag(fragmentTag);
+                        // Records the refresh time after a successful refresh. onAutoRefresh checks it
+                        // with shouldRefresh before starting another.
+                        saveRefreshTime(cacheKey);
                         adapter.setData(contentArticles, headArticles);
                         adapter.notifyDataSetChanged();
                         showNoticeBriefly();
@@ -319,7 +319,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
                 PlayerManager.getInstance().updatePlayList(pageSize, contentArticles);
                 if (headLoaded && contentLoaded) {
                     stopRefresh();
-                    loadTag(fragmentTag);
+                    saveRefreshTime(cacheKey);
                     adapter.setData(contentArticles, headArticles);
                     adapter.notifyDataSetChanged();
                     showNoticeBriefly();
@@ -365,12 +365,12 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
     @Override
     public void initArguments(Bundle bundle) {
         // The "content_column" argument becomes pageSize, which is also used as the column id for
-        // the reader and the playing-article check. For example, 12 gives the tag "12+fragment".
+        // the reader and the playing-article check. For example, 12 gives the cache key "12+fragment".
         pageSize = getArguments().getInt("content_column");
-        fragmentTag = getArguments().getInt("content_column") + "+fragment";
+        cacheKey = getArguments().getInt("content_column") + "+fragment";
         currentPage = getArguments().getInt("head_column");
         isPos = getArguments().getBoolean("is_pos");
-        title = getArguments().getString("title");
+        requestUrl = getArguments().getString("title");
     }
 
     @Override
@@ -397,9 +397,9 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
                             mLoadingView.setVisibility(View.GONE);
                             adapter.setData(contentArticles, headArticles);
                             adapter.notifyDataSetChanged();
-                            // The network reload happens only if a refresh has already recorded
-                            // this tag.
-                            if (hasFragmentTag(fragmentTag)) {
+                            // The network reload happens only when the last recorded refresh has
+                            // expired.
+                            if (shouldRefresh(cacheKey)) {
                                 showLoadingIfNeeded();
                             }
                         }
@@ -410,7 +410,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
                         headLoaded = true;
                         if (headLoaded && contentLoaded) {
                             mLoadingView.setVisibility(View.GONE);
-                            if (hasFragmentTag(fragmentTag)) {
+                            if (shouldRefresh(cacheKey)) {
                                 showLoadingIfNeeded();
                             }
                         }
@@ -443,7 +443,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
                         mLoadingView.setVisibility(View.GONE);
                         adapter.setData(contentArticles, headArticles);
                         adapter.notifyDataSetChanged();
-                        if (hasFragmentTag(fragmentTag)) {
+                        if (shouldRefresh(cacheKey)) {
                             showLoadingIfNeeded();
                         }
                     }
@@ -456,7 +456,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
                     if (headLoaded && contentLoaded) {
                         mLoadingView.setVisibility(View.GONE);
 
-                        if (hasFragmentTag(fragmentTag)) {
+                        if (shouldRefresh(cacheKey)) {
                             showLoadingIfNeeded();
                         }
                     }

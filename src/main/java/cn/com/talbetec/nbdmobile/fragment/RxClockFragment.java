@@ -170,7 +170,7 @@ public class RxClockFragment extends BaseRefreshingFragment {
                 // A refresh replaces the whole list, and the next cursor comes from its last item.
                 clocks=listNewsData;
                 stopRefresh();
-                showMessage(cacheKey);
+                saveRefreshTime(cacheKey);
                 adapter.updateClocks(clocks);
                 adapter.notifyDataSetChanged();
             }

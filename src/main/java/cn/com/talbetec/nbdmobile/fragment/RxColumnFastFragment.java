@@ -402,7 +402,7 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
                 loadingColumnIds = null;
 
                 stopRefresh();
-                showMessage(cacheKey);
+                saveRefreshTime(cacheKey);
 
                 // A reset replaces both lists, and the pinned items are taken again from the first
                 // three of the fresh page.

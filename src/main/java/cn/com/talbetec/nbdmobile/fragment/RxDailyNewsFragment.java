@@ -164,7 +164,7 @@ public class RxDailyNewsFragment extends BaseRefreshingFragment {
                 // An empty page ends paging. finishLoadMore still runs, so the load-more state
                 // closes either way.
                 if (articleInfos.size() < 1) {
-                    canLoadMore = false;
+                    loadMoreEnabled = false;
                 }
                 stopLoadMore();
                 // Pages are appended in place. When there is no list yet, the received list itself
@@ -178,7 +178,7 @@ public class RxDailyNewsFragment extends BaseRefreshingFragment {
                 adapter.notifyDataSetChanged();
             }
 
-            // On failure the load-more state is finished so another attempt can start. canLoadMore
+            // On failure the load-more state is finished so another attempt can start. loadMoreEnabled
             // is left as it was.
             @Override public void onError(Throwable e) {
                 super.onError(e);
@@ -198,8 +198,8 @@ public class RxDailyNewsFragment extends BaseRefreshingFragment {
                 .map(new ResponseTransformer()).map(new ErrorTransformer());
         ActivityObserver<List<ArticleInfo>> observer = new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override public void onNext(List<ArticleInfo> articleInfos) {
-                showRefreshed();
-                showTitle(cacheKey);
+                stopRefresh();
+                saveRefreshTime(cacheKey);
                 articles = articleInfos;
                 // The player queue is replaced with the fresh list so queued items match the rows
                 // shown.
@@ -212,7 +212,7 @@ public class RxDailyNewsFragment extends BaseRefreshingFragment {
                 super.onError(e);
                 // showRefreshed runs on failure as well as success, so the refresh indicator is
                 // cleared either way.
-                showRefreshed();
+                stopRefresh();
             }
         };
         observable.subscribeWith(observer);
@@ -297,7 +297,7 @@ public class RxDailyNewsFragment extends BaseRefreshingFragment {
         getArguments().getBoolean("is_pos");
         pageSize = getArguments().getInt("content_column");
         requestUrl = getArguments().getString("title");
-        // For example, content_column 12 gives cacheKey "12+fragment". showTitle in resetLoadMore
+        // For example, content_column 12 gives cacheKey "12+fragment". saveRefreshTime in resetLoadMore
         // reads this key.
         cacheKey = getArguments().getInt("content_column") + "+fragment";
         currentPage = -1;

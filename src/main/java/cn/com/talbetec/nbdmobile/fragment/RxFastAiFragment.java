@@ -465,7 +465,7 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
 
                 stopRefresh();
 
-                showMessage(cacheKey);
+                saveRefreshTime(cacheKey);
                 // Rebuilds both lists in place from the new first page and splits off the pinned
                 // items.
                 splitArticles(t);

@@ -373,7 +373,7 @@ public class RxFastFragment extends BaseRefreshingFragment {
             @Override
             public void onNext(List<ArticleInfo> newsArray) {
                 stopRefresh();
-                showMessage(cacheKey);
+                saveRefreshTime(cacheKey);
                 splitPinnedArticles(newsArray);
                 newsAdapter.updateData(articles, pinnedArticles);
                 newsAdapter.notifyDataSetChanged();
@@ -810,7 +810,7 @@ public class RxFastFragment extends BaseRefreshingFragment {
         pageSize = getArguments().getInt("content_column");
         // For example, column 12 gives the cache key "12+fragment".
         cacheKey = getArguments().getInt("content_column") + "+fragment";
-        title = getArguments().getString("title");
+        requestUrl = getArguments().getString("title");
         lastPosition = -1;
         // The card image width is fixed at 208 dp. It is converted to pixels once here and reused
         // for every card.

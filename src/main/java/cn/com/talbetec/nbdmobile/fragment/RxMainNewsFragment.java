@@ -363,7 +363,7 @@ public class RxMainNewsFragment extends BaseVerfyFragment {
                     // second draws the list, so each callback checks both flags before rendering.
                     if (headLoaded && contentLoaded) {
                         stopRefresh();
-                        showMessage(cacheKey);
+                        saveRefreshTime(cacheKey);
                         adapter.setData(contentArticles, headArticles);
                         adapter.notifyDataSetChanged();
 
@@ -403,7 +403,7 @@ public class RxMainNewsFragment extends BaseVerfyFragment {
                 PlayerManager.getInstance().updatePlayList(9104, contentArticles);
                 if (headLoaded && contentLoaded) {
                     stopRefresh();
-                    showMessage(cacheKey);
+                    saveRefreshTime(cacheKey);
                     adapter.setData(contentArticles, headArticles);
                     adapter.notifyDataSetChanged();
                     showNotice();

@@ -149,7 +149,7 @@ public class RxMainQalFragment extends BaseVerfyFragment {
                     @Override
                     public void onNext(List<AmHomeQuestion> value) {
                         questions = value;
-                        refreshQuestionList();
+                        stopRefresh();
                         setTitle(baseTitle);
                         adapter.setShowEmpty(true);
                         adapter.setQuestions(questions);
@@ -159,7 +159,7 @@ public class RxMainQalFragment extends BaseVerfyFragment {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        refreshQuestionList();
+                        stopRefresh();
                     }
                 }));
         loadNoticeCount();
@@ -293,7 +293,7 @@ public class RxMainQalFragment extends BaseVerfyFragment {
         postQusEnter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                refreshAccessToken();
+                loadVerifyInfo();
                 // A null or empty token counts as logged out and goes to verification instead.
                 if(accessToken!=null && !accessToken.equals("")){
                     Intent intent;
@@ -311,7 +311,7 @@ public class RxMainQalFragment extends BaseVerfyFragment {
             @Override
             public void onClick(View view) {
 
-                refreshAccessToken();
+                loadVerifyInfo();
                 if(accessToken!=null && !accessToken.equals("")){
                     Intent intent = new Intent(activity, AskmeSelfCenterActivity.class);
                     Bundle bundle = new Bundle();

@@ -299,7 +299,7 @@ public class RxSelfCollectionFragment extends BaseSwipeRefreshFragment {
               articles.remove(adapterPosition);
               adapter.notifyItemRemoved(adapterPosition);
               if (articles.size() < 1) {
-                showEmptyView();
+                mEmptyView.setVisibility(View.VISIBLE);
               } else {
                 mEmptyView.setVisibility(View.GONE);
               }
@@ -327,7 +327,7 @@ public class RxSelfCollectionFragment extends BaseSwipeRefreshFragment {
               articles.remove(adapterPosition);
               adapter.notifyItemRemoved(adapterPosition);
               if (articles.size() < 1) {
-                showEmptyView();
+                mEmptyView.setVisibility(View.VISIBLE);
               } else {
                 mEmptyView.setVisibility(View.GONE);
               }

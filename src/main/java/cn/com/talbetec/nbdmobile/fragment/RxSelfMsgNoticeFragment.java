@@ -103,7 +103,7 @@ public class RxSelfMsgNoticeFragment extends BaseRefreshingFragment {
         }
 
         pageIndex ++;
-        finishLoadingMore();
+        stopLoadMore();
 
         messages.addAll(data);
         noticeAdapter.setMessages(messages);
@@ -114,7 +114,7 @@ public class RxSelfMsgNoticeFragment extends BaseRefreshingFragment {
       @Override
       public void onError(Throwable error) {
         super.onError(error);
-        finishLoadingMore();
+        stopLoadMore();
 
       }
     };

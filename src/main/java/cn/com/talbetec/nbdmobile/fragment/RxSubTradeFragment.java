@@ -177,7 +177,7 @@ public class RxSubTradeFragment extends BaseRefreshingFragment {
                     public void onNext(List<ArticleInfo> articleInfoList) {
                         stopRefresh();
                         // Refresh replaces the list instead of appending to it.
-                        showMessage(cacheKey);
+                        saveRefreshTime(cacheKey);
                         articles=articleInfoList;
                         // The value 9101 must match the one used in openArticle, updateReadState
                         // and onFragmentShown, so that reading state lines up with this list.

@@ -180,7 +180,7 @@ public class RxTradeFragment extends BaseRefreshingFragment {
             @Override
             public void onNext(List<ArticleInfo> value) {
                 stopRefresh();
-                showMessage(cacheKey);
+                saveRefreshTime(cacheKey);
                 articles = value;
                 // The playlist under 9105 is switched to the fresh list, so playback follows what
                 // is shown.

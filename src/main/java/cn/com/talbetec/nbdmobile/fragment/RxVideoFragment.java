@@ -279,7 +279,7 @@ public class RxVideoFragment extends BaseRefreshingFragment {
             @Override
             public void onNext(List<ArticleInfo> articleInfos) {
                 stopRefresh();
-                showMessage(cacheKey);
+                saveRefreshTime(cacheKey);
                 articleList = articleInfos;
                 adapter.updateArticles(articleList, null);
                 adapter.notifyDataSetChanged();
