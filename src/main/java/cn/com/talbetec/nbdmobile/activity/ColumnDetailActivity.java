@@ -177,7 +177,7 @@ public class ColumnDetailActivity extends BaseVerfyActivity {
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<ColumnBean>())
                 .subscribeWith(observer);
-        addSubscribe(observer);
+        addDisposable(observer);
     }
 
     public final void initDetailFragment(){
@@ -313,7 +313,7 @@ public class ColumnDetailActivity extends BaseVerfyActivity {
                         .compose(RxSchedulers.applySchedulers())
                         .map(new BooleanResultMapper())
                         .subscribeWith(observer);
-                addSubscribe(observer);
+                addDisposable(observer);
             }
         });
         mLeftSection.setOnClickListener(new View.OnClickListener() {

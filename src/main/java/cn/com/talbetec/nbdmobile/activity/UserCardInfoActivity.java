@@ -102,7 +102,7 @@ public class UserCardInfoActivity extends BaseActivity {
                         .compose(RxSchedulers.applySchedulers())
                         .map(new ResponseTransformer<>())
                         .subscribeWith(observer);
-                addSubscription((Disposable) observer);
+                addDisposable((Disposable) observer);
 
             }
         });

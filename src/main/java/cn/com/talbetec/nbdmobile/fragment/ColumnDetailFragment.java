@@ -92,7 +92,7 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
                             // from onVerified once login succeeds.
                             if (articleInfo.getIs_force_login() > 0) {
                                 currentArticle = articleInfo;
-                                requestLogin(articleInfo.getIs_force_login());
+                                verifyBeforeAction(articleInfo.getIs_force_login());
                             } else {
                                 ArticleJumpUtil.openArticle(activity, articleInfo, "", false);
                             }

@@ -194,7 +194,7 @@ public class ReviewDetailFragment extends BaseVerfyFragment {
                 if (reviewWrapper.getChildren_reviews().size() < 1) {
                     loadMoreEnabled = false;
                 }
-                completeLoadMore();
+                stopLoadMore();
                 // Appends to the list taken from the first page. A successful resetLoadMore must
                 // have run first, or reviews is null.
                 reviews.addAll(reviewWrapper.getChildren_reviews());

@@ -193,7 +193,7 @@ public class RxActivityFragment extends BaseRefreshingFragment {
             @Override
             public void onNext(List<Bulletin> list) {
                 if (list.size() < 1)
-                    mCanLoadMore = false;
+                    loadMoreEnabled = false;
                 // The page advances only on success, so a failed request retries the same page
                 // next time. An empty page still advances it but turns off further loading.
                 page++;

@@ -164,7 +164,7 @@ public class RxAmGuestFragment extends BaseVerfyFragment {
                 public void onFollowClick() {
                     // This runs before the login check, so even a logged-out tap refreshes the
                     // list.
-                    refreshList();
+                    loadVerifyInfo();
                     if (accessToken == null || accessToken.equals("")) {
                         Intent intent = new Intent(activity, LoginActivity.class);
                         // Request code 66 identifies the login result.

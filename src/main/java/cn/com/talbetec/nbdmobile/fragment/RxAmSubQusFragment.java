@@ -110,7 +110,7 @@ public class RxAmSubQusFragment extends BaseVerfyFragment {
         mEditText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                setEditMode(2);
+                verifyBeforeAction(2);
             }
         });
 

@@ -92,7 +92,7 @@ public class RxColumnChooseFragment extends BaseVerfyFragment {
                                 }
                                 break;
                             case 1:
-                                dismissDialogForFollow();
+                                loadVerifyInfo();
                                 // A missing or empty token sends the user to login with request
                                 // code 66 instead of calling the server.
                                 if(null==accessToken||accessToken.equals("")){

@@ -424,7 +424,7 @@ public class RxFastFragmentForLh extends BaseRefreshingFragment {
             public void onNext(List<ArticleInfo> articleInfos) {
                 //刷新成功
                 stopRefresh();
-                updateCacheKey(cacheKey);
+                saveRefreshTime(cacheKey);
                 // A refresh replaces both lists through splitArticles before the adapter is given
                 // them again.
                 splitArticles(articleInfos);

@@ -161,7 +161,7 @@ public class RxFastReviewFragment extends BaseVerfyFragment {
           switch (position) {
             case -2:
               // This runs whether or not the user is logged in.
-              refreshAnswers();
+              loadVerifyInfo();
               if (accessToken == null
                   || accessToken.equals("")) {
                 //说明未登陆
@@ -259,7 +259,7 @@ public class RxFastReviewFragment extends BaseVerfyFragment {
         adapter.notifyDataSetChanged();
         //仅在首次加载问题后执行一次
         if (needLoad) {
-          reloadBase();
+          showLoadingIfNeeded();
           needLoad = false;
         }
       }
@@ -290,9 +290,9 @@ public class RxFastReviewFragment extends BaseVerfyFragment {
         // An empty page turns paging off. The empty list is still appended below, which changes
         // nothing.
         if (amHomeAnswers.size() < 1) {
-          hasMoreData = false;
+          loadMoreEnabled = false;
         }
-        notifyLoadComplete();
+        stopLoadMore();
         answers.addAll(amHomeAnswers);
         adapter
             .updateData(question,
@@ -377,7 +377,7 @@ public class RxFastReviewFragment extends BaseVerfyFragment {
     super.initFragment();
     mRightSection.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
-        handleRightClick(2);
+        verifyBeforeAction(2);
       }
     });
 

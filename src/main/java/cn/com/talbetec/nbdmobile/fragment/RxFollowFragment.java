@@ -284,7 +284,7 @@ public class RxFollowFragment extends BaseRefreshingFragment {
             @Override
             public void onNext(List<ArticleInfo> value) {
                 stopRefresh();
-                loadChannel(cacheKey);
+                saveRefreshTime(cacheKey);
                 articles = value;
                 // The refreshed list is also handed to PlayerManager under 9103, the same id used
                 // by onShow and trackArticle.
@@ -365,9 +365,9 @@ public class RxFollowFragment extends BaseRefreshingFragment {
             @Override
             public void onFullScreen(boolean playWhenReady, int playbackState, int previousPosition) {
                 if(playWhenReady) {
-                    // When playback starts in the state held by videoTag, switch the player to
+                    // When playback starts on this page (id pageSize), switch the player to
                     // full screen and open FullScreenActivity with request 4134.
-                    if (playbackState == videoTag) {
+                    if (playbackState == pageSize) {
                         VideoPlayerManager.getInstance().setFullScreen(true);
                         Intent intent = new Intent(activity, FullScreenActivity.class);
                         startActivityForResult(intent, 4134);

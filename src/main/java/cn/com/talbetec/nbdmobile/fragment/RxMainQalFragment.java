@@ -150,7 +150,7 @@ public class RxMainQalFragment extends BaseVerfyFragment {
                     public void onNext(List<AmHomeQuestion> value) {
                         questions = value;
                         stopRefresh();
-                        setTitle(baseTitle);
+                        saveRefreshTime(cacheKey);
                         adapter.setShowEmpty(true);
                         adapter.setQuestions(questions);
                         adapter.notifyDataSetChanged();

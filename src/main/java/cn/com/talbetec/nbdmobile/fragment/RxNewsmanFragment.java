@@ -323,7 +323,7 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
                 // An error leaves firstLoad true, so the next successful profile load still starts
                 // the article refresh.
                 if (firstLoad) {
-                    refreshData();
+                    showLoadingIfNeeded();
                     firstLoad = false;
                 }
             }
