@@ -845,7 +845,7 @@ public class AnswerApi {
         return flowable(service.getPointRules(accessToken));
     }
 
-    public Flowable<ApiResponse<Object>> signIn(String data, String accessToken) {
+    public Flowable<ApiResponse<PointDaily>> signIn(String data, String accessToken) {
         return flowable(service.signIn(data, accessToken));
     }
 
@@ -873,7 +873,7 @@ public class AnswerApi {
         return flowable(service.uploadCard(accessToken, image));
     }
 
-    public Flowable<ApiResponse<Object>> updateUserQrInfo(String name, String phone, String email, String company) {
+    public Flowable<ApiResponse<UserQrInfoBean>> updateUserQrInfo(String name, String phone, String email, String company) {
         return flowable(service.updateUserQrInfo(name, phone, email, company));
     }
 
@@ -958,7 +958,7 @@ public class AnswerApi {
         return flowable(service.getArticleDetail(articleId, updatedAt));
     }
 
-    public Flowable<ApiResponse<ArticleReviews>> getArticles(int articleId, String accessToken) {
+    public Flowable<ApiResponse<List<ArticleInfo>>> getArticles(int articleId, String accessToken) {
         return flowable(service.getArticles(articleId, accessToken));
     }
 
@@ -1046,7 +1046,7 @@ public class AnswerApi {
         return flowable(service.fetchEduUserInfo());
     }
 
-    public Flowable<ApiResponse<Object>> updateEduUserInfo(String name, String subject, int score, int provinceId, int phase, String userId, String enrolmentCategory, String batchCategory) {
+    public Flowable<ApiResponse<EduUserInfo>> updateEduUserInfo(String name, String subject, int score, int provinceId, int phase, String userId, String enrolmentCategory, String batchCategory) {
         return flowable(service.updateEduUserInfo(name, subject, score, provinceId, phase, userId, enrolmentCategory, batchCategory));
     }
 
@@ -1339,7 +1339,7 @@ public class AnswerApi {
 
         @FormUrlEncoded
         @POST("https://zt.newsapp.example/app-php-h5/Points/signInForApp")
-        Call<ApiResponse<Object>> signIn(@Field("data") String data, @Field("app_token") String accessToken);
+        Call<ApiResponse<PointDaily>> signIn(@Field("data") String data, @Field("app_token") String accessToken);
 
         @GET("https://api.newsapp.example/users/invite_code")
         Call<ApiResponse<InviteBean>> requestInviteCode();
@@ -1365,7 +1365,7 @@ public class AnswerApi {
 
         @FormUrlEncoded
         @POST("https://api.newsapp.example/users/card_info")
-        Call<ApiResponse<Object>> updateUserQrInfo(@Field("name") String name, @Field("phone") String phone, @Field("email") String email, @Field("company") String company);
+        Call<ApiResponse<UserQrInfoBean>> updateUserQrInfo(@Field("name") String name, @Field("phone") String phone, @Field("email") String email, @Field("company") String company);
 
         @FormUrlEncoded
         @POST("https://api.newsapp.example/users/device_info")
@@ -1424,8 +1424,8 @@ public class AnswerApi {
         @GET("https://apiv2.finnews.example/articles/article_detail.json")
         Call<ApiResponse<List<ArticleInfo>>> getArticleDetail(@Query("article_id") int articleId, @Query("updated_at") long updatedAt);
 
-        @GET("https://apiv2.finnews.example/reviews/article_reviews.json")
-        Call<ApiResponse<ArticleReviews>> getArticles(@Query("article_id") int articleId, @Query("app_token") String accessToken);
+        @GET("https://apiv2.finnews.example/article_lists/get_related_video.json")
+        Call<ApiResponse<List<ArticleInfo>>> getArticles(@Query("article_id") int articleId, @Query("app_token") String accessToken);
 
         @GET("https://apiv2.finnews.example/reviews/article_reviews.json")
         Call<ApiResponse<ArticleReviews>> getReviews(@Query("article_id") int articleId, @Query("type") String type, @Query("object_id") int objectId, @Query("current_page") int page, @Query("app_token") String accessToken);
@@ -1495,7 +1495,7 @@ public class AnswerApi {
 
         @FormUrlEncoded
         @POST("https://api.newsapp.example/edu/user_info")
-        Call<ApiResponse<Object>> updateEduUserInfo(@Field("name") String name, @Field("subject") String subject, @Field("score") int score, @Field("province_id") int provinceId, @Field("phase") int phase, @Field("user_id") String userId, @Field("enrolment_category") String enrolmentCategory, @Field("batch_category") String batchCategory);
+        Call<ApiResponse<EduUserInfo>> updateEduUserInfo(@Field("name") String name, @Field("subject") String subject, @Field("score") int score, @Field("province_id") int provinceId, @Field("phase") int phase, @Field("user_id") String userId, @Field("enrolment_category") String enrolmentCategory, @Field("batch_category") String batchCategory);
 
         @GET("https://api.newsapp.example/edu/contact")
         Call<ApiResponse<EduContactBean>> getEduContact();

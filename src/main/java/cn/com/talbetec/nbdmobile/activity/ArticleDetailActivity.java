@@ -62,7 +62,7 @@ import cn.com.talbetec.nbdmobile.model.bean.ReviewCounts;
 import cn.com.talbetec.nbdmobile.model.bean.SupportBean;
 import cn.com.talbetec.nbdmobile.model.bean.UserInfo;
 import c.h.a.a.k.e.ActivityObserver;
-import cn.com.talbetec.nbdmobile.network.rx.ContentFilter;
+import c.h.a.a.k.e.ErrorTransformer;
 import c.h.a.a.k.e.ResponseTransformer;
 import c.h.a.a.s.ConfirmDialog;
 import c.h.a.a.s.LoadingDialog2;
@@ -1836,7 +1836,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
         Flowable<List<ArticleInfo>> flowable = apiService.getArticleDetail((int) articleId, updatedAt)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer())
-                .map(new ContentFilter());
+                .map(new ErrorTransformer<List<ArticleInfo>>());
         ActivityObserver<List<ArticleInfo>> observer = new ActivityObserver<List<ArticleInfo>>(activity) {
 
             @Override

@@ -98,7 +98,6 @@ public class FeatureDetailActivity extends BaseActivity {
             }
         };
         relatedObservable.compose(RxSchedulers.applySchedulers())
-                .map(new ResponseTransformer<String>())
                 .subscribeWith(relatedObserver);
         addDisposable((Disposable) relatedObserver);
     }
@@ -406,7 +405,6 @@ public class FeatureDetailActivity extends BaseActivity {
                 }
             };
             featureObservable.compose(RxSchedulers.applySchedulers())
-                    .map(new ResponseTransformer<FeatureDetail>())
                     .subscribeWith(featureObserver);
             addDisposable((Disposable) featureObserver);
         }

@@ -261,13 +261,13 @@ public class SelfCommentActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        // Pairs with onPageStart in onResume, so each visible period is counted once.
-        MobclickAgent.onPageEnd(this);
+        // Pairs with MobclickAgent.onResume in onResume, so each visible period is counted once.
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.onPageStart(this);
+        MobclickAgent.onResume(this);
     }
 }

@@ -22,7 +22,8 @@ import org.hjh.async.framework.AsyncTaskExecutor;
 /**
  * The oldest home-screen calls, each run as a background task that reports to an AppHandler:
  * -497 with the start advert (-496 when none is chosen), -498 once a read is counted (-495 when
- * the count fails), -499 with an article found by its number (-494 when none is found). The
+ * the count fails), -499 with an article found by its number, as the ArticleDetail that lists it
+ * (-494 when none is found). The
  * requests go through the app's AnswerApi; the start advert is the one StartAdvManager chose for
  * this launch.
  */
@@ -87,7 +88,9 @@ public class HomeComponent extends BaseComponent {
                         sendMessage(-494);
                         return;
                     }
-                    sendMessage(-499, gson.fromJson(gson.toJson(articles.get(0)), ArticleDetail.class));
+                    JsonObject detail = new JsonObject();
+                    detail.add("articles", gson.toJsonTree(articles));
+                    sendMessage(-499, gson.fromJson(detail, ArticleDetail.class));
                 } catch (RuntimeException e) {
                     sendMessage(-494);
                 }

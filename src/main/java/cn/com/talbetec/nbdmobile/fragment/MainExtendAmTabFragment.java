@@ -21,6 +21,8 @@ import c.h.a.a.p.ShareChannel;
 import c.h.a.a.s.ColumnEditDialog;
 import c.h.a.a.s.ConfirmDialog;
 
+import cn.com.talbetec.nbdmobile.statistic.StatisticInterface;
+import cn.com.talbetec.nbdmobile.utility.JsonStrUtil;
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.AskmePostQuestionActivity;
 import cn.com.talbetec.nbdmobile.activity.AskmeSelfCenterActivity;

@@ -153,7 +153,7 @@ public class RxSinglePaperFragment extends BaseRefreshingFragment {
                 };
         // The date fields are joined with hyphens as they are stored, and no zero padding is added
         // here.
-        AskMeApi.getNewspaperData(paperDate.year + "-" + paperDate.month + "-" + paperDate.day,
+        presenter.getNewspaperDaily(paperDate.year + "-" + paperDate.month + "-" + paperDate.day,
                 "sections",null,0).compose(RxSchedulers.applySchedulers())
         .map(new ResponseTransformer<>())
                 .subscribeWith(observer);

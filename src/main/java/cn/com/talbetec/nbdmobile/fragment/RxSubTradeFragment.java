@@ -154,7 +154,7 @@ public class RxSubTradeFragment extends BaseRefreshingFragment {
                 };
         // Takes the content_column value, the key of the last loaded article, and up to 15 items
         // per request.
-        AskMeApi.getColumnArticles(pageSize,   getNextPageKey(), 15).compose(RxSchedulers.applySchedulers())
+        presenter.getColumnArticles(pageSize,   getNextPageKey(), 15).compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer())
                 .map(new ErrorTransformer())
                 .subscribeWith(observer);
@@ -189,7 +189,7 @@ public class RxSubTradeFragment extends BaseRefreshingFragment {
                 };
         // Key 0 asks for the first page, which matches what getNextPageKey returns for an empty
         // list.
-        AskMeApi.getColumnArticles(pageSize,  0, 15).compose(RxSchedulers.applySchedulers())
+        presenter.getColumnArticles(pageSize,  0, 15).compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer())
                 .map(new ErrorTransformer())
                 .subscribeWith(observer);
