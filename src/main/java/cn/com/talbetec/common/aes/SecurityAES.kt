@@ -13,6 +13,7 @@ import javax.crypto.spec.SecretKeySpec
 object SecurityAES {
 
     @JvmStatic
+    @Throws(java.io.IOException::class)
     fun encryptAES(content: String): String = encrypt(content, System.getProperty("nbd.aes.key"))
 
     internal fun encrypt(content: String, setting: String?): String {

@@ -295,8 +295,8 @@ public class GuestCommentActivity extends BaseActivity {
     private void initAdapter(){
         if (mAdapter == null) {
             mAdapter = new TopicDetailCommentAdapter(this,isDayTheme,true,true,mSubComment,subComments);
-            mAdapter.setOnTalkEventListener(new TopicDetailCommentAdapter.talkEventListener() {
-                @Override public void onHandleEventCallback(int event, TopicComment comment) {
+            mAdapter.listener = new TopicDetailCommentAdapter.CommentActionListener() {
+                @Override public void onCommentAction(int event, TopicComment comment) {
                     switch (event){
                         // Event 6 from a row sends the same support request as the bottom bar.
                         // Event 9 opens the commenter's page with their id, name and image.
@@ -314,7 +314,7 @@ public class GuestCommentActivity extends BaseActivity {
                             break;
                     }
                 }
-            });
+            };
         }
         mRecyleview.setAdapter(mAdapter);
     }

@@ -432,9 +432,9 @@ public class GuestDetailActivity extends BaseActivity {
             // adapter to the list.
             mAdapter = new GuestDetailAdapter(this, isDayTheme, false, mTopic, mSHowComment);
         }
-        mAdapter.setOnTalkEventListener(new GuestDetailAdapter.detailEventCallback() {
+        mAdapter.listener = new GuestDetailAdapter.CommentActionListener() {
             @Override
-            public void onHandleEventCallback(int eventType, int talkPosition, int commentType, final TopicComment comment) {
+            public void onCommentAction(int eventType, int talkPosition, int commentType, final TopicComment comment) {
                 // Event codes: 8 opens the question input, 3 opens the answer page, 4 toggles
                 // follow, 7 supports a comment, 9 opens the author's page and 10 shows the answer
                 // image. Other codes are ignored.
@@ -540,7 +540,7 @@ public class GuestDetailActivity extends BaseActivity {
                         break;
                 }
             }
-        });
+        };
         mRecyleview.setAdapter(mAdapter);
     }
 

@@ -283,10 +283,9 @@ public class TopicCommentActivity extends BaseActivity {
             mAdapter = new TopicDetailCommentAdapter(
                     TopicCommentActivity.this, isDayTheme, false,
                     false, mSubComment, mSubComments);
-            mAdapter.setOnTalkEventListener(new TopicDetailCommentAdapter.
-                    talkEventListener() {
+            mAdapter.listener = new TopicDetailCommentAdapter.CommentActionListener() {
                 @Override
-                public void onHandleEventCallback(int event,
+                public void onCommentAction(int event,
                                                   TopicComment comment) {
                     // Event codes come from TopicDetailCommentAdapter. Codes other than these two
                     // are ignored.
@@ -312,7 +311,7 @@ public class TopicCommentActivity extends BaseActivity {
                     }
 
                 }
-            });
+            };
         }
         mRecyleview.setAdapter(mAdapter);
     }

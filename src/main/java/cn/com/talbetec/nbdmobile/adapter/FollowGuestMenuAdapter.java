@@ -10,10 +10,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.com.talbetec.nbdmobile.R;
-import cn.com.talbetec.nbdmobile.utility.GlideCircleTransform;
 import cn.com.talbetec.nbdmobile.utility.ThemeUtil;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.talbetec.nbdnewsarticle.bean.TalkGuest;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuAdapter;
 
@@ -52,7 +53,7 @@ public class FollowGuestMenuAdapter extends SwipeMenuAdapter<FollowGuestMenuAdap
             // Using the application context ties the image request to the application's lifecycle,
             // not the activity's.
             Glide.with(mContext.getApplicationContext()).load(info.getAvatar())
-                    .bitmapTransform(new GlideCircleTransform(mContext)).placeholder(R.drawable.comment_head).into(holder.headImg);
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()).placeholder(R.drawable.comment_head)).into(holder.headImg);
             holder.guestName.setText(info.getGuest_name());
             holder.guestWork.setText(info.getGuest_profession());
             holder.guestInfo.setText(((info.getTitle())));

@@ -115,7 +115,7 @@ public class DatabaseManager {
             // article_id breaks ties between entries with the same position.
             articlesColumnBuilder.orderBy("server_pos", false);
             articlesColumnBuilder.orderBy("article_id", false);
-            articlesColumnBuilder.limit(count);
+            articlesColumnBuilder.limit((long) count);
             // With a null list the query is built but never run.
             if (outArticles != null) {
                 PreparedQuery<ArticleColumn> articlesPrepared = articlesColumnBuilder.prepare();
@@ -242,8 +242,8 @@ public class DatabaseManager {
             builder.groupBy("columnist_id");
             builder.orderBy("article_id", false);
             builder.distinct();
-            builder.limit(count);
-            builder.offset((page - 1) * count);
+            builder.limit((long) count);
+            builder.offset((long) (page - 1) * count);
             Utils.debug(builder.prepareStatementString());
             List<ArticleColumnist> articleColumnists = mArticleColumnistDao.query(builder.prepare());
             outColumnsts.addAll(articleColumnists);

@@ -230,10 +230,10 @@ public class AskmeHotListFragment extends BaseLazyFragment {
     private void initAdapter() {
         if (mAdapter == null) {
             mAdapter = new AskMeAnswerListAdapter(mActivity, isDayTheme, isTextMode, mContents);
-            mAdapter.setAnswerClickListener(new AskMeAnswerListAdapter.onHotAnswerClickListener() {
+            mAdapter.listener = new AskMeAnswerListAdapter.OnHotItemClickListener() {
 
                 @Override
-                public void onAnswerClick(int postion, int type) {
+                public void onItemAction(int postion, int type) {
                     // Type 0 opens the answer detail. Type 1 opens the same activity in
                     // question-posting mode. Both pass fragmentType 7.
                     switch (type) {
@@ -261,7 +261,7 @@ public class AskmeHotListFragment extends BaseLazyFragment {
                             break;
                     }
                 }
-            });
+            };
         }
 
         // Called only while mAdapter is null, so the adapter is attached once.

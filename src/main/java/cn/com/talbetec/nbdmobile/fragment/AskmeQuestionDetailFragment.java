@@ -359,10 +359,10 @@ public class AskmeQuestionDetailFragment extends BaseLazyFragment{
 	private void initAdapter(){
 		if (mAdapter == null) {
 			mAdapter = new AskMeQuestionDetailAdapter(mActivity, isDayTheme, isTextMode, mHeadBean, mContents);
-			mAdapter.setQuestionHandleListener(new AskMeQuestionDetailAdapter.QuestionClickTypeListener() {
+			mAdapter.setListener(new AskMeQuestionDetailAdapter.OnItemActionListener() {
 				
 				@Override
-				public void onResponClick(int position) {
+				public void onItemAction(int position) {
 					switch (position) {
 					// -2 is the follow action and -1 does nothing. Any other value is used
 					// directly as an index into mContents.
@@ -464,14 +464,14 @@ public class AskmeQuestionDetailFragment extends BaseLazyFragment{
 				// once.
 				if (mEditDialog == null) {
 					mEditDialog = new NbdEdittextDialog();
-					mEditDialog.setEditSendDialog(new NbdEdittextDialog.onEditSendInterface() {
+					mEditDialog.setListener(new NbdEdittextDialog.CommentListener() {
 						@Override
-						public void onCommentSend(String commentContent) {
+						public void onSend(String commentContent) {
 							mEditDialog.dismiss();
 							commitComment(commentContent);
 						}
 						@Override
-						public void onStashContent(String content) {
+						public void onDismissed(String content) {
 
 						}
 					});

@@ -162,9 +162,9 @@ public class AskmeSelfJoinFragment extends BaseLazyFragment {
 
     private void initAdapter(){
         mAdapter = new AskmeSelfJoinAdapter(mActivity, selfJoins, isDayTheme, false);
-        mAdapter.setOnJoinClickListener(new AskmeSelfJoinAdapter.onJoinBeanClick() {
+        mAdapter.setClickListener(new AskmeSelfJoinAdapter.OnJoinClickListener() {
             @Override
-            public void onClickJoinBean(AmUserJoin amUserJoin) {
+            public void onJoinClick(AmUserJoin amUserJoin) {
                 // Types 1 and 2 open a question by question_id (fragmentType 8). Type 3 opens an
                 // answer by answer_id (9), and type 4 opens a guest by guest_id (7). Any other
                 // type does nothing.

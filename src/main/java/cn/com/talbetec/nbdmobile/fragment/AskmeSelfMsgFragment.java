@@ -173,7 +173,7 @@ public class AskmeSelfMsgFragment extends BaseLazyFragment {
         // notifyDataSetChanged.
         if (mAdapter == null) {
             mAdapter = new TopicSelfMsgAdapter(mActivity, mMessages, isDayTheme, false);
-            mAdapter.setMessageClickListener(new TopicSelfMsgAdapter.onMessageClick() {
+            mAdapter.setListener(new TopicSelfMsgAdapter.MessageClickListener() {
                 @Override
                 public void onMessageClick(AmUserMessage message) {
                     // Type 1 opens the question id with fragmentType 8, and 2 opens the answer id

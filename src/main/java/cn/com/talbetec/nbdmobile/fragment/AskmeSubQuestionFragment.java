@@ -378,9 +378,9 @@ public class AskmeSubQuestionFragment extends BaseLazyFragment {
     private void initAdapter() {
         if (mAdapter == null) {
             mAdapter = new AskMeSubQuestionAdapter(mActivity, isDayTheme, isTextMode, mHeadBean, mContents);
-            mAdapter.setAnswerHandleListener(new AskMeSubQuestionAdapter.AnswerClickTypeListener() {
+            mAdapter.setListener(new AskMeSubQuestionAdapter.ActionListener() {
                 @Override
-                public void onAnswerClick(int position) {
+                public void onSubAction(int position) {
                     switch (position) {
                         case 1:
                             supportAnswer();
@@ -427,15 +427,15 @@ public class AskmeSubQuestionFragment extends BaseLazyFragment {
             // Step 3: the editor dialog is created once and reused across taps.
             if (mEditDialog == null) {
                 mEditDialog = new NbdEdittextDialog();
-                mEditDialog.setEditSendDialog(new NbdEdittextDialog.onEditSendInterface() {
+                mEditDialog.setListener(new NbdEdittextDialog.CommentListener() {
                     @Override
-                    public void onCommentSend(String comment) {
+                    public void onSend(String comment) {
                         mEditDialog.dismiss();
                         commitComment(comment);
                     }
 
                     @Override
-                    public void onStashContent(String content) {
+                    public void onDismissed(String content) {
                         mEditText.setText(content);
                     }
                 });

@@ -369,14 +369,14 @@ public class AskmeUserDynamicFragment extends BaseLazyFragment {
             // dismisses it before posting.
             if(mEditDialog == null){
                 mEditDialog = new NbdEdittextDialog();
-                mEditDialog.setEditSendDialog(new NbdEdittextDialog.onEditSendInterface() {
+                mEditDialog.setListener(new NbdEdittextDialog.CommentListener() {
                     @Override
-                    public void onStashContent(String content) {
+                    public void onDismissed(String content) {
 
                     }
 
                     @Override
-                    public void onCommentSend(String comment) {
+                    public void onSend(String comment) {
                         mEditDialog.dismiss();
                         commitComment(comment);
                     }

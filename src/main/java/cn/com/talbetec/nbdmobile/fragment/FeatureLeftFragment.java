@@ -232,9 +232,9 @@ public class FeatureLeftFragment extends Fragment {
         if (mAdapter == null) {
             mAdapter = new MainBulletinAdapter(activity, newsList,
                     isDayTheme, false, false);
-            mAdapter.setOnItemClickListener(new MainBulletinAdapter.OnCommonItemClick() {
+            mAdapter.setListener(new MainBulletinAdapter.OnBulletinClickListener() {
                 @Override
-                public void onItemClick(int position, int type) {
+                public void onItemAction(int position, int type) {
                     // This check skips a click whose position is past the end of newsList.
                     if (newsList!=null&&newsList.size()>position){
                         Bulletin bulletin = newsList.get(position);

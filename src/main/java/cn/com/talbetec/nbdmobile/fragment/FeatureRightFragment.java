@@ -201,10 +201,10 @@ public class FeatureRightFragment extends Fragment {
 		if (mAdapter == null) {
 			mAdapter = new MainBulletinAdapter(activity, newsList, isDayTheme,
 					isTextMode, true);
-			mAdapter.setOnItemClickListener(new MainBulletinAdapter.OnCommonItemClick() {
+			mAdapter.setListener(new MainBulletinAdapter.OnBulletinClickListener() {
 
 				@Override
-				public void onItemClick(int position, int type) {
+				public void onItemAction(int position, int type) {
 
 					// Ignores clicks whose position is outside the current list, for example after
 					// the list was cleared.

@@ -146,9 +146,9 @@ public class MainPaperListFragment extends BaseLazyFragment {
         dealDataToShowlist();
         if (mAdapter == null) {
             mAdapter = new NewspaperListAdapter(mActivity, mShowDailyArticles, isDayTheme);
-            mAdapter.setPaperClickListener(new NewspaperListAdapter.onPaperItemClickListener() {
+            mAdapter.setListener(new NewspaperListAdapter.OnPaperListClickListener() {
                 @Override
-                public void onPaperClick(int position) {
+                public void onItemClick(int position) {
                     // The click position can come from an older list after dealDataToShowlist has
                     // rebuilt it, so positions past the end are ignored.
                     if (mShowDailyArticles == null || mShowDailyArticles.size() <= position) {

@@ -188,9 +188,9 @@ public class MainPaperSigleDayFragment extends Fragment {
         if (mAdapter == null) {
             mAdapter = new NewspaperListAdapter(activity, mShowDailyArticles, isDayTheme);
             //跳转到详情页的监听处理
-            mAdapter.setPaperClickListener(new NewspaperListAdapter.onPaperItemClickListener() {
+            mAdapter.setListener(new NewspaperListAdapter.OnPaperListClickListener() {
                 @Override
-                public void onPaperClick(int position) {
+                public void onItemClick(int position) {
                     //添加点击监听代码
                     if (mShowDailyArticles != null && mShowDailyArticles.size() > position) {
                         Intent i = new Intent(activity, ArticleDetailActivity.class);

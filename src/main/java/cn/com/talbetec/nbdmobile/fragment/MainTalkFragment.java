@@ -582,9 +582,9 @@ public class MainTalkFragment  extends Fragment {
     protected void initAdapter() {
         if (mAdapter == null) {
             mAdapter = new RecyleTalkAdapter(getActivity(), talkContentList, talkHeadList, isDayTheme, isTextMode, isGuest, isNewMessage);
-            mAdapter.setOnTalkEventListener(new RecyleTalkAdapter.talkEventListener() {
+            mAdapter.listener = new RecyleTalkAdapter.TopicClickListener() {
                 @Override
-                public void onHandleEventCallback(int event) {
+                public void onFuncClick(int event) {
                     // Header events: 0 opens the guest list screen, 1 the follow tabs, 2 the
                     // message screen, 3 the joined topics.
                     switch (event) {
@@ -622,7 +622,7 @@ public class MainTalkFragment  extends Fragment {
                 }
 
                 @Override
-                public void onTalkItemClickListener(int event, GuestAndTopic item) {
+                public void onTopicClick(int event, GuestAndTopic item) {
                     switch (event) {
                         case 0:
                             // Category 0 opens a topic detail; any other category opens a guest
@@ -641,7 +641,7 @@ public class MainTalkFragment  extends Fragment {
                             break;
                     }
                 }
-            });
+            };
         }
         if (mRecyleview != null) {
             this.mRecyleview.setAdapter(mAdapter);

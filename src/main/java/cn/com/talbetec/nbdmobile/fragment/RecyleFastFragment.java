@@ -657,9 +657,9 @@ public class RecyleFastFragment extends Fragment {
                 }
             });
 
-            mRecyleAdapter.setNewsClickListener(new RecyleFastAdapter.OnNewsClickListener() {
+            mRecyleAdapter.setNewsClickListener(new RecyleFastAdapter.OnNewsActionListener() {
                 @Override
-                public void onNewsClick(int type, ArticleInfo article) {
+                public void onItemAction(int type, ArticleInfo article) {
 
                     if(article!=null){
 

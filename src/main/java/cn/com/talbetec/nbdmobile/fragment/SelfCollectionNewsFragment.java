@@ -312,9 +312,9 @@ public class SelfCollectionNewsFragment extends BaseLazyFragment{
     private void initAdapter(){
         if (null == mAdapter) {
                 mAdapter = new CollectArticleMenuAdapter(mActivity, mCollectArticle,isDayTheme,isTextMode);
-                mAdapter.setOnNewsClickListener(new CollectArticleMenuAdapter.onNewsClick() {
+                mAdapter.setClickListener(new CollectArticleMenuAdapter.OnArticleClickListener() {
                     @Override
-                    public void onCollectClick(ArticleInfo info) {
+                    public void onArticleClick(ArticleInfo info) {
                         ArticleJumpUtil.jumpToArticleDetal(getActivity(), info,"收藏",false);
                     }
                 });

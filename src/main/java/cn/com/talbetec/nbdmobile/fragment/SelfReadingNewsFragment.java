@@ -253,7 +253,7 @@ public class SelfReadingNewsFragment extends BaseLazyFragment {
         if (mAdapter == null) {
             // Built with the current list and the theme and text-mode flags read in initBundle.
             mAdapter = new RecyleUserReadingAdapter(mActivity, mCollectArticle, isDayTheme, isTextMode);
-            mAdapter.setNewsClickListener(new RecyleUserReadingAdapter.OnNewsClickListener() {
+            mAdapter.setNewsClickListener(new RecyleUserReadingAdapter.NewsClickListener() {
                 @Override
                 public void onNewsClick(int type, ArticleInfo article) {
                     ArticleJumpUtil.jumpToArticleDetal(getActivity(), article, "阅读", false);

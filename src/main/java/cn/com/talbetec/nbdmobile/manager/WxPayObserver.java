@@ -42,4 +42,8 @@ public class WxPayObserver {
         }
     }
 
+    /** Told the WeChat Pay result code. */
+    public interface onPayResultListener {
+        void onPayResult(int result);
+    }
 }

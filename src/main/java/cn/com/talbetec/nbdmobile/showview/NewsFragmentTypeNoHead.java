@@ -91,7 +91,7 @@ public class NewsFragmentTypeNoHead extends BaseRecyleviewFragment {
 
 		});
 
-		mRecyleAdapter.setFeatureClickListener(new RecyleviewAdapter.OnFeatureClickListener() {
+		mRecyleAdapter.setFeatureClickListener(new RecyleviewAdapter.FeatureClickListener() {
 			@Override
 			public void onFeatureClick(View v,FeatureInfo featureInfo) {
 				NewsReadingManager.getInstence().stopPlay();

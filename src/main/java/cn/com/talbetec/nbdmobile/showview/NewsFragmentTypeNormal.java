@@ -88,7 +88,7 @@ public class NewsFragmentTypeNormal extends BaseRecyleviewFragment {
 
 		});
 
-		mRecyleAdapter.setFeatureClickListener(new RecyleviewAdapter.OnFeatureClickListener() {
+		mRecyleAdapter.setFeatureClickListener(new RecyleviewAdapter.FeatureClickListener() {
 			@Override
 			public void onFeatureClick(View v,FeatureInfo featureInfo) {
 				NewsReadingManager.getInstence().stopPlay();

@@ -78,9 +78,9 @@ public class ColumnEditDialog extends Dialog {
         mItemTouchHelper = new ItemTouchHelper(callback);
         mItemTouchHelper.attachToRecyclerView(mUserRecyle);
         //上方item的点击事件
-        mSelectedAdapter.setOnItemClickListener(new UserSelectedRecyleAdapter.OnItemClickListener() {
+        mSelectedAdapter.setOnItemClickListener(new UserSelectedRecyleAdapter.SelectedItemListener() {
             @Override
-            public void onItemClickListener(UserSelectedRecyleAdapter.ColumnHolder viewHolder, int pos) {
+            public void onItemClick(UserSelectedRecyleAdapter.ColumnHolder viewHolder, int pos) {
                 // Outside edit mode a tap only toasts the column title.
                 if (!isDeleteIconsShow){
                     Toast.makeText(mContext,mUserTags.get(pos).getTitle(),Toast.LENGTH_SHORT).show();
@@ -88,7 +88,7 @@ public class ColumnEditDialog extends Dialog {
             }
 
             @Override
-            public void onItemLongClickListener(UserSelectedRecyleAdapter.ColumnHolder viewHolder, int pos) {
+            public void onItemLongClick(UserSelectedRecyleAdapter.ColumnHolder viewHolder, int pos) {
                 // A long press enters edit mode.
                 if (!isDeleteIconsShow) {
                     showAllDeleteIcons();
@@ -107,7 +107,7 @@ public class ColumnEditDialog extends Dialog {
         });
 
         //点击添加
-        mUnSelectedAdapter.setOnItemClickListener(new UserUnselectedRecyleAdapter.onItemClickListener() {
+        mUnSelectedAdapter.setOnItemClickListener(new UserUnselectedRecyleAdapter.ItemClickListener() {
             @Override
             public void onItemClick(UserUnselectedRecyleAdapter.MyViewHolder holder, int pos) {
                 // Appends to the end of the top grid. Adding a column also switches to edit mode.

@@ -69,10 +69,15 @@ class FlowLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
     override fun checkLayoutParams(p: LayoutParams?): Boolean = p is MarginLayoutParams
 
-    private var itemClickListener: ((Int) -> Unit)? = null
+    /** Told the index of the tapped tag. */
+    fun interface OnTagClickListener {
+        fun onItemClick(position: Int)
+    }
+
+    private var itemClickListener: OnTagClickListener? = null
 
     /** Tapping a child hands its index to listener, for children already added and those to come. */
-    fun setItemClickListener(listener: (Int) -> Unit) {
+    fun setItemClickListener(listener: OnTagClickListener) {
         itemClickListener = listener
         for (i in 0 until childCount) listen(getChildAt(i))
     }
@@ -82,5 +87,5 @@ class FlowLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
         if (itemClickListener != null) listen(child)
     }
 
-    private fun listen(child: View) = child.setOnClickListener { itemClickListener?.invoke(indexOfChild(it)) }
+    private fun listen(child: View) = child.setOnClickListener { itemClickListener?.onItemClick(indexOfChild(it)) }
 }

@@ -206,7 +206,7 @@ public class EduMainActivity extends BaseActivity {
     public final void createAdapter() {
         if (hotAdapter == null) {
             hotAdapter = new EduHotItemAdapter(activity, schools, majors, 3);
-            hotAdapter.setClickListener(new EduHotItemAdapter.ItemActionListener() {
+            hotAdapter.setClickListener(new EduHotItemAdapter.EduHotItemListener() {
                 @Override
                 public void onCollegeClick(CollegeBean college) {
                     //进入院校详情
@@ -231,7 +231,7 @@ public class EduMainActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onSectionItemClick(int category) {
+                public void onFuncClick(int category) {
                     // Category codes: 1 is the AI helper, 2 college search, 3 major search, 4 and
                     // 5 the left and right sections, and 6 a web page. Any other value does
                     // nothing.
