@@ -32,8 +32,8 @@ import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ServerTimeUtils;
 import c.h.a.a.p.ShareChannel;
 import c.h.a.a.p.TimeFormatter;
-import app.main.client.core.video.VodParams;
-import app.main.client.core.video.VodSource;
+import com.tencent.liteav.demo.superplayer.SuperPlayerModel;
+import com.tencent.liteav.demo.superplayer.SuperPlayerVideoId;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.adapter.ArticleVideoCommentAdapter;
@@ -157,11 +157,11 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
         if (aliVideoId != null) {
             loadingView.setVisibility(View.VISIBLE);
 
-            VodParams params = new VodParams();
+            SuperPlayerModel params = new SuperPlayerModel();
             params.appId = 1252627319;
-            VodSource source = new VodSource();
+            SuperPlayerVideoId source = new SuperPlayerVideoId();
             source.fileId = aliVideoId;
-            params.source = source;
+            params.videoId = source;
             mTxVodPlayerView.play(params);
         }
 

@@ -6,8 +6,8 @@ import android.view.KeyEvent;
 
 import butterknife.BindView;
 
-import app.common.core.base.player.PlayerModel;
-import app.common.core.base.player.VideoIdModel;
+import com.tencent.liteav.demo.superplayer.SuperPlayerModel;
+import com.tencent.liteav.demo.superplayer.SuperPlayerVideoId;
 import app.common.core.base.util.WindowUtils;
 
 import cn.com.talbetec.nbdmobile.R;
@@ -79,9 +79,9 @@ public class EduFullVideoActivity extends BaseVerfyActivity {
 
     private void initData() {
         if (aliVideoId != null) {
-            PlayerModel playModel = new PlayerModel();
+            SuperPlayerModel playModel = new SuperPlayerModel();
             playModel.appId = VOD_APP_ID;
-            VideoIdModel videoModel = new VideoIdModel();
+            SuperPlayerVideoId videoModel = new SuperPlayerVideoId();
             videoModel.fileId = aliVideoId;
             playModel.videoId = videoModel;
 
