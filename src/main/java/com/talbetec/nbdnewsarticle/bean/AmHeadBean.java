@@ -1,5 +1,7 @@
 package com.talbetec.nbdnewsarticle.bean;
 
+import cn.com.talbetec.nbdmobile.model.bean.AmHotAnswerBean;
+import cn.com.talbetec.nbdmobile.model.bean.AmUserInfo;
 import java.util.List;
 
 public class AmHeadBean {

@@ -1,5 +1,6 @@
 package com.talbetec.nbdnewsarticle.bean;
 
+import cn.com.talbetec.nbdmobile.model.bean.commentBean;
 import java.util.List;
 
 public class CommentOriBean {

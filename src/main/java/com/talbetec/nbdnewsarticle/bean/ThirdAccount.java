@@ -1,5 +1,6 @@
 package com.talbetec.nbdnewsarticle.bean;
 
+import cn.com.talbetec.nbdmobile.model.bean.ThirdAccountDetail;
 public class ThirdAccount {
 
     /**

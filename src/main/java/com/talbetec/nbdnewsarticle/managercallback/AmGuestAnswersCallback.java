@@ -1,6 +1,6 @@
 package com.talbetec.nbdnewsarticle.managercallback;
 
-import com.talbetec.nbdnewsarticle.bean.AmGuestAnswerBean;
+import cn.com.talbetec.nbdmobile.model.bean.AmGuestAnswerBean;
 import java.util.List;
 
 public interface AmGuestAnswersCallback {

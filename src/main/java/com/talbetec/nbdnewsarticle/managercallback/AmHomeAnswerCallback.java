@@ -1,6 +1,6 @@
 package com.talbetec.nbdnewsarticle.managercallback;
 
-import com.talbetec.nbdnewsarticle.bean.AmHomeAnswer;
+import cn.com.talbetec.nbdmobile.model.bean.AmHomeAnswer;
 import java.util.List;
 
 /** A question's answers: the list, or one answer. */

@@ -1,6 +1,6 @@
 package com.talbetec.nbdnewsarticle.managercallback;
 
-import com.talbetec.nbdnewsarticle.bean.AmHomeQuestion;
+import cn.com.talbetec.nbdmobile.model.bean.AmHomeQuestion;
 import java.util.List;
 
 /** Questions: a list, or one question's detail. */

@@ -1,6 +1,6 @@
 package com.talbetec.nbdnewsarticle.managercallback;
 
-import com.talbetec.nbdnewsarticle.bean.AmHotAnswerBean;
+import cn.com.talbetec.nbdmobile.model.bean.AmHotAnswerBean;
 import java.util.List;
 
 public interface AmHotAnswerListCallback {

@@ -1,7 +1,7 @@
 package com.talbetec.nbdnewsarticle.managercallback;
 
-import com.talbetec.nbdnewsarticle.bean.AmChatBean;
-import com.talbetec.nbdnewsarticle.bean.AmReviewBean;
+import cn.com.talbetec.nbdmobile.model.bean.AmChatBean;
+import cn.com.talbetec.nbdmobile.model.bean.AmReviewBean;
 import java.util.List;
 
 public interface AmSubAnswerCallback {

@@ -1,6 +1,6 @@
 package com.talbetec.nbdnewsarticle.managercallback;
 
-import com.talbetec.nbdnewsarticle.bean.AmHeadBean;
+import cn.com.talbetec.nbdmobile.model.bean.AmHeadBean;
 
 public interface AskmeHomeHeadCallback {
     void onAskmeHomeHeadCallback(AmHeadBean headBean);

@@ -1,6 +1,6 @@
 package com.talbetec.nbdnewsarticle.managercallback;
 
-import com.talbetec.nbdnewsarticle.bean.Bulletin;
+import cn.com.talbetec.nbdmobile.model.bean.Bulletin;
 import java.util.List;
 
 public interface BulletinsCallback {

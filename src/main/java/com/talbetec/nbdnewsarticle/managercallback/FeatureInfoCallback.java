@@ -1,6 +1,6 @@
 package com.talbetec.nbdnewsarticle.managercallback;
 
-import com.talbetec.nbdnewsarticle.bean.FeatureInfo;
+import cn.com.talbetec.nbdmobile.model.bean.FeatureInfo;
 import com.talbetec.nbdnetworkprivoder.bean.RequestType;
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.talbetec.nbdnewsarticle.managercallback;
 
-import com.talbetec.nbdnewsarticle.bean.TalkGuest;
+import cn.com.talbetec.nbdmobile.model.bean.TalkGuest;
 import java.util.List;
 
 public interface GuestFollowCallback {

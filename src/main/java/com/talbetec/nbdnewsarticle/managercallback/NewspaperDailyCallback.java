@@ -1,6 +1,6 @@
 package com.talbetec.nbdnewsarticle.managercallback;
 
-import com.talbetec.nbdnewsarticle.bean.NewspaperDailyBean;
+import cn.com.talbetec.nbdmobile.model.bean.NewspaperDailyBean;
 import java.util.List;
 
 public interface NewspaperDailyCallback {

@@ -1,7 +1,7 @@
 package com.talbetec.nbdnewsarticle.managercallback;
 
-import com.talbetec.nbdnewsarticle.bean.PointDaily;
-import com.talbetec.nbdnewsarticle.bean.PointRule;
+import cn.com.talbetec.nbdmobile.model.bean.PointDaily;
+import cn.com.talbetec.nbdmobile.model.bean.PointRule;
 
 public interface PointDataCallback {
     void onPointRuleCallback(PointRule rule);

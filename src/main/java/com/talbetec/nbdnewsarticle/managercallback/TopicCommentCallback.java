@@ -1,6 +1,6 @@
 package com.talbetec.nbdnewsarticle.managercallback;
 
-import com.talbetec.nbdnewsarticle.bean.TopicComment;
+import cn.com.talbetec.nbdmobile.model.bean.TopicComment;
 import java.util.List;
 
 public interface TopicCommentCallback {

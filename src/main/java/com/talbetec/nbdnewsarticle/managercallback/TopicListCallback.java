@@ -1,6 +1,6 @@
 package com.talbetec.nbdnewsarticle.managercallback;
 
-import com.talbetec.nbdnewsarticle.bean.GuestAndTopic;
+import cn.com.talbetec.nbdmobile.model.bean.GuestAndTopic;
 import java.util.List;
 
 public interface TopicListCallback {

@@ -1,6 +1,6 @@
 package com.talbetec.nbdnewsarticle.managercallback;
 
-import com.talbetec.nbdnewsarticle.bean.TopicSubComment;
+import cn.com.talbetec.nbdmobile.model.bean.TopicSubComment;
 
 public interface TopicSubCommentCallback {
     void onSubCommentCallback(TopicSubComment subComment, String msg);

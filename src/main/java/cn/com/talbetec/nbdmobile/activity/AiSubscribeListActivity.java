@@ -109,7 +109,7 @@ public class AiSubscribeListActivity extends BaseActivity {
                                 // A row is removed only after a successful response. On error the
                                 // list is left unchanged.
                                 subscribeList.remove(bean);
-                                adapter.setData(subscribeList);
+                                adapter.setBeans(subscribeList);
                                 adapter.notifyDataSetChanged();
                             }
 
@@ -178,7 +178,7 @@ public class AiSubscribeListActivity extends BaseActivity {
                     subscribeList=list;
                     // Guards against the adapter not having been built before data arrives.
                     if (adapter==null)setupAdapter();
-                    adapter.setData(subscribeList);
+                    adapter.setBeans(subscribeList);
                     adapter.notifyDataSetChanged();
                 }else {
                     mEmptyView.setVisibility(View.VISIBLE);

@@ -15,7 +15,7 @@ import cn.com.talbetec.nbdmobile.utility.ThemeUtil;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
-import com.talbetec.nbdnewsarticle.bean.TalkGuest;
+import cn.com.talbetec.nbdmobile.model.bean.TalkGuest;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuAdapter;
 
 import java.util.List;

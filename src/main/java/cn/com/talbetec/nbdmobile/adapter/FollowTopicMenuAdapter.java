@@ -11,7 +11,7 @@ import android.widget.TextView;
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.utility.ThemeUtil;
 
-import com.talbetec.nbdnewsarticle.bean.TalkGuest;
+import cn.com.talbetec.nbdmobile.model.bean.TalkGuest;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuAdapter;
 
 import java.util.List;

@@ -20,10 +20,10 @@ import com.lecloud.sdk.surfaceview.ISurfaceView;
 import com.lecloud.sdk.surfaceview.impl.BaseSurfaceView;
 import com.lecloud.sdk.videoview.VideoViewListener;
 import com.lecloud.skin.videoview.vod.UIVodVideoView;
-import com.talbetec.nbdnewsarticle.bean.ArticleDisplayMode;
-import com.talbetec.nbdnewsarticle.bean.ArticleImages;
-import com.talbetec.nbdnewsarticle.bean.ArticleInfo;
-import com.talbetec.nbdnewsarticle.bean.FeatureInfo;
+import cn.com.talbetec.nbdmobile.model.bean.ArticleDisplayMode;
+import cn.com.talbetec.nbdmobile.model.bean.ArticleImages;
+import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
+import cn.com.talbetec.nbdmobile.model.bean.FeatureInfo;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -14,7 +14,7 @@ import cn.com.talbetec.nbdmobile.utility.Options;
 import cn.com.talbetec.nbdmobile.utility.ThemeUtil;
 import cn.com.talbetec.nbdmobile.view.IPinnedAdapter;
 
-import com.talbetec.nbdnewsarticle.bean.MixedAppSubConfig;
+import cn.com.talbetec.nbdmobile.model.bean.MixedAppSubConfig;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 

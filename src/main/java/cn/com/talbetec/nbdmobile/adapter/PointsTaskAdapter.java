@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import cn.com.talbetec.nbdmobile.R;
 
-import com.talbetec.nbdnewsarticle.bean.PointBean;
+import cn.com.talbetec.nbdmobile.model.bean.PointBean;
 
 import java.util.ArrayList;
 import java.util.List;

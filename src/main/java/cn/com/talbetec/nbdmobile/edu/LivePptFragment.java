@@ -123,7 +123,7 @@ public class LivePptFragment extends BaseRxFragment {
                     // again.
                     pptList.addAll(eduPpts);
                     if (adapter != null) {
-                        adapter.updateData(pptList);
+                        adapter.setPptList(pptList);
                         adapter.notifyDataSetChanged();
                     }
                 }
@@ -156,7 +156,7 @@ public class LivePptFragment extends BaseRxFragment {
                     if (pptList.size() > 0) {
                         emptyView.setVisibility(View.GONE);
                         if (adapter != null) {
-                            adapter.updateData(pptList);
+                            adapter.setPptList(pptList);
                             adapter.notifyDataSetChanged();
                         }
                     } else {

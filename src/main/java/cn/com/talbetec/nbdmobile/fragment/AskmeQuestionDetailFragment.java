@@ -30,8 +30,8 @@ import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.talbetec.nbdnetworkprivoder.bean.RequestType;
-import com.talbetec.nbdnewsarticle.bean.AmHomeAnswer;
-import com.talbetec.nbdnewsarticle.bean.AmHomeQuestion;
+import cn.com.talbetec.nbdmobile.model.bean.AmHomeAnswer;
+import cn.com.talbetec.nbdmobile.model.bean.AmHomeQuestion;
 import com.talbetec.nbdnewsarticle.bean.ArticleConfig;
 import com.talbetec.nbdnewsarticle.manager.ArticleManager;
 import com.talbetec.nbdnewsarticle.managercallback.AmHomeAnswerCallback;
@@ -115,7 +115,7 @@ public class AskmeQuestionDetailFragment extends BaseLazyFragment{
 						mLeftIcon.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.icon_askme_bottom_support_black));
 					}
 				}
-				mAdapter.setDataChanged(mHeadBean, mContents);
+				mAdapter.updateData(mHeadBean, mContents);
 				mAdapter.notifyDataSetChanged();
 				// Only the first head load starts the refresh, whose listener fetches the answer
 				// list. Every refresh also reloads the head, so without this flag the two would
@@ -129,7 +129,7 @@ public class AskmeQuestionDetailFragment extends BaseLazyFragment{
 				mRefreshLayout.setRefreshing(false);
 				mRefreshLayout.setLoadMoreEnabled(true);
 				if (mAdapter != null) {
-					mAdapter.setDataChanged(mHeadBean, mContents);
+					mAdapter.updateData(mHeadBean, mContents);
 					mAdapter.setContent();
 					mAdapter.notifyDataSetChanged();
 				}
@@ -145,7 +145,7 @@ public class AskmeQuestionDetailFragment extends BaseLazyFragment{
 					mRefreshLayout.setLoadMoreEnabled(false);
 				}
 				if (mAdapter != null) {
-					mAdapter.setDataChanged(mHeadBean, mContents);
+					mAdapter.updateData(mHeadBean, mContents);
 					mAdapter.notifyDataSetChanged();
 				}
 				break;
@@ -397,7 +397,7 @@ public class AskmeQuestionDetailFragment extends BaseLazyFragment{
 											if (isSuccess) {
 												if (mHeadBean != null && mAdapter != null) {
 													mHeadBean.setAlready_follow(mHeadBean.isAlready_follow()? false:true);
-													mAdapter.setDataChanged(mHeadBean, mContents);
+													mAdapter.updateData(mHeadBean, mContents);
 													mAdapter.notifyDataSetChanged();
 												}
 											} else {

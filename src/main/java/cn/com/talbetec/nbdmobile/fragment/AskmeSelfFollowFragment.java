@@ -24,7 +24,7 @@ import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.talbetec.nbdnetworkprivoder.bean.RequestType;
-import com.talbetec.nbdnewsarticle.bean.AmHomeQuestion;
+import cn.com.talbetec.nbdmobile.model.bean.AmHomeQuestion;
 import com.talbetec.nbdnewsarticle.bean.ArticleConfig;
 import com.talbetec.nbdnewsarticle.manager.ArticleManager;
 import com.talbetec.nbdnewsarticle.managercallback.AmHomeQuestionCallback;

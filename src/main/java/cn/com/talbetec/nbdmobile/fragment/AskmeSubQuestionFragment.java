@@ -29,8 +29,8 @@ import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.talbetec.nbdnetworkprivoder.bean.RequestType;
-import com.talbetec.nbdnewsarticle.bean.AmChatBean;
-import com.talbetec.nbdnewsarticle.bean.AmReviewBean;
+import cn.com.talbetec.nbdmobile.model.bean.AmChatBean;
+import cn.com.talbetec.nbdmobile.model.bean.AmReviewBean;
 import com.talbetec.nbdnewsarticle.bean.ArticleConfig;
 import com.talbetec.nbdnewsarticle.manager.ArticleManager;
 import com.talbetec.nbdnewsarticle.managercallback.AmSubAnswerCallback;
@@ -115,7 +115,7 @@ public class AskmeSubQuestionFragment extends BaseLazyFragment {
                                 mSupportTv.setText("赞");
                             }
                         }
-                        mAdapter.setDataChanged(mHeadBean, mContents);
+                        mAdapter.updateData(mHeadBean, mContents);
                         mAdapter.notifyDataSetChanged();
                         // Only after the first head arrives is the layout put into refreshing
                         // state. initData fetches only the head, so the refresh listener is the
@@ -129,7 +129,7 @@ public class AskmeSubQuestionFragment extends BaseLazyFragment {
                         mRefreshLayout.setRefreshing(false);
                         mRefreshLayout.setLoadMoreEnabled(true);
                         if (mAdapter != null) {
-                            mAdapter.setDataChanged(mHeadBean, mContents);
+                            mAdapter.updateData(mHeadBean, mContents);
                             mAdapter.setContent();
                             mAdapter.notifyDataSetChanged();
                         }
@@ -146,7 +146,7 @@ public class AskmeSubQuestionFragment extends BaseLazyFragment {
                             mRefreshLayout.setLoadMoreEnabled(false);
                         }
                         if (mAdapter != null) {
-                            mAdapter.setDataChanged(mHeadBean, mContents);
+                            mAdapter.updateData(mHeadBean, mContents);
                             mAdapter.notifyDataSetChanged();
                         }
                         break;

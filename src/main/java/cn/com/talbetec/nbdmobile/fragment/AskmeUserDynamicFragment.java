@@ -28,8 +28,8 @@ import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.talbetec.nbdnetworkprivoder.bean.RequestType;
-import com.talbetec.nbdnewsarticle.bean.AmGuestAnswerBean;
-import com.talbetec.nbdnewsarticle.bean.AmHotAnswerBean;
+import cn.com.talbetec.nbdmobile.model.bean.AmGuestAnswerBean;
+import cn.com.talbetec.nbdmobile.model.bean.AmHotAnswerBean;
 import com.talbetec.nbdnewsarticle.bean.ArticleConfig;
 import com.talbetec.nbdnewsarticle.manager.ArticleManager;
 import com.talbetec.nbdnewsarticle.managercallback.AmGuestAnswersCallback;
@@ -236,7 +236,7 @@ public class AskmeUserDynamicFragment extends BaseLazyFragment {
                     initAdapter();
                 switch (msg.what){
                     case LOAD_QUESTION_HEAD:
-                        mAdapter.setDataChanged(mHeadBean,mContents);
+                        mAdapter.updateData(mHeadBean,mContents);
                         mAdapter.notifyDataSetChanged();
                         // initData requests only the head, so putting the layout into refreshing
                         // state is what leads to the first list request through the refresh
@@ -250,7 +250,7 @@ public class AskmeUserDynamicFragment extends BaseLazyFragment {
                         mRefreshLayout.setRefreshing(false);
                         mRefreshLayout.setLoadMoreEnabled(true);
                         if(mAdapter != null){
-                            mAdapter.setDataChanged(mHeadBean,mContents);
+                            mAdapter.updateData(mHeadBean,mContents);
                             mAdapter.setContent();
                             mAdapter.notifyDataSetChanged();
                         }
@@ -273,7 +273,7 @@ public class AskmeUserDynamicFragment extends BaseLazyFragment {
                             mRefreshLayout.setLoadMoreEnabled(false);
                         }
                         if(mAdapter != null){
-                            mAdapter.setDataChanged(mHeadBean,mContents);
+                            mAdapter.updateData(mHeadBean,mContents);
                             mAdapter.notifyDataSetChanged();
                         }
                         break;

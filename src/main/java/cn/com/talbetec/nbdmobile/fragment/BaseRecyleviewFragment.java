@@ -31,7 +31,7 @@ import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.talbetec.nbdnetworkprivoder.bean.RequestType;
 import com.talbetec.nbdnewsarticle.bean.ArticleConfig;
-import com.talbetec.nbdnewsarticle.bean.ArticleInfo;
+import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
 import com.talbetec.nbdnewsarticle.manager.ArticleManager;
 import com.talbetec.nbdnewsarticle.managercallback.ArticleInfoCallback;
 
@@ -227,7 +227,7 @@ public abstract class BaseRecyleviewFragment extends Fragment {
                     case LOAD_DATABASE_COMPLETE:
                         Log.e(TAG, "Load_Db_Ok");
                         mRefreshLayout.setLoadMoreEnabled(true);
-                        mRecyleAdapter.setDataChange(contentList, headList);
+                        mRecyleAdapter.setArticles(contentList, headList);
                         if (mRecyleAdapter != null) {
                             mRecyleAdapter.notifyDataSetChanged();
                         }
@@ -255,7 +255,7 @@ public abstract class BaseRecyleviewFragment extends Fragment {
                             mBottomGap.setVisibility(View.GONE);
                         }
                         if (mRecyleAdapter != null) {
-                            mRecyleAdapter.setDataChange(contentList, headList);
+                            mRecyleAdapter.setArticles(contentList, headList);
                             mRecyleAdapter.notifyDataSetChanged();
                         }
                         noticeRefresh();
@@ -266,7 +266,7 @@ public abstract class BaseRecyleviewFragment extends Fragment {
                             contentList.addAll(loadMoreList);
                         }
                         if (mRecyleAdapter != null) {
-                            mRecyleAdapter.setDataChange(contentList, headList);
+                            mRecyleAdapter.setArticles(contentList, headList);
                             mRecyleAdapter.notifyDataSetChanged();
                         }
                         mRefreshLayout.setLoadingMore(false);
@@ -280,7 +280,7 @@ public abstract class BaseRecyleviewFragment extends Fragment {
                         Log.d(TAG,"recreate view show data to view");
                         mRefreshLayout.setLoadMoreEnabled(true);
                         if(mRecyleAdapter!=null){
-                            mRecyleAdapter.setDataChange(contentList,headList);
+                            mRecyleAdapter.setArticles(contentList,headList);
                             mRecyleAdapter.notifyDataSetChanged();
                         }else{
                             initAdapter();

@@ -28,7 +28,7 @@ import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.talbetec.nbdnetworkprivoder.bean.RequestType;
 import com.talbetec.nbdnewsarticle.bean.ArticleConfig;
-import com.talbetec.nbdnewsarticle.bean.FeatureInfo;
+import cn.com.talbetec.nbdmobile.model.bean.FeatureInfo;
 import com.talbetec.nbdnewsarticle.manager.ArticleManager;
 import com.talbetec.nbdnewsarticle.managercallback.FeatureInfoCallback;
 import com.umeng.analytics.MobclickAgent;
@@ -80,7 +80,7 @@ public class FeatureFragmentV4 extends Fragment {
                 initAdapter();
             switch (msg.what) {
                 case LOAD_DATABASE_COMPLETE:
-                    mAdapter.setDataChange(newsList);
+                    mAdapter.setFeatures(newsList);
                     mAdapter.notifyDataSetChanged();
                     // Cached rows are shown first, then the refresh gesture is started, which
                     // calls onRefresh and fetches fresh data from the network.
@@ -94,7 +94,7 @@ public class FeatureFragmentV4 extends Fragment {
                         editor.commit();
                     }
                     Log.e("hff", " 加载数据完成了");
-                    mAdapter.setDataChange(newsList);
+                    mAdapter.setFeatures(newsList);
                     mAdapter.notifyDataSetChanged();
                     mRefreshLayout.setRefreshing(false);
                     mRefreshLayout.setLoadMoreEnabled(isCanLoadmore);

@@ -28,7 +28,7 @@ import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.talbetec.nbdnetworkprivoder.bean.RequestType;
 import com.talbetec.nbdnewsarticle.bean.ArticleConfig;
-import com.talbetec.nbdnewsarticle.bean.Bulletin;
+import cn.com.talbetec.nbdmobile.model.bean.Bulletin;
 import com.talbetec.nbdnewsarticle.manager.ArticleManager;
 import com.talbetec.nbdnewsarticle.managercallback.BulletinsCallback;
 import com.umeng.analytics.MobclickAgent;
@@ -91,7 +91,7 @@ public class FeatureLeftFragment extends Fragment {
             }
             switch (msg.what) {
                 case LOAD_DATABASE_COMPLETE:
-                    mAdapter.setDataChange(newsList);
+                    mAdapter.setBulletins(newsList);
                     mAdapter.notifyDataSetChanged();
                     break;
                 case LOAD_DATA_REFRESH:
@@ -101,7 +101,7 @@ public class FeatureLeftFragment extends Fragment {
                         editor.putBoolean("LeftFeature", false);
                         editor.commit();
                     }
-                    mAdapter.setDataChange(newsList);
+                    mAdapter.setBulletins(newsList);
                     mAdapter.notifyDataSetChanged();
                     mRefreshLayout.setRefreshing(false);
                     mRefreshLayout.setLoadMoreEnabled(true);

@@ -29,7 +29,7 @@ import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.talbetec.nbdnetworkprivoder.bean.RequestType;
 import com.talbetec.nbdnewsarticle.bean.ArticleConfig;
-import com.talbetec.nbdnewsarticle.bean.Bulletin;
+import cn.com.talbetec.nbdmobile.model.bean.Bulletin;
 import com.talbetec.nbdnewsarticle.manager.ArticleManager;
 import com.talbetec.nbdnewsarticle.managercallback.BulletinsCallback;
 import com.umeng.analytics.MobclickAgent;
@@ -428,7 +428,7 @@ public class FeatureRightFragment extends Fragment {
 			switch (msg.what) {
 
 			case LOAD_DATABASE_COMPLETE:
-				mAdapter.setDataChange(newsList);
+				mAdapter.setBulletins(newsList);
 				mAdapter.notifyDataSetChanged();
 				break;
 
@@ -441,7 +441,7 @@ public class FeatureRightFragment extends Fragment {
 				}
 
 				Log.e("hff", " 加载数据完成了");
-				mAdapter.setDataChange(newsList);
+				mAdapter.setBulletins(newsList);
 				mAdapter.notifyDataSetChanged();
 
 				mRefreshLayout.setRefreshing(false);

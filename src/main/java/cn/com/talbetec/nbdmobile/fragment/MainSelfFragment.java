@@ -35,9 +35,9 @@ import cn.com.talbetec.nbdmobile.utility.UserConfigUtile;
 import cn.jpush.android.api.JPushInterface;
 
 import com.talbetec.nbdnewsarticle.bean.ArticleConfig;
-import com.talbetec.nbdnewsarticle.bean.PointDaily;
-import com.talbetec.nbdnewsarticle.bean.PointRule;
-import com.talbetec.nbdnewsarticle.bean.UserInfo;
+import cn.com.talbetec.nbdmobile.model.bean.PointDaily;
+import cn.com.talbetec.nbdmobile.model.bean.PointRule;
+import cn.com.talbetec.nbdmobile.model.bean.UserInfo;
 import com.talbetec.nbdnewsarticle.manager.ArticleManager;
 import com.talbetec.nbdnewsarticle.managercallback.PointDataCallback;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;

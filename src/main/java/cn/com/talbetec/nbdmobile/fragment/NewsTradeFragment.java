@@ -19,8 +19,8 @@ import cn.com.talbetec.nbdmobile.view.RefreshListview;
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.onekeyshare.OnekeyShare;
 
-import com.talbetec.nbdnewsarticle.bean.ArticleInfo;
-import com.talbetec.nbdnewsarticle.bean.MixedAppSubConfig;
+import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
+import cn.com.talbetec.nbdmobile.model.bean.MixedAppSubConfig;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;

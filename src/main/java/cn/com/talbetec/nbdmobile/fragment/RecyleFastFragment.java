@@ -44,7 +44,7 @@ import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.google.zxing.WriterException;
 import com.talbetec.nbdnetworkprivoder.bean.RequestType;
 import com.talbetec.nbdnewsarticle.bean.ArticleConfig;
-import com.talbetec.nbdnewsarticle.bean.ArticleInfo;
+import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
 import com.talbetec.nbdnewsarticle.manager.ArticleManager;
 import com.talbetec.nbdnewsarticle.managercallback.ArticleInfoCallback;
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
@@ -267,7 +267,7 @@ public class RecyleFastFragment extends Fragment {
                         Log.e(TAG,"Load_Db_Ok");
 
                        mRefreshLayout.setLoadMoreEnabled(isCanLoadMore);
-                        mRecyleAdapter.setDataChange(contentList, headList);
+                        mRecyleAdapter.updateData(contentList, headList);
                         if (mRecyleAdapter != null) {
                             mRecyleAdapter.notifyDataSetChanged();
 
@@ -298,7 +298,7 @@ public class RecyleFastFragment extends Fragment {
                         }
                         if (mRecyleAdapter != null) {
 
-                            mRecyleAdapter.setDataChange(contentList, headList);
+                            mRecyleAdapter.updateData(contentList, headList);
                             mRecyleAdapter.notifyDataSetChanged();
                         }
                         noticeRefresh();
@@ -314,7 +314,7 @@ public class RecyleFastFragment extends Fragment {
 
                         if (mRecyleAdapter != null) {
 
-                            mRecyleAdapter.setDataChange(contentList, headList);
+                            mRecyleAdapter.updateData(contentList, headList);
                             mRecyleAdapter.notifyDataSetChanged();
                         }
 
@@ -330,7 +330,7 @@ public class RecyleFastFragment extends Fragment {
                         mRefreshLayout.setLoadMoreEnabled(true);
                         if(mRecyleAdapter!=null){
 
-                            mRecyleAdapter.setDataChange(contentList,headList);
+                            mRecyleAdapter.updateData(contentList,headList);
                             mRecyleAdapter.notifyDataSetChanged();
                         }else{
 

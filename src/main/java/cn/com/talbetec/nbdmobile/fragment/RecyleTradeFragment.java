@@ -38,9 +38,9 @@ import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.talbetec.nbdnetworkprivoder.bean.RequestType;
 import com.talbetec.nbdnewsarticle.bean.ArticleConfig;
-import com.talbetec.nbdnewsarticle.bean.ArticleInfo;
-import com.talbetec.nbdnewsarticle.bean.MixedAppConfig;
-import com.talbetec.nbdnewsarticle.bean.MixedAppSubConfig;
+import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
+import cn.com.talbetec.nbdmobile.model.bean.MixedAppConfig;
+import cn.com.talbetec.nbdmobile.model.bean.MixedAppSubConfig;
 import com.talbetec.nbdnewsarticle.manager.ArticleManager;
 import com.talbetec.nbdnewsarticle.managercallback.ArticleInfoCallback;
 
@@ -263,7 +263,7 @@ public class RecyleTradeFragment extends Fragment {
                     case LOAD_DATABASE_COMPLETE:
                         Log.e(TAG,"Load_Db_Ok");
                         mRefreshLayout.setLoadMoreEnabled(isCanLoadMore);
-                        mRecyleAdapter.setDataChange(contentList,headList);
+                        mRecyleAdapter.setArticles(contentList,headList);
                         if (mRecyleAdapter!=null){
                             mRecyleAdapter.notifyDataSetChanged();
                         }
@@ -282,7 +282,7 @@ public class RecyleTradeFragment extends Fragment {
                             mRefreshLayout.setRefreshing(false);
                         }
                         if (mRecyleAdapter!=null){
-                            mRecyleAdapter.setDataChange(contentList,headList);
+                            mRecyleAdapter.setArticles(contentList,headList);
                             mRecyleAdapter.notifyDataSetChanged();
                         }
                         noticeRefresh();
@@ -298,7 +298,7 @@ public class RecyleTradeFragment extends Fragment {
                             contentList.addAll(loadMoreList);//sync data
                         }
                         if (mRecyleAdapter!=null){
-                            mRecyleAdapter.setDataChange(contentList, headList);
+                            mRecyleAdapter.setArticles(contentList, headList);
                             mRecyleAdapter.notifyDataSetChanged();
                         }
                         mRefreshLayout.setLoadingMore(false);
@@ -320,7 +320,7 @@ public class RecyleTradeFragment extends Fragment {
                         // whatever isCanLoadMore held before.
                         mRefreshLayout.setLoadMoreEnabled(true);
                         if (mRecyleAdapter!=null){
-                            mRecyleAdapter.setDataChange(contentList,headList);
+                            mRecyleAdapter.setArticles(contentList,headList);
                             mRecyleAdapter.notifyDataSetChanged();
                         }else {
                             initAdapter();

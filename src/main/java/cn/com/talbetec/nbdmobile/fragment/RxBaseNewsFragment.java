@@ -251,7 +251,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
                 // Appends to the list set by the last refresh or cache load, which must therefore
                 // not be null.
                 contentArticles.addAll(articleInfos);
-                adapter.setData(contentArticles, headArticles);
+                adapter.updateData(contentArticles, headArticles);
                 adapter.notifyDataSetChanged();
             }
 
@@ -289,7 +289,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
                         // Records the tag after a successful refresh. loadCacheData checks it with
                         // hasFragmentTag before calling reloadData.
                         loadTag(fragmentTag);
-                        adapter.setData(contentArticles, headArticles);
+                        adapter.updateData(contentArticles, headArticles);
                         adapter.notifyDataSetChanged();
                         showNoticeBriefly();
                     }
@@ -320,7 +320,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
                 if (headLoaded && contentLoaded) {
                     finishRefresh();
                     loadTag(fragmentTag);
-                    adapter.setData(contentArticles, headArticles);
+                    adapter.updateData(contentArticles, headArticles);
                     adapter.notifyDataSetChanged();
                     showNoticeBriefly();
                 }
@@ -395,7 +395,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
                         headArticles = articleInfos;
                         if (headLoaded && contentLoaded) {
                             mLoadingView.setVisibility(View.GONE);
-                            adapter.setData(contentArticles, headArticles);
+                            adapter.updateData(contentArticles, headArticles);
                             adapter.notifyDataSetChanged();
                             // The network reload happens only if a refresh has already recorded
                             // this tag.
@@ -441,7 +441,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
                     contentArticles = articleInfos;
                     if (headLoaded && contentLoaded) {
                         mLoadingView.setVisibility(View.GONE);
-                        adapter.setData(contentArticles, headArticles);
+                        adapter.updateData(contentArticles, headArticles);
                         adapter.notifyDataSetChanged();
                         if (hasFragmentTag(fragmentTag)) {
                             reloadData();

@@ -171,7 +171,7 @@ public class RxColumnChooseFragment extends BaseVerfyFragment {
                 columnList = columnBeans;
                 // Relies on the adapter created in initExtra. The new list replaces the old one
                 // instead of being appended.
-                adapter.setData(columnList);
+                adapter.setColumns(columnList);
                 adapter.notifyDataSetChanged();
                 // The list comes in one response, so load-more stays off after both success and
                 // error.

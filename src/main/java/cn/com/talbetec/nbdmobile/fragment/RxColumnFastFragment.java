@@ -489,7 +489,7 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
         super.initFragment();
 
         // columnAdapter must already exist here; it is created in initExtra.
-        columnAdapter.setData(subColumns);
+        columnAdapter.setColumns(subColumns);
         columnAdapter.notifyDataSetChanged();
     }
 

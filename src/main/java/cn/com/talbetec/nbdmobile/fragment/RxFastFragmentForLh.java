@@ -372,7 +372,7 @@ public class RxFastFragmentForLh extends BaseRefreshingFragment {
                 stopLoadMore();
                 articles.addAll(articleInfos);
 
-                newsAdapter.setData(articles,fixedArticles);
+                newsAdapter.updateData(articles,fixedArticles);
                 newsAdapter.notifyDataSetChanged();
             }
 
@@ -429,7 +429,7 @@ public class RxFastFragmentForLh extends BaseRefreshingFragment {
                 // A refresh replaces both lists through splitArticles before the adapter is given
                 // them again.
                 splitArticles(articleInfos);
-                newsAdapter.setData(articles,fixedArticles);
+                newsAdapter.updateData(articles,fixedArticles);
                 newsAdapter.notifyDataSetChanged();
             }
 
@@ -480,7 +480,7 @@ public class RxFastFragmentForLh extends BaseRefreshingFragment {
                     // The cached list is assigned as is, without splitArticles. fixedArticles
                     // keeps whatever it held before.
                     articles = articleInfos;
-                    newsAdapter.setData(articles,fixedArticles);
+                    newsAdapter.updateData(articles,fixedArticles);
                     newsAdapter.notifyDataSetChanged();
                     // Success and failure both end the same way: a network refresh is started only
                     // when shouldRefresh allows it for this cache key.

@@ -190,7 +190,7 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
                                         followEnabled = true;
                                         if (newsman != null && detailAdapter != null) {
                                             newsman.setFollowed(!newsman.isFollowed());
-                                            detailAdapter.setData(newsman, articles);
+                                            detailAdapter.setIntervieweeAndArticles(newsman, articles);
                                             detailAdapter.notifyDataSetChanged();
                                         }
 
@@ -241,7 +241,7 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
                 } else {
                     articles = value;
                 }
-                detailAdapter.setData(newsman, articles);
+                detailAdapter.setIntervieweeAndArticles(newsman, articles);
                 detailAdapter.notifyDataSetChanged();
 
             }
@@ -276,7 +276,7 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
                 articles = value;
                 if (detailAdapter != null) {
                     detailAdapter.showEmpty();
-                    detailAdapter.setData(newsman, articles);
+                    detailAdapter.setIntervieweeAndArticles(newsman, articles);
                     detailAdapter.notifyDataSetChanged();
                 }
             }
@@ -317,7 +317,7 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
                 // Only the first element is used. A null or empty list keeps the previous newsman.
                 if (value != null && value.size() > 0) {
                     newsman = value.get(0);
-                    detailAdapter.setData(newsman, articles);
+                    detailAdapter.setIntervieweeAndArticles(newsman, articles);
                     detailAdapter.notifyDataSetChanged();
                 }
                 // An error leaves firstLoad true, so the next successful profile load still starts

@@ -95,7 +95,7 @@ public class RxSelfReadingFragment extends BaseRefreshingFragment {
                         // articles must already be non-null, which means a refresh has delivered
                         // before this runs.
                         articles.addAll(value);
-                        adapter.setData(articles);
+                        adapter.setArticles(articles);
                         adapter.notifyDataSetChanged();
                     }
 
@@ -125,7 +125,7 @@ public class RxSelfReadingFragment extends BaseRefreshingFragment {
 
                         // Takes the response list itself, so the next load-more appends to it.
                         articles = value;
-                        adapter.setData(articles);
+                        adapter.setArticles(articles);
                         adapter.notifyDataSetChanged();
                     }
 

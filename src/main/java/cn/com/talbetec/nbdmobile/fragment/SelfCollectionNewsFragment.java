@@ -24,8 +24,8 @@ import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.talbetec.nbdnetworkprivoder.bean.RequestType;
 import com.talbetec.nbdnewsarticle.bean.ArticleConfig;
-import com.talbetec.nbdnewsarticle.bean.ArticleInfo;
-import com.talbetec.nbdnewsarticle.bean.UserInfo;
+import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
+import cn.com.talbetec.nbdmobile.model.bean.UserInfo;
 import com.talbetec.nbdnewsarticle.manager.ArticleManager;
 import com.talbetec.nbdnewsarticle.managercallback.ArticleInfoCallback;
 import com.talbetec.nbdnewsarticle.managercallback.UserInfoCallback;
@@ -99,7 +99,7 @@ public class SelfCollectionNewsFragment extends BaseLazyFragment{
                         mRefreshLayout.setRefreshing(false);
                         mRefreshLayout.setLoadMoreEnabled(isCanLoadMore);
                         if (null != mAdapter) {
-                            mAdapter.setDataChange(mCollectArticle);
+                            mAdapter.setArticles(mCollectArticle);
                             mAdapter.notifyDataSetChanged();
                         }
                         break;
@@ -115,7 +115,7 @@ public class SelfCollectionNewsFragment extends BaseLazyFragment{
                         }
 
                         if (null != mAdapter) {
-                            mAdapter.setDataChange(mCollectArticle);
+                            mAdapter.setArticles(mCollectArticle);
                             mAdapter.notifyDataSetChanged();
                         }
 
@@ -125,7 +125,7 @@ public class SelfCollectionNewsFragment extends BaseLazyFragment{
                     case LOAD_DATA_EMPTY:
                         mRefreshLayout.setRefreshing(false);
                         if (null != mAdapter) {
-                            mAdapter.setDataChange(mCollectArticle);
+                            mAdapter.setArticles(mCollectArticle);
                             mAdapter.notifyDataSetChanged();
                         }
                         mEmptyView.setVisibility(View.GONE);

@@ -22,7 +22,7 @@ import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.talbetec.nbdnetworkprivoder.bean.RequestType;
 import com.talbetec.nbdnewsarticle.bean.ArticleConfig;
-import com.talbetec.nbdnewsarticle.bean.ArticleInfo;
+import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
 import com.talbetec.nbdnewsarticle.manager.ArticleManager;
 import com.talbetec.nbdnewsarticle.managercallback.ArticleInfoCallback;
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
@@ -153,7 +153,7 @@ public class SelfReadingNewsFragment extends BaseLazyFragment {
                         mRefreshLayout.setRefreshing(false);
                         mRefreshLayout.setLoadMoreEnabled(isCanLoadMore);
                         if (mAdapter != null) {
-                            mAdapter.setDataChange(mCollectArticle);
+                            mAdapter.setArticles(mCollectArticle);
                             mAdapter.notifyDataSetChanged();
                         }
                         break;
@@ -166,7 +166,7 @@ public class SelfReadingNewsFragment extends BaseLazyFragment {
                             mCollectArticle.addAll(mCollectArticleMore);
                         }
                         if (mAdapter != null) {
-                            mAdapter.setDataChange(mCollectArticle);
+                            mAdapter.setArticles(mCollectArticle);
                             mAdapter.notifyDataSetChanged();
                         }
                         break;
@@ -174,7 +174,7 @@ public class SelfReadingNewsFragment extends BaseLazyFragment {
                     case LOAD_DATA_EMPTY:
                         mRefreshLayout.setRefreshing(false);
                         if (mAdapter != null) {
-                            mAdapter.setDataChange(mCollectArticle);
+                            mAdapter.setArticles(mCollectArticle);
                             mAdapter.notifyDataSetChanged();
                         }
                         mEmptyView.setVisibility(View.GONE);

@@ -27,7 +27,7 @@ import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.talbetec.nbdnetworkprivoder.bean.RequestType;
 import com.talbetec.nbdnewsarticle.bean.ArticleConfig;
-import com.talbetec.nbdnewsarticle.bean.TalkGuest;
+import cn.com.talbetec.nbdmobile.model.bean.TalkGuest;
 import com.talbetec.nbdnewsarticle.manager.ArticleManager;
 import com.talbetec.nbdnewsarticle.managercallback.GuestFollowCallback;
 import com.talbetec.nbdnewsarticle.managercallback.StringInfoCallback;

@@ -4,8 +4,8 @@ import cn.com.talbetec.common.aes.SecurityAES;
 
 import com.talbetec.nbdnetworkprivoder.bean.RequestType;
 import com.talbetec.nbdnewsarticle.bean.ArticleConfig;
-import com.talbetec.nbdnewsarticle.bean.PointDaily;
-import com.talbetec.nbdnewsarticle.bean.PointRule;
+import cn.com.talbetec.nbdmobile.model.bean.PointDaily;
+import cn.com.talbetec.nbdmobile.model.bean.PointRule;
 import com.talbetec.nbdnewsarticle.manager.ArticleManager;
 import com.talbetec.nbdnewsarticle.managercallback.PointDataCallback;
 

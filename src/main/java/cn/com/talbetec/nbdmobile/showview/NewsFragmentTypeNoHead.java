@@ -16,8 +16,8 @@ import cn.com.talbetec.nbdmobile.utility.ShareUtile;
 
 import com.talbetec.nbdnetworkprivoder.bean.RequestType;
 import com.talbetec.nbdnewsarticle.bean.ArticleConfig;
-import com.talbetec.nbdnewsarticle.bean.ArticleInfo;
-import com.talbetec.nbdnewsarticle.bean.FeatureInfo;
+import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
+import cn.com.talbetec.nbdmobile.model.bean.FeatureInfo;
 
 /**
  * Column list with no head section: the adapter gets a null head list and no head request is

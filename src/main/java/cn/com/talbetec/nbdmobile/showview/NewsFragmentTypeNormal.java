@@ -16,8 +16,8 @@ import cn.com.talbetec.nbdmobile.utility.ShareUtile;
 
 import com.talbetec.nbdnetworkprivoder.bean.RequestType;
 import com.talbetec.nbdnewsarticle.bean.ArticleConfig;
-import com.talbetec.nbdnewsarticle.bean.ArticleInfo;
-import com.talbetec.nbdnewsarticle.bean.FeatureInfo;
+import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
+import cn.com.talbetec.nbdmobile.model.bean.FeatureInfo;
 
 public class NewsFragmentTypeNormal extends BaseRecyleviewFragment {
 

@@ -16,7 +16,7 @@ import cn.com.talbetec.nbdmobile.fragment.SelfMessageRelativeFragment;
 import cn.com.talbetec.nbdmobile.showview.NewsFragmentTypeNoHead;
 import cn.com.talbetec.nbdmobile.showview.NewsFragmentTypeNormal;
 
-import com.talbetec.nbdnewsarticle.bean.MixedAppConfig;
+import cn.com.talbetec.nbdmobile.model.bean.MixedAppConfig;
 
 /**
  * 不同的列表视图   (即: -> fragments)

@@ -2,7 +2,7 @@ package cn.com.talbetec.nbdmobile.utility;
 
 import android.app.Activity;
 
-import com.talbetec.nbdnewsarticle.bean.ArticleInfo;
+import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
 
 import cn.sharesdk.onekeyshare.OnekeyShare;
 import cn.sharesdk.sina.weibo.SinaWeibo;

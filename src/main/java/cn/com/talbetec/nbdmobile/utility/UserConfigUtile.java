@@ -3,7 +3,7 @@ package cn.com.talbetec.nbdmobile.utility;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
-import com.talbetec.nbdnewsarticle.bean.UserInfo;
+import cn.com.talbetec.nbdmobile.model.bean.UserInfo;
 
 /**
  * Keeps the signed-in user in the app's config preferences, as JSON under "userInfo", with the

@@ -16,7 +16,7 @@ import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.utility.ArticleHandleType;
 import cn.com.talbetec.nbdmobile.utility.ShareUtile;
 
-import com.talbetec.nbdnewsarticle.bean.ArticleInfo;
+import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
 
 /**
  * Full-screen share sheet. Each target row shares the same url, image, title and digest, then

@@ -20,7 +20,7 @@ import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.adapter.UserSelectedRecyleAdapter;
 import cn.com.talbetec.nbdmobile.adapter.UserUnselectedRecyleAdapter;
 
-import com.talbetec.nbdnewsarticle.bean.MixedAppConfig;
+import cn.com.talbetec.nbdmobile.model.bean.MixedAppConfig;
 
 import java.util.List;
 

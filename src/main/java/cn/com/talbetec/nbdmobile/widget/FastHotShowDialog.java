@@ -16,7 +16,7 @@ import android.widget.TextView;
 import cn.com.talbetec.nbdmobile.R;
 
 import com.bumptech.glide.Glide;
-import com.talbetec.nbdnewsarticle.bean.ArticleInfo;
+import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
 
 /**
  * Full-screen panel for one ArticleInfo. The listener gets action code 0 for a share tap and 1 for

@@ -184,7 +184,7 @@ public class EduCollegeListActivity extends BaseActivity {
                         collegeList.addAll(t);
                     }
                     if (adapter != null) {
-                        adapter.setData(collegeList);
+                        adapter.setColleges(collegeList);
                         adapter.notifyDataSetChanged();
                     }
                 }
@@ -225,7 +225,7 @@ public class EduCollegeListActivity extends BaseActivity {
                     // dropped.
                     collegeList = t;
                     if (adapter != null) {
-                        adapter.setData(collegeList);
+                        adapter.setColleges(collegeList);
                         adapter.notifyDataSetChanged();
                     }
                 }

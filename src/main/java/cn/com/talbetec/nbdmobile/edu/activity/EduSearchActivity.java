@@ -379,7 +379,7 @@ public class EduSearchActivity extends BaseActivity {
                     // The adapter receives names plus the current keyword, which may have changed
                     // since the request was sent.
                     if(resultAdapter != null){
-                        resultAdapter.setData(resultNames,keyword);
+                        resultAdapter.updateData(resultNames,keyword);
                         resultAdapter.notifyDataSetChanged();
                     }
                 }

@@ -1,4 +1,0 @@
-package com.talbetec.nbdnewsarticle.bean;
-
-public class commentBean {
-}
