@@ -22,6 +22,12 @@ public class JsBridge {
 
     public interface NativeActionListener {
         void onNativeAction(int actionType);
+
+        default void onExchange(int what, int value, String params) {
+        }
+
+        default void onLoginRequired() {
+        }
     }
 
     public interface LoginListener {
@@ -164,26 +170,32 @@ public class JsBridge {
 
     @JavascriptInterface
     public void loginRequired() {
-        if (actionListener != null) {
-            run(new Runnable() {
-                @Override
-                public void run() {
+        run(new Runnable() {
+            @Override
+            public void run() {
+                if (actionListener != null) {
                     actionListener.onLoginRequired();
                 }
-            });
-        }
+                if (nativeActionListener != null) {
+                    nativeActionListener.onLoginRequired();
+                }
+            }
+        });
     }
 
     @JavascriptInterface
     public void exchange(final int what, final int value, final String accessToken) {
-        if (actionListener != null) {
-            run(new Runnable() {
-                @Override
-                public void run() {
+        run(new Runnable() {
+            @Override
+            public void run() {
+                if (actionListener != null) {
                     actionListener.onExchange(what, value, accessToken);
                 }
-            });
-        }
+                if (nativeActionListener != null) {
+                    nativeActionListener.onExchange(what, value, accessToken);
+                }
+            }
+        });
     }
 
     private void run(Runnable task) {

@@ -62,12 +62,12 @@ public class AskmePostQuestionActivity extends BaseActivity {
     private String question;
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_askme_post_question;
     }
 
     @Override
-    protected void setupWidgets() {
+    public void setupWidgets() {
         mTitleTv.setText("提问");
         // Only type 0 limits input to 50 characters and shows the remaining-count hint. Type 1 has
         // no length filter and hides the counter.
@@ -114,26 +114,26 @@ public class AskmePostQuestionActivity extends BaseActivity {
     }
 
     @Override
-    protected void readExtras(Bundle extras) {
+    public void readExtras(Bundle extras) {
         // getInt defaults to 0, so a missing "type" opens the main-question step. "question" is
         // null on that first step.
         type = extras.getInt("type");
         question = extras.getString("question",null);
-        userId = apiService.getUserId();
+        userId = apiService.getAccessToken();
     }
 
     @Override
-    protected void injectDependencies() {
+    public void injectDependencies() {
         getActivityComponent().inject(this);
     }
 
     @Override
-    protected void initViews() {
+    public void initViews() {
         bindListeners();
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         // Hides the keyboard on destroy as well, so it does not stay open once this screen is
         // gone.
@@ -215,17 +215,17 @@ public class AskmePostQuestionActivity extends BaseActivity {
         // this.question is the main question from the first step. questionText is the optional
         // description and stays null if the user publishes without typing.
         Flowable observable = apiService.
-                postQuestion(0, this.question, questionText, userId,
+                askQuestion(0, this.question, questionText, userId,
                         ParamSigner.sign(0, timeStamp, this.question, -1, 3), timeStamp)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new BooleanResultMapper());
-        ActivityObserver<Boolean> observer = new ActivityObserver<Boolean>(context) {
+        ActivityObserver<Boolean> observer = new ActivityObserver<Boolean>(activity) {
             @Override
             public void onNext(Boolean aBoolean) {
                 // Only a true result shows the toast and opens MainActivity. A false result gives
                 // no feedback.
                 if (aBoolean) {
-                    Toast.makeText(AskmePostQuestionActivity.this.context,
+                    Toast.makeText(AskmePostQuestionActivity.this.activity,
                             "您的提问正在快递中", Toast.LENGTH_SHORT).show();
                     hideSoftInput(mInputLayout,AskmePostQuestionActivity.this);
 

@@ -90,7 +90,7 @@ public class SelfCommentActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // userId and the dialog must be set before initData, which reads both.
-        userId = apiService.getUserId();
+        userId = apiService.getAccessToken();
         loadingDialog = new LoadingDialog2(this, R.style.loading_dialog, "加载中...");
         initData();
         initListeners();
@@ -261,13 +261,13 @@ public class SelfCommentActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        // Pairs with onPageStart in onResume, so each visible period is counted once.
-        MobclickAgent.onPageEnd(this);
+        // Pairs with MobclickAgent.onResume in onResume, so each visible period is counted once.
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.onPageStart(this);
+        MobclickAgent.onResume(this);
     }
 }

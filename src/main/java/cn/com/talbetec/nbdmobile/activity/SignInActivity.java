@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import common.lib.app.core.adapter.CalendarAdapter;
+import cn.com.talbetec.nbdmobile.adapter.SignCalendarGridviewAdapter;
 import cn.com.talbetec.nbdmobile.manager.PointsAssistantManager;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
@@ -16,7 +16,7 @@ import cn.com.talbetec.common.aes.SecurityAES;
 import c.h.a.a.p.CalendarDate;
 import common.lib.app.core.util.CalendarUtils;
 import c.h.a.a.p.RxSchedulers;
-import common.lib.app.core.widget.SignInDialog;
+import cn.com.talbetec.nbdmobile.widget.SignInSuccessDialog;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.PointDaily;
@@ -54,11 +54,11 @@ public class SignInActivity extends BaseActivity {
     public int month;
     public int day;
     public int firstDayOffset;
-    public CalendarAdapter adapter;
+    public SignCalendarGridviewAdapter adapter;
     public String accessToken = "";
     public long userId;
     public PointDaily dailyPoint;
-    public SignInDialog signInDialog;
+    public SignInSuccessDialog signInDialog;
     public List<Integer> checkInDays;
 
     @Override
@@ -124,7 +124,7 @@ public class SignInActivity extends BaseActivity {
             e.printStackTrace();
         }
 
-        ActivityObserver<PointDaily> observer = new ActivityObserver<PointDaily>(context) {
+        ActivityObserver<PointDaily> observer = new ActivityObserver<PointDaily>(activity) {
             @Override
             public void onNext(PointDaily daily) {
                 dailyPoint = daily;
@@ -147,7 +147,7 @@ public class SignInActivity extends BaseActivity {
         // be null.
         if (dailyPoint == null) {
             if (adapter == null) {
-                adapter = new CalendarAdapter(this, calendarDays, month, checkInDays);
+                adapter = new SignCalendarGridviewAdapter(this, calendarDays, month, checkInDays);
             }
             mMonthGv.setAdapter(adapter);
             adapter.notifyDataSetChanged();
@@ -171,8 +171,8 @@ public class SignInActivity extends BaseActivity {
         // dates is passed as continueDays.
         if (isOk) {
             int continueDays = punchInDates != null ? punchInDates.size() : 0;
-            signInDialog = new SignInDialog(this, R.style.dialog, dailyPointNum, continueDays);
-            signInDialog.showDialog();
+            signInDialog = new SignInSuccessDialog(this, R.style.dialog, dailyPointNum, continueDays);
+            signInDialog.showFullDialog();
         }
 
         /*开始填充checkInDays数组！*/
@@ -201,7 +201,7 @@ public class SignInActivity extends BaseActivity {
         // The adapter is created once. Later calls reuse it and redraw through
         // notifyDataSetChanged.
         if (adapter == null) {
-            adapter = new CalendarAdapter(this, calendarDays, month, checkInDays);
+            adapter = new SignCalendarGridviewAdapter(this, calendarDays, month, checkInDays);
         }
         mMonthGv.setAdapter(adapter);
         adapter.notifyDataSetChanged();

@@ -45,7 +45,7 @@ import c.h.a.a.k.e.ResponseTransformer;
 import c.h.a.a.q.ImageLongClickPopup;
 import cn.com.talbetec.common.aes.SecurityAES;
 import cn.com.talbetec.nbdmobile.manager.PointsAssistantManager;
-import app.shared.lib.core.util.CrashReporter;
+import cn.com.talbetec.nbdmobile.utility.PollingManager;
 import c.h.a.a.p.DensityUtil;
 import c.h.a.a.p.LogUtil;
 import c.h.a.a.p.ParamSigner;
@@ -238,13 +238,13 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
     }
 
     public final void initData() {
-        UserInfo user = appContext.getUser();
+        UserInfo user = apiService.getUserInfo();
         if (user != null) {
             userId = user.getUser_id();
         }
-        appContext.syncSettings();
-        appContext.trackLaunch();
-        appContext.refreshSession();
+        apiService.reloadUserInfo();
+        apiService.reloadUserInfo();
+        apiService.reloadUserInfo();
     }
 
     public final void bindClickListeners() {
@@ -372,7 +372,7 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
                 }
 
                 // 动作点击响应
-                sharePopup.findItem(R.id.item_longclicked_viewImage).setOnClickListener(new View.OnClickListener() {
+                sharePopup.getItemView(R.id.item_longclicked_viewImage).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                      sharePopup.dismiss();
@@ -383,7 +383,7 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
 
                 });
 
-                sharePopup.findItem(R.id.item_longclicked_saveImage).setOnClickListener(new View.OnClickListener() {
+                sharePopup.getItemView(R.id.item_longclicked_saveImage).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         sharePopup.dismiss();
@@ -391,7 +391,7 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
                     }
                 });
 
-                sharePopup.findItem(R.id.item_longclicked_qr).setOnClickListener(new View.OnClickListener() {
+                sharePopup.getItemView(R.id.item_longclicked_qr).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         sharePopup.dismiss();
@@ -544,7 +544,7 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
             @Override
             public void onRegister(long userId) {
                 if (mWebview != null) {
-                    final UserInfo user = appContext.getUser();
+                    final UserInfo user = apiService.getUserInfo();
 
                     if (user != null && user.getUser_id() > 0) {
                         mWebview.post(new Runnable() {
@@ -662,15 +662,15 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
             }
 
             @Override
-            public void onLoginRequest() {
+            public void onLoginRequired() {
                 refreshUserInfo();
                 String token = accessToken;
                 if (token == null || token.equals("")) {
                     Intent intent = new Intent(activity2, LoginActivity.class);
                     activity2.startActivityForResult(intent, 69);
                 } else {
-                    final int loginState = appContext.getLoginState();
-                    final UserInfo user = appContext.getUser();
+                    final int loginState = apiService.getLoginState();
+                    final UserInfo user = apiService.getUserInfo();
                     if (mWebview != null) {
                         mWebview.post(new Runnable() {
                             @Override
@@ -694,7 +694,7 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
         long pointTimeStamp = System.currentTimeMillis() / 1000;
         String pointSign = ParamSigner.signExchange(goodsId, exchangePoint, userId, orderId, pointTimeStamp);
 
-        Flowable observable = appContext.postExchange(pointSign)
+        Flowable observable = apiService.exchangeGoods(pointSign)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<PointDaily>());
 
@@ -731,7 +731,7 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
      */
     public final void postEncryptedParams(String signUrl) {
         try {
-            String signed = appContext.buildSignedParams(signUrl);
+            String signed = apiService.signParams(signUrl);
             String encrypted = SecurityAES.encryptAES(signed);
             encodedParams = encrypted;
             encodedParams = URLEncoder.encode(encodedParams, "UTF-8");
@@ -750,7 +750,7 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
 
     public final void appendPhoneInfo(String signUrl) {
         try {
-            String signed = appContext.buildSignedParams(signUrl);
+            String signed = apiService.signParams(signUrl);
             String encrypted = SecurityAES.encryptAES(signed);
             encodedParams = encrypted;
             encodedParams = URLEncoder.encode(this.encodedParams, "UTF-8");
@@ -781,7 +781,6 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
                                     .enableCrop(false)// 是否裁剪
                                     .compress(true)// 是否压缩
                                     .synOrAsy(true)//同步true或异步false
-                                    .glideOverride(160, 160)// glide 加载宽高
                                     .withAspectRatio(1, 1)// 裁剪比例
                                     .hideBottomControls(false)// 是否显示uCrop工具栏
                                     .isGif(false)// 是否显示gif图片
@@ -856,8 +855,8 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
             }
         } else if (requestCode == 69) {
             refreshUserInfo();
-            int loginState = appContext.getLoginState();
-            final UserInfo user = appContext.getUser();
+            int loginState = apiService.getLoginState();
+            final UserInfo user = apiService.getUserInfo();
             if (mWebview != null && user != null) {
                 mWebview.loadUrl("javascript:nbdLoginCallback(" + user.getUser_id() + ","
                         + JSONObject.quote(String.valueOf(user.getNickname())) + ","
@@ -869,9 +868,9 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        CrashReporter.init(this);
+        PollingManager.init(this);
         activity2 = this;
-        dialogStyle = appContext.getDialogStyle();
+        dialogStyle = apiService.getThemeStyle();
         initData();
         bindClickListeners();
         setupWebSettings();
@@ -892,7 +891,7 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
 
     @Override public void onRestart() {
         if (mWebview != null && needRefresh) {
-            final UserInfo user = appContext.getUser();
+            final UserInfo user = apiService.getUserInfo();
             if (user != null && user.getUser_id() > 0) {
                 mWebview.loadUrl("javascript:localRegisterCallback(" + user.getUser_id() + ")");
             }

@@ -221,7 +221,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
             Flowable<Boolean> observable = Flowable.create(new FlowableOnSubscribe<Boolean>() {
                 @Override
                 public void subscribe(FlowableEmitter<Boolean> emitter) throws Exception {
-                    apiService.updateCollectStatus(articleId, !isCollected);
+                    apiService.setCollected(articleId, !isCollected);
                     emitter.onNext(true);
                 }
             }, io.reactivex.BackpressureStrategy.ERROR).compose(RxSchedulers.applySchedulers());
@@ -246,7 +246,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
                 public void onNext(UserInfo response) {
                     isCollected = !isCollected;
                     apiService.saveUserInfo(response);
-                    apiService.updateCollectStatus(articleId, newStatus);
+                    apiService.setCollected(articleId, newStatus);
                     refreshStoreIcon();
                 }
             };
@@ -294,7 +294,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
         long timestamp = System.currentTimeMillis() / 1000;
         String result = ParamSigner.signComment(mEditString, -1, -1, timestamp);
         Flowable<UserInfo> observable = apiService
-                .submitArticleComment((int) articleId, true, accessToken, 1, result, -1)
+                .postReview((int) articleId, true, accessToken, 1, result, -1)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<UserInfo>());
         ActivityObserver<UserInfo> defaultObserver = new ActivityObserver<UserInfo>(activity) {
@@ -350,7 +350,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
             case REFRESH:
                 if (mWebview != null) {
                     mWebview.reload();
-                    int mStatusCode = apiService.getPushStatus();
+                    int mStatusCode = apiService.getPushMode();
                     if (mStatusCode == 1 || mStatusCode == 2) {
                         pendingStatusCallback = new Runnable() {
                             @Override
@@ -486,7 +486,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
     }
 
     @Override
-    public void initInject() {
+    public void injectDependencies() {
         getActivityComponent().inject(this);
     }
 
@@ -496,7 +496,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
     }
 
     @Override
-    public void initParams(Bundle savedInstanceState) {
+    public void readExtras(Bundle savedInstanceState) {
 
         Uri appUri = getIntent().getData();
         String pushMsg = null;
@@ -532,12 +532,12 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
     }
 
     @Override
-    public void initEvent() {
+    public void setupWidgets() {
 
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         mCommentEdit.setFocusable(false);
         if (showBottomLayout){
             mBottomLayout.setVisibility(View.VISIBLE);
@@ -580,7 +580,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
                 return;
             }
             final int loginStatus = apiService.getLoginState();
-            final UserInfo userInfo = apiService.getCurrentUser();
+            final UserInfo userInfo = apiService.getUserInfo();
             if (mWebview != null) {
                 encryptParams(rewriteUrl);
                 mWebview.post(new Runnable() {
@@ -598,10 +598,10 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityUtils.init(this);
+        ActivityUtils.setup(this);
         currentActivity = this;
 
-        userName = apiService.getSavedUserName();
+        userName = apiService.getUserName();
         supportAnimator = new GoodView(activity);
 
         dialogStyle = apiService.getThemeStyle();
@@ -825,7 +825,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
 
         }
         mWebview.loadUrl(url);
-        int mStatusCode = apiService.getPushStatus();
+        int mStatusCode = apiService.getPushMode();
         if (mStatusCode == 1 || mStatusCode == 2) {
             pendingStatusCallback = new Runnable() {
                 @Override
@@ -856,13 +856,13 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
     }
 
     public final void initData() {
-        UserInfo info = apiService.getCurrentUser();
+        UserInfo info = apiService.getUserInfo();
         if (info != null) {
             userId = info.getUser_id();
         }
-        apiService.reloadCache();
-        apiService.syncTokens();
-        apiService.refreshConfig();
+        apiService.reloadUserInfo();
+        apiService.reloadUserInfo();
+        apiService.reloadUserInfo();
         if (articleId > 0) {
             if (accessToken != null) {
                 Flowable<UserInfo> observable = apiService.markArticleRead(articleId + "", accessToken, "add")
@@ -914,7 +914,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
                     new FlowableOnSubscribe<ArticleInfo>() {
                         @Override
                         public void subscribe(FlowableEmitter<ArticleInfo> emitter) throws Exception {
-                            emitter.onNext(apiService.getArticleDetail(articleId));
+                            emitter.onNext(apiService.getCachedArticle(articleId));
                         }
                     }, io.reactivex.BackpressureStrategy.ERROR)
                     .compose(RxSchedulers.applySchedulers());
@@ -1040,7 +1040,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
             @Override
             public void onRegister(long userId) {
                 if (mWebview != null) {
-                    final UserInfo userInfo = apiService.getCurrentUser();
+                    final UserInfo userInfo = apiService.getUserInfo();
                     if (userInfo != null && userInfo.getUser_id() > 0) {
                         mWebview.post(new Runnable() {
                             @Override
@@ -1077,7 +1077,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
                     return;
                 }
                 final int loginStatus = apiService.getLoginState();
-                final UserInfo userInfo = apiService.getCurrentUser();
+                final UserInfo userInfo = apiService.getUserInfo();
                 if (mWebview != null) {
 
                     encryptParams(rewriteUrl);
@@ -1103,7 +1103,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
             }
 
             @Override
-            public void onAction(int type) {
+            public void onAction(int type, int id) {
                 Intent intent;
                 switch (type) {
                     case 0:

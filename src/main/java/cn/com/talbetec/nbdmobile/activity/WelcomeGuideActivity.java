@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import cn.com.talbetec.common.aes.SecurityAES;
-import app.core.base.common.device.info.DeviceHelper;
+import app.shared.lib.core.report.params.ReportParams;
 import c.h.a.a.s.ConfirmDialog;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
@@ -229,13 +229,13 @@ public class WelcomeGuideActivity extends BaseActivity {
             mResult.setLayoutParams(vl);
             switch (position) {
                 case 0:
-                    com.bumptech.glide.Glide.with(mActivity).load(R.drawable.open_guide_one).apply(new RequestOptions().centerCrop()).into(mResult);
+                    com.bumptech.glide.Glide.with(activity).load(R.drawable.open_guide_one).apply(new RequestOptions().centerCrop()).into(mResult);
                     break;
                 case 1:
-                    com.bumptech.glide.Glide.with(mActivity).load(R.drawable.open_guide_two).apply(new RequestOptions().centerCrop()).into(mResult);
+                    com.bumptech.glide.Glide.with(activity).load(R.drawable.open_guide_two).apply(new RequestOptions().centerCrop()).into(mResult);
                     break;
                 case 2:
-                    com.bumptech.glide.Glide.with(mActivity).load(R.drawable.open_guide_three).apply(new RequestOptions().centerCrop()).into(mResult);
+                    com.bumptech.glide.Glide.with(activity).load(R.drawable.open_guide_three).apply(new RequestOptions().centerCrop()).into(mResult);
                     break;
             }
 
@@ -257,7 +257,7 @@ public class WelcomeGuideActivity extends BaseActivity {
 
         uuid = apiService.getUuid();
         // Stored before the uuid check, so a null or empty uuid is still passed on.
-        DeviceHelper.setUuid(uuid);
+        ReportParams.setUuid(uuid);
         //os
         osVersion = apiService.getOsVersion();
         if (osVersion == null) {
@@ -312,7 +312,7 @@ public class WelcomeGuideActivity extends BaseActivity {
                 .map(new ResponseTransformer<>());
 
         // Responses and errors are both ignored.
-        ActivityObserver mActivityObserver = new ActivityObserver<Object>(mActivity) {
+        ActivityObserver mActivityObserver = new ActivityObserver<Object>(activity) {
             @Override
             public void onNext(Object s) {
             }

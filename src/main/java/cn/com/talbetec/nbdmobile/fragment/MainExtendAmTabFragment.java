@@ -15,13 +15,14 @@ import butterknife.BindView;
 
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
-import c.h.a.a.n.SpHelper;
 import c.h.a.a.p.ArticleImageHelper;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ShareChannel;
 import c.h.a.a.s.ColumnEditDialog;
 import c.h.a.a.s.ConfirmDialog;
 
+import cn.com.talbetec.nbdmobile.statistic.StatisticInterface;
+import cn.com.talbetec.nbdmobile.utility.JsonStrUtil;
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.AskmePostQuestionActivity;
 import cn.com.talbetec.nbdmobile.activity.AskmeSelfCenterActivity;
@@ -79,11 +80,11 @@ public class MainExtendAmTabFragment extends BaseStatusFragment {
 
     @Override
     public void initFragment() {
-        presenter.prepareUser();
-        presenter.prepareSession();
+        presenter.reloadUserInfo();
+        presenter.reloadUserInfo();
         columnsMd5 = presenter.getColumnsMd5();
         accessToken = presenter.getAccessToken();
-        userId = presenter.getUserId();
+        userId = presenter.getAccessToken();
         mPager.setCurrentItem(0);
         mSearchLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -160,12 +161,12 @@ public class MainExtendAmTabFragment extends BaseStatusFragment {
 
     public final void loadUserInfo() {
         accessToken = presenter.getAccessToken();
-        userId = presenter.getUserId();
+        userId = presenter.getAccessToken();
     }
 
     public final void loadMessageCount() {
         if (accessToken != null) {
-            Flowable<AmHeadBean> observable = presenter.getUserInfo(accessToken)
+            Flowable<AmHeadBean> observable = presenter.getAmHead(accessToken)
                     .compose(RxSchedulers.applySchedulers())
                     .map(new ResponseTransformer<>());
             ActivityObserver<AmHeadBean> observer = new ActivityObserver<AmHeadBean>(activity) {
@@ -370,7 +371,7 @@ public class MainExtendAmTabFragment extends BaseStatusFragment {
     }
 
     public final void fetchColumns () {
-        addDisposable(presenter.getColumnsNet()
+        addDisposable(presenter.fetchColumns()
                 .map(new ResponseTransformer<>())
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ActivityObserver<AmColumnNetRespon>(activity) {
@@ -416,7 +417,7 @@ public class MainExtendAmTabFragment extends BaseStatusFragment {
                     column.setUser_order(i + 1);
                     allColumns.add(column);
                 }
-                presenter.saveUserColumns(allColumns);
+                presenter.saveAmColumns(allColumns);
                 e.onComplete();
             }
         }, BackpressureStrategy.BUFFER)

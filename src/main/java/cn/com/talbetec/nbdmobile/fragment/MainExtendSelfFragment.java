@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import common.app.lib.core.event.bus.BadgeEvent;
+import app.shared.lib.core.infra.bus.MessagePointEvent;
 import app.shared.lib.core.infra.bus.RxBus;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
@@ -40,6 +40,7 @@ import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 
 import com.bumptech.glide.Glide;
+import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import skin.support.content.res.SkinCompatResources;
 import com.umeng.analytics.MobclickAgent;
@@ -131,9 +132,9 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
 
     @Override
     public void initArguments(Bundle bundle) {
-        presenter.initTracking();
-        presenter.initCache();
-        presenter.initNetwork();
+        presenter.reloadUserInfo();
+        presenter.reloadUserInfo();
+        presenter.reloadUserInfo();
     }
 
     @Override
@@ -146,7 +147,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
     }
 
     @Override
-    public void initInject() {
+    public void initViews() {
         createComponent().inject(this);
     }
 
@@ -164,17 +165,17 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
     }
 
     /**
-     * Keeps the message dot in step with every BadgeEvent posted on the bus. A null event, or one
+     * Keeps the message dot in step with every MessagePointEvent posted on the bus. A null event, or one
      * with isShow() false, hides it. The subscription is registered with addDisposable so it is
      * released with the fragment.
      */
     public final void observeMessageBadge() {
-        Observable<BadgeEvent> observable = RxBus.getDefault()
-                .observe(BadgeEvent.class)
+        Observable<MessagePointEvent> observable = RxBus.getInstance()
+                .toObservable(MessagePointEvent.class)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io());
-        ActivityObserver<BadgeEvent> observer = new ActivityObserver<BadgeEvent>(activity) {
+        ActivityObserver<MessagePointEvent> observer = new ActivityObserver<MessagePointEvent>(activity) {
             @Override
-            public void onNext(BadgeEvent event) {
+            public void onNext(MessagePointEvent event) {
                 if (event != null && event.isShow()) {
                     mMessagePoint.setVisibility(View.VISIBLE);
                     // The count is turned into text first, because setText(int) would treat the
@@ -228,8 +229,8 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
 
             qrCode.setVisibility(View.GONE);
 
-            RxBus.getDefault()
-                    .post(new BadgeEvent(-1, false));
+            RxBus.getInstance()
+                    .post(new MessagePointEvent(-1, false));
 
             // -1 marks points as not cached. The check below treats any negative value as missing
             // and refetches after the next login.
@@ -257,7 +258,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
 
             // 积分未缓存或今日未签到时重新拉取积分
             if (PointsAssistantManager.getInstance().getTotalPoints() < 0 || !PointsAssistantManager.getInstance().isTodaySign()) {
-                Observable<PointDaily> observable = presenter.getDailyPoints(userInfo.getAccess_token())
+                Flowable<PointDaily> observable = presenter.getDailyPoints(userInfo.getAccess_token())
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .compose(new ResponseTransformer<>());
                 ActivityObserver<PointDaily> observer = new ActivityObserver<PointDaily>(activity) {
@@ -326,11 +327,11 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
     public final void postSysMessageBadge() {
         int notificationCount = userInfo.getNotifications().getSys_msg();
         if (notificationCount > 0) {
-            RxBus.getDefault()
-                    .post(new BadgeEvent(notificationCount, true));
+            RxBus.getInstance()
+                    .post(new MessagePointEvent(notificationCount, true));
         } else {
-            RxBus.getDefault()
-                    .post(new BadgeEvent(-1, false));
+            RxBus.getInstance()
+                    .post(new MessagePointEvent(-1, false));
         }
     }
 
@@ -347,11 +348,11 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
             @Override
             public void onNext(NotificaBean object) {
                 if (object != null && object.getNotification_counts() > 0) {
-                    RxBus.getDefault()
-                            .post(new BadgeEvent(object.getNotification_counts(), true));
+                    RxBus.getInstance()
+                            .post(new MessagePointEvent(object.getNotification_counts(), true));
                 } else {
-                    RxBus.getDefault()
-                            .post(new BadgeEvent(-1, false));
+                    RxBus.getInstance()
+                            .post(new MessagePointEvent(-1, false));
                 }
             }
 
@@ -400,7 +401,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
      * notification count.
      */
     public void refreshUserInfo() {
-        userInfo = presenter.getCurrentUser();
+        userInfo = presenter.getUserInfo();
 
         if (firstLoad == true) {
             firstLoad = false;
@@ -487,8 +488,8 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
                     MainExtendSelfFragment.this.startActivity(intent);
 
                     // Opening the message screen clears the badge.
-                    RxBus.getDefault()
-                            .post(new BadgeEvent(-1, false));
+                    RxBus.getInstance()
+                            .post(new MessagePointEvent(-1, false));
                 }
             }
         });
@@ -541,7 +542,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
         // resultCode is not checked for the login result; only the presence of data matters.
         if (requestCode == 67) {
             if (data != null) {
-                userInfo = presenter.getCurrentUser();
+                userInfo = presenter.getUserInfo();
                 if (userInfo != null) {
                     Glide.with(activity)
                             .load(userInfo.getAvatar())
@@ -558,7 +559,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
             }
         } else if (requestCode == selfSettingRequestCode) {
             if (resultCode == 1) {
-                userInfo = presenter.getCurrentUser();
+                userInfo = presenter.getUserInfo();
                 Glide.with(activity)
                         .load(userInfo.getAvatar())
                         .apply(ImageOptions.avatarOptions())
@@ -567,7 +568,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
 
                 updateUiForLoginState(0);
             } else if (resultCode == 2) {
-                userInfo = presenter.getCurrentUser();
+                userInfo = presenter.getUserInfo();
                 Glide.with(activity)
                         .load(userInfo.getAvatar())
                         .apply(ImageOptions.avatarOptions())
@@ -575,7 +576,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
                 mLoginText.setText(userInfo.getNickname());
             }
         } else if (requestCode == 68) {
-            userInfo = presenter.getCurrentUser();
+            userInfo = presenter.getUserInfo();
         }
     }
 

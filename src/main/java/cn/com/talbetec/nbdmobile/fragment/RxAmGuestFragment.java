@@ -87,7 +87,7 @@ public class RxAmGuestFragment extends BaseVerfyFragment {
     }
 
     @Override
-    public void inject() {
+    public void initViews() {
         createComponent().inject(this);
     }
 
@@ -147,7 +147,7 @@ public class RxAmGuestFragment extends BaseVerfyFragment {
                         // The 2 is passed both as the request argument and to the signer, and they
                         // must agree. The header support below uses 3.
                         presenter.support(bean.getA_id(),
-                                presenter.getUserKey(),
+                                presenter.getAccessToken(),
                                 2,
                                 ParamSigner.sign(bean.getA_id(), time, null, 2, 1),
                                 time)
@@ -164,7 +164,7 @@ public class RxAmGuestFragment extends BaseVerfyFragment {
                 public void onFollowClick() {
                     // This runs before the login check, so even a logged-out tap refreshes the
                     // list.
-                    refreshList();
+                    loadVerifyInfo();
                     if (accessToken == null || accessToken.equals("")) {
                         Intent intent = new Intent(activity, LoginActivity.class);
                         // Request code 66 identifies the login result.
@@ -197,7 +197,7 @@ public class RxAmGuestFragment extends BaseVerfyFragment {
                                     followEnabled = true;
                                 }
                             };
-                            presenter.follow(guestId, presenter.getUserKey(), type)
+                            presenter.followGuest(guestId, presenter.getAccessToken(), type)
                                     .compose(RxSchedulers.applySchedulers())
                                     .map(new BooleanResultMapper())
                                     .subscribeWith(observer);
@@ -251,7 +251,7 @@ public class RxAmGuestFragment extends BaseVerfyFragment {
                         }
                     };
                     presenter.support(guestId,
-                            presenter.getUserKey(),
+                            presenter.getAccessToken(),
                             3,
                             ParamSigner.sign(guestId, time, null, 3, 1),
                             time)
@@ -337,9 +337,9 @@ public class RxAmGuestFragment extends BaseVerfyFragment {
                 // An empty page stops further loading. The empty list is still appended, which has
                 // no effect.
                 if (value.size() < 1) {
-                    canLoadMore = false;
+                    hasMore = false;
                 }
-                finishRefresh();
+                stopRefresh();
                 // Relies on resetLoadMore having set answers.
                 answers.addAll(value);
                 adapter.updateData(hotAnswer, answers);
@@ -347,7 +347,7 @@ public class RxAmGuestFragment extends BaseVerfyFragment {
             }
         };
         presenter.getGuestAnswers(guestId,
-                presenter.getUserKey(),
+                presenter.getAccessToken(),
                 getLastAnswerPos())
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<List<AmGuestAnswerBean>>())
@@ -368,7 +368,7 @@ public class RxAmGuestFragment extends BaseVerfyFragment {
         ActivityObserver<List<AmGuestAnswerBean>> observer = new ActivityObserver<List<AmGuestAnswerBean>>(activity) {
             @Override
             public void onNext(List<AmGuestAnswerBean> value) {
-                hideLoading();
+                stopRefresh();
                 answers = value;
                 if (adapter != null) {
                     adapter.updateData(hotAnswer, answers);
@@ -379,7 +379,7 @@ public class RxAmGuestFragment extends BaseVerfyFragment {
             }
         };
         presenter.getGuestAnswers(guestId,
-                presenter.getUserKey(),
+                presenter.getAccessToken(),
                 0)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<List<AmGuestAnswerBean>>())
@@ -388,8 +388,8 @@ public class RxAmGuestFragment extends BaseVerfyFragment {
     }
 
     @Override
-    public void reload() {
-        super.reload();
+    public void onAutoRefresh() {
+        super.onAutoRefresh();
         loadHotAnswer();
     }
 
@@ -439,7 +439,7 @@ public class RxAmGuestFragment extends BaseVerfyFragment {
                 }
             }
         };
-        presenter.getGuestInfo(guestId, presenter.getUserKey())
+        presenter.getGuestInfo(guestId, presenter.getAccessToken())
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<AmHotAnswerBean>())
                 .subscribeWith(observer);

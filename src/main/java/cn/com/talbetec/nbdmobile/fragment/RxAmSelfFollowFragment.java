@@ -97,8 +97,8 @@ public class RxAmSelfFollowFragment extends BaseSwipeRefreshFragment {
     }
 
     @Override
-    public void refreshData() {
-        super.refreshData();
+    public void resetLoadMore() {
+        super.resetLoadMore();
         loadFollowList();
     }
 
@@ -122,7 +122,7 @@ public class RxAmSelfFollowFragment extends BaseSwipeRefreshFragment {
             switch (type) {
                 case 1://问题
                     Flowable<Boolean> unfollowQuestion = presenter
-                            .unfollowQuestion(item.getId(), presenter.getCurrentUserId(), "unfollow")
+                            .followQuestion(item.getId(), presenter.getAccessToken(), "unfollow")
                             .compose(RxSchedulers.applySchedulers())
                             .map(new BooleanResultMapper());
                     ActivityObserver<Boolean> questionObserver = new ActivityObserver<Boolean>(activity) {
@@ -155,7 +155,7 @@ public class RxAmSelfFollowFragment extends BaseSwipeRefreshFragment {
                     break;
                 case 2://人物
                     Flowable<Boolean> unfollowGuest = presenter
-                            .unfollowGuest(item.getId(), presenter.getCurrentUserId(), "unfollow")
+                            .followGuest(item.getId(), presenter.getAccessToken(), "unfollow")
                             .compose(RxSchedulers.applySchedulers())
                             .map(new BooleanResultMapper());
                     ActivityObserver<Boolean> guestObserver = new ActivityObserver<Boolean>(activity) {
@@ -201,7 +201,7 @@ public class RxAmSelfFollowFragment extends BaseSwipeRefreshFragment {
                 if (mLoadingView != null) {
                     mLoadingView.setVisibility(View.GONE);
                 }
-                finishLoading();
+                stopRefresh();
                 // A null list and an empty list both show the empty view. A null list leaves items
                 // unchanged.
                 if (amUserFollow != null) {
@@ -238,11 +238,11 @@ public class RxAmSelfFollowFragment extends BaseSwipeRefreshFragment {
     @Override
     public void initArguments(Bundle bundle) {
         // The bundle is ignored. The list always belongs to the current user.
-        userId = presenter.getCurrentUserId();
+        userId = presenter.getAccessToken();
     }
 
     @Override
-    public boolean isAutoRefreshEnabled() {
+    public boolean shouldAutoRefresh() {
         // Enabling auto refresh makes onAutoRefresh run loadFollowList.
         return true;
     }

@@ -109,8 +109,8 @@ public class RxAmSelfJoinFragment extends BaseRefreshingFragment {
     }
 
     @Override
-    public void reloadData() {
-        super.reloadData();
+    public void onAutoRefresh() {
+        super.onAutoRefresh();
         loadJoinList();
     }
 
@@ -133,7 +133,7 @@ public class RxAmSelfJoinFragment extends BaseRefreshingFragment {
                     mLoadingView.stopLoading();
                     mLoadingView.setVisibility(View.GONE);
                 }
-                finishLoading();
+                stopRefresh();
                 // A null list leaves items as they were but still shows the empty view.
                 if (amUserJoins != null) {
                     items = amUserJoins;
@@ -173,7 +173,7 @@ public class RxAmSelfJoinFragment extends BaseRefreshingFragment {
 
     @Override
     public void initArguments(Bundle bundle) {
-        userId = presenter.getCurrentUserId();
+        userId = presenter.getAccessToken();
     }
 
     @Override

@@ -83,25 +83,25 @@ public class RxAmSubQusFragment extends BaseVerfyFragment {
     }
 
     @Override
-    public boolean isDrawerEnable() {
+    public boolean shouldAutoRefresh() {
         return true;
     }
 
     @Override
-    public int inflateLayoutId(){
+    public int getLayoutId(){
         return R.layout.recyleview_refresh_edit_section_layout;
     }
 
     @Override
-    public void initBeforeCreate(Bundle savedInstanceState){
+    public void initArguments(Bundle savedInstanceState){
         // getArguments() is null unless the fragment came from newInstance. A missing key yields
         // 0.
         answerId = getArguments().getInt("answer_id");
     }
 
     @Override
-    public void attachService(){
-        getComponet().inject(this);
+    public void initViews(){
+        createComponent().inject(this);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class RxAmSubQusFragment extends BaseVerfyFragment {
         mEditText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                setEditMode(2);
+                verifyBeforeAction(2);
             }
         });
 
@@ -171,8 +171,8 @@ public class RxAmSubQusFragment extends BaseVerfyFragment {
     }
 
     @Override
-    public void initData() {
-        super.initData();
+    public void onAutoRefresh() {
+        super.onAutoRefresh();
         loadAnswer();
     }
 
@@ -238,7 +238,7 @@ public class RxAmSubQusFragment extends BaseVerfyFragment {
         // Nothing is sent before the answer is loaded, or once it is marked as supported.
         if (chatBean == null || chatBean.isAlready_support()) return;
         final long ts =System.currentTimeMillis() / 1000;
-        Flowable observable = presenter.supportAnswer(answerId, presenter.getToken(),1,ParamSigner.sign(answerId,ts,null,
+        Flowable observable = presenter.support(answerId, presenter.getAccessToken(),1,ParamSigner.sign(answerId,ts,null,
                 1,1),ts)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new BooleanResultMapper());
@@ -273,7 +273,7 @@ public class RxAmSubQusFragment extends BaseVerfyFragment {
     }
 
     public final void loadAnswer() {
-        Flowable observable = presenter.getAnswerDetail(answerId, presenter.getToken())
+        Flowable observable = presenter.getAnswerDetail(answerId, presenter.getAccessToken())
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<AmChatBean>());
         ActivityObserver<AmChatBean> observer = new ActivityObserver<AmChatBean>(activity) {
@@ -316,13 +316,13 @@ public class RxAmSubQusFragment extends BaseVerfyFragment {
 
     //加载评论,新的评论
     @Override
-    public void refreshData() {
-        super.refreshData();
+    public void resetLoadMore() {
+        super.resetLoadMore();
         // The answer and the first review page are fetched as two independent requests. Whichever
         // finishes second hands the final chatBean and reviews to the adapter.
         loadAnswer();
         // Position 0 requests the first page.
-        Flowable observable = presenter.loadReviews(answerId, presenter.getToken(), 0)
+        Flowable observable = presenter.loadReviews(answerId, presenter.getAccessToken(), 0)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<List<AmReviewBean>>());
         ActivityObserver<List<AmReviewBean>> observer = new ActivityObserver<List<AmReviewBean>>(activity) {
@@ -356,7 +356,7 @@ public class RxAmSubQusFragment extends BaseVerfyFragment {
     @Override
     public void onLoadMore() {
         super.onLoadMore();
-        Flowable observable = presenter.loadReviews(answerId, presenter.getToken(),getLastPosition())
+        Flowable observable = presenter.loadReviews(answerId, presenter.getAccessToken(),getLastPosition())
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<List<AmReviewBean>>());
         ActivityObserver<List<AmReviewBean>> observer = new ActivityObserver<List<AmReviewBean>>(activity) {

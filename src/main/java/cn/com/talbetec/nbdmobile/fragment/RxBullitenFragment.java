@@ -140,7 +140,7 @@ public class RxBullitenFragment extends BaseRefreshingFragment {
     public void onLoadMore() {
         super.onLoadMore();
         // After a reset (page = 1) this asks for page 2; on success page becomes 2.
-        Flowable bulletinObser = presenter.getBulletinList(1, page + 1).compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer<>());
+        Flowable bulletinObser = presenter.getBulletins(1, page + 1).compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer<>());
         ActivityObserver<List<Bulletin>> bulletinObser1 = new ActivityObserver<List<Bulletin>>(activity) {
             @Override
             public void onNext(List<Bulletin> bulletins) {
@@ -170,11 +170,11 @@ public class RxBullitenFragment extends BaseRefreshingFragment {
     public void resetLoadMore() {
         super.resetLoadMore();
         page  = 1;
-        Flowable bulletinObser = presenter.getBulletinList(1, 1).compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer<>());
+        Flowable bulletinObser = presenter.getBulletins(1, 1).compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer<>());
         ActivityObserver<List<Bulletin>> bulletinObser1 = new ActivityObserver<List<Bulletin>>(activity) {
             @Override
             public void onNext(List<Bulletin> bulletins) {
-                hideEmptyLoading();
+                stopRefresh();
                 // The response list itself becomes the backing list, so later load-more appends
                 // into it.
                 RxBullitenFragment.this.bulletins=bulletins;
@@ -190,7 +190,7 @@ public class RxBullitenFragment extends BaseRefreshingFragment {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                hideEmptyLoading();
+                stopRefresh();
             }
         };
         bulletinObser.subscribeWith(bulletinObser1);

@@ -169,8 +169,8 @@ public class RxClockFragment extends BaseRefreshingFragment {
                 mLoadingView.setVisibility(View.GONE);
                 // A refresh replaces the whole list, and the next cursor comes from its last item.
                 clocks=listNewsData;
-                hideEmptyLoading();
-                showMessage(cacheKey);
+                stopRefresh();
+                saveRefreshTime(cacheKey);
                 adapter.updateClocks(clocks);
                 adapter.notifyDataSetChanged();
             }
@@ -180,7 +180,7 @@ public class RxClockFragment extends BaseRefreshingFragment {
                 // succeeds or fails.
                 mLoadingView.setVisibility(View.GONE);
                 super.onError(e);
-                hideEmptyLoading();
+                stopRefresh();
             }
         };
         rxClockRefreshData.subscribeWith(clockObser);
@@ -199,8 +199,8 @@ public class RxClockFragment extends BaseRefreshingFragment {
         return fragment;
     }
     @Override
-    public void onLoadFinished() {
-        super.onLoadFinished();
+    public void stopRefresh() {
+        super.stopRefresh();
     }
 
     @Override
@@ -209,8 +209,8 @@ public class RxClockFragment extends BaseRefreshingFragment {
     }
 
     @Override
-    public void onFragmentVisible() {
-        super.onFragmentVisible();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         // Each time the fragment becomes visible, the column id stored in pageSize is tracked.
         PlayerManager.getInstance().setCurrentSource(pageSize);
     }

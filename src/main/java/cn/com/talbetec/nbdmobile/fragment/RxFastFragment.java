@@ -296,7 +296,7 @@ public class RxFastFragment extends BaseRefreshingFragment {
     public void onLoadMore() {
         super.onLoadMore();
 
-        Flowable<List<ArticleInfo>> observable = presenter.getFastNews(pageSize, getLastArticleId(), 15)
+        Flowable<List<ArticleInfo>> observable = presenter.getColumnArticles(pageSize, getLastArticleId(), 15)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer())
                 .map(new ErrorTransformer());
@@ -364,7 +364,7 @@ public class RxFastFragment extends BaseRefreshingFragment {
     @Override
     public void resetLoadMore() {
         super.resetLoadMore();
-        Flowable<List<ArticleInfo>> observable = presenter.getFastNews(pageSize, 0, 15)
+        Flowable<List<ArticleInfo>> observable = presenter.getColumnArticles(pageSize, 0, 15)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer())
                 .map(new ErrorTransformer());
@@ -373,7 +373,7 @@ public class RxFastFragment extends BaseRefreshingFragment {
             @Override
             public void onNext(List<ArticleInfo> newsArray) {
                 stopRefresh();
-                showMessage(cacheKey);
+                saveRefreshTime(cacheKey);
                 splitPinnedArticles(newsArray);
                 newsAdapter.updateData(articles, pinnedArticles);
                 newsAdapter.notifyDataSetChanged();
@@ -421,14 +421,14 @@ public class RxFastFragment extends BaseRefreshingFragment {
      * replaced by cached data.
      */
     @Override
-    public void onRefresh() {
-        super.onRefresh();
+    public void onAutoRefresh() {
+        super.onAutoRefresh();
         if (articles == null || articles.size() < 1) {
             showLoading();
             Flowable<List<ArticleInfo>> observable = Flowable.create(new FlowableOnSubscribe<List<ArticleInfo>>() {
                 @Override
                 public void subscribe(FlowableEmitter<List<ArticleInfo>> e) throws Exception {
-                    e.onNext(presenter.loadLocalFastNews(pageSize, 15, 0));
+                    e.onNext(presenter.getCachedArticles(pageSize, 15, 0));
                 }
             }, BackpressureStrategy.ERROR).compose(RxSchedulers.applySchedulers());
             ActivityObserver<List<ArticleInfo>> observer = new ActivityObserver<List<ArticleInfo>>(activity) {
@@ -797,8 +797,8 @@ public class RxFastFragment extends BaseRefreshingFragment {
     }
 
     @Override
-    public void trackPageView() {
-        super.trackPageView();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         // Records a view of this column using the column id kept in pageSize.
         PlayerManager.getInstance().setCurrentSource(pageSize);
     }
@@ -810,7 +810,7 @@ public class RxFastFragment extends BaseRefreshingFragment {
         pageSize = getArguments().getInt("content_column");
         // For example, column 12 gives the cache key "12+fragment".
         cacheKey = getArguments().getInt("content_column") + "+fragment";
-        title = getArguments().getString("title");
+        requestUrl = getArguments().getString("title");
         lastPosition = -1;
         // The card image width is fixed at 208 dp. It is converted to pixels once here and reused
         // for every card.

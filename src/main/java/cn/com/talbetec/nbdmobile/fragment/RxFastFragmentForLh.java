@@ -26,16 +26,15 @@ import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import common.lib.core.base.event.bus.ColumnEventBus;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ErrorTransformer;
 import c.h.a.a.k.e.ResponseTransformer;
 import c.h.a.a.p.ArticleImageHelper;
 import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import c.h.a.a.p.DensityUtil;
-import common.lib.core.base.util.GalleryHelper;
-import c.h.a.a.p.RxSchedulers;
+import c.h.a.a.j.h.PlayerManager;
 import c.h.a.a.p.ImageCaptureUtil;
+import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ShareChannel;
 import c.h.a.a.p.TimeFormatter;
 import c.h.a.a.s.ArticleMenu;
@@ -296,7 +295,7 @@ public class RxFastFragmentForLh extends BaseRefreshingFragment {
             Flowable<Boolean> observable = Flowable.create(new FlowableOnSubscribe<Boolean>() {
                 @Override
                 public void subscribe(FlowableEmitter<Boolean> emitter) throws Exception {
-                    emitter.onNext(GalleryHelper.saveToGallery(activity,savePath));
+                    emitter.onNext(ImageCaptureUtil.saveToGallery(activity,savePath));
                 }
             }, BackpressureStrategy.ERROR).compose(RxSchedulers.applySchedulers());
 
@@ -360,7 +359,7 @@ public class RxFastFragmentForLh extends BaseRefreshingFragment {
         super.onLoadMore();
         // This uses the same column and page size as resetLoadMore, and continues from the last
         // loaded article id.
-        Flowable observable = presenter.getFastArticles(1417,getLastArticleId(),15).compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer()).map(new ErrorTransformer());
+        Flowable observable = presenter.getColumnArticles(1417,getLastArticleId(),15).compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer()).map(new ErrorTransformer());
         Disposable subscription = (Disposable) observable.subscribeWith(new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override
             public void onNext(List<ArticleInfo> articleInfos) {
@@ -419,13 +418,13 @@ public class RxFastFragmentForLh extends BaseRefreshingFragment {
     @Override
     public void resetLoadMore() {
         super.resetLoadMore();
-        Flowable observable = presenter.getFastArticles(1417,0,15).compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer()).map(new ErrorTransformer());
+        Flowable observable = presenter.getColumnArticles(1417,0,15).compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer()).map(new ErrorTransformer());
         Disposable subscription = (Disposable) observable.subscribeWith(new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override
             public void onNext(List<ArticleInfo> articleInfos) {
                 //刷新成功
                 stopRefresh();
-                updateCacheKey(cacheKey);
+                saveRefreshTime(cacheKey);
                 // A refresh replaces both lists through splitArticles before the adapter is given
                 // them again.
                 splitArticles(articleInfos);
@@ -458,8 +457,8 @@ public class RxFastFragmentForLh extends BaseRefreshingFragment {
     }
 
     @Override
-    public void loadCachedData() {
-        super.loadCachedData();
+    public void onAutoRefresh() {
+        super.onAutoRefresh();
         //如果内存中没有,则从本地加载
         if (null == articles || articles.size() < 1) {
             //没有数据，自动展现刷新Loading
@@ -842,14 +841,14 @@ public class RxFastFragmentForLh extends BaseRefreshingFragment {
     }
 
     @Override
-    public void unsubscribeColumnEvents() {
-        super.unsubscribeColumnEvents();
+    public void onStop() {
+        super.onStop();
         // This unregisters with the column number kept in pageSize.
-        ColumnEventBus.getInstance().unregister(pageSize);
+        PlayerManager.getInstance().releaseSource(pageSize);
     }
 
     @Override
-    public boolean useCustomLayout() {
+    public boolean shouldAutoRefresh() {
         return true;
     }
 

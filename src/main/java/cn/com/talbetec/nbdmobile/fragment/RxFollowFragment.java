@@ -96,7 +96,7 @@ public class RxFollowFragment extends BaseRefreshingFragment {
         this.requestUrl = getArguments().getString("title");
         // Key passed to loadChannel after each successful reset.
         this.cacheKey = "news_follow";
-        this.loginToken = presenter.getLoginToken();
+        this.loginToken = presenter.getAccessToken();
     }
 
     @Override
@@ -246,9 +246,9 @@ public class RxFollowFragment extends BaseRefreshingFragment {
             @Override
             public void onNext(List<ArticleInfo> value) {
                 if (value.size() < 1) {
-                    hasMore = false;
+                    loadMoreEnabled = false;
                 }
-                finishLoading();
+                stopLoadMore();
                 // articles stays null until the first successful response, so the returned list is
                 // adopted as is.
                 if(articles==null) {
@@ -263,7 +263,7 @@ public class RxFollowFragment extends BaseRefreshingFragment {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                finishLoading();
+                stopLoadMore();
             }
         };
         observable.subscribeWith(observer);
@@ -284,7 +284,7 @@ public class RxFollowFragment extends BaseRefreshingFragment {
             @Override
             public void onNext(List<ArticleInfo> value) {
                 stopRefresh();
-                loadChannel(cacheKey);
+                saveRefreshTime(cacheKey);
                 articles = value;
                 // The refreshed list is also handed to PlayerManager under 9103, the same id used
                 // by onShow and trackArticle.
@@ -304,8 +304,8 @@ public class RxFollowFragment extends BaseRefreshingFragment {
     }
 
     @Override
-    public void onRefreshing() {
-        super.onRefreshing();
+    public void onAutoRefresh() {
+        super.onAutoRefresh();
         if (mRefreshLayout != null) {
             mRefreshLayout.setRefreshing(true);
         }
@@ -365,9 +365,9 @@ public class RxFollowFragment extends BaseRefreshingFragment {
             @Override
             public void onFullScreen(boolean playWhenReady, int playbackState, int previousPosition) {
                 if(playWhenReady) {
-                    // When playback starts in the state held by videoTag, switch the player to
+                    // When playback starts on this page (id pageSize), switch the player to
                     // full screen and open FullScreenActivity with request 4134.
-                    if (playbackState == videoTag) {
+                    if (playbackState == pageSize) {
                         VideoPlayerManager.getInstance().setFullScreen(true);
                         Intent intent = new Intent(activity, FullScreenActivity.class);
                         startActivityForResult(intent, 4134);
@@ -436,18 +436,18 @@ public class RxFollowFragment extends BaseRefreshingFragment {
     }
 
     @Override
-    public void onHide() {
-        super.onHide();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
     }
 
     @Override
-    public void onShow() {
-        super.onShow();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         PlayerManager.getInstance().setCurrentSource(9103);
     }
 
     public final void refreshToken() {
-        this.loginToken = presenter.getLoginToken();
+        this.loginToken = presenter.getAccessToken();
     }
 
     public final int getLastPosition(){

@@ -14,7 +14,7 @@ import c.h.a.a.k.e.BooleanResultMapper;
 import c.h.a.a.k.e.ResponseTransformer;
 import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import c.h.a.a.p.RxSchedulers;
-import com.news.app.core.utils.SharePlatform;
+import c.h.a.a.p.ShareChannel;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.user.ui.activity.LoginActivity;
@@ -92,7 +92,7 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
             shareDialog = new NbdShareDialog();
             shareDialog.setListener(new NbdShareDialog.SharePlatformListener() {
                 @Override
-                public void onPlatformSelected(SharePlatform platformEvent) {
+                public void onPlatformSelected(ShareChannel platformEvent) {
                     handleShareChannel(platformEvent);
                 }
             });
@@ -101,7 +101,7 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
         shareDialog.showDialog(getChildFragmentManager());
     }
 
-    public final void shareToPlatform(IntervieweeBean newsman, SharePlatform shareType) {
+    public final void shareToPlatform(IntervieweeBean newsman, ShareChannel shareType) {
         OnekeyShare oks = new OnekeyShare();
         //关闭sso授权
         oks.disableSSOWhenAuthorize();
@@ -232,9 +232,9 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
                 // An empty page ends paging. The adapter is still refreshed with the unchanged
                 // list.
                 if (value.size() < 1) {
-                    hasMore = false;
+                    loadMoreEnabled = false;
                 }
-                finishLoadMore();
+                stopLoadMore();
                 // Pages are appended to the list object that came with the first page.
                 if (articles != null) {
                     articles.addAll(value);
@@ -249,7 +249,7 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                finishLoadMore();
+                stopLoadMore();
             }
         };
         // The paging cursor is the pos value of the last loaded article, not a count. If the last
@@ -271,7 +271,7 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
         ActivityObserver<List<ArticleInfo>> firstPageObserver = new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override
             public void onNext(List<ArticleInfo> value) {
-                hideLoading();
+                stopRefresh();
                 // Replaces any earlier pages, so loading more starts again after this page.
                 articles = value;
                 if (detailAdapter != null) {
@@ -284,7 +284,7 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                hideLoading();
+                stopRefresh();
             }
         };
         // Cursor 0 asks for the first page, the same value getLastArticlePos returns when nothing
@@ -298,8 +298,8 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
     }
 
     @Override
-    public void onResumeRefresh() {
-        super.onResumeRefresh();
+    public void onAutoRefresh() {
+        super.onAutoRefresh();
         // The profile is fetched again on every resume, so the follow state in the header follows
         // the server.
         loadNewsman();
@@ -323,7 +323,7 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
                 // An error leaves firstLoad true, so the next successful profile load still starts
                 // the article refresh.
                 if (firstLoad) {
-                    refreshData();
+                    showLoadingIfNeeded();
                     firstLoad = false;
                 }
             }
@@ -356,7 +356,7 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
         return lastPosition;
     }
 
-    public final void handleShareChannel(SharePlatform event) {
+    public final void handleShareChannel(ShareChannel event) {
         // Without a loaded profile there is nothing to share, so the dialog is just closed.
         if (newsman == null) {
             if (shareDialog != null) {
@@ -366,19 +366,19 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
         }
         switch (event) {
             case WEIXIN:
-                shareToPlatform(newsman, SharePlatform.WEIXIN);
+                shareToPlatform(newsman, ShareChannel.WEIXIN);
                 break;
             case WEIXIN_CIRCLE:
-                shareToPlatform(newsman, SharePlatform.WEIXIN_CIRCLE);
+                shareToPlatform(newsman, ShareChannel.WEIXIN_CIRCLE);
                 break;
             case SINA:
-                shareToPlatform(newsman, SharePlatform.SINA);
+                shareToPlatform(newsman, ShareChannel.SINA);
                 break;
             case QQ:
-                shareToPlatform(newsman, SharePlatform.QQ);
+                shareToPlatform(newsman, ShareChannel.QQ);
                 break;
             case QZONE:
-                shareToPlatform(newsman, SharePlatform.QZONE);
+                shareToPlatform(newsman, ShareChannel.QZONE);
                 break;
             case COPY:
                 // Nothing is copied and no toast appears when the journalist has no URL.

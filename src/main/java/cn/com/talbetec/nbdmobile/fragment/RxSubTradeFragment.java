@@ -154,7 +154,7 @@ public class RxSubTradeFragment extends BaseRefreshingFragment {
                 };
         // Takes the content_column value, the key of the last loaded article, and up to 15 items
         // per request.
-        AskMeApi.getColumnArticles(pageSize,   getNextPageKey(), 15).compose(RxSchedulers.applySchedulers())
+        presenter.getColumnArticles(pageSize,   getNextPageKey(), 15).compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer())
                 .map(new ErrorTransformer())
                 .subscribeWith(observer);
@@ -177,7 +177,7 @@ public class RxSubTradeFragment extends BaseRefreshingFragment {
                     public void onNext(List<ArticleInfo> articleInfoList) {
                         stopRefresh();
                         // Refresh replaces the list instead of appending to it.
-                        showMessage(cacheKey);
+                        saveRefreshTime(cacheKey);
                         articles=articleInfoList;
                         // The value 9101 must match the one used in openArticle, updateReadState
                         // and onFragmentShown, so that reading state lines up with this list.
@@ -189,7 +189,7 @@ public class RxSubTradeFragment extends BaseRefreshingFragment {
                 };
         // Key 0 asks for the first page, which matches what getNextPageKey returns for an empty
         // list.
-        AskMeApi.getColumnArticles(pageSize,  0, 15).compose(RxSchedulers.applySchedulers())
+        presenter.getColumnArticles(pageSize,  0, 15).compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer())
                 .map(new ErrorTransformer())
                 .subscribeWith(observer);
@@ -197,8 +197,8 @@ public class RxSubTradeFragment extends BaseRefreshingFragment {
     }
 
     @Override
-    public void showRefreshing() {
-        super.showRefreshing();
+    public void onAutoRefresh() {
+        super.onAutoRefresh();
         // Hides the full-screen loading view so that only the pull-to-refresh indicator shows.
         if (mLoadingView!=null)
             mLoadingView.setVisibility(View.GONE);
@@ -261,14 +261,14 @@ public class RxSubTradeFragment extends BaseRefreshingFragment {
     }
 
     @Override
-    public void onFragmentHidden() {
-        super.onFragmentHidden();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
         stopScrollTracking();
     }
 
     @Override
-    public void onFragmentShown() {
-        super.onFragmentShown();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         // Registers this list's source again each time the fragment becomes visible.
         PlayerManager.getInstance().setCurrentSource(9101);
     }
