@@ -32,8 +32,8 @@ import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.talbetec.nbdnetworkprivoder.bean.RequestType;
 import com.talbetec.nbdnewsarticle.bean.ArticleConfig;
-import com.talbetec.nbdnewsarticle.bean.TopicComment;
-import com.talbetec.nbdnewsarticle.bean.TopicSubComment;
+import cn.com.talbetec.nbdmobile.model.bean.TopicComment;
+import cn.com.talbetec.nbdmobile.model.bean.TopicSubComment;
 import com.talbetec.nbdnewsarticle.manager.ArticleManager;
 import com.talbetec.nbdnewsarticle.managercallback.StringInfoCallback;
 import com.talbetec.nbdnewsarticle.managercallback.TopicCommentCallback;
@@ -304,8 +304,8 @@ public class GuestCommentActivity extends BaseActivity {
     private void initAdapter(){
         if (mAdapter == null) {
             mAdapter = new TopicDetailCommentAdapter(this,!isNightMode,true,true,mSubComment,subComments);
-            mAdapter.setOnTalkEventListener(new TopicDetailCommentAdapter.talkEventListener() {
-                @Override public void onHandleEventCallback(int event, TopicComment comment) {
+            mAdapter.listener = new TopicDetailCommentAdapter.CommentActionListener() {
+                @Override public void onCommentAction(int event, TopicComment comment) {
                     switch (event){
                         // Event 6 from a row sends the same support request as the bottom bar.
                         // Event 9 opens the commenter's page with their id, name and image.
@@ -323,7 +323,7 @@ public class GuestCommentActivity extends BaseActivity {
                             break;
                     }
                 }
-            });
+            };
         }
         mRecyleview.setAdapter(mAdapter);
     }

@@ -33,8 +33,8 @@ import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.talbetec.nbdnetworkprivoder.bean.RequestType;
 import com.talbetec.nbdnewsarticle.bean.ArticleConfig;
-import com.talbetec.nbdnewsarticle.bean.GuestAndTopic;
-import com.talbetec.nbdnewsarticle.bean.TopicComment;
+import cn.com.talbetec.nbdmobile.model.bean.GuestAndTopic;
+import cn.com.talbetec.nbdmobile.model.bean.TopicComment;
 import com.talbetec.nbdnewsarticle.manager.ArticleManager;
 import com.talbetec.nbdnewsarticle.managercallback.StringInfoCallback;
 import com.talbetec.nbdnewsarticle.managercallback.TopicCommentCallback;
@@ -441,9 +441,9 @@ public class GuestDetailActivity extends BaseActivity {
             // adapter to the list.
             mAdapter = new GuestDetailAdapter(this, !isNightMode, false, mTopic, mSHowComment);
         }
-        mAdapter.setOnTalkEventListener(new GuestDetailAdapter.detailEventCallback() {
+        mAdapter.listener = new GuestDetailAdapter.CommentActionListener() {
             @Override
-            public void onHandleEventCallback(int eventType, int talkPosition, int commentType, final TopicComment comment) {
+            public void onCommentAction(int eventType, int talkPosition, int commentType, final TopicComment comment) {
                 // Event codes: 8 opens the question input, 3 opens the answer page, 4 toggles
                 // follow, 7 supports a comment, 9 opens the author's page and 10 shows the answer
                 // image. Other codes are ignored.
@@ -549,7 +549,7 @@ public class GuestDetailActivity extends BaseActivity {
                         break;
                 }
             }
-        });
+        };
         mRecyleview.setAdapter(mAdapter);
     }
 

@@ -32,8 +32,8 @@ import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.talbetec.nbdnetworkprivoder.bean.RequestType;
 import com.talbetec.nbdnewsarticle.bean.ArticleConfig;
-import com.talbetec.nbdnewsarticle.bean.TopicComment;
-import com.talbetec.nbdnewsarticle.bean.TopicSubComment;
+import cn.com.talbetec.nbdmobile.model.bean.TopicComment;
+import cn.com.talbetec.nbdmobile.model.bean.TopicSubComment;
 import com.talbetec.nbdnewsarticle.manager.ArticleManager;
 import com.talbetec.nbdnewsarticle.managercallback.StringInfoCallback;
 import com.talbetec.nbdnewsarticle.managercallback.TopicSubCommentCallback;
@@ -292,10 +292,9 @@ public class TopicCommentActivity extends BaseActivity {
             mAdapter = new TopicDetailCommentAdapter(
                     TopicCommentActivity.this, !isNightMode, false,
                     false, mSubComment, mSubComments);
-            mAdapter.setOnTalkEventListener(new TopicDetailCommentAdapter.
-                    talkEventListener() {
+            mAdapter.listener = new TopicDetailCommentAdapter.CommentActionListener() {
                 @Override
-                public void onHandleEventCallback(int event,
+                public void onCommentAction(int event,
                                                   TopicComment comment) {
                     // Event codes come from TopicDetailCommentAdapter. Codes other than these two
                     // are ignored.
@@ -321,7 +320,7 @@ public class TopicCommentActivity extends BaseActivity {
                     }
 
                 }
-            });
+            };
         }
         mRecyleview.setAdapter(mAdapter);
     }

@@ -14,7 +14,7 @@ import com.bumptech.glide.request.RequestOptions;
 import cn.com.talbetec.nbdmobile.utility.ThemeUtil;
 
 import com.bumptech.glide.Glide;
-import com.talbetec.nbdnewsarticle.bean.TalkGuest;
+import cn.com.talbetec.nbdmobile.model.bean.TalkGuest;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuAdapter;
 
 import java.util.List;

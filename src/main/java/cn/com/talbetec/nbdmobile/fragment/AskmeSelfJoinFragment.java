@@ -20,9 +20,9 @@ import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.talbetec.nbdnetworkprivoder.bean.RequestType;
-import com.talbetec.nbdnewsarticle.bean.AmUserJoin;
+import cn.com.talbetec.nbdmobile.model.bean.AmUserJoin;
 import com.talbetec.nbdnewsarticle.bean.ArticleConfig;
-import com.talbetec.nbdnewsarticle.bean.UserInfo;
+import cn.com.talbetec.nbdmobile.model.bean.UserInfo;
 import com.talbetec.nbdnewsarticle.manager.ArticleManager;
 import com.talbetec.nbdnewsarticle.managercallback.TopicJoinCallback;
 
@@ -162,9 +162,9 @@ public class AskmeSelfJoinFragment extends BaseLazyFragment {
 
     private void initAdapter(){
         mAdapter = new AskmeSelfJoinAdapter(mActivity, selfJoins, isDayTheme, false);
-        mAdapter.setOnJoinClickListener(new AskmeSelfJoinAdapter.onJoinBeanClick() {
+        mAdapter.setClickListener(new AskmeSelfJoinAdapter.OnJoinClickListener() {
             @Override
-            public void onClickJoinBean(AmUserJoin amUserJoin) {
+            public void onJoinClick(AmUserJoin amUserJoin) {
                 // Types 1 and 2 open a question by question_id (fragmentType 8). Type 3 opens an
                 // answer by answer_id (9), and type 4 opens a guest by guest_id (7). Any other
                 // type does nothing.

@@ -26,9 +26,9 @@ import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.talbetec.nbdnetworkprivoder.bean.RequestType;
 import com.talbetec.nbdnewsarticle.bean.ArticleConfig;
-import com.talbetec.nbdnewsarticle.bean.ArticleInfo;
-import com.talbetec.nbdnewsarticle.bean.NewspaperDailyArticle;
-import com.talbetec.nbdnewsarticle.bean.NewspaperDailyBean;
+import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
+import cn.com.talbetec.nbdmobile.model.bean.NewspaperDailyArticle;
+import cn.com.talbetec.nbdmobile.model.bean.NewspaperDailyBean;
 import com.talbetec.nbdnewsarticle.manager.ArticleManager;
 import com.talbetec.nbdnewsarticle.managercallback.NewspaperDailyCallback;
 import com.umeng.analytics.MobclickAgent;
@@ -146,9 +146,9 @@ public class MainPaperListFragment extends BaseLazyFragment {
         dealDataToShowlist();
         if (mAdapter == null) {
             mAdapter = new NewspaperListAdapter(mActivity, mShowDailyArticles, isDayTheme);
-            mAdapter.setPaperClickListener(new NewspaperListAdapter.onPaperItemClickListener() {
+            mAdapter.setListener(new NewspaperListAdapter.OnPaperListClickListener() {
                 @Override
-                public void onPaperClick(int position) {
+                public void onItemClick(int position) {
                     // The click position can come from an older list after dealDataToShowlist has
                     // rebuilt it, so positions past the end are ignored.
                     if (mShowDailyArticles == null || mShowDailyArticles.size() <= position) {

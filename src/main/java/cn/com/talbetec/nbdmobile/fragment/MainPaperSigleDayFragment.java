@@ -28,9 +28,9 @@ import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.talbetec.nbdnetworkprivoder.bean.RequestType;
 import com.talbetec.nbdnewsarticle.bean.ArticleConfig;
-import com.talbetec.nbdnewsarticle.bean.ArticleInfo;
-import com.talbetec.nbdnewsarticle.bean.NewspaperDailyArticle;
-import com.talbetec.nbdnewsarticle.bean.NewspaperDailyBean;
+import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
+import cn.com.talbetec.nbdmobile.model.bean.NewspaperDailyArticle;
+import cn.com.talbetec.nbdmobile.model.bean.NewspaperDailyBean;
 import com.talbetec.nbdnewsarticle.manager.ArticleManager;
 import com.talbetec.nbdnewsarticle.managercallback.NewspaperDailyCallback;
 import com.umeng.analytics.MobclickAgent;
@@ -188,9 +188,9 @@ public class MainPaperSigleDayFragment extends Fragment {
         if (mAdapter == null) {
             mAdapter = new NewspaperListAdapter(activity, mShowDailyArticles, isDayTheme);
             //跳转到详情页的监听处理
-            mAdapter.setPaperClickListener(new NewspaperListAdapter.onPaperItemClickListener() {
+            mAdapter.setListener(new NewspaperListAdapter.OnPaperListClickListener() {
                 @Override
-                public void onPaperClick(int position) {
+                public void onItemClick(int position) {
                     //添加点击监听代码
                     if (mShowDailyArticles != null && mShowDailyArticles.size() > position) {
                         Intent i = new Intent(activity, ArticleDetailActivity.class);

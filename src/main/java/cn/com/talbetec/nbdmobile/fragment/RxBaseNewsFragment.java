@@ -251,7 +251,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
                 // Appends to the list set by the last refresh or cache load, which must therefore
                 // not be null.
                 contentArticles.addAll(articleInfos);
-                adapter.setData(contentArticles, headArticles);
+                adapter.updateData(contentArticles, headArticles);
                 adapter.notifyDataSetChanged();
             }
 
@@ -289,7 +289,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
                         // Records the refresh time after a successful refresh. onAutoRefresh checks it
                         // with shouldRefresh before starting another.
                         saveRefreshTime(cacheKey);
-                        adapter.setData(contentArticles, headArticles);
+                        adapter.updateData(contentArticles, headArticles);
                         adapter.notifyDataSetChanged();
                         showNoticeBriefly();
                     }
@@ -320,7 +320,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
                 if (headLoaded && contentLoaded) {
                     stopRefresh();
                     saveRefreshTime(cacheKey);
-                    adapter.setData(contentArticles, headArticles);
+                    adapter.updateData(contentArticles, headArticles);
                     adapter.notifyDataSetChanged();
                     showNoticeBriefly();
                 }
@@ -395,7 +395,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
                         headArticles = articleInfos;
                         if (headLoaded && contentLoaded) {
                             mLoadingView.setVisibility(View.GONE);
-                            adapter.setData(contentArticles, headArticles);
+                            adapter.updateData(contentArticles, headArticles);
                             adapter.notifyDataSetChanged();
                             // The network reload happens only when the last recorded refresh has
                             // expired.
@@ -441,7 +441,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
                     contentArticles = articleInfos;
                     if (headLoaded && contentLoaded) {
                         mLoadingView.setVisibility(View.GONE);
-                        adapter.setData(contentArticles, headArticles);
+                        adapter.updateData(contentArticles, headArticles);
                         adapter.notifyDataSetChanged();
                         if (shouldRefresh(cacheKey)) {
                             showLoadingIfNeeded();
