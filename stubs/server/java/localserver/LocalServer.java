@@ -1,6 +1,7 @@
 /*
  * Local stand-in for the app's servers (the news, user, stock, fund and web APIs behind
- * NewsService, StockService, UserService, FundApi, NewFundService, StockApi and WebApiService).
+ * NewsService, StockService, UserService, FundApi, NewFundService, StockApi and WebApiService, and
+ * the older version's AnswerApi).
  * It serves the JSON data files in stubs/server/data and keeps writes (sign-in tokens, follows,
  * stock groups, favourites, likes, nickname, feedback, questions) in memory for later calls.
  * Hosts do not matter: cn.com.talbetec.common.network.LocalServerInterceptor sends every request
@@ -1889,5 +1890,109 @@ public class LocalServer {
         for (String p : new String[]{"/open_Order/createOrder", "/open_Order/goldPay", "/open_Alipay/transferApply"})
             post(p, r -> fail("支付不可用"));
         get("/open_Alipay/getSignParams", r -> fail("支付不可用"));
+
+        // the older version (AnswerApi): its article lists and details come from the article data;
+        // the rest of its requests are answered empty (an empty list or object) and writes are
+        // accepted without being kept (payment orders are refused, as in the current version)
+        post("/stocks/follow", r -> ok(new JsonArray()));
+        post("/stocks/unfollow", r -> ok(new JsonArray()));
+        post("/stocks/save_group", r -> ok(new JsonArray()));
+        get("/stocks/search", r -> ok(new JsonArray()));
+        get("/ai_stocks/search", r -> ok(new JsonArray()));
+        get("/ai_stocks/subscribe_list", r -> ok(new JsonArray()));
+        post("/ai_stocks/subscribe", r -> ok(new JsonArray()));
+        get("/stocks/user_stocks", r -> ok(new JsonArray()));
+        get("/stocks/index_prices", r -> ok(new JsonArray()));
+        get("/stocks/up_down", r -> ok(new JsonObject()));
+        get("/stocks/follow_state", r -> ok(new JsonObject()));
+        post("/ask_me/answers", r -> ok(new JsonObject()));
+        post("/ask_me/questions", r -> ok(new JsonObject()));
+        post("/ask_me/answer_reviews", r -> ok(new JsonObject()));
+        post("/ask_me/supports", r -> ok(new JsonObject()));
+        post("/ask_me/follow_question", r -> ok(new JsonObject()));
+        post("/ask_me/follow_guest", r -> ok(new JsonObject()));
+        get("/ask_me/hot_answers", r -> ok(new JsonArray()));
+        get("/ask_me/columns", r -> ok(new JsonObject()));
+        get("/ask_me/questions", r -> ok(new JsonArray()));
+        get("/ask_me/answer_detail", r -> ok(new JsonObject()));
+        get("/ask_me/answers", r -> ok(new JsonArray()));
+        get("/ask_me/question_detail", r -> ok(new JsonObject()));
+        get("/ask_me/answer_reviews", r -> ok(new JsonArray()));
+        get("/ask_me/guest_answers", r -> ok(new JsonArray()));
+        get("/ask_me/guest_info", r -> ok(new JsonObject()));
+        get("/ask_me/head", r -> ok(new JsonObject()));
+        get("/ask_me/user_follows", r -> ok(new JsonArray()));
+        get("/ask_me/user_joins", r -> ok(new JsonArray()));
+        get("/ask_me/user_messages", r -> ok(new JsonArray()));
+        post("/login/bind_thirdpart_account", r -> ok(new JsonObject()));
+        post("/user_messages/read", r -> ok(new JsonObject()));
+        get("/user_messages/notification_counts", r -> ok(new JsonObject()));
+        get("/reviews/user_reviews", r -> ok(new JsonArray()));
+        get("/user_articles/user_article_read_lists.json", r -> ok(page(list("articles"), r)));
+        post("/user_articles/user_article_read", r -> ok(new JsonObject()));
+        post("/points/exchange", r -> ok(new JsonObject()));
+        get("/points/rules", r -> ok(new JsonObject()));
+        get("/users/invite_code", r -> ok(new JsonObject()));
+        post("/pay/alipay_order", r -> fail("支付不可用"));
+        post("/pay/wxpay_order", r -> fail("支付不可用"));
+        get("/users/cards", r -> ok(new JsonArray()));
+        post("/users/cards/delete", r -> ok(new JsonArray()));
+        post("/users/cards", r -> ok(new JsonArray()));
+        post("/users/card_info", r -> ok(new JsonObject()));
+        post("/users/device_info", r -> ok(new JsonObject()));
+        get("/config/server_time", r -> ok(new JsonObject()));
+        get("/config/version", r -> ok(new JsonObject()));
+        get("/columns/column_detail.json", r -> ok(new JsonObject()));
+        post("/columns/follow", r -> ok(new JsonObject()));
+        get("/article_lists/follow_articles.json", r -> ok(page(list("articles"), r)));
+        get("/journalists/journalist_info.json", r -> ok(new JsonObject()));
+        get("/journalists/journalist_lists.json", r -> ok(new JsonArray()));
+        get("/journalists/channel_journalists.json", r -> ok(new JsonArray()));
+        post("/journalists/follow", r -> ok(new JsonObject()));
+        get("/articles/article_detail.json", r -> ok(where(list("articles"), a -> str(a, "article_id").equals(r.s("article_id")))));
+        get("/reviews/article_reviews.json", r -> ok(new JsonObject()));
+        get("/reviews/flash_reviews.json", r -> ok(new JsonArray()));
+        get("/reviews/review_counts.json", r -> ok(new JsonObject()));
+        get("/reviews/review_detail.json", r -> ok(new JsonObject()));
+        post("/reviews", r -> ok(new JsonObject()));
+        post("/articles/support", r -> ok(new JsonObject()));
+        get("/bulletins", r -> ok(new JsonArray()));
+        get("/app_features/app_feature_related.json", r -> ok(""));
+        get("/article_lists/hot_points.json", r -> ok(new JsonArray()));
+        post("/special_lives/subscribe", r -> ok(new JsonObject()));
+        get("/newspapers/newspaper_daily.json", r -> ok(new JsonArray()));
+        get("/newspapers/newspaper_month.json", r -> ok(new JsonArray()));
+        get("/stocks/weight.json", r -> ok(new JsonObject()));
+        get("/edu/enter_cover", r -> ok(new JsonObject()));
+        get("/edu/main_hot", r -> ok(new JsonObject()));
+        get("/edu/user_info", r -> ok(new JsonObject()));
+        post("/edu/user_info", r -> ok(new JsonObject()));
+        get("/edu/contact", r -> ok(new JsonObject()));
+        get("/edu/student_options", r -> ok(new JsonObject()));
+        get("/edu/school_options", r -> ok(new JsonObject()));
+        get("/edu/subject_options", r -> ok(new JsonObject()));
+        get("/edu/province_options", r -> ok(new JsonObject()));
+        get("/edu/province_scores", r -> ok(new JsonArray()));
+        get("/edu/subject_scores", r -> ok(new JsonArray()));
+        get("/edu/provinces", r -> ok(new JsonArray()));
+        get("/edu/province_cities", r -> ok(new JsonArray()));
+        get("/edu/colleges", r -> ok(new JsonArray()));
+        get("/edu/recommend_colleges", r -> ok(new JsonArray()));
+        get("/edu/search_colleges", r -> ok(new JsonArray()));
+        get("/edu/search", r -> ok(new JsonObject()));
+        get("/edu/college_detail", r -> ok(new JsonObject()));
+        get("/edu/college_majors", r -> ok(new JsonObject()));
+        get("/edu/college_questions", r -> ok(new JsonArray()));
+        get("/edu/college_students", r -> ok(new JsonArray()));
+        get("/edu/major_desc", r -> ok(new JsonObject()));
+        get("/edu/majors", r -> ok(new JsonArray()));
+        get("/edu/followed_cities", r -> ok(new JsonArray()));
+        get("/edu/followed_colleges", r -> ok(new JsonArray()));
+        get("/edu/followed_majors", r -> ok(new JsonArray()));
+        post("/edu/follow", r -> ok(new JsonObject()));
+        post("/edu/unfollow", r -> ok(new JsonObject()));
+        get("/edu/live_broadcasts", r -> ok(new JsonObject()));
+        get("/edu/live_videos", r -> ok(new JsonArray()));
+        get("/edu/ppt_pages", r -> ok(new JsonArray()));
     }
 }
