@@ -33,7 +33,7 @@ public class AinewsFragment extends RxBaseNewsFragment {
         // The base state is restored first, then head and content data are requested in the same
         // order as loadData.
         super.loadPresenterState();
-        loadCacheData();
+        onAutoRefresh();
         resetLoadMore();
     }
 
@@ -44,7 +44,7 @@ public class AinewsFragment extends RxBaseNewsFragment {
     }
 
     public void loadData() {
-        loadCacheData();
+        onAutoRefresh();
         resetLoadMore();
     }
 
