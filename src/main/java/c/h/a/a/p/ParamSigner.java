@@ -7,6 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -40,7 +41,7 @@ public final class ParamSigner {
         } catch (JSONException e) {
             return null;
         }
-        return SecurityAES.encryptAES(json.toString());
+        return encrypt(json.toString());
     }
 
     /** A like of an article. */
@@ -64,7 +65,7 @@ public final class ParamSigner {
         } catch (JSONException e) {
             return null;
         }
-        return SecurityAES.encryptAES(json.toString());
+        return encrypt(json.toString());
     }
 
     /** An exchange of points for goods. */
@@ -81,7 +82,7 @@ public final class ParamSigner {
         } catch (JSONException e) {
             return null;
         }
-        return SecurityAES.encryptAES(json.toString());
+        return encrypt(json.toString());
     }
 
     /** A stock to follow or unfollow. */
@@ -92,7 +93,7 @@ public final class ParamSigner {
         } catch (JSONException e) {
             return null;
         }
-        return SecurityAES.encryptAES(json.toString());
+        return encrypt(json.toString());
     }
 
     /** The stocks of a group, in order. */
@@ -103,6 +104,14 @@ public final class ParamSigner {
         } catch (JSONException e) {
             return null;
         }
-        return SecurityAES.encryptAES(json.toString());
+        return encrypt(json.toString());
+    }
+
+    private static String encrypt(String text) {
+        try {
+            return SecurityAES.encryptAES(text);
+        } catch (IOException e) {
+            throw new IllegalStateException("encryption failed", e);
+        }
     }
 }
