@@ -1285,8 +1285,15 @@ public class LocalServer {
         get("/config/popup_windows.json", r -> ok(config("first_cover")));
         get("/news_full_play/full_play.json", r -> ok(page(list("clocks"), r)));
         get("/newspapers/newspaper_pages.json", r -> {
-            String date = r.s("date", str(list("newspapers").get(0).getAsJsonObject(), "date"));
-            return ok(map(where(list("newspapers"), n -> str(n, "date").equals(date)), n -> {
+            // the newest paper on or before the asked day (the app sends y-M-d, unpadded)
+            String asked = r.s("date").isEmpty() ? "9999" : java.time.LocalDate.parse(r.s("date"), java.time.format.DateTimeFormatter.ofPattern("y-M-d")).toString();
+            String date = "";
+            for (JsonElement n : list("newspapers")) {
+                String d = str(n.getAsJsonObject(), "date");
+                if (d.compareTo(asked) <= 0 && d.compareTo(date) > 0) date = d;
+            }
+            String day = date;
+            return ok(map(where(list("newspapers"), n -> str(n, "date").equals(day)), n -> {
                 JsonObject o = n.deepCopy();
                 o.add("articles", where(list("articles"), a -> n.getAsJsonArray("article_ids").contains(a.get("article_id"))));
                 o.remove("article_ids");
