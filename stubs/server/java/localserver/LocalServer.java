@@ -217,7 +217,7 @@ public class LocalServer {
             }
             String token = ex.getRequestHeaders().getFirst("app_token");
             if (token != null) r.p.putIfAbsent("app_token", token);
-            String[] path = ex.getRequestURI().getPath().replaceAll("/+", "/").replaceAll("^/|/$", "").split("/");
+            String[] path = ((ex.getRequestURI().getAuthority() == null ? "" : "/" + ex.getRequestURI().getAuthority()) + ex.getRequestURI().getPath()).replaceAll("/+", "/").replaceAll("^/|/$", "").split("/");
             out = null;
             for (Route rt : routes) {
                 r.vars = rt.match(ex.getRequestMethod(), path);

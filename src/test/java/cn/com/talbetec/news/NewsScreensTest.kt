@@ -39,6 +39,16 @@ class NewsScreensTest {
     private val ctx get() = RuntimeEnvironment.getApplication()
 
     @Test
+    fun explore2() {
+        val h = tryOpen("hours") { Robolectric.buildActivity(HoursNewsActivity::class.java, Intent(ctx, HoursNewsActivity::class.java)).setup().get() }!!
+        val vp = h.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager)!!
+        for (i in 0 until (vp.adapter?.itemCount ?: 0)) { vp.currentItem = i; waitMs(3000); println("== hours page $i: " + texts(h.window.decorView)) }
+        dump(h.window.decorView, "")
+        val f = tryOpen("feature") { Robolectric.buildActivity(ColumnFeatureActivity::class.java, Intent(ctx, ColumnFeatureActivity::class.java)).setup().get() }!!
+        greedy(f.window.decorView)
+
+    }
+
     fun explore() {
         val svc = NewsServiceImpl()
         val main = tryOpen("main") { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
@@ -79,6 +89,7 @@ class NewsScreensTest {
         val a = open()
         waitMs(3000)
         println("== $name: " + texts(a.window.decorView))
+        greedy(a.window.decorView)
         a
     } catch (e: Throwable) {
         println("== $name FAILED: $e")
@@ -92,6 +103,20 @@ class NewsScreensTest {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
+    }
+
+    private fun greedy(v: View) {
+        if (v is androidx.constraintlayout.widget.ConstraintLayout && v.height > 0) for (i in 0 until v.childCount) {
+            val c = v.getChildAt(i)
+            if (c.visibility == View.VISIBLE && c.height >= v.height * 0.9 && v.childCount > 1 && c.layoutParams.height == ViewGroup.LayoutParams.WRAP_CONTENT)
+                println("GREEDY ${c.javaClass.name} ${try { c.resources.getResourceEntryName(c.id) } catch (e: Exception) { "" }} in ${try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "" }} ${v.getTag()}")
+        }
+        if (v is ViewGroup) for (i in 0 until v.childCount) greedy(v.getChildAt(i))
+    }
+
+    private fun dump(v: View, ind: String) {
+        println("D $ind${v.javaClass.simpleName} ${try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "" }} vis=${v.visibility} ${v.width}x${v.height} ${(v as? TextView)?.text ?: ""} ${(v as? androidx.recyclerview.widget.RecyclerView)?.adapter?.itemCount ?: ""}")
+        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$ind  ")
     }
 
     private fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
