@@ -6,12 +6,27 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import org.robolectric.RuntimeEnvironment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import cn.com.talbetec.common.model.fund.FundArticleV3
+import cn.com.talbetec.common.model.news.ArticleInfo
+import cn.com.talbetec.common.model.news.ArticleTag
 import cn.com.talbetec.nbdmobile.MainActivity
+import cn.com.talbetec.news.ext.jumpToTagPage
+import cn.com.talbetec.news.ui.NewsMainNavFragment
 import cn.com.talbetec.news.ui.activity.*
+import cn.com.talbetec.news.ui.fragment.NewsOnHoursFragment
+import cn.com.talbetec.news.ui.fragment.VideoMainFragment
+import cn.com.talbetec.webview.WebviewArticleActivity
+import com.google.gson.Gson
+import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx
 import localserver.LocalServer
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,9 +35,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
+/**
+ * The news and video screens opened as the app opens them (the intents its callers build, or
+ * NewsServiceImpl), each showing what the local server holds.
+ */
 @RunWith(RobolectricTestRunner::class)
 class NewsScreensTest {
     private lateinit var server: LocalServer
+    private val service = NewsServiceImpl()
 
     @Before
     fun start() {
@@ -36,93 +56,162 @@ class NewsScreensTest {
         server.stop()
     }
 
-    private val ctx get() = RuntimeEnvironment.getApplication()
-
     @Test
-    fun explore2() {
-        val h = tryOpen("hours") { Robolectric.buildActivity(HoursNewsActivity::class.java, Intent(ctx, HoursNewsActivity::class.java)).setup().get() }!!
-        val vp = h.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager)!!
-        for (i in 0 until (vp.adapter?.itemCount ?: 0)) { vp.currentItem = i; waitMs(3000); println("== hours page $i: " + texts(h.window.decorView)) }
-        dump(h.window.decorView, "")
-        val f = tryOpen("feature") { Robolectric.buildActivity(ColumnFeatureActivity::class.java, Intent(ctx, ColumnFeatureActivity::class.java)).setup().get() }!!
-        greedy(f.window.decorView)
+    fun newsTabListsArticlesOpensOneAndWalksTheHoursPages() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = find<NewsMainNavFragment>(main)
+        waitFor(nav.requireView(), "央行开展逆回购操作")
+        click(nav.requireView(), "新能源汽车销量同比增长")
+        val article = shadowOf(main).nextStartedActivity
+        assertEquals(WebviewArticleActivity::class.java.name, article.component!!.className)
+        assertTrue(article.getStringExtra("url")!!, article.getStringExtra("url")!!.contains("/articles/102.html"))
 
-    }
+        nav.requireView().findViewById<View>(R.id.slide_article_enter_btn)!!.performClick()
+        waitFor(open(shadowOf(main).nextStartedActivity).window.decorView, "深度：城市更新如何撬动新一轮投资")
 
-    fun explore() {
-        val svc = NewsServiceImpl()
-        val main = tryOpen("main") { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
-        val plain = listOf(HoursNewsActivity::class.java, ScrollListArticleActivity::class.java, NewsPaperActivity::class.java,
-            ColumnFeatureActivity::class.java, FollowNewsActivity::class.java, LivingDetailActivity::class.java, FullVideoActivity::class.java)
-        for (c in plain) tryOpen(c.simpleName) { Robolectric.buildActivity(c, Intent(ctx, c)).setup().get() }
-        tryOpen("Xxpd") { Robolectric.buildActivity(XxpdActivity::class.java, Intent(ctx, XxpdActivity::class.java).apply {
-            putExtra("title", "学习频道"); putExtra("is_show_action_bar", true); putExtra("article_id", 1845); putExtra("page_type", 2) }).setup().get() }
-        tryOpen("Tag") { Robolectric.buildActivity(TagFragmentActivity::class.java, Intent(ctx, TagFragmentActivity::class.java).apply {
-            putExtra("tag_name", "新能源"); putExtra("tag_type", "industry") }).setup().get() }
-        tryOpen("LivingList1") { Robolectric.buildActivity(LivingListActivity::class.java, Intent(ctx, LivingListActivity::class.java).putExtra("type", 1)).setup().get() }
-        tryOpen("LivingList2") { Robolectric.buildActivity(LivingListActivity::class.java, Intent(ctx, LivingListActivity::class.java).putExtra("type", 2)).setup().get() }
-        tryOpen("ColumnVideo") { Robolectric.buildActivity(ColumnVideoActivity::class.java, Intent(ctx, ColumnVideoActivity::class.java).apply {
-            putExtra("column_id", 11); putExtra("column_desc", "desc"); putExtra("column_name", "视频栏目"); putExtra("column_logo", "") }).setup().get() }
-        tryOpen("AITv") { Robolectric.buildActivity(AITvDetailActivity::class.java, Intent(ctx, AITvDetailActivity::class.java).apply {
-            putExtra("ai_tv", "http://127.0.0.1/live.m3u8"); putExtra("title", "正在直播 ｜ 每经AI电视") }).setup().get() }
-        main?.let { m ->
-            svc.startUserArticleActivity(m, 1); follow("userArticle", m)
-            svc.startFundListActivity(m, 0); follow("fundList", m)
-            svc.openFeatureList(m, 1, "专题"); follow("featureList", m)
-            svc.openFeatureDetail(m, 801); follow("featureDetail", m)
-            svc.startSingleVideo(m, "v1", "单视频", "desc", null, null, null, null); follow("single", m)
-            svc.startStockListVideo(m, "201"); follow("jj", m)
-            svc.startNewsListVideo(m, "201"); follow("listFull", m)
-            svc.startFundCircleVideo(m, FundArticleV3(isStick = false, isPreviews = false, important = false, id = "fv1", title = "三分钟了解ETF", fundTags = null), "视频"); follow("fund", m)
-            svc.startSearchActivity(m, 0); follow("search", m)
+        val hours = open(Intent(main, HoursNewsActivity::class.java))
+        val pages = find<NewsOnHoursFragment>(hours)
+        waitFor(hours.window.decorView, "精选")
+        val pager = pages.requireView().findViewById<ViewPager2>(R.id.view_pager)!!
+        // 快讯, the news clock, 自选 (empty for a guest) and 精选
+        val expected = listOf("快讯：沪指收涨0.8%", "两市高开", "Empty", "芯片板块午后走强")
+        for (i in expected.indices) {
+            pager.currentItem = i
+            waitFor(pages.fragments[i].requireView(), expected[i])
         }
     }
 
-    private fun follow(name: String, from: Activity) {
-        val next = shadowOf(from).nextStartedActivity ?: run { println("== $name: nothing started"); return }
-        @Suppress("UNCHECKED_CAST")
-        val c = Class.forName(next.component!!.className) as Class<Activity>
-        tryOpen("$name/${c.simpleName}") { Robolectric.buildActivity(c, next).setup().get() }
+    @Test
+    fun featureColumnTagAndHotPagesListTheirArticles() {
+        val features = open(Intent(org.robolectric.RuntimeEnvironment.getApplication(), ColumnFeatureActivity::class.java))
+        waitFor(features.window.decorView, "新能源产业追踪")
+        click(features.window.decorView, "年度经济观察")
+        waitFor(open(shadowOf(features).nextStartedActivity).window.decorView, "年度经济观察")
+
+        service.openFeatureList(features, 1, "专题")
+        waitFor(open(shadowOf(features).nextStartedActivity).window.decorView, "新能源产业追踪")
+        waitMs(500) // BaseActivity drops a second start of the same screen within a second
+        service.startFundListActivity(features, 0)
+        waitFor(open(shadowOf(features).nextStartedActivity).window.decorView, "银行理财规模回升")
+        ArticleTag("industry", "新能源", null).jumpToTagPage(features)
+        waitFor(open(shadowOf(features).nextStartedActivity).window.decorView, "新能源汽车销量同比增长")
+        waitFor(open(Intent(features, FollowNewsActivity::class.java)).window.decorView, "新能源汽车销量同比增长")
+        waitFor(open(Intent(features, XxpdActivity::class.java).apply {
+            putExtra("title", "学习频道"); putExtra("is_show_action_bar", true); putExtra("article_id", 1845); putExtra("page_type", 2)
+        }).window.decorView, "深度：城市更新如何撬动新一轮投资")
     }
 
-    private fun <T : Activity> tryOpen(name: String, open: () -> T): T? = try {
-        val a = open()
-        waitMs(3000)
-        println("== $name: " + texts(a.window.decorView))
-        greedy(a.window.decorView)
-        a
-    } catch (e: Throwable) {
-        println("== $name FAILED: $e")
-        println(e.stackTraceToString())
-        null
+    @Test
+    fun newspaperMovesFromItsPagesToTheirArticles() {
+        val paper = Robolectric.buildActivity(NewsPaperActivity::class.java).setup().get()
+        waitMs(1500)
+        val host = paper.supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment
+        assertEquals(R.id.newsPaperMainListFragment, host.navController.currentDestination!!.id)
+        paper.findViewById<View>(R.id.list_btn)!!.performClick()
+        waitFor(paper.window.decorView, "2版 公司")
+        assertEquals(R.id.newsPaperArticleListFragment, host.navController.currentDestination!!.id)
+        click(paper.window.decorView, "基金经理谈四季度配置")
+        assertEquals(WebviewArticleActivity::class.java.name, shadowOf(paper).nextStartedActivity.component!!.className)
+        host.navController.popBackStack()
+        waitMs(500)
+        assertEquals(R.id.newsPaperMainListFragment, host.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun videoTabPagesAndVideoScreensPlayWithThePlayerStandIn() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationViewEx>(cn.com.talbetec.nbdmobile.R.id.main_bottom)!!
+            .setSelectedItemId(cn.com.talbetec.nbdmobile.R.id.menu_video)
+        val aiTv = find<cn.com.talbetec.news.ui.fragment.VideoAiTvFragement>(main)
+        waitFor(aiTv.requireView(), "一分钟看懂降准")
+
+        // The module's own launcher pages VideoMainFragment() after the news tab; its debug fragment's
+        // layout name is fund's too, so the page is hosted here as that launcher makes it.
+        val module = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        module.supportFragmentManager.beginTransaction().add(android.R.id.content, VideoMainFragment()).commitNow()
+        val videoMain = find<VideoMainFragment>(module)
+        val vp = videoMain.requireView().findViewById<ViewPager2>(R.id.column_content_vp)!!
+        // the AI TV page, a column's list and the trader page, as the video columns config gives them
+        for ((i, page) in listOf("推荐" to "走进新能源电池工厂", "财经课" to "一分钟看懂降准", "交易员" to "市场观察").withIndex()) {
+            vp.currentItem = i
+            waitMs(300)
+            waitFor(videoMain.fragmentMap[page.first]!!.requireView(), page.second)
+        }
+
+        val video = Gson().fromJson("""{"article_id":201,"title":"一分钟看懂降准","type":"video",
+            "access_control":{"access_type":"Video","tencent_video_id":"vid201","is_redirect_url":false}}""", ArticleInfo::class.java)
+        service.jumpToSubPage(main, video)
+        val detail = open(shadowOf(main).nextStartedActivity)
+        waitFor(detail.window.decorView, "视频解读降准对市场的影响")
+        detail.findViewById<ViewGroup>(R.id.videoContainer)!!.getChildAt(0).performClick()
+        val full = shadowOf(detail).nextStartedActivity
+        assertEquals(FullVideoActivity::class.java.name, full.component!!.className)
+        open(full)
+
+        service.startNewsListVideo(main, "201")
+        waitFor(open(shadowOf(main).nextStartedActivity).window.decorView, "一分钟看懂降准")
+        service.startStockListVideo(main, "201")
+        waitFor(open(shadowOf(main).nextStartedActivity).window.decorView, "一分钟看懂降准")
+        service.startFundCircleVideo(main, FundArticleV3(isStick = false, isPreviews = false, important = false, id = "fv1",
+            resourceId = "fv1", title = "三分钟了解ETF", fundTags = null), "视频")
+        waitFor(open(shadowOf(main).nextStartedActivity).window.decorView, "三分钟了解ETF")
+        service.startSingleVideo(main, "vid203", "基金定投入门", "定投", null, null, null, null)
+        waitFor(open(shadowOf(main).nextStartedActivity).window.decorView, "基金定投入门")
+
+        waitFor(open(Intent(main, ColumnVideoActivity::class.java).apply {
+            putExtra("column_id", 11); putExtra("column_desc", "栏目介绍"); putExtra("column_name", "市场观察"); putExtra("column_logo", "")
+        }).window.decorView, "一分钟看懂降准")
+        waitFor(open(Intent(main, LivingListActivity::class.java).putExtra("type", 1)).window.decorView, "午后茶话：市场热点解读")
+        waitFor(open(Intent(main, LivingListActivity::class.java).putExtra("type", 2)).window.decorView, "走进新能源电池工厂")
+        waitFor(open(Intent(main, AITvDetailActivity::class.java).apply {
+            putExtra("ai_tv", "https://live.example/aitv.m3u8"); putExtra("title", "正在直播 ｜ 每经AI电视")
+        }).window.decorView, "正在直播 ｜ 每经AI电视")
+    }
+
+    private inline fun <reified T : Fragment> find(activity: FragmentActivity): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (true) {
+            val all = fragments(activity.supportFragmentManager.fragments)
+            all.firstOrNull { it is T && it.view != null }?.let { return it as T }
+            assertTrue("no ${T::class.java.simpleName} in ${all}", System.currentTimeMillis() < deadline)
+            waitMs(100)
+        }
+    }
+
+    fun fragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+
+    private fun open(intent: Intent): FragmentActivity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<FragmentActivity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Lets the main clock and the server's replies move on until the screen shows [text]. */
+    private fun waitFor(root: View, text: String) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (texts(root).none { it.contains(text) }) {
+            assertTrue("'$text' not in ${texts(root)}", System.currentTimeMillis() < deadline)
+            waitMs(100)
+        }
     }
 
     private fun waitMs(ms: Long) {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
     }
 
-    private fun greedy(v: View) {
-        if (v is androidx.constraintlayout.widget.ConstraintLayout && v.height > 0) for (i in 0 until v.childCount) {
-            val c = v.getChildAt(i)
-            if (c.visibility == View.VISIBLE && c.height >= v.height * 0.9 && v.childCount > 1 && c.layoutParams.height == ViewGroup.LayoutParams.WRAP_CONTENT)
-                println("GREEDY ${c.javaClass.name} ${try { c.resources.getResourceEntryName(c.id) } catch (e: Exception) { "" }} in ${try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "" }} ${v.getTag()}")
-        }
-        if (v is ViewGroup) for (i in 0 until v.childCount) greedy(v.getChildAt(i))
+    /** Taps the list row that shows [text]. */
+    private fun click(root: View, text: String) {
+        var v: View = all(root).first { it is TextView && it.isShown && it.text.contains(text) }
+        while (v.parent !is RecyclerView) v = v.parent as View
+        v.performClick()
     }
 
-    private fun dump(v: View, ind: String) {
-        println("D $ind${v.javaClass.simpleName} ${try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "" }} vis=${v.visibility} ${v.width}x${v.height} ${(v as? TextView)?.text ?: ""} ${(v as? androidx.recyclerview.widget.RecyclerView)?.adapter?.itemCount ?: ""}")
-        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$ind  ")
-    }
+    private fun all(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
 
-    private fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
-        if (v.visibility != View.VISIBLE) return out
-        if (v is TextView && v.text.isNotEmpty()) out.add(v.text.toString())
-        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
-        return out
-    }
+    private fun texts(root: View) = all(root).filter { it is TextView && it.isShown && it.text.isNotEmpty() }.map { (it as TextView).text.toString() }
 }
