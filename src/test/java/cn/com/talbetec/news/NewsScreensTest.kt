@@ -146,7 +146,8 @@ class NewsScreensTest {
         detail.findViewById<ViewGroup>(R.id.videoContainer)!!.getChildAt(0).performClick()
         val full = shadowOf(detail).nextStartedActivity
         assertEquals(FullVideoActivity::class.java.name, full.component!!.className)
-        open(full)
+        val fullScreen = open(full).findViewById<ViewGroup>(R.id.fullscreen_layout)!!
+        assertTrue(fullScreen.getChildAt(0) is com.tencent.liteav.demo.superplayer.SuperPlayerView)
 
         service.startNewsListVideo(main, "201")
         waitFor(open(shadowOf(main).nextStartedActivity).window.decorView, "一分钟看懂降准")
@@ -158,9 +159,12 @@ class NewsScreensTest {
         service.startSingleVideo(main, "vid203", "基金定投入门", "定投", null, null, null, null)
         waitFor(open(shadowOf(main).nextStartedActivity).window.decorView, "基金定投入门")
 
-        waitFor(open(Intent(main, ColumnVideoActivity::class.java).apply {
-            putExtra("column_id", 11); putExtra("column_desc", "栏目介绍"); putExtra("column_name", "市场观察"); putExtra("column_logo", "")
-        }).window.decorView, "一分钟看懂降准")
+        val column = open(Intent(main, ColumnVideoActivity::class.java).apply {
+            putExtra("column_id", 2); putExtra("column_desc", "栏目介绍"); putExtra("column_name", "市场观察"); putExtra("column_logo", "")
+        })
+        waitFor(column.window.decorView, "基金定投入门")
+        click(column.window.decorView, "基金定投入门")
+        waitFor(open(shadowOf(column).nextStartedActivity).window.decorView, "基金定投入门")
         waitFor(open(Intent(main, LivingListActivity::class.java).putExtra("type", 1)).window.decorView, "午后茶话：市场热点解读")
         waitFor(open(Intent(main, LivingListActivity::class.java).putExtra("type", 2)).window.decorView, "走进新能源电池工厂")
         waitFor(open(Intent(main, AITvDetailActivity::class.java).apply {
