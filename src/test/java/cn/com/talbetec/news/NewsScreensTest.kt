@@ -11,6 +11,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import cn.com.talbetec.common.autoservice.AutoService
+import cn.com.talbetec.common.autoservice.INewsService
 import cn.com.talbetec.common.model.fund.FundArticleV3
 import cn.com.talbetec.common.model.news.ArticleInfo
 import cn.com.talbetec.common.model.news.ArticleTag
@@ -42,7 +44,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class NewsScreensTest {
     private lateinit var server: LocalServer
-    private val service = NewsServiceImpl()
+    private val service = AutoService.load(INewsService::class.java)!!
 
     @Before
     fun start() {
@@ -124,6 +126,14 @@ class NewsScreensTest {
             .setSelectedItemId(cn.com.talbetec.nbdmobile.R.id.menu_video)
         val aiTv = find<cn.com.talbetec.news.ui.fragment.VideoAiTvFragement>(main)
         waitFor(aiTv.requireView(), "一分钟看懂降准")
+        // the AI TV page plays its live stream; the player's full-screen button opens the live full screen
+        all(aiTv.requireView()).first { it is com.tencent.liteav.demo.superplayer.SuperPlayerView }.performClick()
+        val live = shadowOf(main).nextStartedActivity
+        assertTrue(live.getBooleanExtra("is_live", false))
+        assertTrue(open(live).findViewById<ViewGroup>(R.id.fullscreen_layout)!!.getChildAt(0) is com.tencent.liteav.demo.superplayer.SuperPlayerView)
+        // nothing in the app starts the live detail page; opened while the live player runs, it takes the player
+        val livingDetail = open(Intent(main, LivingDetailActivity::class.java))
+        assertTrue(livingDetail.findViewById<ViewGroup>(R.id.videoContainer)!!.getChildAt(0) is com.tencent.liteav.demo.superplayer.SuperPlayerView)
 
         // The module's own launcher pages VideoMainFragment() after the news tab; its debug fragment's
         // layout name is fund's too, so the page is hosted here as that launcher makes it.
