@@ -1,0 +1,138 @@
+package cn.com.talbetec.webview
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import cn.com.talbetec.common.autoservice.AutoService
+import cn.com.talbetec.common.autoservice.IWebViewService
+import cn.com.talbetec.webview.reading.ReadingDetailActivity
+import cn.com.talbetec.webview.webviewprocess.BaseWebView
+import es.voghdev.pdfviewpager.library.RemotePDFViewPager
+import es.voghdev.pdfviewpager.library.adapter.PDFPagerAdapter
+import localserver.LocalServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** Each web screen opened the way the app reaches it, on a local page, with the local server. */
+@RunWith(RobolectricTestRunner::class)
+class WebScreensTest {
+
+    private lateinit var server: LocalServer
+
+    @Before
+    fun start() {
+        server = LocalServer.start(0)
+        System.setProperty("nbd.server", "http://127.0.0.1:${server.port()}")
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty("nbd.server")
+        server.stop()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun page(name: String) =
+        File.createTempFile(name, ".html").apply { writeText("<html><title>$name</title></html>") }.toURI().toString()
+
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        shadowOf(Looper.getMainLooper()).idle()
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun loadedUrl(root: Activity): String? {
+        shadowOf(Looper.getMainLooper()).idle()
+        return shadowOf(root.findViewById<BaseWebView>(R.id.webview)).lastLoadedUrl
+    }
+
+    @Test
+    fun theServiceOpensALinkPageAndHandsOutTheWebFragment() {
+        val service = AutoService.load(IWebViewService::class.java)!!
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val url = page("link")
+        service.startWebViewActivity(host, url, "标题", true)
+        val link = next(host, WebviewLinkActivity::class.java)
+        assertEquals(url, loadedUrl(link))
+        assertEquals(View.VISIBLE, link.mDatabind.webTitleGroup.visibility)
+
+        val fragmentUrl = page("fragment")
+        host.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, service.getWebViewFragment(fragmentUrl, true)).commitNow()
+        assertEquals(fragmentUrl, loadedUrl(host))
+    }
+
+    @Test
+    fun theWebScreenOpensItsPage() {
+        val url = page("web")
+        val web = Robolectric.buildActivity(WebViewActivity::class.java, Intent().putExtra("url", url)).setup().get()
+        assertEquals(url, loadedUrl(web))
+    }
+
+    @Test
+    fun anArticleShowsItsPageAndItsInfoAndReadsAloudIntoTheReadingList() {
+        // as the fund tab opens an article
+        val url = page("article") + "?nbd_font_size=2"
+        val intent = Intent().putExtra("title", "财富快报").putExtra("is_show_action_bar", true)
+            .putExtra("article_id", 101).putExtra("url", url)
+        val article = Robolectric.buildActivity(WebviewArticleActivity::class.java, intent).setup().get()
+        assertEquals(url, loadedUrl(article))
+        assertEquals(View.VISIBLE, article.mDatabind.bottomGroup.visibility)
+        waitFor { article.mViewModel.shareArticle != null }
+        assertEquals(101, article.mViewModel.shareArticle?.article_id)
+
+        article.readingArticle()
+        val reading = next(article, ReadingDetailActivity::class.java)
+        waitFor { (reading.mDatabind.recyclerView.adapter?.itemCount ?: 0) > 0 }
+        assertTrue(reading.mDatabind.recyclerView.adapter!!.itemCount > 0)
+    }
+
+    @Test
+    fun aStockPageShowsItsNameAndWhetherItIsInTheWatchlist() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val url = page("stock")
+        WebviewStockActivity.openStockPage(host, url, "贵州茅台", "600519", "600519.SH")
+        val stock = next(host, WebviewStockActivity::class.java)
+        assertEquals(url, loadedUrl(stock))
+        assertEquals("贵州茅台", stock.mDatabind.stockName.text.toString())
+        waitFor { stock.mDatabind.articleCollectTv.text.toString() == "加自选" }
+        assertEquals("加自选", stock.mDatabind.articleCollectTv.text.toString())
+    }
+
+    @Test
+    fun aPdfIsFetchedAndShownInThePager() {
+        val pdf = File.createTempFile("notice", ".pdf").apply { writeBytes(PDF.toByteArray()) }
+        // as the fund notice list hands it on
+        val intent = Intent().putExtra("pdf_url", pdf.toURI().toString())
+        val reader = Robolectric.buildActivity(PdfViewActivity::class.java, intent).setup().get()
+        val root = reader.mDatabind.remotePdfRoot
+        waitFor { root.getChildAt(0) is RemotePDFViewPager }
+        // Robolectric has no PDF engine behind PdfRenderer, so only the pager and its adapter show
+        assertTrue((root.getChildAt(0) as RemotePDFViewPager).adapter is PDFPagerAdapter)
+    }
+
+    private companion object {
+        const val PDF = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n" +
+                "2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n" +
+                "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]>>endobj\n" +
+                "trailer<</Root 1 0 R>>\n%%EOF\n"
+    }
+}
