@@ -164,7 +164,7 @@ class NewsScreensTest {
         service.startStockListVideo(main, "201")
         waitFor(open(shadowOf(main).nextStartedActivity).window.decorView, "一分钟看懂降准")
         service.startFundCircleVideo(main, FundArticleV3(isStick = false, isPreviews = false, important = false, id = "fv1",
-            resourceId = "fv1", title = "三分钟了解ETF", fundTags = null), "视频")
+            title = "三分钟了解ETF", fundTags = null), "视频")
         waitFor(open(shadowOf(main).nextStartedActivity).window.decorView, "三分钟了解ETF")
         service.startSingleVideo(main, "vid203", "基金定投入门", "定投", null, null, null, null)
         waitFor(open(shadowOf(main).nextStartedActivity).window.decorView, "基金定投入门")
