@@ -1,0 +1,64 @@
+package cn.com.talbetec.webview
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import cn.com.talbetec.webview.widget.ArticleDetailShareDialog
+import cn.sharesdk.framework.ShareSDK
+import localserver.LocalServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class ArticleShareTest {
+
+    private lateinit var server: LocalServer
+
+    @Before
+    fun start() {
+        server = LocalServer.start(0)
+        System.setProperty("nbd.server", "http://127.0.0.1:${server.port()}")
+    }
+
+    @After
+    fun stop() {
+        ShareSDK.outcome = ShareSDK.CANCEL
+        System.clearProperty("nbd.server")
+        server.stop()
+    }
+
+    @Test
+    fun aShareFromTheArticlesShareDialogEndsInTheAppsListenerWithTheSdksOutcome() {
+        val page = File.createTempFile("article", ".html").apply { writeText("<html></html>") }
+        val intent = Intent().putExtra("url", page.toURI().toString()).putExtra("article_id", 101)
+        val activity = Robolectric.buildActivity(WebviewArticleActivity::class.java, intent).setup().get()
+        val end = System.currentTimeMillis() + 10_000
+        while (activity.mViewModel.shareArticle == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        /** Opens the share dialog from the article's bar, picks WeChat and returns what the share listener logged. */
+        fun shareToWechat(): String {
+            ShadowLog.clear()
+            activity.findViewById<View>(R.id.article_sharet_btn).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val dialog = activity.supportFragmentManager.fragments.filterIsInstance<ArticleDetailShareDialog>().single()
+            dialog.requireView().findViewById<View>(R.id.share_top_fun_1).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            return ShadowLog.getLogs().map { it.msg }.last { it.startsWith("share callback") }
+        }
+
+        assertEquals("share callback onCancel Wechat", shareToWechat())
+        ShareSDK.outcome = ShareSDK.ERROR
+        assertEquals("share callback onError platform error", shareToWechat())
+    }
+}
