@@ -43,11 +43,14 @@ public class NavigatorHelper {
         currentIndex = position;
     }
 
-    /** Between position and position + 1 the first title leaves and the second enters. */
+    /**
+     * Between position and position + 1 the first title leaves and the second enters; at offset 0
+     * (the pager at rest) the first is fully back and the second fully out.
+     */
     public void onPageScrolled(int position, float positionOffset) {
-        if (positionOffset <= 0f || position < 0 || position + 1 >= totalCount) return;
+        if (position < 0 || position >= totalCount) return;
         boolean leftToRight = position >= getCurrentIndex();
         listener.onLeave(position, totalCount, positionOffset, leftToRight);
-        listener.onEnter(position + 1, totalCount, positionOffset, leftToRight);
+        if (position + 1 < totalCount) listener.onEnter(position + 1, totalCount, positionOffset, leftToRight);
     }
 }

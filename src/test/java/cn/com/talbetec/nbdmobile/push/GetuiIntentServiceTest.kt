@@ -2,7 +2,6 @@ package cn.com.talbetec.nbdmobile.push
 
 import android.app.Application
 import android.os.Looper
-import org.robolectric.RuntimeEnvironment
 import cn.com.talbetec.base.base.BaseApp
 import cn.com.talbetec.common.app.ext.Constant
 import cn.com.talbetec.common.app.util.CacheUtil
@@ -17,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
