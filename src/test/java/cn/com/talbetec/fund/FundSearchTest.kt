@@ -10,6 +10,7 @@ import cn.com.talbetec.fund.ui.fragment.v3.SearchNormalFragment
 import com.kingja.loadsir.core.LoadLayout
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import localserver.LocalServer
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,11 +38,11 @@ class FundSearchTest {
         server.stop()
     }
 
-    /** Runs the main looper until the condition holds (requests answer on OkHttp's threads). */
+    /** Runs the main looper, its clock moving on, until the condition holds (requests answer on OkHttp's threads; pages load after a delay). */
     private fun idleUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return
             Thread.sleep(20)
         }
