@@ -17,6 +17,7 @@ import com.igexin.sdk.PushManager
 import com.kingja.loadsir.callback.SuccessCallback
 import com.kingja.loadsir.core.LoadSir
 import com.mob.MobSDK
+import com.tencent.bugly.crashreport.inner.InnerAPI
 import com.tencent.mmkv.MMKV
 
 class App : BaseApp() {
@@ -34,6 +35,9 @@ class App : BaseApp() {
 
         //MMKV初始化
         MMKV.initialize(filesDir.absolutePath + "/mmkv")
+        // Bugly is not started, so the application context its InnerAPI holds for the pages that
+        // read it is set here
+        InnerAPI.context = this
         // Registers the loading, error and empty pages once for the whole process; new load
         // services start in the success state.
         LoadSir.beginBuilder()
