@@ -1515,7 +1515,13 @@ public class LocalServer {
                 return o;
             });
             JsonObject rank = new JsonObject();
-            for (String k : new String[]{"doubleTenManagerList", "fivePositiveManagerList", "fixedPlusManagerList", "mostHotManagerList"}) rank.add(k, rows);
+            for (String k : new String[]{"doubleTenManagerList", "fivePositiveManagerList", "fixedPlusManagerList"}) rank.add(k, rows);
+            // the hot list gives this year's earning in whole percent (MostHotManagerBean.yearEarn is an Int)
+            rank.add("mostHotManagerList", map(rows, o -> {
+                JsonObject c = o.deepCopy();
+                c.addProperty("yearEarn", Math.round(o.get("yearEarn").getAsDouble()));
+                return c;
+            }));
             JsonArray corps = new JsonArray();
             for (JsonElement m : list("managers")) {
                 String name = str(m.getAsJsonObject(), "companyName");

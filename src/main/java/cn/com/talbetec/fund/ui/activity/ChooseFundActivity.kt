@@ -29,4 +29,15 @@ class ChooseFundActivity : BaseActivity<FundFilterViewModel, ActivityChooseFundB
             }
         })
     }
+
+    /**
+     * 默认筛选条件（基金与基金经理两套）：起始页此时已在观察，新建本页时给出
+     */
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        if (mViewModel.fundFilter.value == null) {
+            mViewModel.initDefault(true)
+            mViewModel.initDefault(false)
+        }
+    }
 }

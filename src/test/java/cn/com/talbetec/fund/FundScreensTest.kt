@@ -1,0 +1,186 @@
+package cn.com.talbetec.fund
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.GridView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import cn.com.talbetec.fund.ui.activity.ChooseFundsByStockActivity
+import cn.com.talbetec.fund.ui.activity.ChooseManagerIndexActivity
+import cn.com.talbetec.fund.ui.activity.FragmentContainerActivity
+import cn.com.talbetec.fund.ui.activity.FundDetailActivity
+import cn.com.talbetec.fund.ui.activity.FundFragmentActivity
+import cn.com.talbetec.fund.ui.activity.FundManagerDetailActivity
+import cn.com.talbetec.fund.ui.activity.HelpChooseSceneActivity
+import cn.com.talbetec.fund.ui.activity.QuestionHallListActivity
+import cn.com.talbetec.fund.ui.fragment.FundMainFragment3
+import cn.com.talbetec.fund.ui.view.TouchLineChart
+import cn.com.talbetec.nbdmobile.MainActivity
+import localserver.LocalServer
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The fund screens, opened the way the app opens them, showing the local server's data. */
+@RunWith(RobolectricTestRunner::class)
+class FundScreensTest {
+
+    private lateinit var server: LocalServer
+
+    @Before
+    fun start() {
+        server = LocalServer.start(0)
+        System.setProperty("nbd.server", "http://127.0.0.1:${server.port()}")
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty("nbd.server")
+        server.stop()
+    }
+
+    /** Runs the main looper with its clock for a while (answers come on OkHttp's threads, pages load after a delay). */
+    private fun idle(millis: Long = 1500) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun <T : Activity> open(intent: Intent): T {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(type, intent).setup().visible().get().also { idle() }
+    }
+
+    private fun <T : Activity> open(type: Class<T>, extras: Intent.() -> Unit = {}): T =
+        open(Intent(RuntimeEnvironment.getApplication(), type).apply(extras))
+
+    /** The screen the activity started last, opened. */
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return open(intent)
+    }
+
+    /** The texts a view shows; a list shows the rows its adapter binds (the test screen is too small to lay them all out). */
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is RecyclerView -> view.adapter?.let { a ->
+            (0 until a.itemCount).flatMap { i ->
+                val holder = a.createViewHolder(view, a.getItemViewType(i))
+                @Suppress("UNCHECKED_CAST")
+                (a as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(holder, i)
+                texts(holder.itemView)
+            }
+        } ?: emptyList()
+        view is AdapterView<*> -> view.adapter?.let { a -> (0 until a.count).flatMap { texts(a.getView(it, null, view)) } } ?: emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts(activity: Activity) = texts(activity.window.decorView)
+
+    private fun <T : View> views(view: View, type: Class<T>): List<T> =
+        (if (type.isInstance(view)) listOf(type.cast(view)!!) else emptyList()) +
+            (if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it), type) } else emptyList())
+
+    private fun assertShows(activity: Activity, vararg expected: String) {
+        val shown = texts(activity)
+        for (e in expected) assertTrue("$e not in $shown", shown.any { it.contains(e) })
+    }
+
+    @Test
+    fun theFundTabShowsItsBannerHeadlinesAndHomeLists() {
+        val main = open(MainActivity::class.java) { putExtra("location", 3) }
+        idle(2500)
+        val tab = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<FundMainFragment3>().single()
+        assertTrue(tab.mDatabind.fundMainTopBanner.adapter!!.itemCount > 0)
+        val page = texts(tab.requireView())
+        assertTrue(page.toString(), page.contains("指数基金投资指南"))
+    }
+
+    @Test
+    fun aFundsDetailShowsItsNetValueChartAndOpensItsCompanyAndNotices() {
+        val detail = open(FundDetailActivity::class.java) { putExtra("datas", "110011") }
+        assertShows(detail, "易成长混合", "2.315", "张伟", "长青基金")
+        val chart = detail.findViewById<TouchLineChart>(R.id.chart1)
+        assertTrue(chart.data!!.dataSets[0].values.size > 1)
+
+        detail.findViewById<View>(R.id.dividFundMsgLayout).performClick()
+        val company = next(detail, cn.com.talbetec.fund.ui.activity.FundDetailCompanyActivity::class.java)
+        assertTrue(company.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount > 0)
+
+        detail.findViewById<View>(R.id.noticeMore).performClick()
+        val notices = next(detail, cn.com.talbetec.fund.ui.activity.NoticeListActivity::class.java)
+        assertShows(notices, "易成长混合2023年第四季度报告")
+    }
+
+    @Test
+    fun theManagerIndexListsManagersAndLeadsToTheHotListAndADetail() {
+        val index = open(ChooseManagerIndexActivity::class.java)
+        assertShows(index, "张伟", "李娜", "长青基金")
+        index.findViewById<View>(R.id.hotManagerBtn).performClick()
+        val hot = next(index, cn.com.talbetec.fund.ui.activity.ChooseHotManagerActivity::class.java)
+        assertShows(hot, "张伟", "李娜")
+
+        val manager = open(FundManagerDetailActivity::class.java) { putExtra("datas", "M001"); putExtra("type_view", "") }
+        assertShows(manager, "张伟")
+    }
+
+    @Test
+    fun theFilterFlowFromTheFundServiceReachesItsResultList() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        FundServiceImpl().startFundFilterPage(host)
+        val choose = next(host, cn.com.talbetec.fund.ui.activity.ChooseFundActivity::class.java)
+        assertTrue(choose.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount > 0)
+        choose.findViewById<View>(R.id.fund_filter_commit).performClick()
+        idle()
+        assertShows(choose, "白酒指数")
+    }
+
+    @Test
+    fun theHelpToChooseFlowGoesFromSceneToAreaToRiskResult() {
+        val scene = open(HelpChooseSceneActivity::class.java)
+        val grid = scene.findViewById<GridView>(R.id.grid_view)
+        grid.onItemClickListener!!.onItemClick(grid, null, 0, 0)
+        val area = next(scene, cn.com.talbetec.fund.ui.activity.ChooseAreaActivity::class.java)
+        views(area.window.decorView, TextView::class.java).first { it.text == "白酒" }.let { (it.parent as View).performClick() }
+        area.findViewById<View>(R.id.head_right_tv).performClick()
+        val result = next(area, cn.com.talbetec.fund.ui.activity.ChooseRiskResultActivity::class.java)
+        assertShows(result, "白酒指数")
+    }
+
+    @Test
+    fun fundsByStockAndTheQuestionHallListTheServersData() {
+        val byStock = open(ChooseFundsByStockActivity::class.java)
+        assertShows(byStock, "贵州茅台")
+        val hall = open(QuestionHallListActivity::class.java)
+        assertShows(hall, "基金定投多久合适？")
+    }
+
+    @Test
+    fun theHomeListPagesShowTheirFunds() {
+        for (type in listOf("hot_etf_list", "easy_fund_list")) {
+            val list = open(FragmentContainerActivity::class.java) { putExtra("page_type", type); putExtra("page_name", "全部") }
+            assertShows(list, "沪深300ETF")
+        }
+        val topics = open(FundFragmentActivity::class.java) { putExtra("page_type", 3); putExtra("title", "基金专题") }
+        assertShows(topics, "基金专题", "指数基金投资指南")
+    }
+}
