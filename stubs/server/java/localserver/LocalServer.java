@@ -571,7 +571,11 @@ public class LocalServer {
         qs.addProperty("discribe", str(q, "description"));
         item.add("questions", qs);
         JsonArray answers = arr(q, "answers");
-        item.add("questionAnswer", answers.isEmpty() ? JsonNull.INSTANCE : answers.get(0));
+        // an unanswered question comes with an empty answer (the hall's rows read its text)
+        JsonObject none = new JsonObject();
+        none.addProperty("answer", "");
+        none.addProperty("like", 0);
+        item.add("questionAnswer", answers.isEmpty() ? none : answers.get(0));
         item.addProperty("questionUrl", str(q, "questionDetailUrl"));
         return item;
     }

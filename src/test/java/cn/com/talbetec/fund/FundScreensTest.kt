@@ -20,6 +20,7 @@ import cn.com.talbetec.fund.ui.activity.QuestionHallListActivity
 import cn.com.talbetec.fund.ui.fragment.FundMainFragment3
 import cn.com.talbetec.fund.ui.view.TouchLineChart
 import cn.com.talbetec.nbdmobile.MainActivity
+import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import localserver.LocalServer
 import java.time.Duration
 import org.junit.After
@@ -80,7 +81,7 @@ class FundScreensTest {
     private fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
         view is TextView -> listOf(view.text.toString())
-        view is RecyclerView -> view.adapter?.let { a ->
+        view is RecyclerView -> ((view as? SwipeRecyclerView)?.originAdapter ?: view.adapter)?.let { a ->
             (0 until a.itemCount).flatMap { i ->
                 val holder = a.createViewHolder(view, a.getItemViewType(i))
                 @Suppress("UNCHECKED_CAST")
@@ -160,7 +161,8 @@ class FundScreensTest {
         val grid = scene.findViewById<GridView>(R.id.grid_view)
         grid.onItemClickListener!!.onItemClick(grid, null, 0, 0)
         val area = next(scene, cn.com.talbetec.fund.ui.activity.ChooseAreaActivity::class.java)
-        views(area.window.decorView, TextView::class.java).first { it.text == "白酒" }.let { (it.parent as View).performClick() }
+        views(area.window.decorView, TextView::class.java).first { it.text == "白酒" }
+            .let { (it.parent as View).findViewById<View>(R.id.item_city_layout).performClick() }
         area.findViewById<View>(R.id.head_right_tv).performClick()
         val result = next(area, cn.com.talbetec.fund.ui.activity.ChooseRiskResultActivity::class.java)
         assertShows(result, "白酒指数")
