@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.GridView
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import cn.com.talbetec.fund.ui.activity.ChooseFundsByStockActivity
 import cn.com.talbetec.fund.ui.activity.ChooseManagerIndexActivity
@@ -17,9 +19,16 @@ import cn.com.talbetec.fund.ui.activity.FundFragmentActivity
 import cn.com.talbetec.fund.ui.activity.FundManagerDetailActivity
 import cn.com.talbetec.fund.ui.activity.HelpChooseSceneActivity
 import cn.com.talbetec.fund.ui.activity.QuestionHallListActivity
+import cn.com.talbetec.fund.ui.activity.QuestionInfoActivity
+import cn.com.talbetec.fund.ui.activity.UserFundActivity
 import cn.com.talbetec.fund.ui.fragment.FundMainFragment3
 import cn.com.talbetec.fund.ui.view.TouchLineChart
+import cn.com.talbetec.common.autoservice.AutoService
+import cn.com.talbetec.common.autoservice.IFundService
 import cn.com.talbetec.nbdmobile.MainActivity
+import cn.com.talbetec.user.ui.activity.LoginActivity
+import cn.com.talbetec.user.ui.fragment.LoginMainFragment
+import cn.com.talbetec.user.viewmodel.LoginMainViewModel
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import localserver.LocalServer
 import java.time.Duration
@@ -147,12 +156,44 @@ class FundScreensTest {
     @Test
     fun theFilterFlowFromTheFundServiceReachesItsResultList() {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        FundServiceImpl().startFundFilterPage(host)
+        AutoService.load(IFundService::class.java)!!.startFundFilterPage(host)
         val choose = next(host, cn.com.talbetec.fund.ui.activity.ChooseFundActivity::class.java)
         assertTrue(choose.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount > 0)
         choose.findViewById<View>(R.id.fund_filter_commit).performClick()
         idle()
         assertShows(choose, "白酒指数")
+    }
+
+    /** Signs in on the login screen as LoginTest does. */
+    private fun signIn() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val host = login.supportFragmentManager.findFragmentById(cn.com.talbetec.user.R.id.fragment) as NavHostFragment
+        val page = host.childFragmentManager.primaryNavigationFragment as LoginMainFragment
+        ViewModelProvider(login)[LoginMainViewModel::class.java].pwdDragOk.value = true
+        idle(100)
+        page.mDatabind.policyCheckBtn.performClick()
+        page.mDatabind.loginPhoneEt.setText("13800000001")
+        page.mDatabind.loginPwdEt.setText("pass1234")
+        page.mDatabind.loginBtn.performClick()
+        idle()
+        assertTrue(login.isFinishing)
+    }
+
+    @Test
+    fun aSignedInUserFollowsAFundSeesItInTheirFundsAndReadsAnAnswer() {
+        signIn()
+        val detail = open(FundDetailActivity::class.java) { putExtra("datas", "110011") }
+        detail.findViewById<View>(R.id.followLayout).performClick()
+        idle()
+        assertShows(open(UserFundActivity::class.java), "易成长混合")
+
+        val hall = open(QuestionHallListActivity::class.java)
+        val rows = hall.findViewById<SwipeRecyclerView>(R.id.recyclerView).originAdapter!!
+        val row = rows.createViewHolder(hall.findViewById(R.id.recyclerView), rows.getItemViewType(0))
+        @Suppress("UNCHECKED_CAST")
+        (rows as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(row, 0)
+        row.itemView.performClick()
+        assertShows(next(hall, QuestionInfoActivity::class.java), "基金定投多久合适？", "建议三年以上")
     }
 
     @Test
