@@ -6,6 +6,7 @@ import cn.com.talbetec.common.weight.loadcallback.EmptyCallback
 import cn.com.talbetec.fund.ui.activity.FundSearchActivity
 import cn.com.talbetec.fund.ui.adapter.v3.FundSearchFundAdapter
 import cn.com.talbetec.fund.ui.fragment.v3.FragmentSearchFundList
+import cn.com.talbetec.fund.ui.fragment.v3.SearchHotFragment
 import cn.com.talbetec.fund.ui.fragment.v3.SearchNormalFragment
 import com.kingja.loadsir.core.LoadLayout
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
@@ -49,9 +50,18 @@ class FundSearchTest {
     }
 
     @Test
-    fun typedWordFindsFundsAndANonMatchingWordShowsTheEmptyPage() {
+    fun hotFundsShowUntilATypedWordFindsFundsAndANonMatchingWordShowsTheEmptyPage() {
         val activity = Robolectric.buildActivity(FundSearchActivity::class.java).setup().visible().get()
         val box = activity.findViewById<EditText>(R.id.main_title_search_text)
+
+        // before a word is typed the hot page lists the hot funds
+        val hot = {
+            activity.supportFragmentManager.fragments.filterIsInstance<SearchHotFragment>()
+                .flatMap { it.childFragmentManager.fragments }.filterIsInstance<FragmentSearchFundList>()
+                .firstOrNull()?.view?.findViewById<SwipeRecyclerView>(R.id.recyclerView)?.originAdapter as? FundSearchFundAdapter
+        }
+        idleUntil { (hot()?.data?.size ?: 0) > 0 }
+        assertEquals(listOf("易成长混合", "白酒指数", "蓝筹精选混合", "沪深300ETF"), hot()!!.data.map { it.fundName })
 
         box.setText("白酒")
         var list: SwipeRecyclerView? = null
