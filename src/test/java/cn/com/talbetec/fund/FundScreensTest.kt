@@ -86,21 +86,18 @@ class FundScreensTest {
         return open(intent)
     }
 
-    /** The texts a view shows; a list shows the rows its adapter binds (the test screen is too small to lay them all out). */
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is RecyclerView -> ((view as? SwipeRecyclerView)?.originAdapter ?: view.adapter)?.let { a ->
-            (0 until a.itemCount).flatMap { i ->
-                val holder = a.createViewHolder(view, a.getItemViewType(i))
-                @Suppress("UNCHECKED_CAST")
-                (a as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(holder, i)
-                texts(holder.itemView)
-            }
-        } ?: emptyList()
-        view is AdapterView<*> -> view.adapter?.let { a -> (0 until a.count).flatMap { texts(a.getView(it, null, view)) } } ?: emptyList()
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+    /** The texts a view shows; a list is laid out tall enough for all its rows (the layouts leave lists no height of their own). */
+    private fun texts(view: View): List<String> {
+        if (view.visibility != View.VISIBLE) return emptyList()
+        if (view is TextView) return listOf(view.text.toString())
+        if (view is RecyclerView || view is AdapterView<*>) layOut(view)
+        return if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
+    }
+
+    private fun layOut(list: View) {
+        val width = list.width.coerceAtLeast(1080)
+        list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        list.layout(list.left, list.top, list.left + width, list.top + 20000)
     }
 
     private fun texts(activity: Activity) = texts(activity.window.decorView)
@@ -108,6 +105,13 @@ class FundScreensTest {
     private fun <T : View> views(view: View, type: Class<T>): List<T> =
         (if (type.isInstance(view)) listOf(type.cast(view)!!) else emptyList()) +
             (if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it), type) } else emptyList())
+
+    /** Taps a list's row. */
+    private fun clickRow(list: RecyclerView, position: Int) {
+        layOut(list)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle()
+    }
 
     private fun assertShows(activity: Activity, vararg expected: String) {
         val shown = texts(activity)
@@ -188,11 +192,7 @@ class FundScreensTest {
         assertShows(open(UserFundActivity::class.java), "易成长混合")
 
         val hall = open(QuestionHallListActivity::class.java)
-        val rows = hall.findViewById<SwipeRecyclerView>(R.id.recyclerView).originAdapter!!
-        val row = rows.createViewHolder(hall.findViewById(R.id.recyclerView), rows.getItemViewType(0))
-        @Suppress("UNCHECKED_CAST")
-        (rows as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(row, 0)
-        row.itemView.performClick()
+        clickRow(hall.findViewById(R.id.recyclerView), 0)
         assertShows(next(hall, QuestionInfoActivity::class.java), "基金定投多久合适？", "建议三年以上")
     }
 
@@ -210,9 +210,11 @@ class FundScreensTest {
     }
 
     @Test
-    fun fundsByStockAndTheQuestionHallListTheServersData() {
+    fun fundsByStockFindsTheFundsHoldingAStockAndTheQuestionHallListsQuestions() {
         val byStock = open(ChooseFundsByStockActivity::class.java)
         assertShows(byStock, "贵州茅台")
+        clickRow(byStock.findViewById(R.id.rcv), 0)
+        assertShows(byStock, "易成长混合")
         val hall = open(QuestionHallListActivity::class.java)
         assertShows(hall, "基金定投多久合适？")
     }
