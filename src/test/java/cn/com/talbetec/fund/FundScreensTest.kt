@@ -154,7 +154,7 @@ class FundScreensTest {
         assertShows(hot, "张伟", "李娜")
 
         val manager = open(FundManagerDetailActivity::class.java) { putExtra("datas", "M001"); putExtra("type_view", "") }
-        assertShows(manager, "张伟")
+        assertShows(manager, "张伟", "贵州茅台", "易成长混合", "蓝筹精选混合", "管理基金(2只)")
     }
 
     @Test

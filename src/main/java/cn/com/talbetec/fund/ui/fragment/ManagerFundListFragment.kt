@@ -36,7 +36,9 @@ class ManagerFundListFragment : BaseFragment<BaseViewModel, FragmentManagerFundL
 
     private fun show(list: ArrayList<ManagedFundsBean>) {
         pending = null
-        fundAdapter.setData(list, requireContext())
+        // 适配器把第 0 行画成表头，基金从第 1 行起
+        val rows = arrayListOf(ManagedFundsBean("", "", "", "", 0.0, "", "", "", 0.0)).apply { addAll(list) }
+        fundAdapter.setData(rows, requireContext())
     }
 
     fun updateNodataView() {

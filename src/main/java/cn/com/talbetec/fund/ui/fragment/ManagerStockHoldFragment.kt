@@ -7,6 +7,7 @@ import cn.com.talbetec.base.base.viewmodel.BaseViewModel
 import cn.com.talbetec.common.app.base.BaseFragment
 import cn.com.talbetec.common.ext.init
 import cn.com.talbetec.common.model.fund.ManagerStockHoldBean
+import cn.com.talbetec.common.model.fund.ThsFundHoldStockBean
 import cn.com.talbetec.fund.R
 import cn.com.talbetec.fund.databinding.FragmentManagerStockHoldBinding
 import cn.com.talbetec.fund.ui.adapter.ManagerStockHoldAdapter
@@ -36,7 +37,9 @@ class ManagerStockHoldFragment : BaseFragment<BaseViewModel, FragmentManagerStoc
 
     private fun show(bean: ManagerStockHoldBean) {
         pending = null
-        holdAdapter.setHoldStockData(bean.thsFundHoldStockList, bean.quarterDate, requireContext())
+        // 适配器把第 0 行画成表头，股票从第 1 行起
+        val rows = arrayListOf(ThsFundHoldStockBean("", "", "", 0.0, "")).apply { addAll(bean.thsFundHoldStockList) }
+        holdAdapter.setHoldStockData(rows, bean.quarterDate, requireContext())
     }
 
     fun updateNodataView() {
