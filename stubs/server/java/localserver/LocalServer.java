@@ -571,7 +571,11 @@ public class LocalServer {
         qs.addProperty("discribe", str(q, "description"));
         item.add("questions", qs);
         JsonArray answers = arr(q, "answers");
-        item.add("questionAnswer", answers.isEmpty() ? JsonNull.INSTANCE : answers.get(0));
+        // an unanswered question comes with an empty answer (the hall's rows read its text)
+        JsonObject none = new JsonObject();
+        none.addProperty("answer", "");
+        none.addProperty("like", 0);
+        item.add("questionAnswer", answers.isEmpty() ? none : answers.get(0));
         item.addProperty("questionUrl", str(q, "questionDetailUrl"));
         return item;
     }
@@ -1522,7 +1526,13 @@ public class LocalServer {
                 return o;
             });
             JsonObject rank = new JsonObject();
-            for (String k : new String[]{"doubleTenManagerList", "fivePositiveManagerList", "fixedPlusManagerList", "mostHotManagerList"}) rank.add(k, rows);
+            for (String k : new String[]{"doubleTenManagerList", "fivePositiveManagerList", "fixedPlusManagerList"}) rank.add(k, rows);
+            // the hot list gives this year's earning in whole percent (MostHotManagerBean.yearEarn is an Int)
+            rank.add("mostHotManagerList", map(rows, o -> {
+                JsonObject c = o.deepCopy();
+                c.addProperty("yearEarn", Math.round(o.get("yearEarn").getAsDouble()));
+                return c;
+            }));
             JsonArray corps = new JsonArray();
             for (JsonElement m : list("managers")) {
                 String name = str(m.getAsJsonObject(), "companyName");

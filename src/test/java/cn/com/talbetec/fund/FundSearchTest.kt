@@ -6,10 +6,12 @@ import cn.com.talbetec.common.weight.loadcallback.EmptyCallback
 import cn.com.talbetec.fund.ui.activity.FundSearchActivity
 import cn.com.talbetec.fund.ui.adapter.v3.FundSearchFundAdapter
 import cn.com.talbetec.fund.ui.fragment.v3.FragmentSearchFundList
+import cn.com.talbetec.fund.ui.fragment.v3.SearchHotFragment
 import cn.com.talbetec.fund.ui.fragment.v3.SearchNormalFragment
 import com.kingja.loadsir.core.LoadLayout
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import localserver.LocalServer
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,20 +39,29 @@ class FundSearchTest {
         server.stop()
     }
 
-    /** Runs the main looper until the condition holds (requests answer on OkHttp's threads). */
+    /** Runs the main looper, its clock moving on, until the condition holds (requests answer on OkHttp's threads; pages load after a delay). */
     private fun idleUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return
             Thread.sleep(20)
         }
     }
 
     @Test
-    fun typedWordFindsFundsAndANonMatchingWordShowsTheEmptyPage() {
+    fun hotFundsShowUntilATypedWordFindsFundsAndANonMatchingWordShowsTheEmptyPage() {
         val activity = Robolectric.buildActivity(FundSearchActivity::class.java).setup().visible().get()
         val box = activity.findViewById<EditText>(R.id.main_title_search_text)
+
+        // before a word is typed the hot page lists the hot funds
+        val hot = {
+            activity.supportFragmentManager.fragments.filterIsInstance<SearchHotFragment>()
+                .flatMap { it.childFragmentManager.fragments }.filterIsInstance<FragmentSearchFundList>()
+                .firstOrNull()?.view?.findViewById<SwipeRecyclerView>(R.id.recyclerView)?.originAdapter as? FundSearchFundAdapter
+        }
+        idleUntil { (hot()?.data?.size ?: 0) > 0 }
+        assertEquals(listOf("易成长混合", "白酒指数", "蓝筹精选混合", "沪深300ETF"), hot()!!.data.map { it.fundName })
 
         box.setText("白酒")
         var list: SwipeRecyclerView? = null
