@@ -82,13 +82,6 @@ class FlowLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
         for (i in 0 until childCount) listen(getChildAt(i))
     }
 
-    /** The older screens' form of the tap listener. */
-    interface OnTagClickListener {
-        fun onItemClick(position: Int)
-    }
-
-    fun setItemClickListener(listener: OnTagClickListener) = setItemClickListener { listener.onItemClick(it) }
-
     override fun onViewAdded(child: View) {
         super.onViewAdded(child)
         if (itemClickListener != null) listen(child)
