@@ -12,6 +12,8 @@ import javax.crypto.spec.SecretKeySpec
  */
 object SecurityAES {
 
+    @JvmStatic
+    @Throws(java.io.IOException::class)
     fun encryptAES(content: String): String = encrypt(content, System.getProperty("nbd.aes.key"))
 
     internal fun encrypt(content: String, setting: String?): String {

@@ -65,7 +65,7 @@ public class AiSubscribeListActivity extends BaseActivity {
     @Override
     public void readExtras(Bundle bundle) {
         // userId is read once here and reused by both the list load and the cancel request.
-        userId=apiService.getUserId();
+        userId=apiService.getAccessToken();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class AiSubscribeListActivity extends BaseActivity {
                         // removes that object even if positions have shifted by the time the
                         // response arrives.
                         final AiSubscribeBean bean=subscribeList.get(postion);
-                        Flowable ob=apiService.setAiStockSubscribe(0,
+                        Flowable ob=apiService.subscribeStock(0,
                                 userId,bean.getStock_id())
                                 .compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer<>());
                         ActivityObserver<List<String>> ab=new ActivityObserver<List<String>>(activity){
@@ -109,7 +109,7 @@ public class AiSubscribeListActivity extends BaseActivity {
                                 // A row is removed only after a successful response. On error the
                                 // list is left unchanged.
                                 subscribeList.remove(bean);
-                                adapter.setData(subscribeList);
+                                adapter.setBeans(subscribeList);
                                 adapter.notifyDataSetChanged();
                             }
 
@@ -118,7 +118,7 @@ public class AiSubscribeListActivity extends BaseActivity {
                                 super.onError(e);
                             }
                         };
-                        ob.z(ab);
+                        ob.subscribeWith(ab);
                         addDisposable((Disposable) ab);
 
                     }
@@ -178,7 +178,7 @@ public class AiSubscribeListActivity extends BaseActivity {
                     subscribeList=list;
                     // Guards against the adapter not having been built before data arrives.
                     if (adapter==null)setupAdapter();
-                    adapter.setData(subscribeList);
+                    adapter.setBeans(subscribeList);
                     adapter.notifyDataSetChanged();
                 }else {
                     mEmptyView.setVisibility(View.VISIBLE);

@@ -18,22 +18,22 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import c.h.a.a.q.SupportAnimator;
+import cn.com.talbetec.nbdmobile.view.GoodView;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
 import c.h.a.a.s.ConfirmDialog;
 import c.h.a.a.s.LoadingDialog2;
 import c.h.a.a.s.ShareDialog;
-import c.h.a.a.j.ActionTracker;
+import cn.com.talbetec.nbdmobile.manager.PointsAssistantManager;
 import c.h.a.a.p.ActivityUtils;
-import c.h.a.a.p.ArticleNavigator;
+import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import c.h.a.a.p.ParamSigner;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ServerTimeUtils;
 import c.h.a.a.p.ShareChannel;
 import c.h.a.a.p.TimeFormatter;
-import app.main.client.core.video.VodParams;
-import app.main.client.core.video.VodSource;
+import com.tencent.liteav.demo.superplayer.SuperPlayerModel;
+import com.tencent.liteav.demo.superplayer.SuperPlayerVideoId;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.adapter.ArticleVideoCommentAdapter;
@@ -118,7 +118,7 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
     public SwipeToLoadLayout mRefreshLayout;
     @BindView(R.id.more_videos_recyle)
     public RecyclerView mMoreVideoRecyleview;
-    public SupportAnimator supportAnimator;
+    public GoodView supportAnimator;
 
     public LinearLayoutManager layoutManager;
     /**
@@ -157,11 +157,11 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
         if (aliVideoId != null) {
             loadingView.setVisibility(View.VISIBLE);
 
-            VodParams params = new VodParams();
+            SuperPlayerModel params = new SuperPlayerModel();
             params.appId = 1252627319;
-            VodSource source = new VodSource();
+            SuperPlayerVideoId source = new SuperPlayerVideoId();
             source.fileId = aliVideoId;
-            params.source = source;
+            params.videoId = source;
             mTxVodPlayerView.play(params);
         }
 
@@ -312,11 +312,11 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
                 public void onNext(UserInfo userInfo) {
                     stored = !stored;
                     apiService.saveUserInfo(userInfo);
-                    apiService.saveCollectState(articleId, stored);
+                    apiService.setCollected(articleId, stored);
                     updateStoreIcon();
                 }
             };
-            apiService.updateCollection(articleId + "", collect, v, accessToken)
+            apiService.collectArticle(articleId + "", collect, v, accessToken)
                     .compose(RxSchedulers.applySchedulers())
                     .map(new ResponseTransformer<>())
                     .subscribeWith(collectObserver);
@@ -337,7 +337,7 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
             Flowable.create((io.reactivex.FlowableOnSubscribe<Boolean>) emitter -> {
                 // Saves the inverted state; the field itself is flipped later in onNext so the
                 // icon follows the saved value.
-                apiService.saveCollectState(articleId, !stored);
+                apiService.setCollected(articleId, !stored);
                 emitter.onNext(true);
             }, io.reactivex.BackpressureStrategy.ERROR)
                     .compose(RxSchedulers.applySchedulers())
@@ -422,7 +422,7 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
                 addDisposable(reportObserver);
             }
         });
-        dialog.showDialog();
+        dialog.show();
     }
 
     /**
@@ -486,7 +486,7 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
                 // carries an access token.
                 if (userInfo.getAccess_token() != null) {
                     apiService.saveUserInfo(userInfo);
-                    ActionTracker.getInstance().track(ActionTracker.ActionType.COMMENT);
+                    PointsAssistantManager.getInstance().addPointByAction(PointsAssistantManager.PointsType.COMMENT);
                 }
             }
 
@@ -603,7 +603,7 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
                     switch (position){
                         case 0:
                             if (info != null) {
-                                ArticleNavigator.open(AliVideoPlayActivity.this, info, "视频", false);
+                                ArticleJumpUtil.openArticle(AliVideoPlayActivity.this, info, "视频", false);
                                 finish();
                             }
                             break;
@@ -716,7 +716,7 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
                 if (shareDialog == null) {
                     shareDialog = new ShareDialog(AliVideoPlayActivity.this, R.style.headdialog, shareUrl, shareImg, title, shareDigest);
                 } else {
-                    shareDialog.update(shareUrl, shareImg, title, shareDigest);
+                    shareDialog.updateShareInfo(shareUrl, shareImg, title, shareDigest);
                 }
                 shareDialog.showDialog();
             }
@@ -771,8 +771,8 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
                                 @Override
                                 public void onNext(SupportBean supportBean) {
                                     if (supportAnimator != null) {
-                                        supportAnimator.showText("+1", activity.getResources().getColor(R.color.nbd_custom_red), 12);
-                                        supportAnimator.start(mSupportImg);
+                                        supportAnimator.setTextInfo("+1", activity.getResources().getColor(R.color.nbd_custom_red), 12);
+                                        supportAnimator.show(mSupportImg);
                                     }
                                     alreadySupported = true;
                                     mSupportImg.setBackgroundResource(R.drawable.svg_support_btm_section_red);
@@ -907,7 +907,7 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
         mMoreVideoRecyleview.setLayoutManager(layoutManager);
 
         loadingDialog = new LoadingDialog2(this, R.style.loading_dialog, "加载中...");
-        supportAnimator = new SupportAnimator(activity);
+        supportAnimator = new GoodView(activity);
 
         // When reviews are not allowed the whole comment and support group is removed from the
         // layout (GONE), and only the middle divider is shown.

@@ -1,5 +1,6 @@
 package cn.com.talbetec.nbdmobile.activity;
 
+import cn.bingoogolapple.qrcode.zxing.QRCodeDecoder;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -46,21 +47,22 @@ import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import cn.com.talbetec.nbdmobile.statistic.StatisticInterface;
+import cn.com.talbetec.nbdmobile.utility.JsonStrUtil;
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.dialog.NbdEdittextDialog;
-import cn.com.talbetec.nbdmobile.log.LogUtils;
-import c.h.a.a.j.ActionTracker;
+import cn.com.talbetec.nbdmobile.manager.PointsAssistantManager;
 import cn.com.talbetec.nbdmobile.manager.FontSizeListener;
 import cn.com.talbetec.nbdmobile.manager.FontSizeManager;
-import cn.com.talbetec.nbdmobile.manager.audio.PlaybackListener;
-import cn.com.talbetec.nbdmobile.manager.audio.PlaybackManager;
+import c.h.a.a.j.h.PlayListener;
+import c.h.a.a.j.h.PlayerManager;
 import cn.com.talbetec.nbdmobile.model.bean.AiShareListBean;
 import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
 import cn.com.talbetec.nbdmobile.model.bean.ReviewCounts;
 import cn.com.talbetec.nbdmobile.model.bean.SupportBean;
 import cn.com.talbetec.nbdmobile.model.bean.UserInfo;
 import c.h.a.a.k.e.ActivityObserver;
-import cn.com.talbetec.nbdmobile.network.rx.ContentFilter;
+import c.h.a.a.k.e.ErrorTransformer;
 import c.h.a.a.k.e.ResponseTransformer;
 import c.h.a.a.s.ConfirmDialog;
 import c.h.a.a.s.LoadingDialog2;
@@ -69,7 +71,7 @@ import c.h.a.a.p.ArticleImageHelper;
 import c.h.a.a.p.DensityUtil;
 import c.h.a.a.p.ParamSigner;
 import c.h.a.a.p.RxSchedulers;
-import cn.com.talbetec.nbdmobile.utils.ScreenshotUtils;
+import c.h.a.a.p.ImageCaptureUtil;
 import c.h.a.a.p.ServerTimeUtils;
 import c.h.a.a.p.ShareChannel;
 import c.h.a.a.p.TimeFormatter;
@@ -77,7 +79,7 @@ import c.h.a.a.r.BaseWebViewClient;
 import c.h.a.a.r.JsBridge;
 import cn.com.talbetec.nbdmobile.webview.NBDWebView;
 import c.h.a.a.q.ImageLongClickPopup;
-import c.h.a.a.q.SupportAnimator;
+import cn.com.talbetec.nbdmobile.view.GoodView;
 import cn.jpush.android.api.JPushInterface;
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
@@ -217,7 +219,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
     public ArticleInfo cachedArticleInfo;
     public String htmlContent;
     public String shotPath;
-    public SupportAnimator supportAnimator;
+    public GoodView supportAnimator;
     public String title;
     public long columnId;
     public ShareChannel pendingShareChannel;
@@ -243,7 +245,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
     public FontSizeListener fontSizeListener;
     public ArticleInfo articleInfo;
     public String voiceContent;
-    public PlaybackListener playbackListener;
+    public PlayListener playbackListener;
 
     @Override
     public void readExtras(Bundle savedInstanceState) {
@@ -290,7 +292,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                 mBottomLayout.setVisibility(View.GONE);
             }
         }
-        supportAnimator = new SupportAnimator(activity);
+        supportAnimator = new GoodView(activity);
     }
 
     @Override
@@ -344,7 +346,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
         cacheFlowable.subscribeWith(cacheObserver);
         addDisposable(cacheObserver);
         if (accessToken != null) {
-            Flowable<UserInfo> observable = apiService.updateHistory("" + articleId, accessToken, "add")
+            Flowable<UserInfo> observable = apiService.markArticleRead("" + articleId, accessToken, "add")
                     .compose(RxSchedulers.applySchedulers())
                     .map(new ResponseTransformer<UserInfo>());
             ActivityObserver<UserInfo> observer = new ActivityObserver<UserInfo>(activity) {
@@ -529,7 +531,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
             public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
                 float distanceX = e2.getX() - e1.getX();
                 if (distanceX > minFlingDistance && Math.abs(velocityX) > minFlingVelocity) {
-                    PlaybackManager.getInstance().removeListener(playbackListener);
+                    PlayerManager.getInstance().removeListener(playbackListener);
                     if (fromJpush) {
                         Intent in = new Intent(ArticleDetailActivity.this, MainActivity.class);
                         startActivity(in);
@@ -573,7 +575,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
 
             @Override
             public void onClick(View v) {
-                PlaybackManager.getInstance().removeListener(playbackListener);
+                PlayerManager.getInstance().removeListener(playbackListener);
                 if (fromJpush) {
                     Intent in = new Intent(ArticleDetailActivity.this, MainActivity.class);
                     startActivity(in);
@@ -659,14 +661,14 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                 if (!alreadySupported) {
                     long currentTime = System.currentTimeMillis() / 1000;
                     long currentServerTime = currentTime + ServerTimeUtils.getTimeOffset();
-                    Flowable<SupportBean> ob = apiService.postSupport(accessToken, ParamSigner.signSupport(articleId, currentServerTime), currentServerTime)
+                    Flowable<SupportBean> ob = apiService.supportArticle(accessToken, ParamSigner.signSupport(articleId, currentServerTime), currentServerTime)
                             .compose(RxSchedulers.applySchedulers())
                             .map(new ResponseTransformer<SupportBean>());
                     ActivityObserver<SupportBean> ob1 = new ActivityObserver<SupportBean>(activity) {
                         @Override
                         public void onNext(SupportBean supportBean) {
                             if (supportAnimator != null) {
-                                supportAnimator.setText("+1", activity.getResources().getColor(R.color.nbd_custom_red)
+                                supportAnimator.setTextInfo("+1", activity.getResources().getColor(R.color.nbd_custom_red)
                                         , 12);
                                 supportAnimator.show(mSupportImg);
                             }
@@ -778,7 +780,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
         FontSizeManager.getInstance().register(fontSizeListener);
 
         //listen for playback
-        playbackListener = new PlaybackListener() {
+        playbackListener = new PlayListener() {
 
             @Override
             public void onPlay(String title, int id, long articleId) {
@@ -798,11 +800,11 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                 }
             }
         };
-        PlaybackManager.getInstance().registerListener(playbackListener);
+        PlayerManager.getInstance().registerListener(playbackListener);
         mVoiceClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                PlaybackManager.getInstance().stop();
+                PlayerManager.getInstance().stop();
             }
         });
         sendShare.setOnClickListener(new View.OnClickListener() {
@@ -927,7 +929,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
     }
 
     public final void checkStoragePermission(final ArticleInfo article, final ShareChannel channel) {
-        if (apiService.isSwitchOn(1)) {
+        if (apiService.isPermissionRefused(1)) {
             shareArticle(article, channel);
         } else {
             int permissionCheck = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -1270,8 +1272,8 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
         shotLayout.measure(widthSpec, heightSpec);
         width = shotLayout.getMeasuredWidth() * 2;
         int height = shotLayout.getMeasuredHeight() * 2;
-        Bitmap bitmap = ScreenshotUtils.capture(shotLayout, width, height);
-        String path = ScreenshotUtils.save(activity.getApplicationContext(), bitmap, System.currentTimeMillis() / 1000 + ".jpg");
+        Bitmap bitmap = ImageCaptureUtil.capture(shotLayout, width, height);
+        String path = ImageCaptureUtil.save(activity.getApplicationContext(), bitmap, System.currentTimeMillis() / 1000 + ".jpg");
         if (bitmap != null && !bitmap.isRecycled()) {
             bitmap.recycle();
         }
@@ -1286,8 +1288,8 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
         mixShotLayout.measure(widthSpec, heightSpec);
         width = mixShotLayout.getMeasuredWidth() * 2;
         int height = mixShotLayout.getMeasuredHeight() * 2;
-        Bitmap bitmap = ScreenshotUtils.capture(mixShotLayout, width, height);
-        String path = ScreenshotUtils.save(activity.getApplicationContext(), bitmap, System.currentTimeMillis() / 1000 + ".jpg");
+        Bitmap bitmap = ImageCaptureUtil.capture(mixShotLayout, width, height);
+        String path = ImageCaptureUtil.save(activity.getApplicationContext(), bitmap, System.currentTimeMillis() / 1000 + ".jpg");
         if (bitmap != null && !bitmap.isRecycled()) {
             bitmap.recycle();
         }
@@ -1298,7 +1300,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
         if (article == null) {
             return;
         }
-        LogUtils.debug(3, "share_article_id", ArticleImageHelper.logParamLong("share_article_id", article.getArticle_id()));
+        StatisticInterface.onSingleAction(3, "share_article_id", JsonStrUtil.createLongJsonStr("share_article_id", article.getArticle_id()));
         OnekeyShare oks = new OnekeyShare();
         oks.disableSSOWhenAuthorize();
         oks.setTitle(article.getShare_title());
@@ -1377,7 +1379,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
         if (accessToken != null) {
             final boolean oldStatus = isCollected;
             String status = oldStatus ? "del" : "add";
-            Flowable<UserInfo> observable = apiService.updateCollection("" + articleId, !oldStatus, status, accessToken)
+            Flowable<UserInfo> observable = apiService.collectArticle("" + articleId, !oldStatus, status, accessToken)
                     .compose(RxSchedulers.applySchedulers())
                     .map(new ResponseTransformer<UserInfo>());
             ActivityObserver<UserInfo> observer = new ActivityObserver<UserInfo>(activity) {
@@ -1386,7 +1388,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                 public void onNext(UserInfo userInfo) {
                     isCollected = !isCollected;
                     apiService.saveUserInfo(userInfo);
-                    apiService.saveCollectionState(articleId,
+                    apiService.setCollected(articleId,
                             !oldStatus);
                     updateStoreIcon();
                 }
@@ -1398,7 +1400,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
 
                 @Override
                 public void subscribe(FlowableEmitter<Boolean> e) throws Exception {
-                    apiService.saveCollectionState(articleId, !isCollected);
+                    apiService.setCollected(articleId, !isCollected);
                     e.onNext(true);
                 }
             }, BackpressureStrategy.ERROR).compose(RxSchedulers.applySchedulers());
@@ -1546,7 +1548,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
             public void onNext(UserInfo userInfo) {
                 Toast.makeText(ArticleDetailActivity.this, "评论成功", Toast.LENGTH_SHORT).show();
                 apiService.saveUserInfo(userInfo);
-                ActionTracker.getInstance().track(ActionTracker.ActionType.COMMENT);
+                PointsAssistantManager.getInstance().addPointByAction(PointsAssistantManager.PointsType.COMMENT);
             }
         };
         observable.subscribeWith(observer);
@@ -1569,7 +1571,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                     scale.centerCrop();
                     Bitmap bitmap;
                     bitmap = scale.submit(500, 500).get();
-                    String result = c.g.a.c.a_2.a(bitmap);
+                    String result = QRCodeDecoder.syncDecodeQRCode(bitmap);
                     e.onNext(result);
                 }
             }, BackpressureStrategy.ERROR)
@@ -1620,7 +1622,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        LogUtils.error(6, "ids", ArticleImageHelper.logParam("ids", "" + id));
+                        StatisticInterface.onSingleAction(6, "ids", JsonStrUtil.createJsonStr("ids", "" + id));
                     }
                 };
                 ob.subscribeWith(ob1);
@@ -1714,7 +1716,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            PlaybackManager.getInstance().removeListener(playbackListener);
+            PlayerManager.getInstance().removeListener(playbackListener);
             if (fromJpush) {
                 startActivity(new Intent(this, MainActivity.class));
                 this.finish();
@@ -1834,7 +1836,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
         Flowable<List<ArticleInfo>> flowable = apiService.getArticleDetail((int) articleId, updatedAt)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer())
-                .map(new ContentFilter());
+                .map(new ErrorTransformer<List<ArticleInfo>>());
         ActivityObserver<List<ArticleInfo>> observer = new ActivityObserver<List<ArticleInfo>>(activity) {
 
             @Override
@@ -1928,7 +1930,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                 shareDialog.dismiss();
             }
             if (accessToken != null && !accessToken.equals("")) {
-                ActionTracker.getInstance().track(ActionTracker.ActionType.SHARE);
+                PointsAssistantManager.getInstance().addPointByAction(PointsAssistantManager.PointsType.SHARE);
             }
             if (shotBg != null) {
                 shotBg.setVisibility(View.GONE);

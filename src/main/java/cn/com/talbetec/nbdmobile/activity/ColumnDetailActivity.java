@@ -1,5 +1,6 @@
 package cn.com.talbetec.nbdmobile.activity;
 
+import cn.com.talbetec.user.ui.activity.LoginActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
@@ -17,7 +18,6 @@ import butterknife.BindView;
 import com.bumptech.glide.Glide;
 import c.h.a.a.j.h.PlayListener;
 import c.h.a.a.j.h.PlayerManager;
-import c.h.a.a.j.l.AudioManager;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.BooleanResultMapper;
 import c.h.a.a.k.e.ResponseTransformer;
@@ -177,7 +177,7 @@ public class ColumnDetailActivity extends BaseVerfyActivity {
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<ColumnBean>())
                 .subscribeWith(observer);
-        addSubscribe(observer);
+        addDisposable(observer);
     }
 
     public final void initDetailFragment(){
@@ -259,7 +259,7 @@ public class ColumnDetailActivity extends BaseVerfyActivity {
                 refreshUserInfo();
                 if(accessToken == null || accessToken.equals("")){
                     //清空所有播放器，跳转到登录
-                    AudioManager.getInstance().stop();
+                    PlayerManager.getInstance().stop();
                     PlayerManager.getInstance().stop();
                     followReady = true;
                     Intent intent = new Intent(activity, LoginActivity.class);
@@ -313,7 +313,7 @@ public class ColumnDetailActivity extends BaseVerfyActivity {
                         .compose(RxSchedulers.applySchedulers())
                         .map(new BooleanResultMapper())
                         .subscribeWith(observer);
-                addSubscribe(observer);
+                addDisposable(observer);
             }
         });
         mLeftSection.setOnClickListener(new View.OnClickListener() {
@@ -388,7 +388,7 @@ public class ColumnDetailActivity extends BaseVerfyActivity {
                 break;
             case 1:
                 // Both players are stopped before the reporter tab is shown.
-                AudioManager.getInstance().stop();
+                PlayerManager.getInstance().stop();
                 PlayerManager.getInstance().stop();
                 if(channelListFragment == null){
                     channelListFragment = RxNewsmanChannelListFragment.newInstance(channelId);
@@ -522,12 +522,12 @@ public class ColumnDetailActivity extends BaseVerfyActivity {
     @Override
     public void onResume() {
         super.onResume();
-        AudioManager.getInstance().onActivityResume();
+        PlayerManager.getInstance().resume();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        AudioManager.getInstance().onActivityStop();
+        PlayerManager.getInstance().pause();
     }
 }

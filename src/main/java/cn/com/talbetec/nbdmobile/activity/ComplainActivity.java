@@ -1,5 +1,6 @@
 package cn.com.talbetec.nbdmobile.activity;
 
+import cn.com.talbetec.user.ui.activity.LoginActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
@@ -52,7 +53,7 @@ public class ComplainActivity extends BaseVerfyActivity {
 
     @Override
     public void initViews() {
-        apiService.preloadComplaint();
+        apiService.reloadUserInfo();
         fragmentManager = getSupportFragmentManager();
         // fragmentManager must be set before addWebFragment uses it.
         addWebFragment();
@@ -137,7 +138,7 @@ public class ComplainActivity extends BaseVerfyActivity {
 
                     // The signature uses seconds, so 5000 ms becomes 5.
                     long time = System.currentTimeMillis() / 1000L;
-                    String parts = ParamSigner.sign(accessToken,time);
+                    String parts = ParamSigner.signToken(accessToken, time);
                     // Encoded because the signature is appended as the value of the data query
                     // parameter.
                     parts = URLEncoder.encode(parts);

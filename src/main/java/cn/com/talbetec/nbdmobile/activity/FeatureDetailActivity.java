@@ -14,14 +14,14 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import c.h.a.a.j.ThemeChangeListener;
-import c.h.a.a.j.ThemeManager;
-import core.support.app.common.manager.video.VideoPlayManager;
-import core.support.app.common.manager.voice.VoicePlayListener;
-import core.support.app.common.manager.voice.VoicePlayManager;
+import cn.com.talbetec.nbdmobile.manager.OnThemeChangeListener;
+import cn.com.talbetec.nbdmobile.manager.ThemeChangeManager;
+import c.h.a.a.j.l.VideoPlayerManager;
+import c.h.a.a.j.h.PlayListener;
+import c.h.a.a.j.h.PlayerManager;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
-import c.h.a.a.p.ArticleNavigator;
+import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ShareHelper;
 import c.h.a.a.s.LoadingDialog2;
@@ -77,10 +77,10 @@ public class FeatureDetailActivity extends BaseActivity {
     public LinearLayoutManager layoutManager;
     public LoadingDialog2 loadingDialog;
 
-    public ThemeChangeListener themeListener;
-    public VideoPlayManager.OnPlayStateListener playerListener;
+    public OnThemeChangeListener themeListener;
+    public VideoPlayerManager.PlayerListener playerListener;
 
-    public VoicePlayListener voiceListener;
+    public PlayListener voiceListener;
 
     /**
      * 加载 相关专题
@@ -98,7 +98,6 @@ public class FeatureDetailActivity extends BaseActivity {
             }
         };
         relatedObservable.compose(RxSchedulers.applySchedulers())
-                .map(new ResponseTransformer<String>())
                 .subscribeWith(relatedObserver);
         addDisposable((Disposable) relatedObserver);
     }
@@ -157,8 +156,8 @@ public class FeatureDetailActivity extends BaseActivity {
                     switch (clickPosition) {
                         case 0:
                             // Voice playback stops whenever an article is opened from this list.
-                            ArticleNavigator.openArticle(FeatureDetailActivity.this, info, "资讯", false);
-                            VoicePlayManager.getInstance().stop();
+                            ArticleJumpUtil.openArticle(FeatureDetailActivity.this, info, "资讯", false);
+                            PlayerManager.getInstance().stop();
                             break;
                         case 1:
                             //分享
@@ -210,7 +209,7 @@ public class FeatureDetailActivity extends BaseActivity {
         if (info != null && list != null) {
             // 9108 must match the voiceType that the voice listener filters on, or the banner and
             // row highlight never appear.
-            VoicePlayManager.getInstance().play(list, info, 9108, true);
+            PlayerManager.getInstance().play(list, info, 9108, true);
         }
     }
 
@@ -219,9 +218,9 @@ public class FeatureDetailActivity extends BaseActivity {
      */
     public final void initListeners() {
 
-        voiceListener = new VoicePlayListener() {
+        voiceListener = new PlayListener() {
             @Override
-            public void onPlayStart(String title, int voiceType, long articleId) {
+            public void onPlay(String title, int voiceType, long articleId) {
                 // The player is shared across screens, so only events of this screen's voice type
                 // touch its views.
                 if (voiceType == 9108) {
@@ -233,7 +232,7 @@ public class FeatureDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onPlayStop(int voiceType) {
+            public void onStop(int voiceType) {
                 if (voiceType == 9108 && mVoicePlayLayout != null) {
                     mVoicePlayLayout.setVisibility(View.GONE);
                     // -1 clears the playing-row highlight in the adapter.
@@ -241,24 +240,24 @@ public class FeatureDetailActivity extends BaseActivity {
                 }
             }
         };
-        VoicePlayManager.getInstance().registerListener(voiceListener);
+        PlayerManager.getInstance().registerListener(voiceListener);
         //关闭
         mVoiceClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                VoicePlayManager.getInstance().stop();
+                PlayerManager.getInstance().stop();
             }
         });
-        themeListener = new ThemeChangeListener() {
+        themeListener = new OnThemeChangeListener() {
         };
         //返回
         mBackBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                // The shared VoicePlayManager keeps this listener until it is removed. Only the
+                // The shared PlayerManager keeps this listener until it is removed. Only the
                 // back button and the back key remove it, and onDestroy does not.
-                VoicePlayManager.getInstance().removeListener(voiceListener);
+                PlayerManager.getInstance().removeListener(voiceListener);
                 stopPlayback();
                 //根据是否从jupsh跳转进来做判断
                 if (fromJpush) {
@@ -325,29 +324,29 @@ public class FeatureDetailActivity extends BaseActivity {
         /*
          * 监听视频的全屏事件
          */
-        playerListener = new VideoPlayManager.OnPlayStateListener() {
+        playerListener = new VideoPlayerManager.PlayerListener() {
 
             @Override
-            public void onFullScreenChanged(boolean isFullScreen, int categoryId, int parentPosition) {
+            public void onFullScreen(boolean isFullScreen, int categoryId, int parentPosition) {
                 // Only category 4132 reacts. The manager is flagged full screen before the
                 // full-screen activity starts.
                 if (isFullScreen && categoryId == 4132) {
-                    VideoPlayManager.getInstance().setFullScreen(true);
+                    VideoPlayerManager.getInstance().setFullScreen(true);
                     Intent intent = new Intent(activity, FullScreenActivity.class);
                     startActivityForResult(intent, 4134);
                 }
             }
 
             @Override
-            public void onPlayPositionChanged(int categoryId, int parentPosition, int currentPosition) {
+            public void onItemStateChanged(int categoryId, int parentPosition, int currentPosition) {
                 if (categoryId == 4132) {
                     if (adapter != null) adapter.updateVideoState(currentPosition, parentPosition);
                 }
             }
         };
         // Both listeners registered here are removed in onDestroy.
-        VideoPlayManager.getInstance().addPlayStateListener(playerListener);
-        ThemeManager.getInstance().registerThemeChangeListener(themeListener);
+        VideoPlayerManager.getInstance().addListener(playerListener);
+        ThemeChangeManager.getInstance().registerThemeChangeListener(themeListener);
     }
 
     /**
@@ -372,7 +371,7 @@ public class FeatureDetailActivity extends BaseActivity {
      * 停止播放
      */
     public void stopPlayback() {
-        VideoPlayManager.getInstance().stopPlay();
+        VideoPlayerManager.getInstance().stop();
     }
 
     public final void initData() {
@@ -406,7 +405,6 @@ public class FeatureDetailActivity extends BaseActivity {
                 }
             };
             featureObservable.compose(RxSchedulers.applySchedulers())
-                    .map(new ResponseTransformer<FeatureDetail>())
                     .subscribeWith(featureObserver);
             addDisposable((Disposable) featureObserver);
         }
@@ -425,15 +423,15 @@ public class FeatureDetailActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        ThemeManager.getInstance().unregisterThemeChangeListener(themeListener);
-        if (playerListener != null) VideoPlayManager.getInstance().removePlayStateListener(playerListener);
+        ThemeChangeManager.getInstance().unregisterThemeChangeListener(themeListener);
+        if (playerListener != null) VideoPlayerManager.getInstance().removeListener(playerListener);
         super.onDestroy();
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            VoicePlayManager.getInstance().removeListener(voiceListener);
+            PlayerManager.getInstance().removeListener(voiceListener);
             stopPlayback();
             //根据是否跳转自jpush界面选择
             if (fromJpush) {
@@ -457,7 +455,7 @@ public class FeatureDetailActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         com.umeng.analytics.MobclickAgent.onResume(this);
-        VideoPlayManager.getInstance().resume();
+        VideoPlayerManager.getInstance().resume();
 
     }
 
@@ -465,7 +463,7 @@ public class FeatureDetailActivity extends BaseActivity {
     public void onStop() {
         super.onStop();
         // Video pauses on stop and resumes in onResume.
-        VideoPlayManager.getInstance().pause();
+        VideoPlayerManager.getInstance().pause();
     }
 
     @Override
@@ -479,7 +477,7 @@ public class FeatureDetailActivity extends BaseActivity {
 
     @Override
     public void injectDependencies() {
-        activityComponent().inject(this);
+        getActivityComponent().inject(this);
     }
 
     /**
@@ -521,7 +519,7 @@ public class FeatureDetailActivity extends BaseActivity {
                 super.onScrolled(recyclerView, dx, dy);
                 // Stops the video when its row is exactly one position outside the visible range.
                 // With rows 3 to 6 visible, playback stops if the playing position is 2 or 7.
-                int position = VideoPlayManager.getInstance().getPlayingPosition();
+                int position = VideoPlayerManager.getInstance().getPlayingPosition();
                 int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
                 int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
                 //第一个和最后一个相等时不处理
@@ -534,10 +532,10 @@ public class FeatureDetailActivity extends BaseActivity {
                 int nextPosition = lastVisibleItemPosition + 1;
                 //正在播放的位置刚滑出屏幕时停止播放
                 if (position == previousPosition) {
-                    VideoPlayManager.getInstance().stopPlay();
+                    VideoPlayerManager.getInstance().stop();
                 }
                 if (position == nextPosition) {
-                    VideoPlayManager.getInstance().stopPlay();
+                    VideoPlayerManager.getInstance().stop();
                 }
             }
         });

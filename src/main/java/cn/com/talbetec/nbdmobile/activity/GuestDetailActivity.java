@@ -1,5 +1,6 @@
 package cn.com.talbetec.nbdmobile.activity;
 
+import cn.com.talbetec.user.ui.activity.LoginActivity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -32,8 +33,8 @@ import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.talbetec.nbdnetworkprivoder.bean.RequestType;
 import com.talbetec.nbdnewsarticle.bean.ArticleConfig;
-import com.talbetec.nbdnewsarticle.bean.GuestAndTopic;
-import com.talbetec.nbdnewsarticle.bean.TopicComment;
+import cn.com.talbetec.nbdmobile.model.bean.GuestAndTopic;
+import cn.com.talbetec.nbdmobile.model.bean.TopicComment;
 import com.talbetec.nbdnewsarticle.manager.ArticleManager;
 import com.talbetec.nbdnewsarticle.managercallback.StringInfoCallback;
 import com.talbetec.nbdnewsarticle.managercallback.TopicCommentCallback;
@@ -97,12 +98,12 @@ public class GuestDetailActivity extends BaseActivity {
 
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Created up front; showEditInputUi also recreates it if it is null.
         mCommentDialog = new CommentEditDialog(this, R.style.loading_dialog);
-        mAccessToken = mUserInfo.getAccess_token();
-        mPhoneNum = mUserInfo.getPhone_no();
+        mAccessToken = userInfo.getAccess_token();
+        mPhoneNum = userInfo.getPhone_no();
         // The handler must exist before initData starts the first load, because the callbacks post
         // to it and skip posting while it is null.
         initHandler();
@@ -183,7 +184,7 @@ public class GuestDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected void initParms(Bundle parms) {
+    public void readExtras(Bundle parms) {
         // Opening from a link needs a "data" query parameter holding a decimal integer, because
         // parseInt throws on null or non-numeric text. Link opens always use category 0x01.
         Uri uriData = getIntent().getData();
@@ -203,12 +204,21 @@ public class GuestDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected int getContentViewId() {
+    public int getLayoutId() {
         return R.layout.activity_topic_detail;
     }
 
     @Override
-    protected void initUi() {
+    public void injectDependencies() {
+        getActivityComponent().inject(this);
+    }
+
+    @Override
+    public void setupWidgets() {
+    }
+
+    @Override
+    public void initViews() {
         mTitleTv.setText("大咖做客");
         mLayoutmanger = new LinearLayoutManager(this);
         mRecyleview.setLayoutManager(mLayoutmanger);
@@ -227,7 +237,7 @@ public class GuestDetailActivity extends BaseActivity {
                     startActivity(intent);
                     finish();
                 } else {
-                    back();
+                    finish();
                 }
             }
         });
@@ -261,8 +271,8 @@ public class GuestDetailActivity extends BaseActivity {
                     // id.
                     config.setCommentType(0);
                     config.setCommentId(mTopic.getTopic_id());
-                    config.setUserId(mUserInfo.getUser_id());
-                    config.setAccessToken(mUserInfo.getAccess_token());
+                    config.setUserId(userInfo.getUser_id());
+                    config.setAccessToken(userInfo.getAccess_token());
                     ArticleManager.getInstence().supportTopic(config, new StringInfoCallback() {
                         @Override
                         public void onStringDataCallback(String resultSuc, boolean isSucess) {
@@ -296,8 +306,8 @@ public class GuestDetailActivity extends BaseActivity {
         config.setType(RequestType.COMMIT_QUESTION);
         config.setTopicId(mTopicId);
         config.setCustomString(evenString);
-        config.setUserId(mUserInfo.getUser_id());
-        config.setAccessToken(mUserInfo.getAccess_token());
+        config.setUserId(userInfo.getUser_id());
+        config.setAccessToken(userInfo.getAccess_token());
         ArticleManager.getInstence().commitQuestion(config, new StringInfoCallback() {
             @Override
             public void onStringDataCallback(String resultSuc, boolean isSucess) {
@@ -413,7 +423,7 @@ public class GuestDetailActivity extends BaseActivity {
     }
 
     private void initData() {
-        // Category 0 gets a different title. This overrides the title set in initUi.
+        // Category 0 gets a different title. This overrides the title set in initViews.
         if (mCategory == 0) {
             mTitleTv.setText("说道 话题");
         } else {
@@ -429,11 +439,11 @@ public class GuestDetailActivity extends BaseActivity {
         if (mAdapter == null) {
             // Created only once; later calls only rebind the event listener and reattach the
             // adapter to the list.
-            mAdapter = new GuestDetailAdapter(this, isDayTheme, false, mTopic, mSHowComment);
+            mAdapter = new GuestDetailAdapter(this, !isNightMode, false, mTopic, mSHowComment);
         }
-        mAdapter.setOnTalkEventListener(new GuestDetailAdapter.detailEventCallback() {
+        mAdapter.listener = new GuestDetailAdapter.CommentActionListener() {
             @Override
-            public void onHandleEventCallback(int eventType, int talkPosition, int commentType, final TopicComment comment) {
+            public void onCommentAction(int eventType, int talkPosition, int commentType, final TopicComment comment) {
                 // Event codes: 8 opens the question input, 3 opens the answer page, 4 toggles
                 // follow, 7 supports a comment, 9 opens the author's page and 10 shows the answer
                 // image. Other codes are ignored.
@@ -469,8 +479,8 @@ public class GuestDetailActivity extends BaseActivity {
                                 config.setCustomString("follow");
                             }
                             config.setTopicId(mTopic.getTopic_id());
-                            config.setUserId(mUserInfo.getUser_id());
-                            config.setAccessToken(mUserInfo.getAccess_token());
+                            config.setUserId(userInfo.getUser_id());
+                            config.setAccessToken(userInfo.getAccess_token());
                             ArticleManager.getInstence().followTopic(config, new StringInfoCallback() {
                                 @Override
                                 public void onStringDataCallback(String result, boolean isSucess) {
@@ -500,8 +510,8 @@ public class GuestDetailActivity extends BaseActivity {
                             supportConfig.setType(RequestType.TOPIC_SUPPORT);
                             supportConfig.setCommentType(1);
                             supportConfig.setCommentId(comment.getId());
-                            supportConfig.setUserId(mUserInfo.getUser_id());
-                            supportConfig.setAccessToken(mUserInfo.getAccess_token());
+                            supportConfig.setUserId(userInfo.getUser_id());
+                            supportConfig.setAccessToken(userInfo.getAccess_token());
                             ArticleManager.getInstence().supportTopic(supportConfig, new StringInfoCallback() {
                                 @Override
                                 public void onStringDataCallback(String result, boolean isSucess) {
@@ -539,7 +549,7 @@ public class GuestDetailActivity extends BaseActivity {
                         break;
                 }
             }
-        });
+        };
         mRecyleview.setAdapter(mAdapter);
     }
 
@@ -558,7 +568,7 @@ public class GuestDetailActivity extends BaseActivity {
                     @Override
                     public void onModeTypeClick(ArticleHandleType btnType) {
                         if (btnType == ArticleHandleType.OK) {
-                            Intent i = new Intent(GuestDetailActivity.this, RegisterActivity.class);
+                            Intent i = new Intent(GuestDetailActivity.this, LoginActivity.class);
                             i.putExtra("access_token", mAccessToken);
                             i.putExtra("type", 2);
                             startActivityForResult(i, 0x01);
@@ -612,9 +622,9 @@ public class GuestDetailActivity extends BaseActivity {
             // Every other result, including login (0x01), real-name registration and request 55
             // with another code, reloads the user, token and phone from the stored config. The
             // next tap on the comment bar then sees the new state.
-            mUserInfo = UserConfigUtile.getUserinfoFormNative(configSp);
-            mAccessToken = configSp.getString("accessToken", null);
-            mPhoneNum = configSp.getString("phoneNum", null);
+            userInfo = apiService.getUserInfo();
+            mAccessToken = apiService.getAccessToken();
+            mPhoneNum = apiService.getPhoneNum();
         }
     }
 
@@ -626,7 +636,7 @@ public class GuestDetailActivity extends BaseActivity {
                 startActivity(intent);
                 finish();
             } else {
-                back();
+                finish();
             }
         }
         // The event is still handed on to the superclass after the custom handling.

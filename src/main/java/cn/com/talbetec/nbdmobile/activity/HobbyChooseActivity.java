@@ -16,12 +16,12 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import cn.com.talbetec.nbdmobile.R;
-import cn.com.talbetec.nbdmobile.security.aes.SecurityAES;
+import cn.com.talbetec.common.aes.SecurityAES;
 import cn.com.talbetec.nbdmobile.utility.UserConfigUtile;
 
 import com.talbetec.nbdnetworkprivoder.bean.RequestType;
 import com.talbetec.nbdnewsarticle.bean.ArticleConfig;
-import com.talbetec.nbdnewsarticle.bean.UserInfo;
+import cn.com.talbetec.nbdmobile.model.bean.UserInfo;
 import com.talbetec.nbdnewsarticle.manager.ArticleManager;
 import com.talbetec.nbdnewsarticle.managercallback.StringInfoCallback;
 

@@ -33,22 +33,23 @@ import c.h.a.a.k.e.ResponseTransformer;
 import app.shared.lib.core.dialog.UpdateDialog;
 import app.shared.lib.core.infra.bus.MessagePointEvent;
 import app.shared.lib.core.infra.bus.RxBus;
-import app.shared.lib.core.infra.component.DaggerActivityComponent;
+import shared.news.app.core.di.component.ActivityComponentFactory;
 import app.shared.lib.core.infra.module.ActivityModule;
-import app.shared.lib.core.manager.TextModeChangeListener;
-import c.h.a.a.j.ThemeChangeListener;
-import c.h.a.a.j.ThemeManager;
-import app.shared.common.core.util.UserSession;
+import cn.com.talbetec.nbdmobile.manager.OnTextModeChangeListener;
+import cn.com.talbetec.nbdmobile.manager.OnThemeChangeListener;
+import cn.com.talbetec.nbdmobile.manager.ThemeChangeManager;
+import cn.com.talbetec.nbdmobile.manager.PointsAssistantManager;
 import app.shared.lib.core.manager.lifecycle.ActivityLifecycleTracker;
 import app.shared.lib.core.report.params.ReportParams;
-import app.shared.lib.core.stats.StatsReporter;
 import c.h.a.a.p.ArticleImageHelper;
 import c.h.a.a.p.LogUtil;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ServerTimeUtils;
-import app.shared.lib.core.util.StartupInitializer;
+import cn.com.talbetec.nbdmobile.utility.StartAdvManager;
 import app.shared.lib.core.util.StorageUtils;
 
+import cn.com.talbetec.nbdmobile.statistic.StatisticInterface;
+import cn.com.talbetec.nbdmobile.utility.JsonStrUtil;
 import cn.com.talbetec.nbdmobile.NbdNewsApp;
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.dialog.MainPageCollegeDialog;
@@ -172,8 +173,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     public UpdateDialog updateDialog;
     public MainPageCollegeDialog collegeDialog;
 
-    public ThemeChangeListener themeChangeListener;
-    public TextModeChangeListener textModeListener;
+    public OnThemeChangeListener themeChangeListener;
+    public OnTextModeChangeListener textModeListener;
     public ServerTimeListener serverTimeListener;
 
 
@@ -237,10 +238,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     {
 
-        themeChangeListener = new ThemeChangeListener() {
+        themeChangeListener = new OnThemeChangeListener() {
         };
 
-        textModeListener = new TextModeChangeListener() {
+        textModeListener = new OnTextModeChangeListener() {
         };
 
         sectionNews.setOnClickListener(this);
@@ -249,17 +250,17 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         sectionSelf.setOnClickListener(this);
         sectionInvest.setOnClickListener(this);
 
-        ThemeManager themeChangeObservable = ThemeManager.getInstance();
+        ThemeChangeManager themeChangeObservable = ThemeChangeManager.getInstance();
 
         themeChangeObservable.registerThemeChangeListener(themeChangeListener);
 
-        themeChangeObservable.regtsterTextModeChangeListener(textModeListener);
+        themeChangeObservable.registerTextModeChangeListener(textModeListener);
 
     }
 
 
     @Override
-    public void initInject() {
+    public void injectDependencies() {
         getActivityComponent().inject(this);
     }
 
@@ -284,7 +285,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 if (timestamp > 0) {
                     long diff = timestamp - System.currentTimeMillis() / 1000;
                     if (diff != 0) {
-                        ReportParams.setTimeOffset(diff);
+                        ServerTimeUtils.setTimeOffset(diff);
                         ServerTimeUtils.setTimeOffset(diff);
                         if (serverTimeListener != null) {
                             serverTimeListener.onServerTimeOffset(diff);
@@ -296,13 +297,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 // branch.
                 switch (serverTime.getSkin()) {
                     case 1:
-                        skin.support.SkinCompatManager.m().w("101skin.skin", 0);
+                        skin.support.SkinCompatManager.getInstance().loadSkin("101skin.skin", 0);
                         break;
                     case 2:
-                        skin.support.SkinCompatManager.m().w("newyearskin.skin", 0);
+                        skin.support.SkinCompatManager.getInstance().loadSkin("newyearskin.skin", 0);
                         break;
                     default:
-                        skin.support.SkinCompatManager.m().y();
+                        skin.support.SkinCompatManager.getInstance().restoreDefaultTheme();
                         break;
                 }
             }
@@ -313,7 +314,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         addDisposable(activityObserver);
 
 
-        StartupInitializer.getInstance().init();
+        StartAdvManager.getInstence().requestAdvData();
 
         checkAppUpdate();
 
@@ -321,7 +322,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
         // In seconds, the same unit as the server offset above.
         final long startTime = System.currentTimeMillis() / 1000;
-        StatsReporter.record(1, "startTime", ArticleImageHelper.buildParam("startTime", startTime));
+        StatisticInterface.onSingleAction(1, "startTime", JsonStrUtil.createLongJsonStr("startTime", startTime));
 
 
 
@@ -333,7 +334,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             @Override
             public void accept(Long aLong) throws Exception {
 
-                StatsReporter.upload();
+                StatisticInterface.report();
 
             }
         }));
@@ -376,12 +377,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
 
         if (userInfo != null && userInfo.getAccess_token() != null) {
-            // The user id is narrowed to int for ReportParams but passed to UserSession without
+            // The user id is narrowed to int for ReportParams but passed to PointsAssistantManager without
             // the cast.
             ReportParams.setUserId((int) userInfo.getUser_id());
             ReportParams.setAccessToken(userInfo.getAccess_token());
-            UserSession.getInstance().setUserId(userInfo.getUser_id());
-            UserSession.getInstance().setAccessToken(userInfo.getAccess_token());
+            PointsAssistantManager.getInstance().setUserId(userInfo.getUser_id());
+            PointsAssistantManager.getInstance().setAccessToken(userInfo.getAccess_token());
         }
 
     }
@@ -435,7 +436,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
      * value leaves push unchanged. The registration id is reported in every case.
      */
     public final void updatePushTags() {
-        int i = apiService.getPushType();
+        int i = apiService.getPushMode();
         if (i == 0) {
             JPushInterface.stopPush(getApplicationContext());
         } else if (i == 1) {
@@ -464,7 +465,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         System.out.println("主界面oncreat......");
 
-        DaggerActivityComponent.Builder componentBuilder = DaggerActivityComponent.builder();
+        ActivityComponentFactory.Builder componentBuilder = ActivityComponentFactory.builder();
         componentBuilder.apiComponent(NbdNewsApp.getApiComponent());
         componentBuilder.activityModule(new ActivityModule(this));
         componentBuilder.build().inject(this);
@@ -1052,17 +1053,17 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         task.setPath(path);
         task.setListener(new FileDownloadListener() {
             @Override
-            public void k(BaseDownloadTask task) {
+            public void warn(BaseDownloadTask task) {
 
             }
 
             @Override
-            public void f(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+            public void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
             }
 
             @Override
-            public void h(BaseDownloadTask task, final int soFarBytes, final int totalBytes) {
+            public void progress(BaseDownloadTask task, final int soFarBytes, final int totalBytes) {
 
                 // Example: 512 of 2048 bytes gives 0.25, shown as 25. With totalBytes 0 the float
                 // division does not throw; it gives NaN, which rounds to 0, or Infinity, which
@@ -1082,7 +1083,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             }
 
             @Override
-            public void b(BaseDownloadTask task) {
+            public void completed(BaseDownloadTask task) {
                 updateDialog.setCancelable(true);
                 updateDialog.dismiss();
 
@@ -1103,7 +1104,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             }
 
             @Override
-            public void g(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+            public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
             }
         });
@@ -1111,7 +1112,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     }
 
     @Override
-    public void initData() {
+    public void setupWidgets() {
         // The notice icon starts hidden.
         mNewsNoticeIcon.setVisibility(View.GONE);
         onNoticeHidden();

@@ -17,12 +17,12 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import c.h.a.a.j.ActionTracker;
+import cn.com.talbetec.nbdmobile.manager.PointsAssistantManager;
 import c.h.a.a.k.e.ActivityObserver;
-import app.shared.common.core.data.prefs.UserPrefs;
+import app.shared.lib.core.report.params.ReportParams;
 import c.h.a.a.p.ImageOptions;
 import c.h.a.a.p.RxSchedulers;
-import app.shared.common.core.util.UserSession;
+import cn.com.talbetec.nbdmobile.utility.SyncUserDeviceInfoUtil;
 import c.h.a.a.s.LoadingDialog2;
 
 import cn.com.talbetec.nbdmobile.R;
@@ -190,7 +190,6 @@ public class RegisterHeadActivity extends BaseActivity implements View.OnClickLi
                                             .enableCrop(true)// 是否裁剪
                                             .compress(true)// 是否压缩
                                             .synOrAsy(true)//同步true或异步false 压缩
-                                            .glideOverride(160, 160)// glide 加载宽高
                                             .withAspectRatio(1, 1)// 裁剪比例 如16:9 3:2 3:4 1:1 可自定义
                                             .hideBottomControls(false)// 是否显示uCrop工具栏
                                             .isGif(false)// 是否显示gif图片
@@ -265,7 +264,7 @@ public class RegisterHeadActivity extends BaseActivity implements View.OnClickLi
         }
 
         // 提交头像文件
-        MultipartBody.c_2 filePart = null;
+        MultipartBody.Part filePart = null;
         if (avatarPath != null && !avatarPath.equals("")) {
             File file = new File(avatarPath);
             RequestBody requestFile =
@@ -273,7 +272,7 @@ public class RegisterHeadActivity extends BaseActivity implements View.OnClickLi
 
             // 头像文件的 part 名为 avater
             filePart =
-                    MultipartBody.c_2.b("avater", file.getName(), requestFile);
+                    MultipartBody.Part.createFormData("avater", file.getName(), requestFile);
         }
 
         Flowable<RegisterResult> registerObservable = apiService.register(phone, password, code, nickName, invite, filePart)
@@ -309,11 +308,11 @@ public class RegisterHeadActivity extends BaseActivity implements View.OnClickLi
                     // Saves the new user's id and token before the session starts, so UserSession
                     // sees them.
                     apiService.saveUserInfo(userInfo);
-                    ActionTracker.getInstance().setUserId(userInfo.getUser_id());
-                    ActionTracker.getInstance().setAccessToken(userInfo.getAccess_token());
-                    UserPrefs.setUserId((int) userInfo.getUser_id());
-                    UserPrefs.setAccessToken(userInfo.getAccess_token());
-                    new UserSession(RegisterHeadActivity.this).start();
+                    PointsAssistantManager.getInstance().setUserId(userInfo.getUser_id());
+                    PointsAssistantManager.getInstance().setAccessToken(userInfo.getAccess_token());
+                    ReportParams.setUserId((int) userInfo.getUser_id());
+                    ReportParams.setAccessToken(userInfo.getAccess_token());
+                    new SyncUserDeviceInfoUtil(RegisterHeadActivity.this).syncLocalInfo();
                 }
 
                 if (registerResult.getNotice() != null) {

@@ -11,11 +11,11 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import c.h.a.a.j.ThemeChangeListener;
-import c.h.a.a.j.ThemeManager;
+import cn.com.talbetec.nbdmobile.manager.OnThemeChangeListener;
+import cn.com.talbetec.nbdmobile.manager.ThemeChangeManager;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
-import c.h.a.a.p.ArticleRouter;
+import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import c.h.a.a.p.LogUtil;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.s.LoadingDialog2;
@@ -55,7 +55,7 @@ public class SelfCommentActivity extends BaseActivity {
     public int page = 1;
     public boolean hasMore = true;
     public LoadingDialog2 loadingDialog;
-    public ThemeChangeListener themeChangeListener;
+    public OnThemeChangeListener themeChangeListener;
 
     @Override
     public void readExtras(Bundle extras) {
@@ -90,7 +90,7 @@ public class SelfCommentActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // userId and the dialog must be set before initData, which reads both.
-        userId = stockApi.getUserId();
+        userId = apiService.getAccessToken();
         loadingDialog = new LoadingDialog2(this, R.style.loading_dialog, "加载中...");
         initData();
         initListeners();
@@ -118,7 +118,7 @@ public class SelfCommentActivity extends BaseActivity {
                                     info.setGallery_id((int) comments.get(position).getType_id());
                                     info.setTitle(comments.get(position).getArticle_title());
                                     info.setAllow_review(true);
-                                    ArticleRouter.openArticle(SelfCommentActivity.this, info, "评论文章", false);
+                                    ArticleJumpUtil.openArticle(SelfCommentActivity.this, info, "评论文章", false);
                                     break;
                                 case 2:
                                     // A comment with references opens the detail of its first
@@ -154,7 +154,7 @@ public class SelfCommentActivity extends BaseActivity {
     public final void loadMoreComments() {
         // The pre-increment means the first load-more asks for page 2, since page 1 came from
         // initData. Each later call moves on by one and asks for 15 items.
-        Observable<List<SingleComment>> single = stockApi.getCommentsPage(++page, 15).subscribeOn(io.reactivex.schedulers.Schedulers.io()).compose(new ResponseTransformer<List<SingleComment>>());
+        Observable<List<SingleComment>> single = apiService.getCommentsPage(++page, 15).subscribeOn(io.reactivex.schedulers.Schedulers.io()).compose(new ResponseTransformer<List<SingleComment>>());
         ActivityObserver<List<SingleComment>> obs = new ActivityObserver<List<SingleComment>>(activity) {
             @Override
             public void onNext(List<SingleComment> singleComments) {
@@ -190,7 +190,7 @@ public class SelfCommentActivity extends BaseActivity {
     }
 
     public final void initListeners() {
-        themeChangeListener = new ThemeChangeListener(){
+        themeChangeListener = new OnThemeChangeListener(){
 
         };
         mBackBtn.setOnClickListener(new View.OnClickListener() {
@@ -206,13 +206,13 @@ public class SelfCommentActivity extends BaseActivity {
             }
         });
         // Registered here and unregistered in onDestroy. The two calls must stay paired.
-        ThemeManager.get().registerThemeChangeListener(themeChangeListener);
+        ThemeChangeManager.getInstance().registerThemeChangeListener(themeChangeListener);
     }
 
     @Override
     public void onDestroy() {
         // Unregistered before super.onDestroy, while the listener field is still set.
-        ThemeManager.get().unregisterThemeChangeListener(themeChangeListener);
+        ThemeChangeManager.getInstance().unregisterThemeChangeListener(themeChangeListener);
         super.onDestroy();
     }
 
@@ -220,7 +220,7 @@ public class SelfCommentActivity extends BaseActivity {
         if (loadingDialog != null) {
             loadingDialog.showLoading();
         }
-        Observable<List<SingleComment>> single = stockApi.getSelfComments(page, userId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).compose(new ResponseTransformer<List<SingleComment>>());
+        Observable<List<SingleComment>> single = apiService.getSelfComments(page, userId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).compose(new ResponseTransformer<List<SingleComment>>());
         ActivityObserver<List<SingleComment>> obs = new ActivityObserver<List<SingleComment>>(activity) {
             @Override
             public void onNext(List<SingleComment> singleComments) {
@@ -261,13 +261,13 @@ public class SelfCommentActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        // Pairs with onPageStart in onResume, so each visible period is counted once.
-        MobclickAgent.onPageEnd(this);
+        // Pairs with MobclickAgent.onResume in onResume, so each visible period is counted once.
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.onPageStart(this);
+        MobclickAgent.onResume(this);
     }
 }

@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import common.lib.app.core.adapter.CalendarAdapter;
-import c.h.a.a.j.ActionTracker;
+import cn.com.talbetec.nbdmobile.adapter.SignCalendarGridviewAdapter;
+import cn.com.talbetec.nbdmobile.manager.PointsAssistantManager;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
-import common.lib.app.core.security.crypto.CryptoUtils;
+import cn.com.talbetec.common.aes.SecurityAES;
 import c.h.a.a.p.CalendarDate;
 import common.lib.app.core.util.CalendarUtils;
 import c.h.a.a.p.RxSchedulers;
-import common.lib.app.core.widget.SignInDialog;
+import cn.com.talbetec.nbdmobile.widget.SignInSuccessDialog;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.PointDaily;
@@ -54,24 +54,24 @@ public class SignInActivity extends BaseActivity {
     public int month;
     public int day;
     public int firstDayOffset;
-    public CalendarAdapter adapter;
+    public SignCalendarGridviewAdapter adapter;
     public String accessToken = "";
     public long userId;
     public PointDaily dailyPoint;
-    public SignInDialog signInDialog;
+    public SignInSuccessDialog signInDialog;
     public List<Integer> checkInDays;
 
     @Override
     public void injectDependencies() {
-        getActivityComponent().injectSignInActivity(this);
+        getActivityComponent().inject(this);
     }
 
     @Override
     public void setupWidgets() {
 
-        // Shows the total held by ActionTracker. updateUi replaces it with the server's value when
+        // Shows the total held by PointsAssistantManager. updateUi replaces it with the server's value when
         // one arrives.
-        mSelfPointTv.setText("" + ActionTracker.getInstance().getTotalCredits());
+        mSelfPointTv.setText("" + PointsAssistantManager.getInstance().getTotalPoints());
         mTitleTv.setText(R.string.sigin);
     }
 
@@ -106,7 +106,7 @@ public class SignInActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (mSelfPointTv != null) {
-            mSelfPointTv.setText("" + ActionTracker.getInstance().getTotalCredits());
+            mSelfPointTv.setText("" + PointsAssistantManager.getInstance().getTotalPoints());
         }
     }
 
@@ -119,12 +119,12 @@ public class SignInActivity extends BaseActivity {
         try {
             param.put("user_id", userId);
             param.put("date", date);
-            encryData = CryptoUtils.encrypt(param.toString());
+            encryData = SecurityAES.encryptAES(param.toString());
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        ActivityObserver<PointDaily> observer = new ActivityObserver<PointDaily>(context) {
+        ActivityObserver<PointDaily> observer = new ActivityObserver<PointDaily>(activity) {
             @Override
             public void onNext(PointDaily daily) {
                 dailyPoint = daily;
@@ -147,18 +147,18 @@ public class SignInActivity extends BaseActivity {
         // be null.
         if (dailyPoint == null) {
             if (adapter == null) {
-                adapter = new CalendarAdapter(this, calendarDays, month, checkInDays);
+                adapter = new SignCalendarGridviewAdapter(this, calendarDays, month, checkInDays);
             }
             mMonthGv.setAdapter(adapter);
             adapter.notifyDataSetChanged();
             return;
         }
         int totalPoint = dailyPoint.getTotal_credits();
-        // Only a positive total updates ActionTracker and marks today as signed. The label shows
+        // Only a positive total updates PointsAssistantManager and marks today as signed. The label shows
         // the value either way.
         if (totalPoint > 0) {
-            ActionTracker.getInstance().setTotalCredits(totalPoint);
-            ActionTracker.getInstance().setSignedToday(true);
+            PointsAssistantManager.getInstance().setTotalPoints(totalPoint);
+            PointsAssistantManager.getInstance().setTodaySign(true);
         }
         mSelfPointTv.setText("" + totalPoint);
         List<String> punchInDates = dailyPoint.getCheck_in_date();
@@ -171,8 +171,8 @@ public class SignInActivity extends BaseActivity {
         // dates is passed as continueDays.
         if (isOk) {
             int continueDays = punchInDates != null ? punchInDates.size() : 0;
-            signInDialog = new SignInDialog(this, R.style.dialog, dailyPointNum, continueDays);
-            signInDialog.showDialog();
+            signInDialog = new SignInSuccessDialog(this, R.style.dialog, dailyPointNum, continueDays);
+            signInDialog.showFullDialog();
         }
 
         /*开始填充checkInDays数组！*/
@@ -195,13 +195,13 @@ public class SignInActivity extends BaseActivity {
                     checkInDays.add(checkInDay);
                 }
             }
-            ActionTracker.getInstance().setCheckInDays(checkInDays);
+            PointsAssistantManager.getInstance().setSignDays(checkInDays);
         }
 
         // The adapter is created once. Later calls reuse it and redraw through
         // notifyDataSetChanged.
         if (adapter == null) {
-            adapter = new CalendarAdapter(this, calendarDays, month, checkInDays);
+            adapter = new SignCalendarGridviewAdapter(this, calendarDays, month, checkInDays);
         }
         mMonthGv.setAdapter(adapter);
         adapter.notifyDataSetChanged();

@@ -20,7 +20,7 @@ import c.h.a.a.k.e.ResponseTransformer;
 import c.h.a.a.p.CalendarDate;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ShareChannel;
-import app.shared.base.lib.util.ShareUtil;
+import c.h.a.a.p.ShareHelper;
 import app.shared.base.lib.widget.CalendarDialog;
 import c.h.a.a.s.ShareDialog;
 
@@ -174,7 +174,7 @@ public class StockDetailWebActivity extends BaseActivity {
                 } else {
                     if (calendarDialog == null) {
                         calendarDialog = new CalendarDialog(StockDetailWebActivity.this, R.style.loading_dialog, calendarDate.year, calendarDate.month, calendarDate, new CalendarDate(), true);
-                        calendarDialog.setOnDateSelectedListener(new CalendarDialog.OnDateSelectedListener() {
+                        calendarDialog.setDateSelectListener(new CalendarDialog.DateSelectListener() {
                             @Override
                             public void onDateSelected(CalendarDate currentDate, List<CalendarDate> chooseDate) {
                                 calendarDate = currentDate;
@@ -193,9 +193,9 @@ public class StockDetailWebActivity extends BaseActivity {
                 // Built on the first click and reused, so the listener is attached only once.
                 if (shareDialog == null) {
                     shareDialog = new ShareDialog(StockDetailWebActivity.this, R.style.headdialog, false, false, 0);
-                    shareDialog.setOnShareClickListener(new ShareDialog.OnShareClickListener() {
+                    shareDialog.setShareListener(new ShareDialog.ShareListener() {
                         @Override
-                        public void onShareClick(ShareChannel channel) {
+                        public void onShare(ShareChannel channel) {
                             handleShareChannel(channel);
                         }
                     });
@@ -247,7 +247,7 @@ public class StockDetailWebActivity extends BaseActivity {
     }
 
     @Override
-    public void initInject() {
+    public void injectDependencies() {
         getActivityComponent().inject(this);
     }
 
@@ -297,7 +297,7 @@ public class StockDetailWebActivity extends BaseActivity {
     }
 
     private void share(ShareChannel channel) {
-        ShareUtil.shareTo(activity, url, "", stockName, stockCode, channel);
+        ShareHelper.share(activity, url, "", stockName, stockCode, channel);
     }
 
     /**

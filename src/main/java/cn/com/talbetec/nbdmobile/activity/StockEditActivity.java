@@ -1,5 +1,6 @@
 package cn.com.talbetec.nbdmobile.activity;
 
+import cn.com.talbetec.user.ui.activity.LoginActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -200,7 +201,7 @@ public class StockEditActivity extends BaseActivity {
                         }, BackpressureStrategy.ERROR);
                     }
                     Flowable<Boolean> observable = searchObservable
-                            .g(1, TimeUnit.SECONDS)
+                            .debounce(1, TimeUnit.SECONDS)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread());
                     ActivityObserver<Boolean> observer = new ActivityObserver<Boolean>(activity) {
@@ -387,7 +388,7 @@ public class StockEditActivity extends BaseActivity {
             groupId = apiService.getUserId();
         }
         Flowable getOb = apiService
-                .getStockGroup(groupId)
+                .getUserStocks(groupId)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<>());
         ActivityObserver<List<StockPriceBean>> getObserver = new ActivityObserver<List<StockPriceBean>>(activity) {

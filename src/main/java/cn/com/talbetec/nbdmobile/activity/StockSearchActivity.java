@@ -1,5 +1,6 @@
 package cn.com.talbetec.nbdmobile.activity;
 
+import cn.com.talbetec.user.ui.activity.LoginActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -79,7 +80,7 @@ public class StockSearchActivity extends BaseActivity {
     @Override
     public void readExtras(Bundle extras) {
         // initUserInfo runs before getUserId so the id reflects the current login state.
-        apiService.initUserInfo();
+        apiService.reloadUserInfo();
         userId = apiService.getUserId();
     }
 
@@ -299,7 +300,7 @@ public class StockSearchActivity extends BaseActivity {
 
     @Override
     public void injectDependencies() {
-        getActivityComponent().injectStockSearchActivity(this);
+        getActivityComponent().inject(this);
     }
 
     /**

@@ -13,10 +13,10 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import c.h.a.a.j.ActionTracker;
+import cn.com.talbetec.nbdmobile.manager.PointsAssistantManager;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
-import c.h.a.a.l.a.SessionStore;
+import app.shared.lib.core.report.params.ReportParams;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ShareChannel;
 import c.h.a.a.s.ConfirmDialog;
@@ -129,10 +129,10 @@ public class UnRegisterActivity extends BaseActivity implements View.OnClickList
                                     @Override
                                     public void onNext(Object object) {
                                         apiService.logout();
-                                        ActionTracker.getInstance().setUserId(-1L);
-                                        ActionTracker.getInstance().setToken("");
-                                        SessionStore.setUserType(-1);
-                                        SessionStore.setUserInfo(null);
+                                        PointsAssistantManager.getInstance().setUserId(-1L);
+                                        PointsAssistantManager.getInstance().setAccessToken("");
+                                        ReportParams.setUserType(-1);
+                                        ReportParams.setUserInfo(null);
                                         JPushInterface.deleteAlias(getApplicationContext(), 510);
                                         Intent intent = new Intent(UnRegisterActivity.this, MainActivity.class);
                                         startActivity(intent);

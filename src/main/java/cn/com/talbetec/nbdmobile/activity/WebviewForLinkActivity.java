@@ -1,5 +1,7 @@
 package cn.com.talbetec.nbdmobile.activity;
 
+import cn.com.talbetec.user.ui.activity.LoginActivity;
+import cn.bingoogolapple.qrcode.zxing.QRCodeDecoder;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -36,14 +38,14 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import c.h.a.a.s.ActionDialog;
+import c.h.a.a.s.ShareDialog;
 import c.h.a.a.s.LoadingDialog2;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
 import c.h.a.a.q.ImageLongClickPopup;
-import app.shared.lib.core.security.crypto.CryptoUtil;
-import c.h.a.a.j.ActionTracker;
-import app.shared.lib.core.util.CrashReporter;
+import cn.com.talbetec.common.aes.SecurityAES;
+import cn.com.talbetec.nbdmobile.manager.PointsAssistantManager;
+import cn.com.talbetec.nbdmobile.utility.PollingManager;
 import c.h.a.a.p.DensityUtil;
 import c.h.a.a.p.LogUtil;
 import c.h.a.a.p.ParamSigner;
@@ -130,7 +132,7 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
     public String rewriteUrl;
     public String encodedParams;
     public boolean needRefresh;
-    public ActionDialog shareDialog;
+    public ShareDialog shareDialog;
     public boolean jsShareMode;
     public long userId;
     public int dialogStyle;
@@ -236,13 +238,13 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
     }
 
     public final void initData() {
-        UserInfo user = appContext.getUser();
+        UserInfo user = apiService.getUserInfo();
         if (user != null) {
             userId = user.getUser_id();
         }
-        appContext.syncSettings();
-        appContext.trackLaunch();
-        appContext.refreshSession();
+        apiService.reloadUserInfo();
+        apiService.reloadUserInfo();
+        apiService.reloadUserInfo();
     }
 
     public final void bindClickListeners() {
@@ -370,7 +372,7 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
                 }
 
                 // 动作点击响应
-                sharePopup.findItem(R.id.item_longclicked_viewImage).setOnClickListener(new View.OnClickListener() {
+                sharePopup.getItemView(R.id.item_longclicked_viewImage).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                      sharePopup.dismiss();
@@ -381,7 +383,7 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
 
                 });
 
-                sharePopup.findItem(R.id.item_longclicked_saveImage).setOnClickListener(new View.OnClickListener() {
+                sharePopup.getItemView(R.id.item_longclicked_saveImage).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         sharePopup.dismiss();
@@ -389,7 +391,7 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
                     }
                 });
 
-                sharePopup.findItem(R.id.item_longclicked_qr).setOnClickListener(new View.OnClickListener() {
+                sharePopup.getItemView(R.id.item_longclicked_qr).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         sharePopup.dismiss();
@@ -542,7 +544,7 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
             @Override
             public void onRegister(long userId) {
                 if (mWebview != null) {
-                    final UserInfo user = appContext.getUser();
+                    final UserInfo user = apiService.getUserInfo();
 
                     if (user != null && user.getUser_id() > 0) {
                         mWebview.post(new Runnable() {
@@ -660,15 +662,15 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
             }
 
             @Override
-            public void onLoginRequest() {
+            public void onLoginRequired() {
                 refreshUserInfo();
                 String token = accessToken;
                 if (token == null || token.equals("")) {
                     Intent intent = new Intent(activity2, LoginActivity.class);
                     activity2.startActivityForResult(intent, 69);
                 } else {
-                    final int loginState = appContext.getLoginState();
-                    final UserInfo user = appContext.getUser();
+                    final int loginState = apiService.getLoginState();
+                    final UserInfo user = apiService.getUserInfo();
                     if (mWebview != null) {
                         mWebview.post(new Runnable() {
                             @Override
@@ -690,9 +692,9 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
      */
     public final void exchangePoints(int goodsId, int exchangePoint, String orderId) {
         long pointTimeStamp = System.currentTimeMillis() / 1000;
-        String pointSign = ParamSigner.sign(goodsId, exchangePoint, userId, orderId, pointTimeStamp);
+        String pointSign = ParamSigner.signExchange(goodsId, exchangePoint, userId, orderId, pointTimeStamp);
 
-        Flowable observable = appContext.postExchange(pointSign)
+        Flowable observable = apiService.exchangeGoods(pointSign)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<PointDaily>());
 
@@ -700,7 +702,7 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
             @Override
             public void onNext(PointDaily result) {
                 if (result != null) {
-                    ActionTracker.getInstance().updatePoints(result.getTotal_credits());
+                    PointsAssistantManager.getInstance().setTotalPoints(result.getTotal_credits());
                 }
                 if (mWebview != null) {
                     String json = "javascript:nbdGoodsExchangeResult(" + 1 + ",\"" + "success" + "\")";
@@ -729,8 +731,8 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
      */
     public final void postEncryptedParams(String signUrl) {
         try {
-            String signed = appContext.buildSignedParams(signUrl);
-            String encrypted = CryptoUtil.encrypt(signed);
+            String signed = apiService.signParams(signUrl);
+            String encrypted = SecurityAES.encryptAES(signed);
             encodedParams = encrypted;
             encodedParams = URLEncoder.encode(encodedParams, "UTF-8");
             if (mWebview != null) {
@@ -748,8 +750,8 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
 
     public final void appendPhoneInfo(String signUrl) {
         try {
-            String signed = appContext.buildSignedParams(signUrl);
-            String encrypted = CryptoUtil.encrypt(signed);
+            String signed = apiService.signParams(signUrl);
+            String encrypted = SecurityAES.encryptAES(signed);
             encodedParams = encrypted;
             encodedParams = URLEncoder.encode(this.encodedParams, "UTF-8");
             currentUrl += ("?phoneInfo=" + encodedParams);
@@ -779,7 +781,6 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
                                     .enableCrop(false)// 是否裁剪
                                     .compress(true)// 是否压缩
                                     .synOrAsy(true)//同步true或异步false
-                                    .glideOverride(160, 160)// glide 加载宽高
                                     .withAspectRatio(1, 1)// 裁剪比例
                                     .hideBottomControls(false)// 是否显示uCrop工具栏
                                     .isGif(false)// 是否显示gif图片
@@ -854,8 +855,8 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
             }
         } else if (requestCode == 69) {
             refreshUserInfo();
-            int loginState = appContext.getLoginState();
-            final UserInfo user = appContext.getUser();
+            int loginState = apiService.getLoginState();
+            final UserInfo user = apiService.getUserInfo();
             if (mWebview != null && user != null) {
                 mWebview.loadUrl("javascript:nbdLoginCallback(" + user.getUser_id() + ","
                         + JSONObject.quote(String.valueOf(user.getNickname())) + ","
@@ -867,9 +868,9 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        CrashReporter.init(this);
+        PollingManager.init(this);
         activity2 = this;
-        dialogStyle = appContext.getDialogStyle();
+        dialogStyle = apiService.getThemeStyle();
         initData();
         bindClickListeners();
         setupWebSettings();
@@ -883,14 +884,14 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
         mWebview.loadUrl(currentUrl);
         // 记录广告事件
         if (linkType == 8 || linkType == 9 || linkType == 10) {
-            ActionTracker.getInstance().track(ActionTracker.ActionType.ADV);
+            PointsAssistantManager.getInstance().addPointByAction(PointsAssistantManager.PointsType.ADV);
 
         }
     }
 
     @Override public void onRestart() {
         if (mWebview != null && needRefresh) {
-            final UserInfo user = appContext.getUser();
+            final UserInfo user = apiService.getUserInfo();
             if (user != null && user.getUser_id() > 0) {
                 mWebview.loadUrl("javascript:localRegisterCallback(" + user.getUser_id() + ")");
             }
@@ -973,8 +974,8 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
                     break;
                 case 3:
                     if (shareDialog == null) {
-                        shareDialog = new ActionDialog(WebviewForLinkActivity.this, R.style.headdialog, false, false, dialogStyle);
-                        shareDialog.setCallback(new ActionDialog.ShareCallback() {
+                        shareDialog = new ShareDialog(WebviewForLinkActivity.this, R.style.headdialog, false, false, dialogStyle);
+                        shareDialog.setShareListener(new ShareDialog.ShareListener() {
                             @Override
                             public void onShare(ShareChannel channel) {
                                 handleShareType(channel);
@@ -1004,9 +1005,9 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
                 @Override
                 public void subscribe(io.reactivex.FlowableEmitter<String> emitter) throws Exception {
                     com.bumptech.glide.RequestBuilder<Bitmap> request = com.bumptech.glide.Glide.with(getApplicationContext()).asBitmap().load(longClickImageUrl);
-                    request.x();
+                    request.centerCrop();
                     Bitmap result = request.submit(500, 500).get();
-                    String data = c.g.a.c.a_2.a(result);
+                    String data = QRCodeDecoder.syncDecodeQRCode(result);
                     emitter.onNext(data);
                 }
             }, io.reactivex.BackpressureStrategy.ERROR).compose(RxSchedulers.applySchedulers());

@@ -1,5 +1,6 @@
 package cn.com.talbetec.nbdmobile.activity;
 
+import cn.com.talbetec.user.ui.activity.LoginActivity;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.ClipboardManager;
@@ -36,10 +37,10 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import c.h.a.a.j.ActionTracker;
+import cn.com.talbetec.nbdmobile.manager.PointsAssistantManager;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
-import c.h.a.a.m.a.EncryptUtil;
+import cn.com.talbetec.common.aes.SecurityAES;
 import c.h.a.a.p.ActivityUtils;
 import c.h.a.a.p.DensityUtil;
 import c.h.a.a.p.LogUtil;
@@ -48,13 +49,12 @@ import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ServerTimeUtils;
 import c.h.a.a.p.ShareChannel;
 import c.h.a.a.q.ImageLongClickPopup;
-import c.h.a.a.q.SupportAnimator;
+import cn.com.talbetec.nbdmobile.view.GoodView;
 import c.h.a.a.r.BaseWebViewClient;
 import c.h.a.a.r.JsBridge;
-import c.h.a.a.s.ActionDialog;
+import c.h.a.a.s.ShareDialog;
 import c.h.a.a.s.ConfirmDialog;
 import c.h.a.a.s.LoadingDialog2;
-import c.h.a.a.s.ShareDialog;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.dialog.NbdEdittextDialog;
@@ -147,7 +147,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
     public String encryptedParams;
     public JsBridge jsBridge;
     public long userId;
-    public SupportAnimator supportAnimator;
+    public GoodView supportAnimator;
     public LoadingDialog2 loadingDialog;
     public boolean isCollected;
     public ConfirmDialog realNameDialog;
@@ -155,7 +155,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
     public boolean alreadySupported;
     public int dialogStyle;
     public ShareDialog shareDialog;
-    public ActionDialog actionDialog;
+    public ShareDialog actionDialog;
 
     public String shareText;
     public boolean isArticleShare;
@@ -174,7 +174,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
             @Override
             public void onNext(PointDaily response) {
                 if (response != null) {
-                    ActionTracker.getInstance().updateCredits(response.getTotal_credits());
+                    PointsAssistantManager.getInstance().setTotalPoints(response.getTotal_credits());
                 }
                 if (mWebview != null) {
                     mWebview.loadUrl("javascript:nbdGoodsExchangeResult(1,\"success\")");
@@ -221,7 +221,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
             Flowable<Boolean> observable = Flowable.create(new FlowableOnSubscribe<Boolean>() {
                 @Override
                 public void subscribe(FlowableEmitter<Boolean> emitter) throws Exception {
-                    apiService.updateCollectStatus(articleId, !isCollected);
+                    apiService.setCollected(articleId, !isCollected);
                     emitter.onNext(true);
                 }
             }, io.reactivex.BackpressureStrategy.ERROR).compose(RxSchedulers.applySchedulers());
@@ -246,7 +246,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
                 public void onNext(UserInfo response) {
                     isCollected = !isCollected;
                     apiService.saveUserInfo(response);
-                    apiService.updateCollectStatus(articleId, newStatus);
+                    apiService.setCollected(articleId, newStatus);
                     refreshStoreIcon();
                 }
             };
@@ -259,7 +259,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
     public final void encryptParamsAndNotify(String params){
         try {
             params = apiService.signParams(params);
-            params = EncryptUtil.encrypt(params);
+            params = SecurityAES.encryptAES(params);
             encryptedParams = params;
             encryptedParams = URLEncoder.encode(encryptedParams, "UTF-8");
             if (mWebview != null) {
@@ -279,7 +279,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
     public final void encryptParams(String params){
         try {
             params = apiService.signParams(params);
-            params = EncryptUtil.encrypt(params);
+            params = SecurityAES.encryptAES(params);
             encryptedParams = params;
             encryptedParams = URLEncoder.encode(encryptedParams, "UTF-8");
         } catch (Exception e){
@@ -294,7 +294,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
         long timestamp = System.currentTimeMillis() / 1000;
         String result = ParamSigner.signComment(mEditString, -1, -1, timestamp);
         Flowable<UserInfo> observable = apiService
-                .submitArticleComment((int) articleId, true, accessToken, 1, result, -1)
+                .postReview((int) articleId, true, accessToken, 1, result, -1)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<UserInfo>());
         ActivityObserver<UserInfo> defaultObserver = new ActivityObserver<UserInfo>(activity) {
@@ -305,7 +305,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
                 }
                 Toast.makeText(WebviewForLiveActivity.this, "评论成功", Toast.LENGTH_SHORT).show();
                 apiService.saveUserInfo(info);
-                ActionTracker.getInstance().track(ActionTracker.ActionType.COMMENT);
+                PointsAssistantManager.getInstance().addPointByAction(PointsAssistantManager.PointsType.COMMENT);
             }
 
         };
@@ -350,7 +350,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
             case REFRESH:
                 if (mWebview != null) {
                     mWebview.reload();
-                    int mStatusCode = apiService.getPushStatus();
+                    int mStatusCode = apiService.getPushMode();
                     if (mStatusCode == 1 || mStatusCode == 2) {
                         pendingStatusCallback = new Runnable() {
                             @Override
@@ -486,7 +486,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
     }
 
     @Override
-    public void initInject() {
+    public void injectDependencies() {
         getActivityComponent().inject(this);
     }
 
@@ -496,7 +496,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
     }
 
     @Override
-    public void initParams(Bundle savedInstanceState) {
+    public void readExtras(Bundle savedInstanceState) {
 
         Uri appUri = getIntent().getData();
         String pushMsg = null;
@@ -532,12 +532,12 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
     }
 
     @Override
-    public void initEvent() {
+    public void setupWidgets() {
 
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         mCommentEdit.setFocusable(false);
         if (showBottomLayout){
             mBottomLayout.setVisibility(View.VISIBLE);
@@ -580,7 +580,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
                 return;
             }
             final int loginStatus = apiService.getLoginState();
-            final UserInfo userInfo = apiService.getCurrentUser();
+            final UserInfo userInfo = apiService.getUserInfo();
             if (mWebview != null) {
                 encryptParams(rewriteUrl);
                 mWebview.post(new Runnable() {
@@ -598,11 +598,11 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityUtils.init(this);
+        ActivityUtils.setup(this);
         currentActivity = this;
 
-        userName = apiService.getSavedUserName();
-        supportAnimator = new SupportAnimator(activity);
+        userName = apiService.getUserName();
+        supportAnimator = new GoodView(activity);
 
         dialogStyle = apiService.getThemeStyle();
         bindClickListeners();
@@ -825,7 +825,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
 
         }
         mWebview.loadUrl(url);
-        int mStatusCode = apiService.getPushStatus();
+        int mStatusCode = apiService.getPushMode();
         if (mStatusCode == 1 || mStatusCode == 2) {
             pendingStatusCallback = new Runnable() {
                 @Override
@@ -849,20 +849,20 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
         }
 
         if (linkType == 8 || linkType == 9 || linkType == 10){
-            ActionTracker.getInstance().track(ActionTracker.ActionType.ADV);
+            PointsAssistantManager.getInstance().addPointByAction(PointsAssistantManager.PointsType.ADV);
         }
 
         initData();
     }
 
     public final void initData() {
-        UserInfo info = apiService.getCurrentUser();
+        UserInfo info = apiService.getUserInfo();
         if (info != null) {
             userId = info.getUser_id();
         }
-        apiService.reloadCache();
-        apiService.syncTokens();
-        apiService.refreshConfig();
+        apiService.reloadUserInfo();
+        apiService.reloadUserInfo();
+        apiService.reloadUserInfo();
         if (articleId > 0) {
             if (accessToken != null) {
                 Flowable<UserInfo> observable = apiService.markArticleRead(articleId + "", accessToken, "add")
@@ -914,7 +914,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
                     new FlowableOnSubscribe<ArticleInfo>() {
                         @Override
                         public void subscribe(FlowableEmitter<ArticleInfo> emitter) throws Exception {
-                            emitter.onNext(apiService.getArticleDetail(articleId));
+                            emitter.onNext(apiService.getCachedArticle(articleId));
                         }
                     }, io.reactivex.BackpressureStrategy.ERROR)
                     .compose(RxSchedulers.applySchedulers());
@@ -1040,7 +1040,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
             @Override
             public void onRegister(long userId) {
                 if (mWebview != null) {
-                    final UserInfo userInfo = apiService.getCurrentUser();
+                    final UserInfo userInfo = apiService.getUserInfo();
                     if (userInfo != null && userInfo.getUser_id() > 0) {
                         mWebview.post(new Runnable() {
                             @Override
@@ -1077,7 +1077,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
                     return;
                 }
                 final int loginStatus = apiService.getLoginState();
-                final UserInfo userInfo = apiService.getCurrentUser();
+                final UserInfo userInfo = apiService.getUserInfo();
                 if (mWebview != null) {
 
                     encryptParams(rewriteUrl);
@@ -1103,7 +1103,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
             }
 
             @Override
-            public void onAction(int type) {
+            public void onAction(int type, int id) {
                 Intent intent;
                 switch (type) {
                     case 0:
@@ -1184,16 +1184,16 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
 
                 if (shareDialog == null){
                     shareDialog = new ShareDialog(WebviewForLiveActivity.this, R.style.headdialog, !isNightMode, isCollected, 1, false);
-                    shareDialog.setChannelListener(new ShareDialog.ChannelListener() {
+                    shareDialog.setShareListener(new ShareDialog.ShareListener() {
                         @Override
-                        public void onChannel(ShareChannel shareChannel) {
+                        public void onShare(ShareChannel shareChannel) {
                             handleSharePlatform(shareChannel);
                         }
                     });
                 } else {
-                    shareDialog.setShowBottom(false);
+                    shareDialog.setBottom(false);
                 }
-                shareDialog.show();
+                shareDialog.showDialog();
             }
         });
 
@@ -1219,7 +1219,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
                             @Override
                             public void onResult(ShareChannel shareChannel) {
                                 if (shareChannel == ShareChannel.OK) {
-                                    Intent intent = new Intent(WebviewForLiveActivity.this, RegisterActivity.class);
+                                    Intent intent = new Intent(WebviewForLiveActivity.this, LoginActivity.class);
                                     intent.putExtra("access_token", accessToken);
                                     intent.putExtra("type", 2);
                                     startActivityForResult(intent, 1);
@@ -1416,8 +1416,8 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
                     break;
                 case 3:
                     if (actionDialog == null) {
-                        actionDialog = new ActionDialog(WebviewForLiveActivity.this, R.style.headdialog, false, false,dialogStyle);
-                        actionDialog.setShareCallback(new ActionDialog.ShareCallback() {
+                        actionDialog = new ShareDialog(WebviewForLiveActivity.this, R.style.headdialog, false, false,dialogStyle);
+                        actionDialog.setShareListener(new ShareDialog.ShareListener() {
                             @Override
                             public void onShare(ShareChannel platform) {
                                 handleSharePlatform(platform);
@@ -1425,7 +1425,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
                         });
                     }
 
-                    actionDialog.show();
+                    actionDialog.showDialog();
                     break;
                 default:
                     break;

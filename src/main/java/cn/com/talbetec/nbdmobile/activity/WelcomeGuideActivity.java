@@ -15,12 +15,12 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import app.core.base.common.crypto.aes.AesUtils;
-import app.core.base.common.device.info.DeviceHelper;
+import cn.com.talbetec.common.aes.SecurityAES;
+import app.shared.lib.core.report.params.ReportParams;
 import c.h.a.a.s.ConfirmDialog;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
-import c.h.a.a.j.ActionTracker;
+import cn.com.talbetec.nbdmobile.manager.PointsAssistantManager;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ShareChannel;
 
@@ -229,13 +229,13 @@ public class WelcomeGuideActivity extends BaseActivity {
             mResult.setLayoutParams(vl);
             switch (position) {
                 case 0:
-                    com.bumptech.glide.Glide.with(mActivity).load(R.drawable.open_guide_one).apply(new RequestOptions().centerCrop()).into(mResult);
+                    com.bumptech.glide.Glide.with(activity).load(R.drawable.open_guide_one).apply(new RequestOptions().centerCrop()).into(mResult);
                     break;
                 case 1:
-                    com.bumptech.glide.Glide.with(mActivity).load(R.drawable.open_guide_two).apply(new RequestOptions().centerCrop()).into(mResult);
+                    com.bumptech.glide.Glide.with(activity).load(R.drawable.open_guide_two).apply(new RequestOptions().centerCrop()).into(mResult);
                     break;
                 case 2:
-                    com.bumptech.glide.Glide.with(mActivity).load(R.drawable.open_guide_three).apply(new RequestOptions().centerCrop()).into(mResult);
+                    com.bumptech.glide.Glide.with(activity).load(R.drawable.open_guide_three).apply(new RequestOptions().centerCrop()).into(mResult);
                     break;
             }
 
@@ -257,7 +257,7 @@ public class WelcomeGuideActivity extends BaseActivity {
 
         uuid = apiService.getUuid();
         // Stored before the uuid check, so a null or empty uuid is still passed on.
-        DeviceHelper.setUuid(uuid);
+        ReportParams.setUuid(uuid);
         //os
         osVersion = apiService.getOsVersion();
         if (osVersion == null) {
@@ -301,7 +301,7 @@ public class WelcomeGuideActivity extends BaseActivity {
                 jsonInfo.put("user_id", userInfo.getUser_id());
             }
             String json = jsonInfo.toString();
-            encryptJson = AesUtils.encrypt(json);
+            encryptJson = SecurityAES.encryptAES(json);
             System.out.println("AES deal----[" + json + "][----]" + encryptJson);
         } catch (Exception exception) {
             System.out.println("-----error-->");
@@ -312,7 +312,7 @@ public class WelcomeGuideActivity extends BaseActivity {
                 .map(new ResponseTransformer<>());
 
         // Responses and errors are both ignored.
-        ActivityObserver mActivityObserver = new ActivityObserver<Object>(mActivity) {
+        ActivityObserver mActivityObserver = new ActivityObserver<Object>(activity) {
             @Override
             public void onNext(Object s) {
             }
@@ -334,8 +334,8 @@ public class WelcomeGuideActivity extends BaseActivity {
      */
     public final void syncUserSession() {
         if (userInfo != null) {
-            ActionTracker.getInstance().setUserId(userInfo.getUser_id());
-            ActionTracker.getInstance().setAccessToken(userInfo.getAccess_token());
+            PointsAssistantManager.getInstance().setUserId(userInfo.getUser_id());
+            PointsAssistantManager.getInstance().setAccessToken(userInfo.getAccess_token());
         }
     }
 

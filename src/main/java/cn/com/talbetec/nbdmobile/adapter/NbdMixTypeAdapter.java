@@ -13,17 +13,17 @@ import android.widget.TextView;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.showview.MixNewsHolder;
-import cn.com.talbetec.nbdmobile.utility.SizeUtils;
+import cn.com.talbetec.common.ui.dialog.SizeUtils;
 import cn.com.talbetec.nbdmobile.view.CycleViewPager;
 
 import com.lecloud.sdk.surfaceview.ISurfaceView;
 import com.lecloud.sdk.surfaceview.impl.BaseSurfaceView;
 import com.lecloud.sdk.videoview.VideoViewListener;
 import com.lecloud.skin.videoview.vod.UIVodVideoView;
-import com.talbetec.nbdnewsarticle.bean.ArticleDisplayMode;
-import com.talbetec.nbdnewsarticle.bean.ArticleImages;
-import com.talbetec.nbdnewsarticle.bean.ArticleInfo;
-import com.talbetec.nbdnewsarticle.bean.FeatureInfo;
+import cn.com.talbetec.nbdmobile.model.bean.ArticleDisplayMode;
+import cn.com.talbetec.nbdmobile.model.bean.ArticleImages;
+import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
+import cn.com.talbetec.nbdmobile.model.bean.FeatureInfo;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -89,7 +89,7 @@ public class NbdMixTypeAdapter extends NbdBaseAdapter<ArticleInfo, ArticleInfo> 
 		this.isText = isText;
 		// Full-size pictures span the screen less 24dp of side margins; for example, 1080px at
 		// density 3 gives 1080 - 72 = 1008px.
-		int screentWidth = SizeUtils.getWindowsWidth((Activity)mContext);
+		int screentWidth = SizeUtils.getScreenWidth(mContext);
 		int lrGap = SizeUtils.dp2px(mContext, 24.0F);
 		this.mBigPicWidth = screentWidth - lrGap;
 		// headSize stays 0 when no head list is given; showTopScrollNews recounts it whenever the

@@ -15,8 +15,7 @@ import butterknife.BindView;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.AskmeDetailActivity;
-import cn.com.talbetec.nbdmobile.activity.LoginActivity;
-import cn.com.talbetec.nbdmobile.activity.RegisterActivity;
+import cn.com.talbetec.user.ui.activity.LoginActivity;
 import cn.com.talbetec.nbdmobile.adapter.AskMeQuestionDetailAdapter;
 import cn.com.talbetec.nbdmobile.dialog.NbdEdittextDialog;
 import cn.com.talbetec.nbdmobile.utility.AesJsonUtil;
@@ -31,8 +30,8 @@ import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.talbetec.nbdnetworkprivoder.bean.RequestType;
-import com.talbetec.nbdnewsarticle.bean.AmHomeAnswer;
-import com.talbetec.nbdnewsarticle.bean.AmHomeQuestion;
+import cn.com.talbetec.nbdmobile.model.bean.AmHomeAnswer;
+import cn.com.talbetec.nbdmobile.model.bean.AmHomeQuestion;
 import com.talbetec.nbdnewsarticle.bean.ArticleConfig;
 import com.talbetec.nbdnewsarticle.manager.ArticleManager;
 import com.talbetec.nbdnewsarticle.managercallback.AmHomeAnswerCallback;
@@ -116,7 +115,7 @@ public class AskmeQuestionDetailFragment extends BaseLazyFragment{
 						mLeftIcon.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.icon_askme_bottom_support_black));
 					}
 				}
-				mAdapter.setDataChanged(mHeadBean, mContents);
+				mAdapter.updateData(mHeadBean, mContents);
 				mAdapter.notifyDataSetChanged();
 				// Only the first head load starts the refresh, whose listener fetches the answer
 				// list. Every refresh also reloads the head, so without this flag the two would
@@ -130,7 +129,7 @@ public class AskmeQuestionDetailFragment extends BaseLazyFragment{
 				mRefreshLayout.setRefreshing(false);
 				mRefreshLayout.setLoadMoreEnabled(true);
 				if (mAdapter != null) {
-					mAdapter.setDataChanged(mHeadBean, mContents);
+					mAdapter.updateData(mHeadBean, mContents);
 					mAdapter.setContent();
 					mAdapter.notifyDataSetChanged();
 				}
@@ -146,7 +145,7 @@ public class AskmeQuestionDetailFragment extends BaseLazyFragment{
 					mRefreshLayout.setLoadMoreEnabled(false);
 				}
 				if (mAdapter != null) {
-					mAdapter.setDataChanged(mHeadBean, mContents);
+					mAdapter.updateData(mHeadBean, mContents);
 					mAdapter.notifyDataSetChanged();
 				}
 				break;
@@ -360,10 +359,10 @@ public class AskmeQuestionDetailFragment extends BaseLazyFragment{
 	private void initAdapter(){
 		if (mAdapter == null) {
 			mAdapter = new AskMeQuestionDetailAdapter(mActivity, isDayTheme, isTextMode, mHeadBean, mContents);
-			mAdapter.setQuestionHandleListener(new AskMeQuestionDetailAdapter.QuestionClickTypeListener() {
+			mAdapter.setListener(new AskMeQuestionDetailAdapter.OnItemActionListener() {
 				
 				@Override
-				public void onResponClick(int position) {
+				public void onItemAction(int position) {
 					switch (position) {
 					// -2 is the follow action and -1 does nothing. Any other value is used
 					// directly as an index into mContents.
@@ -398,7 +397,7 @@ public class AskmeQuestionDetailFragment extends BaseLazyFragment{
 											if (isSuccess) {
 												if (mHeadBean != null && mAdapter != null) {
 													mHeadBean.setAlready_follow(mHeadBean.isAlready_follow()? false:true);
-													mAdapter.setDataChanged(mHeadBean, mContents);
+													mAdapter.updateData(mHeadBean, mContents);
 													mAdapter.notifyDataSetChanged();
 												}
 											} else {
@@ -453,7 +452,7 @@ public class AskmeQuestionDetailFragment extends BaseLazyFragment{
 					@Override
 					public void onModeTypeClick(ArticleHandleType articleHandleType) {
 						if (articleHandleType == ArticleHandleType.OK) {
-							Intent i = new Intent(mActivity, RegisterActivity.class);
+							Intent i = new Intent(mActivity, LoginActivity.class);
 							i.putExtra("access_token", mAccesstoken);
 							i.putExtra("type", 2);
 							startActivityForResult(i, 68);
@@ -465,14 +464,14 @@ public class AskmeQuestionDetailFragment extends BaseLazyFragment{
 				// once.
 				if (mEditDialog == null) {
 					mEditDialog = new NbdEdittextDialog();
-					mEditDialog.setEditSendDialog(new NbdEdittextDialog.onEditSendInterface() {
+					mEditDialog.setListener(new NbdEdittextDialog.CommentListener() {
 						@Override
-						public void onCommentSend(String commentContent) {
+						public void onSend(String commentContent) {
 							mEditDialog.dismiss();
 							commitComment(commentContent);
 						}
 						@Override
-						public void onStashContent(String content) {
+						public void onDismissed(String content) {
 
 						}
 					});

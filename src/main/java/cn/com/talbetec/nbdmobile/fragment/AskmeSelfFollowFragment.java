@@ -24,7 +24,7 @@ import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.talbetec.nbdnetworkprivoder.bean.RequestType;
-import com.talbetec.nbdnewsarticle.bean.AmHomeQuestion;
+import cn.com.talbetec.nbdmobile.model.bean.AmHomeQuestion;
 import com.talbetec.nbdnewsarticle.bean.ArticleConfig;
 import com.talbetec.nbdnewsarticle.manager.ArticleManager;
 import com.talbetec.nbdnewsarticle.managercallback.AmHomeQuestionCallback;
@@ -178,7 +178,7 @@ public class AskmeSelfFollowFragment extends BaseLazyFragment {
             int width = getResources().getDimensionPixelOffset(R.dimen.custom_item_right_menu_width);
             int height = FrameLayout.LayoutParams.MATCH_PARENT;
 
-            SwipeMenuItem deleteItem = new SwipeMenuItem(mActivity).setBackgroundDrawable(R.color.nbd_custom_red)
+            SwipeMenuItem deleteItem = new SwipeMenuItem(mActivity).setBackground(R.color.nbd_custom_red)
                     .setText(R.string.delete)
                     .setTextColor(Color.WHITE)
                     .setWidth(width)

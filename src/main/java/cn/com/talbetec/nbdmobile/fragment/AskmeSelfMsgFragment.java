@@ -19,9 +19,9 @@ import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.talbetec.nbdnetworkprivoder.bean.RequestType;
-import com.talbetec.nbdnewsarticle.bean.AmUserMessage;
+import cn.com.talbetec.nbdmobile.model.bean.AmUserMessage;
 import com.talbetec.nbdnewsarticle.bean.ArticleConfig;
-import com.talbetec.nbdnewsarticle.bean.UserInfo;
+import cn.com.talbetec.nbdmobile.model.bean.UserInfo;
 import com.talbetec.nbdnewsarticle.manager.ArticleManager;
 import com.talbetec.nbdnewsarticle.managercallback.TopicMessageCallback;
 
@@ -173,7 +173,7 @@ public class AskmeSelfMsgFragment extends BaseLazyFragment {
         // notifyDataSetChanged.
         if (mAdapter == null) {
             mAdapter = new TopicSelfMsgAdapter(mActivity, mMessages, isDayTheme, false);
-            mAdapter.setMessageClickListener(new TopicSelfMsgAdapter.onMessageClick() {
+            mAdapter.setListener(new TopicSelfMsgAdapter.MessageClickListener() {
                 @Override
                 public void onMessageClick(AmUserMessage message) {
                     // Type 1 opens the question id with fragmentType 8, and 2 opens the answer id

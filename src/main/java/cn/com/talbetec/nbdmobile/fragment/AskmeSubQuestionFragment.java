@@ -14,8 +14,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 
 import cn.com.talbetec.nbdmobile.R;
-import cn.com.talbetec.nbdmobile.activity.LoginActivity;
-import cn.com.talbetec.nbdmobile.activity.RegisterActivity;
+import cn.com.talbetec.user.ui.activity.LoginActivity;
 import cn.com.talbetec.nbdmobile.adapter.AskMeSubQuestionAdapter;
 import cn.com.talbetec.nbdmobile.dialog.NbdEdittextDialog;
 import cn.com.talbetec.nbdmobile.utility.AesJsonUtil;
@@ -30,8 +29,8 @@ import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.talbetec.nbdnetworkprivoder.bean.RequestType;
-import com.talbetec.nbdnewsarticle.bean.AmChatBean;
-import com.talbetec.nbdnewsarticle.bean.AmReviewBean;
+import cn.com.talbetec.nbdmobile.model.bean.AmChatBean;
+import cn.com.talbetec.nbdmobile.model.bean.AmReviewBean;
 import com.talbetec.nbdnewsarticle.bean.ArticleConfig;
 import com.talbetec.nbdnewsarticle.manager.ArticleManager;
 import com.talbetec.nbdnewsarticle.managercallback.AmSubAnswerCallback;
@@ -116,7 +115,7 @@ public class AskmeSubQuestionFragment extends BaseLazyFragment {
                                 mSupportTv.setText("赞");
                             }
                         }
-                        mAdapter.setDataChanged(mHeadBean, mContents);
+                        mAdapter.updateData(mHeadBean, mContents);
                         mAdapter.notifyDataSetChanged();
                         // Only after the first head arrives is the layout put into refreshing
                         // state. initData fetches only the head, so the refresh listener is the
@@ -130,7 +129,7 @@ public class AskmeSubQuestionFragment extends BaseLazyFragment {
                         mRefreshLayout.setRefreshing(false);
                         mRefreshLayout.setLoadMoreEnabled(true);
                         if (mAdapter != null) {
-                            mAdapter.setDataChanged(mHeadBean, mContents);
+                            mAdapter.updateData(mHeadBean, mContents);
                             mAdapter.setContent();
                             mAdapter.notifyDataSetChanged();
                         }
@@ -147,7 +146,7 @@ public class AskmeSubQuestionFragment extends BaseLazyFragment {
                             mRefreshLayout.setLoadMoreEnabled(false);
                         }
                         if (mAdapter != null) {
-                            mAdapter.setDataChanged(mHeadBean, mContents);
+                            mAdapter.updateData(mHeadBean, mContents);
                             mAdapter.notifyDataSetChanged();
                         }
                         break;
@@ -379,9 +378,9 @@ public class AskmeSubQuestionFragment extends BaseLazyFragment {
     private void initAdapter() {
         if (mAdapter == null) {
             mAdapter = new AskMeSubQuestionAdapter(mActivity, isDayTheme, isTextMode, mHeadBean, mContents);
-            mAdapter.setAnswerHandleListener(new AskMeSubQuestionAdapter.AnswerClickTypeListener() {
+            mAdapter.setListener(new AskMeSubQuestionAdapter.ActionListener() {
                 @Override
-                public void onAnswerClick(int position) {
+                public void onSubAction(int position) {
                     switch (position) {
                         case 1:
                             supportAnswer();
@@ -417,7 +416,7 @@ public class AskmeSubQuestionFragment extends BaseLazyFragment {
                 @Override
                 public void onModeTypeClick(ArticleHandleType type) {
                     if (type == ArticleHandleType.OK) {
-                        Intent i = new Intent(mActivity, RegisterActivity.class);
+                        Intent i = new Intent(mActivity, LoginActivity.class);
                         i.putExtra("access_token", mAccesstoken);
                         i.putExtra("type", 2);
                         startActivityForResult(i, 0X44);
@@ -428,15 +427,15 @@ public class AskmeSubQuestionFragment extends BaseLazyFragment {
             // Step 3: the editor dialog is created once and reused across taps.
             if (mEditDialog == null) {
                 mEditDialog = new NbdEdittextDialog();
-                mEditDialog.setEditSendDialog(new NbdEdittextDialog.onEditSendInterface() {
+                mEditDialog.setListener(new NbdEdittextDialog.CommentListener() {
                     @Override
-                    public void onCommentSend(String comment) {
+                    public void onSend(String comment) {
                         mEditDialog.dismiss();
                         commitComment(comment);
                     }
 
                     @Override
-                    public void onStashContent(String content) {
+                    public void onDismissed(String content) {
                         mEditText.setText(content);
                     }
                 });

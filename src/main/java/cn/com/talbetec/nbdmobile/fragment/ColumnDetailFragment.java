@@ -10,11 +10,11 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 
-import common.library.app.base.manager.list.ArticleListManager;
+import c.h.a.a.j.h.PlayerManager;
 import c.h.a.a.j.l.VideoPlayerManager;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
-import c.h.a.a.p.ArticleHelper;
+import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ShareHelper;
 
@@ -73,7 +73,7 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
         // The adapter is built only once and later calls reuse it. It is attached only if the list
         // view already exists at this point.
         if (adapter == null) {
-            adapter = new ColumnArticleDetailAdapter(activity, contentColumn, config, articles, hasCache, hasNextPage);
+            adapter = new ColumnArticleDetailAdapter(activity, pageSize, config, articles, hasCache, hasNextPage);
             adapter.setBaseNewsClickListener(new BaseNewsRecyleviewAdapter.OnNewsClickListener() {
                 @Override
                 public void onItemClick(int action, ArticleInfo articleInfo, int position) {
@@ -81,7 +81,7 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
                     // ignored.
                     switch (action) {
                         case 0: {
-                            ArticleListManager.getInstance().stop();
+                            PlayerManager.getInstance().stop();
                             stopPlayer();
                             articleInfo.setIsRead(1);
                             // Only rows after position 0 are redrawn to show the read state.
@@ -92,9 +92,9 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
                             // from onVerified once login succeeds.
                             if (articleInfo.getIs_force_login() > 0) {
                                 currentArticle = articleInfo;
-                                requestLogin(articleInfo.getIs_force_login());
+                                verifyBeforeAction(articleInfo.getIs_force_login());
                             } else {
-                                ArticleHelper.openArticle(activity, articleInfo, "", false);
+                                ArticleJumpUtil.openArticle(activity, articleInfo, "", false);
                             }
                         }
                         break;
@@ -135,10 +135,10 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
                     // to 7 visible, playback at 2 or 8 stops, but at 1 it does not. When one item
                     // fills the view, no check runs.
                     if (playIndex == (firstItem - 1)) {
-                        VideoPlayerManager.getInstance().stopPlay();
+                        VideoPlayerManager.getInstance().stop();
                     }
                     if (playIndex == (lastItem + 1)) {
-                        VideoPlayerManager.getInstance().stopPlay();
+                        VideoPlayerManager.getInstance().stop();
                     }
                 }
             }
@@ -152,19 +152,19 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
 
         // Requests the next page of 15, continuing after the last loaded article (its pos or
         // article_id, see getLastArticleId).
-        Flowable observable = presenter.getColumnArticles(contentColumn, getLastArticleId(), 15)
+        Flowable observable = presenter.getColumnArticles(pageSize, getLastArticleId(), 15)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer())
                 .map(new ResponseTransformer());
         ActivityObserver observer = new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override
             public void onNext(List<ArticleInfo> articleInfos) {
-                // An empty page ends paging. finishLoad still runs, so the loading footer is
+                // An empty page ends paging. stopLoadMore still runs, so the loading footer is
                 // closed.
                 if (articleInfos.size() < 1) {
-                    hasMore = false;
+                    loadMoreEnabled = false;
                 }
-                finishLoad();
+                stopLoadMore();
                 // The page is appended to the existing list. When there is none, the page list
                 // itself becomes the backing list.
                 if (articles != null) {
@@ -179,7 +179,7 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
-                finishLoad();
+                stopLoadMore();
             }
         };
         observable.subscribeWith(observer);
@@ -193,7 +193,7 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
         stopPlayer();
 
         // A reset always restarts from 0, the same value getLastArticleId gives for an empty list.
-        Flowable observable = presenter.getColumnArticles(contentColumn, 0, 15)
+        Flowable observable = presenter.getColumnArticles(pageSize, 0, 15)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer())
                 .map(new ResponseTransformer());
@@ -203,9 +203,9 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
                 articles = articleInfos;
                 // The list is published under 9102 for ArticleListManager. onFragmentStop clears
                 // the same key.
-                ArticleListManager.getInstance().setArticleList(9102, articles);
-                refreshLayout();
-                setFragmentTag(fragmentTag);
+                PlayerManager.getInstance().updatePlayList(9102, articles);
+                stopRefresh();
+                saveRefreshTime(cacheKey);
                 adapter.updateArticles(config, articles);
                 // The empty view is enabled only once a reset has delivered data.
                 adapter.setShowEmpty(true);
@@ -217,7 +217,7 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
-                refreshLayout();
+                stopRefresh();
             }
         };
         observable.subscribeWith(observer);
@@ -226,15 +226,15 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
 
 
     @Override
-    public void setupLoadListeners() {
-        super.setupLoadListeners();
+    public void setupRefreshListeners() {
+        super.setupRefreshListeners();
     }
 
     @Override
     public void onVerified() {
         super.onVerified();
         // currentArticle was set by action 0 when is_force_login was above 0.
-        ArticleHelper.openArticle(activity, currentArticle, "", false);
+        ArticleJumpUtil.openArticle(activity, currentArticle, "", false);
     }
 
     @Override
@@ -247,7 +247,7 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
         super.onDestroy();
 
         if(playerListener != null) {
-            VideoPlayerManager.getInstance().removePlayerListener(playerListener);
+            VideoPlayerManager.getInstance().removeListener(playerListener);
         }
     }
 
@@ -255,7 +255,7 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Articles are released before playback stops.
-        ArticleHelper.releaseArticles(articles);
+        ArticleJumpUtil.release(articles);
         stopPlayer();
     }
 
@@ -288,16 +288,16 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
     }
 
     @Override
-    public void onFragmentPause() {
-        super.onFragmentPause();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void onFragmentStop() {
-        super.onFragmentStop();
+    public void onStop() {
+        super.onStop();
 
         // Drops the list published by resetLoadMore under 9102.
-        ArticleListManager.getInstance().clearArticleList(9102);
+        PlayerManager.getInstance().releaseSource(9102);
     }
 
     public void showNotice() {
@@ -322,7 +322,7 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
 
     public void collectArticle(ArticleInfo articleInfo) {
         if (articleInfo != null) {
-            ArticleListManager.getInstance().selectArticle(articles, articleInfo, 9102, true);
+            PlayerManager.getInstance().play(articles, articleInfo, 9102, true);
         }
     }
 
@@ -346,14 +346,14 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
     }
 
     public void stopPlayer() {
-        VideoPlayerManager.getInstance().stopPlay();
+        VideoPlayerManager.getInstance().stop();
     }
 
     @Override
     public void initArguments(Bundle bundle) {
-        contentColumn = getArguments().getInt("content_column");
-        // The tag is the column plus a suffix, for example column 12 gives "12+fragment".
-        fragmentTag = getArguments().getInt("content_column") + "+fragment";
+        pageSize = getArguments().getInt("content_column");
+        // The cache key is the column plus a suffix, for example column 12 gives "12+fragment".
+        cacheKey = getArguments().getInt("content_column") + "+fragment";
         headColumn = getArguments().getInt("head_column");
         requestUrl = getArguments().getString("title");
     }
@@ -364,10 +364,10 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
 
         playerListener = new VideoPlayerManager.PlayerListener() {
             @Override
-            public void onFullScreenChanged(boolean playFix, int pos, int totalTime) {
+            public void onFullScreen(boolean playFix, int pos, int totalTime) {
                 // Opens full screen only when the flag is set and pos equals this column, so other
                 // listening fragments ignore the event.
-                if (playFix && pos == contentColumn) {
+                if (playFix && pos == pageSize) {
                     VideoPlayerManager.getInstance().setFullScreen(true);
                     Intent intent = new Intent(activity, FullScreenActivity.class);
                     startActivityForResult(intent, 4134);
@@ -377,7 +377,7 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
             @Override
             public void onProgressChanged(int column, int playTime, int totalTime) {
                 // Progress from other columns is ignored.
-                if (column == contentColumn) {
+                if (column == pageSize) {
                     if (adapter != null) {
                         adapter.updateVideoState(totalTime, playTime);
                     }
@@ -385,7 +385,7 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
             }
         };
         // Registered here and removed in onDestroy.
-        VideoPlayerManager.getInstance().addPlayerListener(playerListener);
+        VideoPlayerManager.getInstance().addListener(playerListener);
     }
 
     @Override

@@ -15,18 +15,18 @@ import butterknife.BindView;
 
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
-import c.h.a.a.n.SpHelper;
 import c.h.a.a.p.ArticleImageHelper;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ShareChannel;
 import c.h.a.a.s.ColumnEditDialog;
 import c.h.a.a.s.ConfirmDialog;
 
+import cn.com.talbetec.nbdmobile.statistic.StatisticInterface;
+import cn.com.talbetec.nbdmobile.utility.JsonStrUtil;
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.AskmePostQuestionActivity;
 import cn.com.talbetec.nbdmobile.activity.AskmeSelfCenterActivity;
-import cn.com.talbetec.nbdmobile.activity.LoginActivity;
-import cn.com.talbetec.nbdmobile.activity.RegisterActivity;
+import cn.com.talbetec.user.ui.activity.LoginActivity;
 import cn.com.talbetec.nbdmobile.adapter.AmColumnPagerAdapter;
 import cn.com.talbetec.nbdmobile.base.BaseStatusFragment;
 import cn.com.talbetec.nbdmobile.model.bean.AmColumnConfig;
@@ -80,11 +80,11 @@ public class MainExtendAmTabFragment extends BaseStatusFragment {
 
     @Override
     public void initFragment() {
-        mPresenter.prepareUser();
-        mPresenter.prepareSession();
-        columnsMd5 = mPresenter.getColumnsMd5();
-        accessToken = mPresenter.getAccessToken();
-        userId = mPresenter.getUserId();
+        presenter.reloadUserInfo();
+        presenter.reloadUserInfo();
+        columnsMd5 = presenter.getColumnsMd5();
+        accessToken = presenter.getAccessToken();
+        userId = presenter.getAccessToken();
         mPager.setCurrentItem(0);
         mSearchLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -160,13 +160,13 @@ public class MainExtendAmTabFragment extends BaseStatusFragment {
 
 
     public final void loadUserInfo() {
-        accessToken = mPresenter.getAccessToken();
-        userId = mPresenter.getUserId();
+        accessToken = presenter.getAccessToken();
+        userId = presenter.getAccessToken();
     }
 
     public final void loadMessageCount() {
         if (accessToken != null) {
-            Flowable<AmHeadBean> observable = mPresenter.getUserInfo(accessToken)
+            Flowable<AmHeadBean> observable = presenter.getAmHead(accessToken)
                     .compose(RxSchedulers.applySchedulers())
                     .map(new ResponseTransformer<>());
             ActivityObserver<AmHeadBean> observer = new ActivityObserver<AmHeadBean>(activity) {
@@ -224,7 +224,7 @@ public class MainExtendAmTabFragment extends BaseStatusFragment {
 
     @Override
     public void initViews() {
-        getFragmentComponent().inject(this);
+        createComponent().inject(this);
     }
 
     @Override
@@ -286,7 +286,7 @@ public class MainExtendAmTabFragment extends BaseStatusFragment {
             });
             mPager.setOffscreenPageLimit(3);
             setupIndicator();
-            SpHelper.save(2, "column_ids", ArticleImageHelper.getString("column_ids", ""));
+            StatisticInterface.onSingleAction(2, "column_ids", JsonStrUtil.createJsonStr("column_ids", ""));
         }
     }
 
@@ -340,7 +340,7 @@ public class MainExtendAmTabFragment extends BaseStatusFragment {
         Flowable<List<AmColumnConfig>> observable = Flowable.create(new FlowableOnSubscribe<List<AmColumnConfig>>() {
             @Override
             public void subscribe(FlowableEmitter<List<AmColumnConfig>> e) throws Exception {
-                List<AmColumnConfig> configs = mPresenter.getSavedColumns();
+                List<AmColumnConfig> configs = presenter.getSavedColumns();
                 if(configs != null) {
                     e.onNext(configs);
                 }
@@ -371,7 +371,7 @@ public class MainExtendAmTabFragment extends BaseStatusFragment {
     }
 
     public final void fetchColumns () {
-        addDisposable(mPresenter.getColumnsNet()
+        addDisposable(presenter.fetchColumns()
                 .map(new ResponseTransformer<>())
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new ActivityObserver<AmColumnNetRespon>(activity) {
@@ -382,13 +382,13 @@ public class MainExtendAmTabFragment extends BaseStatusFragment {
                             if(respon.getMd5() != null && columnsMd5 != null && respon.getMd5().equals(columnsMd5)) {
 
                             } else {
-                                mPresenter.saveColumns(respon.getColumns());
-                                mPresenter.saveMd5(respon.getMd5());
+                                presenter.saveColumns(respon.getColumns());
+                                presenter.saveMd5(respon.getMd5());
                             }
                         } else {
                             allColumns = respon.getColumns();
-                            mPresenter.saveColumns(respon.getColumns());
-                            mPresenter.saveMd5(respon.getMd5());
+                            presenter.saveColumns(respon.getColumns());
+                            presenter.saveMd5(respon.getMd5());
                             setupPager();
                         }
                     }
@@ -417,7 +417,7 @@ public class MainExtendAmTabFragment extends BaseStatusFragment {
                     column.setUser_order(i + 1);
                     allColumns.add(column);
                 }
-                mPresenter.saveUserColumns(allColumns);
+                presenter.saveAmColumns(allColumns);
                 e.onComplete();
             }
         }, BackpressureStrategy.BUFFER)
@@ -457,7 +457,7 @@ public class MainExtendAmTabFragment extends BaseStatusFragment {
                 @Override
                 public void onResult(ShareChannel platform) {
                     if (platform == ShareChannel.OK) {
-                        Intent registerIntent = new Intent(activity, RegisterActivity.class);
+                        Intent registerIntent = new Intent(activity, LoginActivity.class);
                         registerIntent.putExtra("access_token", accessToken);
                         registerIntent.putExtra("type", 2);
                         startActivityForResult(registerIntent, REQUEST_TO_REGISTER);

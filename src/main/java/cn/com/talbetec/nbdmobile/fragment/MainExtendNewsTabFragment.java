@@ -18,8 +18,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import core.support.app.common.manager.voice.VoicePlayListener;
-import com.mobile.app.common.service.voice.VoiceManager;
+import c.h.a.a.j.h.PlayListener;
+import c.h.a.a.j.h.PlayerManager;
 import shared.mobile.app.core.event.ColumnChangeListener;
 import shared.mobile.app.core.event.ColumnManager;
 import c.h.a.a.k.e.ActivityObserver;
@@ -33,7 +33,7 @@ import c.h.a.a.s.ConfirmDialog;
 import shared.mobile.app.core.dialog.ColumnDialog;
 
 import cn.com.talbetec.nbdmobile.R;
-import cn.com.talbetec.nbdmobile.activity.SearchActivity;
+import cn.com.talbetec.news.ui.activity.SearchActivity;
 import cn.com.talbetec.nbdmobile.activity.SigleFragmentActivity;
 import cn.com.talbetec.nbdmobile.adapter.ColumnPagerAdapter;
 import cn.com.talbetec.nbdmobile.base.BaseStatusFragment;
@@ -369,14 +369,14 @@ public class MainExtendNewsTabFragment extends BaseStatusFragment {
             final boolean finalNeedPadding = needPadding;
             commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
                 @Override
-                public int a() {
+                public int getCount() {
                     // The count is read from the live list, but each title view takes its text
                     // when the view is created.
                     return selectedColumns.size();
                 }
 
                 @Override
-                public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator b(Context context) {
+                public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
                     LinePagerIndicator indicator = new LinePagerIndicator(context);
                     // Mode 2 draws the line at the fixed width set on the next lines instead of
                     // following the title width.
@@ -386,12 +386,12 @@ public class MainExtendNewsTabFragment extends BaseStatusFragment {
                     indicator.setRoundRadius(activity.getResources().getDimension(R.dimen.custom_gap_2));
                     indicator.setStartInterpolator(new AccelerateInterpolator());
                     indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
-                    indicator.setColors(skin.support.content.res.SkinCompatResources.e().a(activity, R.color.skin_main_indicator_checked));
+                    indicator.setColors(skin.support.content.res.SkinCompatResources.getInstance().getColor(activity, R.color.skin_main_indicator_checked));
                     return indicator;
                 }
 
                 @Override
-                public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView c(Context context, final int index) {
+                public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, final int index) {
                     TabTextview titleView = new TabTextview(context);
                     if (finalNeedPadding) {
                         // Padding is 15 dp on each side, converted to pixels for the current
@@ -403,8 +403,8 @@ public class MainExtendNewsTabFragment extends BaseStatusFragment {
                     // Unit 0 is pixels, so the dimension, which is already in pixels, is not
                     // scaled a second time.
                     titleView.setTextSize(0, activity.getResources().getDimension(R.dimen.font_text_size_28));
-                    titleView.setNormalColor(skin.support.content.res.SkinCompatResources.e().a(activity, R.color.skin_main_indicator_unchecked));
-                    titleView.setSelectedColor(skin.support.content.res.SkinCompatResources.e().a(activity, R.color.skin_main_indicator_checked));
+                    titleView.setNormalColor(skin.support.content.res.SkinCompatResources.getInstance().getColor(activity, R.color.skin_main_indicator_unchecked));
+                    titleView.setSelectedColor(skin.support.content.res.SkinCompatResources.getInstance().getColor(activity, R.color.skin_main_indicator_checked));
                     titleView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -493,12 +493,12 @@ public class MainExtendNewsTabFragment extends BaseStatusFragment {
      * order.
      */
     public void stopAllPlayback() {
-        VoiceManager.getInstance().stop();
+        PlayerManager.getInstance().stop();
         resumeAdapter();
         suspendAdapter();
     }
 
-    public VoicePlayListener voicePlayListener;
+    public PlayListener voicePlayListener;
 
     /**
      * 更新当前音频进度
@@ -539,15 +539,15 @@ public class MainExtendNewsTabFragment extends BaseStatusFragment {
         mVoiceClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                VoiceManager.getInstance().stop();
+                PlayerManager.getInstance().stop();
             }
         });
 
         // An upTime of 9106 gets special handling. Its progress updates are ignored, and its
         // completion calls resumeAdapter instead of hiding the voice bar.
-        voicePlayListener = new VoicePlayListener() {
+        voicePlayListener = new PlayListener() {
             @Override
-            public void onPlayProgress(String title, int upTime, long duration) {
+            public void onPlay(String title, int upTime, long duration) {
                 if (upTime != 9106) {
                     String desc = "续播" + title + "---" + duration;
                     mVoicePlayLayout.setVisibility(View.VISIBLE);
@@ -557,7 +557,7 @@ public class MainExtendNewsTabFragment extends BaseStatusFragment {
             }
 
             @Override
-            public void onPlayComplete(int upTime) {
+            public void onStop(int upTime) {
                 String desc = "续播完成" + upTime;
                 if(upTime == 9106){
                     resumeAdapter();
@@ -572,7 +572,7 @@ public class MainExtendNewsTabFragment extends BaseStatusFragment {
         };
 
         // This listener is removed in onDestroy, so registration and removal must stay paired.
-        VoiceManager.getInstance().registerListener(voicePlayListener);
+        PlayerManager.getInstance().registerListener(voicePlayListener);
         // throttleFirst keeps only the first click in each 400 ms window, so a fast double tap
         // opens a single edit dialog.
         com.jakewharton.rxbinding2.view.RxView.clicks(mColumnEditLayout)
@@ -693,7 +693,7 @@ public class MainExtendNewsTabFragment extends BaseStatusFragment {
                                     }
                                 }
                                 mPager.setCurrentItem(fixPosition);
-                                mTabLayout.d(fixPosition);
+                                mTabLayout.onPageSelected(fixPosition);
                             }
                         });
                         columnDialog.show();
@@ -754,7 +754,7 @@ public class MainExtendNewsTabFragment extends BaseStatusFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        VoiceManager.getInstance().removeListener(voicePlayListener);
+        PlayerManager.getInstance().removeListener(voicePlayListener);
         ColumnManager.getInstance().removeListener(columnChangeListener);
     }
 

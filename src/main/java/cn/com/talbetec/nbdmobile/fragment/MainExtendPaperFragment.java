@@ -200,7 +200,7 @@ public class MainExtendPaperFragment extends BaseStatusFragment {
                         }
                     });
                 }
-                calendarDialog.showCalendar();
+                calendarDialog.showDialog();
             }
         });
 
@@ -260,8 +260,8 @@ public class MainExtendPaperFragment extends BaseStatusFragment {
 
     @Override
     public void initArguments(Bundle bundle) {
-        userService.isFeatureEnabled();
-        userService.refreshUserInfo();
+        presenter.isFeatureEnabled();
+        presenter.reloadUserInfo();
     }
 
     @Override

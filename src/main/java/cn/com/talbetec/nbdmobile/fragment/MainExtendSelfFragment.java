@@ -1,5 +1,6 @@
 package cn.com.talbetec.nbdmobile.fragment;
 
+import cn.com.talbetec.user.ui.activity.UserCenterActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -9,11 +10,11 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import common.app.lib.core.event.bus.BadgeEvent;
+import app.shared.lib.core.infra.bus.MessagePointEvent;
 import app.shared.lib.core.infra.bus.RxBus;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
-import c.h.a.a.j.ActionTracker;
+import cn.com.talbetec.nbdmobile.manager.PointsAssistantManager;
 import c.h.a.a.p.ImageOptions;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ShareChannel;
@@ -21,15 +22,11 @@ import c.h.a.a.p.ShareHelper;
 import c.h.a.a.s.ConfirmDialog;
 
 import cn.com.talbetec.nbdmobile.R;
-import cn.com.talbetec.nbdmobile.activity.AppSettingActivity;
-import cn.com.talbetec.nbdmobile.activity.FeedbacksActivity;
 import cn.com.talbetec.nbdmobile.activity.InviteActivity;
-import cn.com.talbetec.nbdmobile.activity.LoginActivity;
+import cn.com.talbetec.user.ui.activity.LoginActivity;
 import cn.com.talbetec.nbdmobile.activity.PointsActivity;
 import cn.com.talbetec.nbdmobile.activity.PushSettingActivity;
-import cn.com.talbetec.nbdmobile.activity.RegisterActivity;
 import cn.com.talbetec.nbdmobile.activity.SelfCommentActivity;
-import cn.com.talbetec.nbdmobile.activity.SelfSettingActivity;
 import cn.com.talbetec.nbdmobile.activity.SigleFragmentActivity;
 import cn.com.talbetec.nbdmobile.activity.SignInActivity;
 import cn.com.talbetec.nbdmobile.activity.TabSectionActivity;
@@ -43,6 +40,7 @@ import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 
 import com.bumptech.glide.Glide;
+import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import skin.support.content.res.SkinCompatResources;
 import com.umeng.analytics.MobclickAgent;
@@ -96,7 +94,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
     public RelativeLayout mInviteLayout;
 
     /**
-     * Request code for SelfSettingActivity. In onActivityResult, resultCode 1 resets the page to
+     * Request code for the user center (profile settings). In onActivityResult, resultCode 1 resets the page to
      * the logged-out state and 2 reloads avatar and nickname.
      */
     public static int selfSettingRequestCode = 1;
@@ -134,9 +132,9 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
 
     @Override
     public void initArguments(Bundle bundle) {
-        dataManager.initTracking();
-        dataManager.initCache();
-        dataManager.initNetwork();
+        presenter.reloadUserInfo();
+        presenter.reloadUserInfo();
+        presenter.reloadUserInfo();
     }
 
     @Override
@@ -149,8 +147,8 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
     }
 
     @Override
-    public void initInject() {
-        getFragmentComponent().inject(this);
+    public void initViews() {
+        createComponent().inject(this);
     }
 
     @Override
@@ -167,17 +165,17 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
     }
 
     /**
-     * Keeps the message dot in step with every BadgeEvent posted on the bus. A null event, or one
+     * Keeps the message dot in step with every MessagePointEvent posted on the bus. A null event, or one
      * with isShow() false, hides it. The subscription is registered with addDisposable so it is
      * released with the fragment.
      */
     public final void observeMessageBadge() {
-        Observable<BadgeEvent> observable = RxBus.getDefault()
-                .observe(BadgeEvent.class)
+        Observable<MessagePointEvent> observable = RxBus.getInstance()
+                .toObservable(MessagePointEvent.class)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io());
-        ActivityObserver<BadgeEvent> observer = new ActivityObserver<BadgeEvent>(activity) {
+        ActivityObserver<MessagePointEvent> observer = new ActivityObserver<MessagePointEvent>(activity) {
             @Override
-            public void onNext(BadgeEvent event) {
+            public void onNext(MessagePointEvent event) {
                 if (event != null && event.isShow()) {
                     mMessagePoint.setVisibility(View.VISIBLE);
                     // The count is turned into text first, because setText(int) would treat the
@@ -231,13 +229,13 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
 
             qrCode.setVisibility(View.GONE);
 
-            RxBus.getDefault()
-                    .post(new BadgeEvent(-1, false));
+            RxBus.getInstance()
+                    .post(new MessagePointEvent(-1, false));
 
             // -1 marks points as not cached. The check below treats any negative value as missing
             // and refetches after the next login.
-            ActionTracker.getInstance().setCachedPoints(-1);
-            ActionTracker.getInstance().setTodaySigned(false);
+            PointsAssistantManager.getInstance().setTotalPoints(-1);
+            PointsAssistantManager.getInstance().setTodaySign(false);
 
             updateSignInIcon(false);
 
@@ -259,8 +257,8 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
             }
 
             // 积分未缓存或今日未签到时重新拉取积分
-            if (ActionTracker.getInstance().getCachedPoints() < 0 || !ActionTracker.getInstance().isTodaySigned()) {
-                Observable<PointDaily> observable = dataManager.getDailyPoints(userInfo.getAccess_token())
+            if (PointsAssistantManager.getInstance().getTotalPoints() < 0 || !PointsAssistantManager.getInstance().isTodaySign()) {
+                Flowable<PointDaily> observable = presenter.getDailyPoints(userInfo.getAccess_token())
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .compose(new ResponseTransformer<>());
                 ActivityObserver<PointDaily> observer = new ActivityObserver<PointDaily>(activity) {
@@ -270,7 +268,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
                         // it without a request.
                         int totalPoint = object.getTotal_credits();
 
-                        ActionTracker.getInstance().setCachedPoints(totalPoint);
+                        PointsAssistantManager.getInstance().setTotalPoints(totalPoint);
 
                         if (object.getDaily_credits() != null) {
                             for (int i = 0; i < object.getDaily_credits().size(); i++) {
@@ -281,10 +279,10 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
                                 // values.
                                 if (pointBean != null && pointBean.getName() != null && pointBean.getName().equals("签到")) {
                                     if (pointBean.getToday_credit() > 0) {
-                                        ActionTracker.getInstance().setTodaySigned(true);
+                                        PointsAssistantManager.getInstance().setTodaySign(true);
                                         updateSignInIcon(true);
                                     } else {
-                                        ActionTracker.getInstance().setTodaySigned(false);
+                                        PointsAssistantManager.getInstance().setTodaySign(false);
                                         updateSignInIcon(false);
                                     }
                                 }
@@ -305,8 +303,8 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
             } else {
                 // Reached only when points are cached and today is signed, so the icon always
                 // shows the signed state here.
-                mPointTitleText.setText(ActionTracker.getInstance().getCachedPoints() + "");
-                updateSignInIcon(ActionTracker.getInstance().isTodaySigned());
+                mPointTitleText.setText(PointsAssistantManager.getInstance().getTotalPoints() + "");
+                updateSignInIcon(PointsAssistantManager.getInstance().isTodaySign());
             }
         }
     }
@@ -329,11 +327,11 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
     public final void postSysMessageBadge() {
         int notificationCount = userInfo.getNotifications().getSys_msg();
         if (notificationCount > 0) {
-            RxBus.getDefault()
-                    .post(new BadgeEvent(notificationCount, true));
+            RxBus.getInstance()
+                    .post(new MessagePointEvent(notificationCount, true));
         } else {
-            RxBus.getDefault()
-                    .post(new BadgeEvent(-1, false));
+            RxBus.getInstance()
+                    .post(new MessagePointEvent(-1, false));
         }
     }
 
@@ -343,18 +341,18 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
     public final void fetchNotifications() {
         // Fetches a fresh count from the server. A null response or a zero count hides the badge.
         // On error the badge keeps its current state.
-        Observable<NotificaBean> observable = dataManager.getNotificationCount()
+        Observable<NotificaBean> observable = presenter.getNotificationCount()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .compose(new ResponseTransformer<>());
         ActivityObserver<NotificaBean> observer = new ActivityObserver<NotificaBean>(activity) {
             @Override
             public void onNext(NotificaBean object) {
                 if (object != null && object.getNotification_counts() > 0) {
-                    RxBus.getDefault()
-                            .post(new BadgeEvent(object.getNotification_counts(), true));
+                    RxBus.getInstance()
+                            .post(new MessagePointEvent(object.getNotification_counts(), true));
                 } else {
-                    RxBus.getDefault()
-                            .post(new BadgeEvent(-1, false));
+                    RxBus.getInstance()
+                            .post(new MessagePointEvent(-1, false));
                 }
             }
 
@@ -403,7 +401,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
      * notification count.
      */
     public void refreshUserInfo() {
-        userInfo = dataManager.getCurrentUser();
+        userInfo = presenter.getUserInfo();
 
         if (firstLoad == true) {
             firstLoad = false;
@@ -416,7 +414,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
         mFeedbacksLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(activity, FeedbacksActivity.class);
+                Intent intent = new Intent(activity, UserCenterActivity.class);
                 MainExtendSelfFragment.this.startActivity(intent);
             }
         });
@@ -440,7 +438,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
         mBigSetLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(activity, AppSettingActivity.class);
+                Intent intent = new Intent(activity, UserCenterActivity.class);
                 MainExtendSelfFragment.this.startActivity(intent);
             }
         });
@@ -451,7 +449,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
                 if (userInfo.getAccess_token() == null) {
                     startLoginActivity();
                 } else {
-                    Intent intent = new Intent(activity, SelfSettingActivity.class);
+                    Intent intent = new Intent(activity, UserCenterActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putString("headImg", userInfo.getAvatar());
                     bundle.putString("nickName", userInfo.getNickname());
@@ -490,8 +488,8 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
                     MainExtendSelfFragment.this.startActivity(intent);
 
                     // Opening the message screen clears the badge.
-                    RxBus.getDefault()
-                            .post(new BadgeEvent(-1, false));
+                    RxBus.getInstance()
+                            .post(new MessagePointEvent(-1, false));
                 }
             }
         });
@@ -544,7 +542,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
         // resultCode is not checked for the login result; only the presence of data matters.
         if (requestCode == 67) {
             if (data != null) {
-                userInfo = dataManager.getCurrentUser();
+                userInfo = presenter.getUserInfo();
                 if (userInfo != null) {
                     Glide.with(activity)
                             .load(userInfo.getAvatar())
@@ -561,7 +559,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
             }
         } else if (requestCode == selfSettingRequestCode) {
             if (resultCode == 1) {
-                userInfo = dataManager.getCurrentUser();
+                userInfo = presenter.getUserInfo();
                 Glide.with(activity)
                         .load(userInfo.getAvatar())
                         .apply(ImageOptions.avatarOptions())
@@ -570,7 +568,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
 
                 updateUiForLoginState(0);
             } else if (resultCode == 2) {
-                userInfo = dataManager.getCurrentUser();
+                userInfo = presenter.getUserInfo();
                 Glide.with(activity)
                         .load(userInfo.getAvatar())
                         .apply(ImageOptions.avatarOptions())
@@ -578,7 +576,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
                 mLoginText.setText(userInfo.getNickname());
             }
         } else if (requestCode == 68) {
-            userInfo = dataManager.getCurrentUser();
+            userInfo = presenter.getUserInfo();
         }
     }
 
@@ -652,7 +650,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
                                 // result code 68. Any other choice leaves the invite screen
                                 // unopened.
                                 if (channel == ShareChannel.OK) {
-                                    Intent intent = new Intent(activity, RegisterActivity.class);
+                                    Intent intent = new Intent(activity, LoginActivity.class);
                                     intent.putExtra("access_token", userInfo.getAccess_token());
                                     intent.putExtra("type", 2);
                                     startActivityForResult(intent, 68);

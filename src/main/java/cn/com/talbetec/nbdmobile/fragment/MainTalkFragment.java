@@ -21,7 +21,7 @@ import android.widget.Toast;
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.GuestDetailActivity;
 import cn.com.talbetec.nbdmobile.activity.MainPaperActivity;
-import cn.com.talbetec.nbdmobile.activity.SearchActivity;
+import cn.com.talbetec.news.ui.activity.SearchActivity;
 import cn.com.talbetec.nbdmobile.activity.SigleFragmentActivity;
 import cn.com.talbetec.nbdmobile.activity.TabSectionActivity;
 import cn.com.talbetec.nbdmobile.activity.TalkSelfJoinActivity;
@@ -40,11 +40,11 @@ import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.talbetec.nbdnetworkprivoder.bean.RequestType;
 import com.talbetec.nbdnewsarticle.bean.ArticleConfig;
-import com.talbetec.nbdnewsarticle.bean.ArticleInfo;
-import com.talbetec.nbdnewsarticle.bean.GuestAndTopic;
-import com.talbetec.nbdnewsarticle.bean.MixedAppConfig;
+import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
+import cn.com.talbetec.nbdmobile.model.bean.GuestAndTopic;
+import cn.com.talbetec.nbdmobile.model.bean.MixedAppConfig;
 import com.talbetec.nbdnewsarticle.bean.TopicMessage;
-import com.talbetec.nbdnewsarticle.bean.UserInfo;
+import cn.com.talbetec.nbdmobile.model.bean.UserInfo;
 import com.talbetec.nbdnewsarticle.manager.ArticleManager;
 import com.talbetec.nbdnewsarticle.managercallback.ArticleInfoCallback;
 import com.talbetec.nbdnewsarticle.managercallback.TopicListCallback;
@@ -582,9 +582,9 @@ public class MainTalkFragment  extends Fragment {
     protected void initAdapter() {
         if (mAdapter == null) {
             mAdapter = new RecyleTalkAdapter(getActivity(), talkContentList, talkHeadList, isDayTheme, isTextMode, isGuest, isNewMessage);
-            mAdapter.setOnTalkEventListener(new RecyleTalkAdapter.talkEventListener() {
+            mAdapter.listener = new RecyleTalkAdapter.TopicClickListener() {
                 @Override
-                public void onHandleEventCallback(int event) {
+                public void onFuncClick(int event) {
                     // Header events: 0 opens the guest list screen, 1 the follow tabs, 2 the
                     // message screen, 3 the joined topics.
                     switch (event) {
@@ -622,7 +622,7 @@ public class MainTalkFragment  extends Fragment {
                 }
 
                 @Override
-                public void onTalkItemClickListener(int event, GuestAndTopic item) {
+                public void onTopicClick(int event, GuestAndTopic item) {
                     switch (event) {
                         case 0:
                             // Category 0 opens a topic detail; any other category opens a guest
@@ -641,7 +641,7 @@ public class MainTalkFragment  extends Fragment {
                             break;
                     }
                 }
-            });
+            };
         }
         if (mRecyleview != null) {
             this.mRecyleview.setAdapter(mAdapter);

@@ -29,11 +29,10 @@ import cn.com.talbetec.nbdmobile.activity.ShowImgActivity;
 import cn.com.talbetec.nbdmobile.adapter.RecyleFastAdapter;
 import cn.com.talbetec.nbdmobile.manager.NewsReadingManager;
 import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
-import cn.com.talbetec.nbdmobile.utility.CodeUtils;
+import app.common.lib.base.util.QrCodeUtil;
 import cn.com.talbetec.nbdmobile.utility.PollingManager;
 import cn.com.talbetec.nbdmobile.utility.SimpleUtils;
 import cn.com.talbetec.nbdmobile.utility.ThemeUtil;
-import cn.com.talbetec.nbdmobile.widget.ArticleMoreHandleDialog;
 import cn.com.talbetec.nbdmobile.widget.ArticleShareDialog;
 import cn.com.talbetec.nbdmobile.widget.FastHotShowDialog;
 import c.h.a.a.s.LoadingDialog2;
@@ -45,7 +44,7 @@ import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.google.zxing.WriterException;
 import com.talbetec.nbdnetworkprivoder.bean.RequestType;
 import com.talbetec.nbdnewsarticle.bean.ArticleConfig;
-import com.talbetec.nbdnewsarticle.bean.ArticleInfo;
+import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
 import com.talbetec.nbdnewsarticle.manager.ArticleManager;
 import com.talbetec.nbdnewsarticle.managercallback.ArticleInfoCallback;
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
@@ -268,7 +267,7 @@ public class RecyleFastFragment extends Fragment {
                         Log.e(TAG,"Load_Db_Ok");
 
                        mRefreshLayout.setLoadMoreEnabled(isCanLoadMore);
-                        mRecyleAdapter.setDataChange(contentList, headList);
+                        mRecyleAdapter.updateData(contentList, headList);
                         if (mRecyleAdapter != null) {
                             mRecyleAdapter.notifyDataSetChanged();
 
@@ -299,7 +298,7 @@ public class RecyleFastFragment extends Fragment {
                         }
                         if (mRecyleAdapter != null) {
 
-                            mRecyleAdapter.setDataChange(contentList, headList);
+                            mRecyleAdapter.updateData(contentList, headList);
                             mRecyleAdapter.notifyDataSetChanged();
                         }
                         noticeRefresh();
@@ -315,7 +314,7 @@ public class RecyleFastFragment extends Fragment {
 
                         if (mRecyleAdapter != null) {
 
-                            mRecyleAdapter.setDataChange(contentList, headList);
+                            mRecyleAdapter.updateData(contentList, headList);
                             mRecyleAdapter.notifyDataSetChanged();
                         }
 
@@ -331,7 +330,7 @@ public class RecyleFastFragment extends Fragment {
                         mRefreshLayout.setLoadMoreEnabled(true);
                         if(mRecyleAdapter!=null){
 
-                            mRecyleAdapter.setDataChange(contentList,headList);
+                            mRecyleAdapter.updateData(contentList,headList);
                             mRecyleAdapter.notifyDataSetChanged();
                         }else{
 
@@ -658,9 +657,9 @@ public class RecyleFastFragment extends Fragment {
                 }
             });
 
-            mRecyleAdapter.setNewsClickListener(new RecyleFastAdapter.OnNewsClickListener() {
+            mRecyleAdapter.setNewsClickListener(new RecyleFastAdapter.OnNewsActionListener() {
                 @Override
-                public void onNewsClick(int type, ArticleInfo article) {
+                public void onItemAction(int type, ArticleInfo article) {
 
                     if(article!=null){
 
@@ -855,7 +854,7 @@ public class RecyleFastFragment extends Fragment {
     }
 
 
-    private ArticleMoreHandleDialog mDialog;
+    private ArticleShareDialog mDialog;
 
     public void stopVideoPlaying() {
 
@@ -950,7 +949,7 @@ public class RecyleFastFragment extends Fragment {
          */
         footBm = null;
         try {
-            footBm = CodeUtils.createCode(activity, url);
+            footBm = QrCodeUtil.createQrBitmap(activity, url);
         } catch (WriterException e) {
             e.printStackTrace();
         }

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import c.h.a.a.j.ActionTracker;
+import cn.com.talbetec.nbdmobile.manager.PointsAssistantManager;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
 import c.h.a.a.p.ParamSigner;
@@ -150,7 +150,7 @@ public class ReviewDetailFragment extends BaseVerfyFragment {
         ActivityObserver<ReviewDetail> subscriber = new ActivityObserver<ReviewDetail>(activity) {
             @Override
             public void onNext(ReviewDetail reviewWrapper) {
-                finishLoading();
+                stopRefresh();
                 reviewDetail = reviewWrapper;
                 // Advanced even when the response body is null.
                 page++;
@@ -194,7 +194,7 @@ public class ReviewDetailFragment extends BaseVerfyFragment {
                 if (reviewWrapper.getChildren_reviews().size() < 1) {
                     loadMoreEnabled = false;
                 }
-                completeLoadMore();
+                stopLoadMore();
                 // Appends to the list taken from the first page. A successful resetLoadMore must
                 // have run first, or reviews is null.
                 reviews.addAll(reviewWrapper.getChildren_reviews());
@@ -214,8 +214,8 @@ public class ReviewDetailFragment extends BaseVerfyFragment {
     }
 
     @Override
-    public void onLazyLoad() {
-        super.onLazyLoad();
+    public void onAutoRefresh() {
+        super.onAutoRefresh();
         startRefresh();
     }
 
@@ -259,8 +259,8 @@ public class ReviewDetailFragment extends BaseVerfyFragment {
             loadingDialog.showLoading();
         // 1: comment
         Flowable observable = presenter
-                .reviewAction((int) articleId, true, accessToken,
-                        1, ParamSigner.sign(content, reviewId, replyId, System.currentTimeMillis() / 1000), reviewId)
+                .postReview((int) articleId, true, accessToken,
+                        1, ParamSigner.signComment(content, reviewId, replyId, System.currentTimeMillis() / 1000), reviewId)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<UserInfo>());
         ActivityObserver<UserInfo> subscriber = new ActivityObserver<UserInfo>(activity) {
@@ -274,7 +274,7 @@ public class ReviewDetailFragment extends BaseVerfyFragment {
                 // token.
                 if (result.getAccess_token() != null) {
                     presenter.saveUserInfo(result);
-                    ActionTracker.getInstance().track(ActionTracker.ActionType.COMMENT);
+                    PointsAssistantManager.getInstance().addPointByAction(PointsAssistantManager.PointsType.COMMENT);
                 }
 
             }
@@ -332,7 +332,7 @@ public class ReviewDetailFragment extends BaseVerfyFragment {
                         loadingDialog.showLoading();
                     // 5: report
                     Flowable observable = presenter
-                            .reviewAction((int) articleId, true, accessToken, 5, null, reviewId)
+                            .postReview((int) articleId, true, accessToken, 5, null, reviewId)
                             .compose(RxSchedulers.applySchedulers())
                             .map(new ResponseTransformer<UserInfo>());
                     ActivityObserver<UserInfo> subscriber = new ActivityObserver<UserInfo>(activity) {
@@ -352,7 +352,7 @@ public class ReviewDetailFragment extends BaseVerfyFragment {
                 }
             }
         });
-        realNameDialog.showDialog();
+        realNameDialog.show();
     }
 
 
@@ -374,7 +374,7 @@ public class ReviewDetailFragment extends BaseVerfyFragment {
         if (!article.isSupported()) {
             // 3: like
             Flowable observable = presenter
-                    .reviewAction((int) articleId, true, accessToken, 3, null, article.getId())
+                    .postReview((int) articleId, true, accessToken, 3, null, article.getId())
                     .compose(RxSchedulers.applySchedulers())
                     .map(new ResponseTransformer<UserInfo>());
             ActivityObserver<UserInfo> subscriber = new ActivityObserver<UserInfo>(activity) {
@@ -399,7 +399,7 @@ public class ReviewDetailFragment extends BaseVerfyFragment {
         if (!reviewDetail.isSupported()) {
             // 3: like
             Flowable observable = presenter
-                    .reviewAction((int) articleId, true, accessToken, 3, null, reviewDetail.getId())
+                    .postReview((int) articleId, true, accessToken, 3, null, reviewDetail.getId())
                     .compose(RxSchedulers.applySchedulers())
                     .map(new ResponseTransformer<UserInfo>());
             ActivityObserver<UserInfo> subscriber = new ActivityObserver<UserInfo>(activity) {

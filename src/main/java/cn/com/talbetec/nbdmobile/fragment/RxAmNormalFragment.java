@@ -33,7 +33,7 @@ public class RxAmNormalFragment extends BaseRefreshingFragment {
 
     @Override
     public void initViews() {
-        getFragmentComponent().inject(this);
+        createComponent().inject(this);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class RxAmNormalFragment extends BaseRefreshingFragment {
     @Override
     public void onLoadMore() {
         super.onLoadMore();
-        Flowable<List<AmHomeQuestion>> listObservable = presenter.loadQuestions(null, getLastPos(), contentColumn)
+        Flowable<List<AmHomeQuestion>> listObservable = presenter.fetchQuestions(null, getLastPos(), contentColumn)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<List<AmHomeQuestion>>());
         ActivityObserver<List<AmHomeQuestion>> observer = new ActivityObserver<List<AmHomeQuestion>>(activity){
@@ -143,7 +143,7 @@ public class RxAmNormalFragment extends BaseRefreshingFragment {
                 // before.
                 questions = amHomeQuestions;
                 stopRefresh();
-                showMessage(cacheKey);
+                saveRefreshTime(cacheKey);
                 adapter.updateQuestions(null, questions);
                 adapter.notifyDataSetChanged();
             }
@@ -154,7 +154,7 @@ public class RxAmNormalFragment extends BaseRefreshingFragment {
                 stopRefresh();
             }
         };
-        presenter.loadQuestions(null, 0, contentColumn)
+        presenter.fetchQuestions(null, 0, contentColumn)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<List<AmHomeQuestion>>())
                 .subscribeWith(observer);

@@ -37,7 +37,7 @@ public class RxAmPersonFragment extends BaseRefreshingFragment {
 
     @Override
     public void initViews() {
-        getFragmentComponent().inject(this);
+        createComponent().inject(this);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class RxAmPersonFragment extends BaseRefreshingFragment {
         contentTail = getArguments().getString("content_tail");
         requestUrl = getArguments().getString("title");
         // The token is read once here, and every later fetch reuses this value.
-        token = presenter.getToken();
+        token = presenter.getAccessToken();
     }
 
 
@@ -144,7 +144,7 @@ public class RxAmPersonFragment extends BaseRefreshingFragment {
                     answers = answerBeans;
                     if (headDone && contentDone) {
                         stopRefresh();
-                        showMessage(cacheKey);
+                        saveRefreshTime(cacheKey);
                         adapter.setData(answers, hotAnswers);
                         adapter.notifyDataSetChanged();
                     }
@@ -178,7 +178,7 @@ public class RxAmPersonFragment extends BaseRefreshingFragment {
                 hotAnswers = answerBeans;
                 if (headDone && contentDone) {
                     stopRefresh();
-                    showMessage(cacheKey);
+                    saveRefreshTime(cacheKey);
                     adapter.setData(answers, hotAnswers);
                     adapter.notifyDataSetChanged();
                 }

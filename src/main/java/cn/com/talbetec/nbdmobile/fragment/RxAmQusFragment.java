@@ -18,11 +18,11 @@ import c.h.a.a.p.ParamSigner;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ShareChannel;
 import c.h.a.a.p.ShareHelper;
-import c.h.a.a.q.SupportAnimator;
+import cn.com.talbetec.nbdmobile.view.GoodView;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.AskmeDetailActivity;
-import cn.com.talbetec.nbdmobile.activity.LoginActivity;
+import cn.com.talbetec.user.ui.activity.LoginActivity;
 import cn.com.talbetec.nbdmobile.adapter.AskMeQuestionDetailAdapter;
 import cn.com.talbetec.nbdmobile.base.BaseVerfyFragment;
 import cn.com.talbetec.nbdmobile.dialog.NbdEdittextDialog;
@@ -58,7 +58,7 @@ public class RxAmQusFragment extends BaseVerfyFragment {
     public int questionId;
     public boolean firstLoad = true;
 
-    public SupportAnimator floatHelper;
+    public GoodView floatHelper;
 
     public NbdEdittextDialog editDialog;
     public NbdShareDialog shareDialog;
@@ -151,7 +151,7 @@ public class RxAmQusFragment extends BaseVerfyFragment {
                             // only after the server confirms.
                             final String action = question.isAlready_follow() ? "unfollow" : "follow";
                             Flowable observable = presenter.followQuestion(questionId,
-                                    presenter.getUserToken(), action)
+                                    presenter.getAccessToken(), action)
                                     .compose(RxSchedulers.applySchedulers()).map(new BooleanResultMapper());
                             ActivityObserver supportObserver = new ActivityObserver<Boolean>(activity) {
                                 @Override
@@ -192,7 +192,7 @@ public class RxAmQusFragment extends BaseVerfyFragment {
     }
 
     public final void loadQuestion() {
-        Flowable questionObservable = presenter.getQuestionDetail(questionId, presenter.getUserToken())
+        Flowable questionObservable = presenter.getQuestionDetail(questionId, presenter.getAccessToken())
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<AmHomeQuestion>());
 
@@ -238,7 +238,7 @@ public class RxAmQusFragment extends BaseVerfyFragment {
         layoutManager = new LinearLayoutManager(getActivity());
         mRecylerView.setLayoutManager(layoutManager);
 
-        floatHelper = new SupportAnimator(activity);
+        floatHelper = new GoodView(activity);
     }
 
     @Override
@@ -250,7 +250,7 @@ public class RxAmQusFragment extends BaseVerfyFragment {
     public void onLoadMore() {
         super.onLoadMore();
 
-        Flowable answersObservable = presenter.getQuestionAnswers(questionId, presenter.getUserToken(), getLastAnswerPos())
+        Flowable answersObservable = presenter.getAnswerList(questionId, presenter.getAccessToken(), getLastAnswerPos())
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<List<AmHomeAnswer>>());
 
@@ -279,7 +279,7 @@ public class RxAmQusFragment extends BaseVerfyFragment {
         // them with whatever question is loaded when it finishes.
         loadQuestion();
 
-        Flowable answersObservable = presenter.getQuestionAnswers(questionId, presenter.getUserToken(), 0)
+        Flowable answersObservable = presenter.getAnswerList(questionId, presenter.getAccessToken(), 0)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<List<AmHomeAnswer>>());
         ActivityObserver answersObserver = new ActivityObserver<List<AmHomeAnswer>>(activity) {
@@ -302,8 +302,8 @@ public class RxAmQusFragment extends BaseVerfyFragment {
     }
 
     @Override
-    public void onReload() {
-        super.onReload();
+    public void onAutoRefresh() {
+        super.onAutoRefresh();
         loadQuestion();
 
     }
@@ -378,8 +378,8 @@ public class RxAmQusFragment extends BaseVerfyFragment {
                 if(question != null && !question.isAlready_support()) {
                     // Seconds, signed together with the request exactly as in sendAnswer.
                     long ts = System.currentTimeMillis()/1000;
-                    Flowable supportObservable = presenter.supportQuestion(questionId,
-                            presenter.getUserToken(), 0,
+                    Flowable supportObservable = presenter.support(questionId,
+                            presenter.getAccessToken(), 0,
                             ParamSigner.sign(questionId, ts, null, 0, 1)
                             , ts).compose(RxSchedulers.applySchedulers())
                             .map(new BooleanResultMapper());
@@ -392,7 +392,7 @@ public class RxAmQusFragment extends BaseVerfyFragment {
                                 // reloaded: 41 becomes 42.
                                 question.setSupport_counts(question.getSupport_counts() + 1);
                                 mLeftIcon.setImageResource(R.drawable.vector_icon_support_full_red);
-                                floatHelper.setText("+1", activity.getResources().getColor(R.color.nbd_custom_red), 12);
+                                floatHelper.setTextInfo("+1", activity.getResources().getColor(R.color.nbd_custom_red), 12);
                                 mLeftText.setText(question.getSupport_counts() + "");
                                 floatHelper.show(mLeftIcon);
 

@@ -103,8 +103,8 @@ public class RxAmSelfMsgFragment extends BaseRefreshingFragment {
     }
 
     @Override
-    public void reloadData() {
-        super.reloadData();
+    public void onAutoRefresh() {
+        super.onAutoRefresh();
         syncMessages();
     }
 
@@ -176,7 +176,7 @@ public class RxAmSelfMsgFragment extends BaseRefreshingFragment {
                     mLoadingView.stopLoading();
                     mLoadingView.setVisibility(View.GONE);
                 }
-                finishLoading();
+                stopRefresh();
                 // Only non-null lists are emitted above, so this null branch is not reached from
                 // loadLocalMessages.
                 if (amUserMessages != null) {
@@ -224,7 +224,7 @@ public class RxAmSelfMsgFragment extends BaseRefreshingFragment {
 
     @Override
     public void initArguments(Bundle bundle) {
-        userId = presenter.getCurrentUserId();
+        userId = presenter.getAccessToken();
     }
 
     @Override

@@ -8,12 +8,12 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 
-import c.h.a.a.j.h.ReadCache;
-import c.h.a.a.j.l.VideoManager;
+import c.h.a.a.j.h.PlayerManager;
+import c.h.a.a.j.l.VideoPlayerManager;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ErrorTransformer;
 import c.h.a.a.k.e.ResponseTransformer;
-import c.h.a.a.p.ArticleHelper;
+import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ShareHelper;
 
@@ -70,7 +70,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
 
     @Override
     public void initViews() {
-        getAppComponent().inject(this);
+        createComponent().inject(this);
     }
 
     public List<ArticleInfo> headArticles;
@@ -120,7 +120,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
 
     public void openArticle(ArticleInfo info){
         if (info != null) {
-            ReadCache.getInstance().addArticle(contentArticles, info, pageSize, true);
+            PlayerManager.getInstance().play(contentArticles, info, pageSize, true);
         }
     }
 
@@ -147,8 +147,8 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
                             ShareHelper.share(activity, data, null);
                             break;
                         case 0:
-                            ArticleHelper.openArticle(activity, data, "", false);
-                            ReadCache.getInstance().commit();
+                            ArticleJumpUtil.openArticle(activity, data, "", false);
+                            PlayerManager.getInstance().stop();
                             data.setIsRead(1);
 
                             // Position 0 is never refreshed individually here.
@@ -190,7 +190,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
     public void clearPageCache(){
         // Releases the shared VideoManager. This runs before every load and when the fragment is
         // hidden or destroyed.
-        VideoManager.getInstance().release();
+        VideoPlayerManager.getInstance().stop();
     }
 
 
@@ -206,7 +206,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 //              得到当前播放的position
-                int position = VideoManager.getInstance().getPlayPosition();
+                int position = VideoPlayerManager.getInstance().getPlayingPosition();
                 int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
                 int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
 
@@ -216,10 +216,10 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
                 // 2 or 8.
                 if (firstVisibleItemPosition != lastVisibleItemPosition) {
                     if (position == --firstVisibleItemPosition) {
-                        VideoManager.getInstance().release();
+                        VideoPlayerManager.getInstance().stop();
                     }
                     if (position == ++lastVisibleItemPosition) {
-                        VideoManager.getInstance().release();
+                        VideoPlayerManager.getInstance().stop();
                     }
                 }
             }
@@ -236,7 +236,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
         //加载更多
         clearPageCache();
         // Asks for 15 items after the last item's cursor. Any playing video is released first.
-        Flowable<List<ArticleInfo>> observable = presenter.getArticleList(pageSize, getLastItemId(), 15).compose(RxSchedulers.applySchedulers()).map(
+        Flowable<List<ArticleInfo>> observable = presenter.getColumnArticles(pageSize, getLastItemId(), 15).compose(RxSchedulers.applySchedulers()).map(
                 new ResponseTransformer<>()).map(new ErrorTransformer<>());
         ActivityObserver observer = new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override
@@ -244,21 +244,21 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
                 // An empty page stops further paging. finishLoadMore still runs, so the footer is
                 // reset.
                 if (articleInfos.size() < 1) {
-                    hasMore = false;
+                    loadMoreEnabled = false;
                 }
 
-                finishLoadMore();
+                stopLoadMore();
                 // Appends to the list set by the last refresh or cache load, which must therefore
                 // not be null.
                 contentArticles.addAll(articleInfos);
-                adapter.setData(contentArticles, headArticles);
+                adapter.updateData(contentArticles, headArticles);
                 adapter.notifyDataSetChanged();
             }
 
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                finishLoadMore();
+                stopLoadMore();
             }
         };
         observable.subscribeWith(observer);
@@ -277,7 +277,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
         clearPageCache();
         if(currentPage > 0) {
             // The head request asks for 5 items from cursor 0.
-            Flowable<List<ArticleInfo>> headObservable = presenter.getArticleList(currentPage, 0, 5).compose(
+            Flowable<List<ArticleInfo>> headObservable = presenter.getColumnArticles(currentPage, 0, 5).compose(
                     RxSchedulers.applySchedulers()).map(new ResponseTransformer<>()).map(new ErrorTransformer<>());
             ActivityObserver headObserver = new ActivityObserver<List<ArticleInfo>>(activity) {
                 @Override
@@ -285,11 +285,11 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
                     headLoaded = true;
                     headArticles = articleInfos;
                     if (headLoaded && contentLoaded) {
-                        finishRefresh();
-                        // Records the tag after a successful refresh. loadCacheData checks it with
-                        // hasFragmentTag before calling reloadData.
-                        loadTag(fragmentTag);
-                        adapter.setData(contentArticles, headArticles);
+                        stopRefresh();
+                        // Records the refresh time after a successful refresh. onAutoRefresh checks it
+                        // with shouldRefresh before starting another.
+                        saveRefreshTime(cacheKey);
+                        adapter.updateData(contentArticles, headArticles);
                         adapter.notifyDataSetChanged();
                         showNoticeBriefly();
                     }
@@ -308,19 +308,19 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
             headLoaded = true;
         }
 
-        Flowable<List<ArticleInfo>> contentObservable = presenter.getArticleList(pageSize, 0, 15).compose(
+        Flowable<List<ArticleInfo>> contentObservable = presenter.getColumnArticles(pageSize, 0, 15).compose(
                 RxSchedulers.applySchedulers()).map(new ResponseTransformer<>()).map(new ErrorTransformer<>());
         ActivityObserver contentObserver = new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override
             public void onNext(List<ArticleInfo> articleInfos) {
                 contentLoaded = true;
                 contentArticles = articleInfos;
-                // Fresh first-page content replaces the ReadCache entry for this column.
-                ReadCache.getInstance().putArticles(pageSize, contentArticles);
+                // Fresh first-page content replaces this column's list in the reader.
+                PlayerManager.getInstance().updatePlayList(pageSize, contentArticles);
                 if (headLoaded && contentLoaded) {
-                    finishRefresh();
-                    loadTag(fragmentTag);
-                    adapter.setData(contentArticles, headArticles);
+                    stopRefresh();
+                    saveRefreshTime(cacheKey);
+                    adapter.updateData(contentArticles, headArticles);
                     adapter.notifyDataSetChanged();
                     showNoticeBriefly();
                 }
@@ -331,7 +331,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
                 super.onError(e);
                 // A content failure ends the refresh whether or not the head has loaded.
                 contentLoaded = true;
-                finishRefresh();
+                stopRefresh();
             }
         };
 
@@ -343,39 +343,39 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ArticleHelper.release(contentArticles);
+        ArticleJumpUtil.release(contentArticles);
         clearPageCache();
     }
 
     @Override
-    public void onInvisible() {
-        super.onInvisible();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
         clearPageCache();
     }
 
     @Override
-    public void onStopped() {
-        super.onStopped();
+    public void onStop() {
+        super.onStop();
         if(pageSize > 0){
-            // Clears this column's ReadCache entry only for a positive column id.
-            ReadCache.getInstance().clearColumn(pageSize);
+            // Releases this column from the reader only for a positive column id.
+            PlayerManager.getInstance().releaseSource(pageSize);
         }
     }
 
     @Override
     public void initArguments(Bundle bundle) {
         // The "content_column" argument becomes pageSize, which is also used as the column id for
-        // ReadCache and the playing-article check. For example, 12 gives the tag "12+fragment".
+        // the reader and the playing-article check. For example, 12 gives the cache key "12+fragment".
         pageSize = getArguments().getInt("content_column");
-        fragmentTag = getArguments().getInt("content_column") + "+fragment";
+        cacheKey = getArguments().getInt("content_column") + "+fragment";
         currentPage = getArguments().getInt("head_column");
         isPos = getArguments().getBoolean("is_pos");
-        title = getArguments().getString("title");
+        requestUrl = getArguments().getString("title");
     }
 
     @Override
-    public void loadCacheData() {
-        super.loadCacheData();
+    public void onAutoRefresh() {
+        super.onAutoRefresh();
         headLoaded = false;
         contentLoaded = false;
         if(currentPage > 0) {
@@ -385,7 +385,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
                 Flowable<List<ArticleInfo>> headObservable = Flowable.create(new FlowableOnSubscribe<List<ArticleInfo>>() {
                     @Override
                     public void subscribe(FlowableEmitter<List<ArticleInfo>> e) throws Exception {
-                        e.onNext(presenter.getCachedArticleList(currentPage, 5, 0));
+                        e.onNext(presenter.getCachedArticles(currentPage, 5, 0));
                     }
                 }, BackpressureStrategy.ERROR).compose(RxSchedulers.applySchedulers());
                 ActivityObserver headObserver = new ActivityObserver<List<ArticleInfo>>(activity) {
@@ -395,12 +395,12 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
                         headArticles = articleInfos;
                         if (headLoaded && contentLoaded) {
                             mLoadingView.setVisibility(View.GONE);
-                            adapter.setData(contentArticles, headArticles);
+                            adapter.updateData(contentArticles, headArticles);
                             adapter.notifyDataSetChanged();
-                            // The network reload happens only if a refresh has already recorded
-                            // this tag.
-                            if (hasFragmentTag(fragmentTag)) {
-                                reloadData();
+                            // The network reload happens only when the last recorded refresh has
+                            // expired.
+                            if (shouldRefresh(cacheKey)) {
+                                showLoadingIfNeeded();
                             }
                         }
                     }
@@ -410,8 +410,8 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
                         headLoaded = true;
                         if (headLoaded && contentLoaded) {
                             mLoadingView.setVisibility(View.GONE);
-                            if (hasFragmentTag(fragmentTag)) {
-                                reloadData();
+                            if (shouldRefresh(cacheKey)) {
+                                showLoadingIfNeeded();
                             }
                         }
                     }
@@ -430,7 +430,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
             Flowable<List<ArticleInfo>> contentObservable = Flowable.create(new FlowableOnSubscribe<List<ArticleInfo>>() {
                 @Override
                 public void subscribe(FlowableEmitter<List<ArticleInfo>> e) throws Exception {
-                    e.onNext(presenter.getCachedArticleList(pageSize, 15, 0));
+                    e.onNext(presenter.getCachedArticles(pageSize, 15, 0));
                 }
             }, BackpressureStrategy.ERROR).compose(RxSchedulers.applySchedulers());
 
@@ -441,10 +441,10 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
                     contentArticles = articleInfos;
                     if (headLoaded && contentLoaded) {
                         mLoadingView.setVisibility(View.GONE);
-                        adapter.setData(contentArticles, headArticles);
+                        adapter.updateData(contentArticles, headArticles);
                         adapter.notifyDataSetChanged();
-                        if (hasFragmentTag(fragmentTag)) {
-                            reloadData();
+                        if (shouldRefresh(cacheKey)) {
+                            showLoadingIfNeeded();
                         }
                     }
                 }
@@ -456,8 +456,8 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
                     if (headLoaded && contentLoaded) {
                         mLoadingView.setVisibility(View.GONE);
 
-                        if (hasFragmentTag(fragmentTag)) {
-                            reloadData();
+                        if (shouldRefresh(cacheKey)) {
+                            showLoadingIfNeeded();
                         }
                     }
                 }

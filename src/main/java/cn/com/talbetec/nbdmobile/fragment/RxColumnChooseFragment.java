@@ -14,7 +14,7 @@ import c.h.a.a.p.RxSchedulers;
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.ColumnDetailActivity;
 import cn.com.talbetec.nbdmobile.activity.ColumnDetailArticleActivity;
-import cn.com.talbetec.nbdmobile.activity.LoginActivity;
+import cn.com.talbetec.user.ui.activity.LoginActivity;
 import cn.com.talbetec.nbdmobile.adapter.ColumnFollowAdapter;
 import cn.com.talbetec.nbdmobile.base.BaseVerfyFragment;
 import cn.com.talbetec.nbdmobile.model.bean.ColumnBean;
@@ -50,7 +50,7 @@ public class RxColumnChooseFragment extends BaseVerfyFragment {
 
     @Override
     public void initViews() {
-        getFragmentComponent().inject(this);
+        createComponent().inject(this);
     }
 
     @Override
@@ -92,7 +92,7 @@ public class RxColumnChooseFragment extends BaseVerfyFragment {
                                 }
                                 break;
                             case 1:
-                                dismissDialogForFollow();
+                                loadVerifyInfo();
                                 // A missing or empty token sends the user to login with request
                                 // code 66 instead of calling the server.
                                 if(null==accessToken||accessToken.equals("")){
@@ -171,7 +171,7 @@ public class RxColumnChooseFragment extends BaseVerfyFragment {
                 columnList = columnBeans;
                 // Relies on the adapter created in initExtra. The new list replaces the old one
                 // instead of being appended.
-                adapter.setData(columnList);
+                adapter.setColumns(columnList);
                 adapter.notifyDataSetChanged();
                 // The list comes in one response, so load-more stays off after both success and
                 // error.

@@ -24,22 +24,22 @@ import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import c.h.a.a.j.h.ColumnTracker;
+import c.h.a.a.j.h.PlayerManager;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ErrorTransformer;
 import c.h.a.a.k.e.ResponseTransformer;
-import c.h.a.a.n.StatsLogger;
 import c.h.a.a.p.ArticleImageHelper;
-import c.h.a.a.p.ArticleNavigator;
+import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import c.h.a.a.p.DensityUtil;
 import c.h.a.a.p.ImageCaptureUtil;
-import c.h.a.a.p.MediaSaver;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ShareChannel;
 import c.h.a.a.p.TimeFormatter;
 import c.h.a.a.s.ArticleMenu;
 import c.h.a.a.s.ConfirmDialog;
 
+import cn.com.talbetec.nbdmobile.statistic.StatisticInterface;
+import cn.com.talbetec.nbdmobile.utility.JsonStrUtil;
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.FastDetailActivity;
 import cn.com.talbetec.nbdmobile.activity.ShowImgActivity;
@@ -113,7 +113,7 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
 
     @Override
     public void initViews() {
-        getComponent().inject(this);//依赖注入
+        createComponent().inject(this);//依赖注入
     }
 
     @Override
@@ -169,16 +169,16 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
                                         }
                                     });
                                 } else {
-                                    articleMenu.updateInfo(articleInfo);
+                                    articleMenu.updateArticle(articleInfo);
                                 }
 
-                                articleMenu.show();
+                                articleMenu.showDialog();
                                 break;
 
                             case 1://标题
 
                                 // pageSize holds the content_column value from the arguments.
-                                ArticleNavigator.openArticleById(articleInfo.getArticle_id(), pageSize, "", true);
+                                ArticleJumpUtil.addClickCount(articleInfo.getArticle_id(), pageSize, "", true);
 
                                 break;
 
@@ -191,7 +191,7 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
 
                                 if (articleInfo != null){
                                     Intent intent = new Intent(activity, ShowImgActivity.class);
-                                    intent.putExtra("info", ArticleImageHelper.getCoverImageUrl(articleInfo));
+                                    intent.putExtra("info", ArticleImageHelper.getImageUrl(articleInfo));
                                     startActivity(intent);
                                 }
 
@@ -214,7 +214,7 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
                                     ArticleInfo info = new ArticleInfo();
                                     info.setArticle_id(child.getId());
                                     info.setRedirect_to(child.getRedirect_to());
-                                    ArticleNavigator.openArticle(activity, info, "", false);
+                                    ArticleJumpUtil.openArticle(activity, info, "", false);
                                 }
                                 break;
                         }
@@ -347,7 +347,7 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
 
         // The next page is keyed by published_at of the last unpinned article. With an empty list
         // the cursor is null, as on a fresh load.
-        Flowable<List<ArticleInfo>> observable = presenter.loadArticles(getLastPublishedAt(), selectedColumnIds)
+        Flowable<List<ArticleInfo>> observable = presenter.queryArticles(getLastPublishedAt(), selectedColumnIds)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<List<ArticleInfo>>())
                 .map(new ErrorTransformer<List<ArticleInfo>>())
@@ -388,7 +388,7 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
         // Records the column ids this reset is loading. It returns to null on success and on
         // error, so a column switch only triggers the delayed retry in initExtra while this load
         // is pending.
-        Flowable<List<ArticleInfo>> observable = presenter.loadArticles(null, loadingColumnIds)
+        Flowable<List<ArticleInfo>> observable = presenter.queryArticles(null, loadingColumnIds)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<List<ArticleInfo>>())
                 .map(new ErrorTransformer<List<ArticleInfo>>())
@@ -402,7 +402,7 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
                 loadingColumnIds = null;
 
                 stopRefresh();
-                showMessage(cacheKey);
+                saveRefreshTime(cacheKey);
 
                 // A reset replaces both lists, and the pinned items are taken again from the first
                 // three of the fresh page.
@@ -434,8 +434,8 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
     }
 
     @Override
-    public void loadCachedArticles() {
-        super.loadCachedArticles();
+    public void onAutoRefresh() {
+        super.onAutoRefresh();
         // The cache is read only when nothing is in memory yet, so coming back to this fragment
         // keeps the list it already has.
         if (articles == null || articles.size() < 1) {
@@ -444,7 +444,7 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
             Flowable<List<ArticleInfo>> mobservable = Flowable.create(new FlowableOnSubscribe<List<ArticleInfo>>() {
                 @Override
                 public void subscribe(io.reactivex.FlowableEmitter<List<ArticleInfo>> emitter) throws Exception {
-                    emitter.onNext(presenter.loadPage(pageSize, 15, 0));
+                    emitter.onNext(presenter.getCachedArticles(pageSize, 15, 0));
                 }
             }, io.reactivex.BackpressureStrategy.ERROR)
                     .compose(RxSchedulers.applySchedulers())
@@ -489,7 +489,7 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
         super.initFragment();
 
         // columnAdapter must already exist here; it is created in initExtra.
-        columnAdapter.setData(subColumns);
+        columnAdapter.setColumns(subColumns);
         columnAdapter.notifyDataSetChanged();
     }
 
@@ -497,13 +497,13 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ArticleNavigator.clearArticles(articles);
+        ArticleJumpUtil.release(articles);
     }
 
     @Override
-    public void onVisible() {
-        super.onVisible();
-        ColumnTracker.getInstance().trackColumn(pageSize);
+    public void onSupportVisible() {
+        super.onSupportVisible();
+        PlayerManager.getInstance().setCurrentSource(pageSize);
     }
 
     /**
@@ -646,7 +646,7 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
             Flowable<Boolean> observable = Flowable.create(new FlowableOnSubscribe<Boolean>() {
                 @Override
                 public void subscribe(io.reactivex.FlowableEmitter<Boolean> emitter) throws Exception {
-                    emitter.onNext(MediaSaver.saveToGallery(activity, imagePath));
+                    emitter.onNext(ImageCaptureUtil.saveToGallery(activity, imagePath));
                 }
             }, io.reactivex.BackpressureStrategy.ERROR).compose(RxSchedulers.applySchedulers());
 
@@ -711,7 +711,7 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
                 fragment.addDisposable(permissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .subscribe(new StoragePermissionResultConsumer(this)));
             }else if (ch == ShareChannel.CANCLE){
-                fragment.presenter.setState(4);
+                fragment.presenter.setPermissionRefused(4);
             }
         }
     }
@@ -742,7 +742,7 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
                     }
                 });
 
-                String imagePath = ArticleImageHelper.getCoverImageUrl(callback.fragment.shareArticle);
+                String imagePath = ArticleImageHelper.getImageUrl(callback.fragment.shareArticle);
                 if (imagePath != null && !imagePath.equals("")){
                     callback.fragment.shotImg.setVisibility(View.VISIBLE);
                     float w = DensityUtil.getImageWidth(imagePath);
@@ -776,7 +776,7 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
                 callback.fragment.shotTimeTop.setText(TimeFormatter.formatTime(callback.info.getCreated_at()));
             }else{
                 callback.fragment.showShareDialog();
-                callback.fragment.presenter.setState(4);
+                callback.fragment.presenter.setPermissionRefused(4);
             }
         }
     }
@@ -789,9 +789,9 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
         // dialog and the cover lookup in the permission callback all read it.
         shareArticle = info;
 
-        // When presenter.checkPermission(4) is true, the screenshot step is skipped and the share
+        // When presenter.isPermissionRefused(4) is true, the screenshot step is skipped and the share
         // dialog opens directly.
-        if (presenter.checkPermission(4)){
+        if (presenter.isPermissionRefused(4)){
             showShareDialog();
         }else{
             //检查是否有权限
@@ -821,7 +821,7 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
                     }
                 });
 
-                String imagePath = ArticleImageHelper.getCoverImageUrl(shareArticle);
+                String imagePath = ArticleImageHelper.getImageUrl(shareArticle);
                 if (imagePath != null && !imagePath.equals("")){
                     shotImg.setVisibility(View.VISIBLE);
                     float w = DensityUtil.getImageWidth(imagePath);
@@ -969,9 +969,9 @@ public class RxColumnFastFragment extends BaseRefreshingFragment {
             oks.show(activity);
         }else{
             // Only link shares are logged with the article id; screenshot shares are not.
-            StatsLogger.log(3,
+            StatisticInterface.onSingleAction(3,
                     "share_article_id",
-                    ArticleImageHelper.buildShareParams("share_article_id", info.getArticle_id()));
+                    JsonStrUtil.createLongJsonStr("share_article_id", info.getArticle_id()));
 
             OnekeyShare oks = new OnekeyShare();
             //关闭sso授权

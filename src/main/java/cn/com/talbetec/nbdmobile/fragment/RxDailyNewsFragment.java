@@ -15,7 +15,7 @@ import butterknife.BindView;
 import c.h.a.a.j.h.PlayerManager;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ErrorTransformer;
-import common.app.core.module.util.DateUtils;
+import common.lib.app.core.util.CalendarUtils;
 import c.h.a.a.p.RxSchedulers;
 
 import cn.com.talbetec.nbdmobile.R;
@@ -66,7 +66,7 @@ public class RxDailyNewsFragment extends BaseRefreshingFragment {
     }
 
     @Override public void initViews() {
-        getComponent().inject(this);
+        createComponent().inject(this);
     }
 
     @Override public void initExtra() {
@@ -87,7 +87,7 @@ public class RxDailyNewsFragment extends BaseRefreshingFragment {
                             ArticleInfo info = articles.get(position);
                             //将文章设置为已读
                             if (info.getIsRead() == 0) {
-                                presenter.updateReadState(info.getArticle_id(), 1);
+                                presenter.markRead(info.getArticle_id(), 1);
                                 info.setIsRead(1);
                                 adapter.notifyItemChanged(position);
                             }
@@ -125,7 +125,7 @@ public class RxDailyNewsFragment extends BaseRefreshingFragment {
         // layoutManager.
         layoutManager = new LinearLayoutManager(getActivity());
         mRecylerView.setLayoutManager(layoutManager);
-        currentDate = DateUtils.getYear() + "-" + DateUtils.getMonth() + "-" + DateUtils.getDay();
+        currentDate = CalendarUtils.getCurrentYear() + "-" + CalendarUtils.getCurrentMonth() + "-" + CalendarUtils.getCurrentDay();
         timeTv.setText(currentDate);
     }
 
@@ -164,9 +164,9 @@ public class RxDailyNewsFragment extends BaseRefreshingFragment {
                 // An empty page ends paging. finishLoadMore still runs, so the load-more state
                 // closes either way.
                 if (articleInfos.size() < 1) {
-                    canLoadMore = false;
+                    loadMoreEnabled = false;
                 }
-                finishLoadMore();
+                stopLoadMore();
                 // Pages are appended in place. When there is no list yet, the received list itself
                 // becomes the backing list.
                 if (articles != null) {
@@ -178,11 +178,11 @@ public class RxDailyNewsFragment extends BaseRefreshingFragment {
                 adapter.notifyDataSetChanged();
             }
 
-            // On failure the load-more state is finished so another attempt can start. canLoadMore
+            // On failure the load-more state is finished so another attempt can start. loadMoreEnabled
             // is left as it was.
             @Override public void onError(Throwable e) {
                 super.onError(e);
-                finishLoadMore();
+                stopLoadMore();
             }
         };
         observable.subscribeWith(observer);
@@ -198,8 +198,8 @@ public class RxDailyNewsFragment extends BaseRefreshingFragment {
                 .map(new ResponseTransformer()).map(new ErrorTransformer());
         ActivityObserver<List<ArticleInfo>> observer = new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override public void onNext(List<ArticleInfo> articleInfos) {
-                showRefreshed();
-                showTitle(cacheKey);
+                stopRefresh();
+                saveRefreshTime(cacheKey);
                 articles = articleInfos;
                 // The player queue is replaced with the fresh list so queued items match the rows
                 // shown.
@@ -212,7 +212,7 @@ public class RxDailyNewsFragment extends BaseRefreshingFragment {
                 super.onError(e);
                 // showRefreshed runs on failure as well as success, so the refresh indicator is
                 // cleared either way.
-                showRefreshed();
+                stopRefresh();
             }
         };
         observable.subscribeWith(observer);
@@ -221,8 +221,8 @@ public class RxDailyNewsFragment extends BaseRefreshingFragment {
     }
 
 
-    @Override public void showRefreshing() {
-        super.showRefreshing();
+    @Override public void onAutoRefresh() {
+        super.onAutoRefresh();
         // Pull-to-refresh shows its own spinner, so the full-screen loading view is hidden. Both
         // views may be null and are checked.
         if (mLoadingView != null) {
@@ -274,18 +274,18 @@ public class RxDailyNewsFragment extends BaseRefreshingFragment {
         }
     }
 
-    @Override public void onDestroyFragment() {
-        super.onDestroyFragment();
+    @Override public void onDestroyView() {
+        super.onDestroyView();
     }
 
     public void resetPlayButton() {
         updatePlayButton(false);
     }
 
-    @Override public void onStopFragment() {
-        super.onStopFragment();
+    @Override public void onStop() {
+        super.onStop();
         // Uses the same 9108 key that playback was registered under.
-        PlayerManager.getInstance().removePlayListener(9108);
+        PlayerManager.getInstance().releaseSource(9108);
 
     }
 
@@ -297,7 +297,7 @@ public class RxDailyNewsFragment extends BaseRefreshingFragment {
         getArguments().getBoolean("is_pos");
         pageSize = getArguments().getInt("content_column");
         requestUrl = getArguments().getString("title");
-        // For example, content_column 12 gives cacheKey "12+fragment". showTitle in resetLoadMore
+        // For example, content_column 12 gives cacheKey "12+fragment". saveRefreshTime in resetLoadMore
         // reads this key.
         cacheKey = getArguments().getInt("content_column") + "+fragment";
         currentPage = -1;

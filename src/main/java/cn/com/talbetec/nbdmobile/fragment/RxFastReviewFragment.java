@@ -18,11 +18,11 @@ import c.h.a.a.p.ParamSigner;
 import c.h.a.a.p.ShareChannel;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ShareHelper;
-import c.h.a.a.q.SupportAnimator;
+import cn.com.talbetec.nbdmobile.view.GoodView;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.AskmeDetailActivity;
-import cn.com.talbetec.nbdmobile.activity.LoginActivity;
+import cn.com.talbetec.user.ui.activity.LoginActivity;
 import cn.com.talbetec.nbdmobile.adapter.AskMeQuestionDetailAdapter;
 import cn.com.talbetec.nbdmobile.base.BaseVerfyFragment;
 import cn.com.talbetec.nbdmobile.dialog.NbdEdittextDialog;
@@ -56,7 +56,7 @@ public class RxFastReviewFragment extends BaseVerfyFragment {
 
   public List<AmHomeAnswer> answers;
   public int questionId;
-  public SupportAnimator animHelper;
+  public GoodView animHelper;
   public NbdEdittextDialog editDialog;
   public boolean needLoad = true;
   public boolean followEnabled = true;
@@ -94,7 +94,7 @@ public class RxFastReviewFragment extends BaseVerfyFragment {
         }
       }
     };
-    presenter.postAnswer(questionId, content, accessToken,
+    presenter.answerQuestion(questionId, content, accessToken,
         ParamSigner.sign(questionId, currentTime, content, -1, 0), currentTime)
         .compose(RxSchedulers.applySchedulers()).map(new BooleanResultMapper())
         .subscribeWith(observer);
@@ -161,7 +161,7 @@ public class RxFastReviewFragment extends BaseVerfyFragment {
           switch (position) {
             case -2:
               // This runs whether or not the user is logged in.
-              refreshAnswers();
+              loadVerifyInfo();
               if (accessToken == null
                   || accessToken.equals("")) {
                 //说明未登陆
@@ -203,7 +203,7 @@ public class RxFastReviewFragment extends BaseVerfyFragment {
                   };
                   presenter
                       .followQuestion(questionId,
-                          presenter.getUserId(), action)
+                          presenter.getAccessToken(), action)
                       .compose(RxSchedulers.applySchedulers()).map(new BooleanResultMapper())
                       .subscribeWith(observer);
                   addDisposable((Disposable) observer);
@@ -259,7 +259,7 @@ public class RxFastReviewFragment extends BaseVerfyFragment {
         adapter.notifyDataSetChanged();
         //仅在首次加载问题后执行一次
         if (needLoad) {
-          reloadBase();
+          showLoadingIfNeeded();
           needLoad = false;
         }
       }
@@ -269,7 +269,7 @@ public class RxFastReviewFragment extends BaseVerfyFragment {
       }
     };
     presenter.getQuestionDetail(questionId,
-        presenter.getUserId())
+        presenter.getAccessToken())
         .compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer<>())
         .subscribeWith(observer);
     addDisposable((Disposable) observer);
@@ -279,7 +279,7 @@ public class RxFastReviewFragment extends BaseVerfyFragment {
   @Override public void initPresenter() {
     layoutManager = new LinearLayoutManager(getActivity());
     mRecylerView.setLayoutManager(layoutManager);
-    animHelper = new SupportAnimator(activity);
+    animHelper = new GoodView(activity);
   }
 
   @Override public void onLoadMore() {
@@ -290,9 +290,9 @@ public class RxFastReviewFragment extends BaseVerfyFragment {
         // An empty page turns paging off. The empty list is still appended below, which changes
         // nothing.
         if (amHomeAnswers.size() < 1) {
-          hasMoreData = false;
+          loadMoreEnabled = false;
         }
-        notifyLoadComplete();
+        stopLoadMore();
         answers.addAll(amHomeAnswers);
         adapter
             .updateData(question,
@@ -301,7 +301,7 @@ public class RxFastReviewFragment extends BaseVerfyFragment {
       }
     };
     presenter.getAnswerList(questionId,
-        presenter.getUserId(), getLastAnswerPos())
+        presenter.getAccessToken(), getLastAnswerPos())
         .compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer<>())
         .subscribeWith(observer);
     addDisposable((Disposable) observer);
@@ -317,7 +317,7 @@ public class RxFastReviewFragment extends BaseVerfyFragment {
     ActivityObserver<List<AmHomeAnswer>> observer = new ActivityObserver<List<AmHomeAnswer>>(activity) {
       @Override
       public void onNext(List<AmHomeAnswer> amHomeAnswers) {
-        finishLoading();
+        stopRefresh();
         // Replaces the list instead of appending, so a refresh starts over from the first page.
         answers = amHomeAnswers;
         if (adapter != null) {
@@ -331,14 +331,14 @@ public class RxFastReviewFragment extends BaseVerfyFragment {
       }
     };
     presenter.getAnswerList(questionId,
-        presenter.getUserId(), 0)
+        presenter.getAccessToken(), 0)
         .compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer<>())
         .subscribeWith(observer);
     addDisposable((Disposable) observer);
   }
 
-  @Override public void onReload() {
-    super.onReload();
+  @Override public void onAutoRefresh() {
+    super.onAutoRefresh();
     //加载问题详情
     loadQuestion();
   }
@@ -377,7 +377,7 @@ public class RxFastReviewFragment extends BaseVerfyFragment {
     super.initFragment();
     mRightSection.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
-        handleRightClick(2);
+        verifyBeforeAction(2);
       }
     });
 
@@ -413,7 +413,7 @@ public class RxFastReviewFragment extends BaseVerfyFragment {
                         question.getSupport_counts() + 1);
                 mLeftIcon.setImageResource(R.drawable.vector_icon_support_full_red);
                 animHelper
-                    .setText("+1", RxFastReviewFragment.this.activity.getResources()
+                    .setTextInfo("+1", RxFastReviewFragment.this.activity.getResources()
                         .getColor(R.color.nbd_custom_red), 12);
                 mLeftText.setText(question.getSupport_counts() + "");
                 animHelper.show(mLeftIcon);
@@ -425,8 +425,8 @@ public class RxFastReviewFragment extends BaseVerfyFragment {
             }
           };
           presenter
-              .supportQuestion(questionId,
-                  presenter.getUserId(), 0,
+              .support(questionId,
+                  presenter.getAccessToken(), 0,
                   ParamSigner.sign(questionId, time, null, 0, 1),
                   time)
               .compose(RxSchedulers.applySchedulers()).map(new BooleanResultMapper())

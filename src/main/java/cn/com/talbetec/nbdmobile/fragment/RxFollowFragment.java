@@ -11,12 +11,12 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import common.core.app.base.module.track.TrackManager;
+import c.h.a.a.j.h.PlayerManager;
 import c.h.a.a.j.l.VideoPlayerManager;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ErrorTransformer;
 import c.h.a.a.k.e.ResponseTransformer;
-import c.h.a.a.p.ArticleNavigator;
+import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ShareHelper;
 
@@ -25,7 +25,7 @@ import cn.com.talbetec.nbdmobile.activity.ColumnDetailActivity;
 import cn.com.talbetec.nbdmobile.activity.ColumnDetailArticleActivity;
 import cn.com.talbetec.nbdmobile.activity.DoubleFragmentActivity;
 import cn.com.talbetec.nbdmobile.activity.FullScreenActivity;
-import cn.com.talbetec.nbdmobile.activity.LoginActivity;
+import cn.com.talbetec.user.ui.activity.LoginActivity;
 import cn.com.talbetec.nbdmobile.activity.SigleFragmentActivity;
 import cn.com.talbetec.nbdmobile.adapter.BaseNewsRecyleviewAdapter;
 import cn.com.talbetec.nbdmobile.adapter.MainFollowAdapter;
@@ -96,7 +96,7 @@ public class RxFollowFragment extends BaseRefreshingFragment {
         this.requestUrl = getArguments().getString("title");
         // Key passed to loadChannel after each successful reset.
         this.cacheKey = "news_follow";
-        this.loginToken = dataManager.getLoginToken();
+        this.loginToken = presenter.getAccessToken();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class RxFollowFragment extends BaseRefreshingFragment {
 
     @Override
     public void initViews() {
-        createComponent().injectFollow(this);
+        createComponent().inject(this);
     }
 
     @Override
@@ -131,8 +131,8 @@ public class RxFollowFragment extends BaseRefreshingFragment {
                             ShareHelper.share(activity, article, null);
                             break;
                         case 0:
-                            ArticleNavigator.openArticle(activity, article, "", false);
-                            TrackManager.getInstance().onArticleClicked();
+                            ArticleJumpUtil.openArticle(activity, article, "", false);
+                            PlayerManager.getInstance().stop();
                             // Marked read before notifying, so the redrawn row shows the read
                             // state.
                             article.setIsRead(1);
@@ -238,7 +238,7 @@ public class RxFollowFragment extends BaseRefreshingFragment {
 
         // Sends both the page number, at 15 per page, and the cursor taken from the last item's
         // pos.
-        Flowable<List<ArticleInfo>> observable = dataManager.getFollowArticles(++pageIndex, 15, getLastPosition())
+        Flowable<List<ArticleInfo>> observable = presenter.getFollowArticles(++pageIndex, 15, getLastPosition())
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer())
                 .map(new ErrorTransformer());
@@ -246,9 +246,9 @@ public class RxFollowFragment extends BaseRefreshingFragment {
             @Override
             public void onNext(List<ArticleInfo> value) {
                 if (value.size() < 1) {
-                    hasMore = false;
+                    loadMoreEnabled = false;
                 }
-                finishLoading();
+                stopLoadMore();
                 // articles stays null until the first successful response, so the returned list is
                 // adopted as is.
                 if(articles==null) {
@@ -263,7 +263,7 @@ public class RxFollowFragment extends BaseRefreshingFragment {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                finishLoading();
+                stopLoadMore();
             }
         };
         observable.subscribeWith(observer);
@@ -276,7 +276,7 @@ public class RxFollowFragment extends BaseRefreshingFragment {
         stopVideo();
         // A reset restarts at page 1 with cursor 0.
         pageIndex = 1;
-        Flowable<List<ArticleInfo>> observable = dataManager.getFollowArticles(pageIndex, 15, 0)
+        Flowable<List<ArticleInfo>> observable = presenter.getFollowArticles(pageIndex, 15, 0)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer())
                 .map(new ErrorTransformer());
@@ -284,11 +284,11 @@ public class RxFollowFragment extends BaseRefreshingFragment {
             @Override
             public void onNext(List<ArticleInfo> value) {
                 stopRefresh();
-                loadChannel(cacheKey);
+                saveRefreshTime(cacheKey);
                 articles = value;
-                // The refreshed list is also handed to TrackManager under 9103, the same id used
+                // The refreshed list is also handed to PlayerManager under 9103, the same id used
                 // by onShow and trackArticle.
-                TrackManager.getInstance().setArticles(9103, articles);
+                PlayerManager.getInstance().updatePlayList(9103, articles);
                 followAdapter.setArticles(articles);
                 followAdapter.notifyDataSetChanged();
             }
@@ -304,8 +304,8 @@ public class RxFollowFragment extends BaseRefreshingFragment {
     }
 
     @Override
-    public void onRefreshing() {
-        super.onRefreshing();
+    public void onAutoRefresh() {
+        super.onAutoRefresh();
         if (mRefreshLayout != null) {
             mRefreshLayout.setRefreshing(true);
         }
@@ -363,11 +363,11 @@ public class RxFollowFragment extends BaseRefreshingFragment {
         super.initFragment();
         playbackListener = new VideoPlayerManager.PlayerListener() {
             @Override
-            public void onPlayStateChanged(boolean playWhenReady, int playbackState, int previousPosition) {
+            public void onFullScreen(boolean playWhenReady, int playbackState, int previousPosition) {
                 if(playWhenReady) {
-                    // When playback starts in the state held by videoTag, switch the player to
+                    // When playback starts on this page (id pageSize), switch the player to
                     // full screen and open FullScreenActivity with request 4134.
-                    if (playbackState == videoTag) {
+                    if (playbackState == pageSize) {
                         VideoPlayerManager.getInstance().setFullScreen(true);
                         Intent intent = new Intent(activity, FullScreenActivity.class);
                         startActivityForResult(intent, 4134);
@@ -436,18 +436,18 @@ public class RxFollowFragment extends BaseRefreshingFragment {
     }
 
     @Override
-    public void onHide() {
-        super.onHide();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
     }
 
     @Override
-    public void onShow() {
-        super.onShow();
-        TrackManager.getInstance().onPageShown(9103);
+    public void onSupportVisible() {
+        super.onSupportVisible();
+        PlayerManager.getInstance().setCurrentSource(9103);
     }
 
     public final void refreshToken() {
-        this.loginToken = dataManager.getLoginToken();
+        this.loginToken = presenter.getAccessToken();
     }
 
     public final int getLastPosition(){
@@ -471,7 +471,7 @@ public class RxFollowFragment extends BaseRefreshingFragment {
     public void trackArticle(ArticleInfo article) {
         if (article != null) {
             // The whole list is passed along with the clicked article, under 9103.
-            TrackManager.getInstance().track(articles, article, 9103, true);
+            PlayerManager.getInstance().play(articles, article, 9103, true);
         }
     }
 }

@@ -16,13 +16,13 @@ import butterknife.BindView;
 
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
-import core.common.app.base.event.column.ColumnEventManager;
+import c.h.a.a.j.h.PlayerManager;
 import c.h.a.a.p.DensityUtil;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ShareChannel;
 
 import cn.com.talbetec.nbdmobile.R;
-import cn.com.talbetec.nbdmobile.activity.LoginActivity;
+import cn.com.talbetec.user.ui.activity.LoginActivity;
 import cn.com.talbetec.nbdmobile.activity.WebviewForLiveActivity;
 import cn.com.talbetec.nbdmobile.adapter.RecyleLiveListAdapter;
 import cn.com.talbetec.nbdmobile.base.BaseRefreshingFragment;
@@ -97,8 +97,8 @@ public class RxLiveFragment extends BaseRefreshingFragment {
     }
 
     @Override
-    public void initInjector() {
-        getAppComponent().inject(this);
+    public void initViews() {
+        createComponent().inject(this);
     }
 
     /**
@@ -162,8 +162,8 @@ public class RxLiveFragment extends BaseRefreshingFragment {
     }
 
     @Override
-    public void initAdapter() {
-        super.initAdapter();
+    public void initExtra() {
+        super.initExtra();
         if (null == adapter) {
             // The adapter is built once and kept; later calls only attach the existing adapter to
             // the list again.
@@ -191,7 +191,7 @@ public class RxLiveFragment extends BaseRefreshingFragment {
                     // Any id above 0 counts as logged in; the initial -1 and 0 both take the login
                     // branch.
                     if (liveTypeId > 0) {//登陆走订阅接口
-                        int type = presenter.getPushSwitchState();
+                        int type = presenter.getPushMode();
                         // Only push states 1 and 2 allow a new subscription. Unsubscribing an item
                         // the user already holds is allowed with push off.
                         if (!(type == 1 || type == 2) && !bean.isHas_user_sub()) {
@@ -262,7 +262,7 @@ public class RxLiveFragment extends BaseRefreshingFragment {
     }
 
     @Override
-    public void initLayoutManager() {
+    public void initPresenter() {
         layoutManager = new LinearLayoutManager(getActivity());
         mRecylerView.setLayoutManager(layoutManager);
     }
@@ -334,8 +334,8 @@ public class RxLiveFragment extends BaseRefreshingFragment {
     }
 
     @Override
-    public void loadMoreData() {
-        super.loadMoreData();
+    public void onLoadMore() {
+        super.onLoadMore();
         Flowable observable = presenter
                 .getLiveReplayList(page)
                 .compose(RxSchedulers.applySchedulers())
@@ -373,8 +373,8 @@ public class RxLiveFragment extends BaseRefreshingFragment {
     }
 
     @Override
-    public void refreshData() {
-        super.refreshData();
+    public void resetLoadMore() {
+        super.resetLoadMore();
         // Both flags are reset first, so the adapter is updated only after both requests below
         // have ended.
         topLoaded = false;
@@ -457,8 +457,8 @@ public class RxLiveFragment extends BaseRefreshingFragment {
     }
 
     @Override
-    public void onRefreshEnd() {
-        super.onRefreshEnd();
+    public void stopRefresh() {
+        super.stopRefresh();
     }
 
     @Override
@@ -496,9 +496,9 @@ public class RxLiveFragment extends BaseRefreshingFragment {
     }
 
     @Override
-    public void unregisterEvents() {
-        super.unregisterEvents();
-        ColumnEventManager.getInstance().release(pageSize);
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
+        PlayerManager.getInstance().releaseSource(pageSize);
     }
 
 

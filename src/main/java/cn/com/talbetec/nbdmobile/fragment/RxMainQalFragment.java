@@ -123,7 +123,7 @@ public class RxMainQalFragment extends BaseVerfyFragment {
                         if (value.size() < 1) {
                             hasNextPage = false;
                         }
-                        finishRefreshing();
+                        stopLoadMore();
                         questions.addAll(value);
                         adapter.setQuestions(questions);
                         adapter.notifyDataSetChanged();
@@ -132,7 +132,7 @@ public class RxMainQalFragment extends BaseVerfyFragment {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        finishRefreshing();
+                        stopLoadMore();
                     }
                 }));
     }
@@ -149,8 +149,8 @@ public class RxMainQalFragment extends BaseVerfyFragment {
                     @Override
                     public void onNext(List<AmHomeQuestion> value) {
                         questions = value;
-                        refreshQuestionList();
-                        setTitle(baseTitle);
+                        stopRefresh();
+                        saveRefreshTime(cacheKey);
                         adapter.setShowEmpty(true);
                         adapter.setQuestions(questions);
                         adapter.notifyDataSetChanged();
@@ -159,7 +159,7 @@ public class RxMainQalFragment extends BaseVerfyFragment {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        refreshQuestionList();
+                        stopRefresh();
                     }
                 }));
         loadNoticeCount();
@@ -169,7 +169,7 @@ public class RxMainQalFragment extends BaseVerfyFragment {
         // Runs only when a token is present. Errors are ignored, so noticeCount keeps its last
         // value.
         if (accessToken != null) {
-            addDisposable(presenter.getUserInfo(accessToken)
+            addDisposable(presenter.getAmHead(accessToken)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .compose(new ResponseTransformer<>())
                     .subscribeWith(new ActivityObserver<AmHeadBean>(activity) {
@@ -197,7 +197,7 @@ public class RxMainQalFragment extends BaseVerfyFragment {
             @Override
             public void subscribe(FlowableEmitter<List<AmColumnConfig>> emitter)
                     throws Exception {
-                List<AmColumnConfig> configs = presenter.fetchColumnConfigs();
+                List<AmColumnConfig> configs = presenter.getSavedColumns();
                 if(configs != null && configs.size()>0){
                     emitter.onNext(configs);
                 }
@@ -293,7 +293,7 @@ public class RxMainQalFragment extends BaseVerfyFragment {
         postQusEnter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                refreshAccessToken();
+                loadVerifyInfo();
                 // A null or empty token counts as logged out and goes to verification instead.
                 if(accessToken!=null && !accessToken.equals("")){
                     Intent intent;
@@ -311,7 +311,7 @@ public class RxMainQalFragment extends BaseVerfyFragment {
             @Override
             public void onClick(View view) {
 
-                refreshAccessToken();
+                loadVerifyInfo();
                 if(accessToken!=null && !accessToken.equals("")){
                     Intent intent = new Intent(activity, AskmeSelfCenterActivity.class);
                     Bundle bundle = new Bundle();
@@ -339,7 +339,7 @@ public class RxMainQalFragment extends BaseVerfyFragment {
 
     @Override
     public void initViews() {
-        getFragmentComponent().inject(this);
+        createComponent().inject(this);
     }
 
     /**

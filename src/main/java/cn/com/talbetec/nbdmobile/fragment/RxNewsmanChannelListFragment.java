@@ -12,7 +12,7 @@ import c.h.a.a.k.e.ResponseTransformer;
 import c.h.a.a.p.RxSchedulers;
 
 import cn.com.talbetec.nbdmobile.R;
-import cn.com.talbetec.nbdmobile.activity.LoginActivity;
+import cn.com.talbetec.user.ui.activity.LoginActivity;
 import cn.com.talbetec.nbdmobile.activity.SigleFragmentActivity;
 import cn.com.talbetec.nbdmobile.adapter.NewsmanListAdapter;
 import cn.com.talbetec.nbdmobile.base.BaseVerfyFragment;
@@ -56,8 +56,8 @@ public class RxNewsmanChannelListFragment extends BaseVerfyFragment {
     @Override
     public void initArguments(Bundle args) {
         // Read once here. The follow branch checks this cached copy, while the follow request
-        // itself reads a fresh token from dataManager.
-        accessToken = dataManager.getAccessToken();
+        // itself reads a fresh token from presenter.
+        accessToken = presenter.getAccessToken();
         // -1 is used when the arguments carry no channel id.
         channelId = args.getInt("channel_id", -1);
     }
@@ -120,7 +120,7 @@ public class RxNewsmanChannelListFragment extends BaseVerfyFragment {
 
                                 }
                             };
-                            dataManager.followJournalist(interviewee.getId(), dataManager.getAccessToken(), followAction)
+                            presenter.followJournalist(interviewee.getId(), presenter.getAccessToken(), followAction)
                                     .compose(RxSchedulers.applySchedulers())
                                     .map(new BooleanResultMapper())
                                     .subscribeWith(followObserver);
@@ -156,7 +156,7 @@ public class RxNewsmanChannelListFragment extends BaseVerfyFragment {
         ActivityObserver<List<IntervieweeBean>> listObserver = new ActivityObserver<List<IntervieweeBean>>(activity) {
             @Override
             public void onNext(List<IntervieweeBean> value) {
-                hideLoading();
+                stopRefresh();
                 // The adapter and the click handler must index the same list, so both get this
                 // list.
                 newsmen = value;
@@ -178,11 +178,11 @@ public class RxNewsmanChannelListFragment extends BaseVerfyFragment {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                hideLoading();
+                stopRefresh();
                 mRefreshLayout.setLoadMoreEnabled(false);
             }
         };
-        dataManager.getChannelJournalists(channelId).compose(RxSchedulers.applySchedulers())
+        presenter.getChannelJournalists(channelId).compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<>())
                 .subscribeWith(listObserver);
         addDisposable((Disposable) listObserver);

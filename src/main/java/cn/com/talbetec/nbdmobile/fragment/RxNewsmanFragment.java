@@ -12,12 +12,12 @@ import c.h.a.a.k.e.ErrorTransformer;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.BooleanResultMapper;
 import c.h.a.a.k.e.ResponseTransformer;
-import com.news.app.core.utils.ArticleJumpUtils;
+import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import c.h.a.a.p.RxSchedulers;
-import com.news.app.core.utils.SharePlatform;
+import c.h.a.a.p.ShareChannel;
 
 import cn.com.talbetec.nbdmobile.R;
-import cn.com.talbetec.nbdmobile.activity.LoginActivity;
+import cn.com.talbetec.user.ui.activity.LoginActivity;
 import cn.com.talbetec.nbdmobile.adapter.NewsmanDetailAdapter;
 import cn.com.talbetec.nbdmobile.base.BaseVerfyFragment;
 import cn.com.talbetec.nbdmobile.dialog.NbdShareDialog;
@@ -92,7 +92,7 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
             shareDialog = new NbdShareDialog();
             shareDialog.setListener(new NbdShareDialog.SharePlatformListener() {
                 @Override
-                public void onPlatformSelected(SharePlatform platformEvent) {
+                public void onPlatformSelected(ShareChannel platformEvent) {
                     handleShareChannel(platformEvent);
                 }
             });
@@ -101,7 +101,7 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
         shareDialog.showDialog(getChildFragmentManager());
     }
 
-    public final void shareToPlatform(IntervieweeBean newsman, SharePlatform shareType) {
+    public final void shareToPlatform(IntervieweeBean newsman, ShareChannel shareType) {
         OnekeyShare oks = new OnekeyShare();
         //关闭sso授权
         oks.disableSSOWhenAuthorize();
@@ -160,7 +160,7 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
                     // A non-null article means an article row was tapped. A null article means a
                     // header action, chosen by type.
                     if (article != null) {
-                        ArticleJumpUtils.openArticle(activity, article, "", false);
+                        ArticleJumpUtil.openArticle(activity, article, "", false);
                         return;
                     }
                     switch (type) {
@@ -190,7 +190,7 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
                                         followEnabled = true;
                                         if (newsman != null && detailAdapter != null) {
                                             newsman.setFollowed(!newsman.isFollowed());
-                                            detailAdapter.setData(newsman, articles);
+                                            detailAdapter.setIntervieweeAndArticles(newsman, articles);
                                             detailAdapter.notifyDataSetChanged();
                                         }
 
@@ -203,7 +203,7 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
                                     followEnabled = true;
                                 }
                             };
-                            dataManager.followJournalist(newsmanId, dataManager.getAccessToken(), followAction)
+                            presenter.followJournalist(newsmanId, presenter.getAccessToken(), followAction)
                                     .compose(RxSchedulers.applySchedulers())
                                     .map(new BooleanResultMapper())
                                     .subscribeWith(followObserver);
@@ -232,16 +232,16 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
                 // An empty page ends paging. The adapter is still refreshed with the unchanged
                 // list.
                 if (value.size() < 1) {
-                    hasMore = false;
+                    loadMoreEnabled = false;
                 }
-                finishLoadMore();
+                stopLoadMore();
                 // Pages are appended to the list object that came with the first page.
                 if (articles != null) {
                     articles.addAll(value);
                 } else {
                     articles = value;
                 }
-                detailAdapter.setData(newsman, articles);
+                detailAdapter.setIntervieweeAndArticles(newsman, articles);
                 detailAdapter.notifyDataSetChanged();
 
             }
@@ -249,12 +249,12 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                finishLoadMore();
+                stopLoadMore();
             }
         };
         // The paging cursor is the pos value of the last loaded article, not a count. If the last
         // article has pos 1520, the request passes 1520.
-        dataManager.getJournalistArticles(newsmanId, getLastArticlePos())
+        presenter.getJournalistArticles(newsmanId, getLastArticlePos())
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer())
                 .map(new ErrorTransformer())
@@ -271,12 +271,12 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
         ActivityObserver<List<ArticleInfo>> firstPageObserver = new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override
             public void onNext(List<ArticleInfo> value) {
-                hideLoading();
+                stopRefresh();
                 // Replaces any earlier pages, so loading more starts again after this page.
                 articles = value;
                 if (detailAdapter != null) {
                     detailAdapter.showEmpty();
-                    detailAdapter.setData(newsman, articles);
+                    detailAdapter.setIntervieweeAndArticles(newsman, articles);
                     detailAdapter.notifyDataSetChanged();
                 }
             }
@@ -284,12 +284,12 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                hideLoading();
+                stopRefresh();
             }
         };
         // Cursor 0 asks for the first page, the same value getLastArticlePos returns when nothing
         // is loaded.
-        dataManager.getJournalistArticles(newsmanId, 0)
+        presenter.getJournalistArticles(newsmanId, 0)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer())
                 .map(new ErrorTransformer())
@@ -298,8 +298,8 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
     }
 
     @Override
-    public void onResumeRefresh() {
-        super.onResumeRefresh();
+    public void onAutoRefresh() {
+        super.onAutoRefresh();
         // The profile is fetched again on every resume, so the follow state in the header follows
         // the server.
         loadNewsman();
@@ -317,13 +317,13 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
                 // Only the first element is used. A null or empty list keeps the previous newsman.
                 if (value != null && value.size() > 0) {
                     newsman = value.get(0);
-                    detailAdapter.setData(newsman, articles);
+                    detailAdapter.setIntervieweeAndArticles(newsman, articles);
                     detailAdapter.notifyDataSetChanged();
                 }
                 // An error leaves firstLoad true, so the next successful profile load still starts
                 // the article refresh.
                 if (firstLoad) {
-                    refreshData();
+                    showLoadingIfNeeded();
                     firstLoad = false;
                 }
             }
@@ -334,7 +334,7 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
 
             }
         };
-        dataManager.getJournalistInfo(newsmanId)
+        presenter.getJournalistInfo(newsmanId)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<>())
                 .subscribeWith(newsmanObserver);
@@ -356,7 +356,7 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
         return lastPosition;
     }
 
-    public final void handleShareChannel(SharePlatform event) {
+    public final void handleShareChannel(ShareChannel event) {
         // Without a loaded profile there is nothing to share, so the dialog is just closed.
         if (newsman == null) {
             if (shareDialog != null) {
@@ -366,19 +366,19 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
         }
         switch (event) {
             case WEIXIN:
-                shareToPlatform(newsman, SharePlatform.WEIXIN);
+                shareToPlatform(newsman, ShareChannel.WEIXIN);
                 break;
             case WEIXIN_CIRCLE:
-                shareToPlatform(newsman, SharePlatform.WEIXIN_CIRCLE);
+                shareToPlatform(newsman, ShareChannel.WEIXIN_CIRCLE);
                 break;
             case SINA:
-                shareToPlatform(newsman, SharePlatform.SINA);
+                shareToPlatform(newsman, ShareChannel.SINA);
                 break;
             case QQ:
-                shareToPlatform(newsman, SharePlatform.QQ);
+                shareToPlatform(newsman, ShareChannel.QQ);
                 break;
             case QZONE:
-                shareToPlatform(newsman, SharePlatform.QZONE);
+                shareToPlatform(newsman, ShareChannel.QZONE);
                 break;
             case COPY:
                 // Nothing is copied and no toast appears when the journalist has no URL.

@@ -8,7 +8,7 @@ import android.view.View;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ErrorTransformer;
 import c.h.a.a.k.e.ResponseTransformer;
-import c.h.a.a.p.ArticleNavigator;
+import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import c.h.a.a.p.RxSchedulers;
 
 import cn.com.talbetec.nbdmobile.R;
@@ -66,7 +66,7 @@ public class RxSelfCollectionFragment extends BaseSwipeRefreshFragment {
 
   @Override
   public void initViews() {
-    getApplicationComponent().inject(this);
+    createComponent().inject(this);
   }
 
   @Override
@@ -82,7 +82,7 @@ public class RxSelfCollectionFragment extends BaseSwipeRefreshFragment {
         @Override
         public void onArticleClick(ArticleInfo article) {
 
-          ArticleNavigator.openArticle(RxSelfCollectionFragment.this.getActivity(), article, "收藏", false);
+          ArticleJumpUtil.openArticle(RxSelfCollectionFragment.this.getActivity(), article, "收藏", false);
         }
       });
 
@@ -150,8 +150,8 @@ public class RxSelfCollectionFragment extends BaseSwipeRefreshFragment {
   }
 
   @Override
-  public void refreshData() {
-    super.refreshData();
+  public void resetLoadMore() {
+    super.resetLoadMore();
 
     // Signed-in users load from the server, others from the local store
     if (userId != null && !userId.equals("")) {
@@ -272,7 +272,7 @@ public class RxSelfCollectionFragment extends BaseSwipeRefreshFragment {
 
   @Override
   public void initArguments(Bundle bundle) {
-    userId = presenter.getUserId();
+    userId = presenter.getAccessToken();
   }
 
   @Override
@@ -286,7 +286,7 @@ public class RxSelfCollectionFragment extends BaseSwipeRefreshFragment {
         if (userId != null && !userId.equals("")) {
           // For signed-in users the server delete comes first. The local flag is cleared and the
           // row removed only once the server responds.
-          Flowable articleObservable = presenter.updateCollection(
+          Flowable articleObservable = presenter.collectArticle(
               (articles.get(adapterPosition).getArticle_id() + ""), false, "del", userId)
               .compose(RxSchedulers.applySchedulers())
               .map(new ResponseTransformer<>());
@@ -299,7 +299,7 @@ public class RxSelfCollectionFragment extends BaseSwipeRefreshFragment {
               articles.remove(adapterPosition);
               adapter.notifyItemRemoved(adapterPosition);
               if (articles.size() < 1) {
-                showEmptyView();
+                mEmptyView.setVisibility(View.VISIBLE);
               } else {
                 mEmptyView.setVisibility(View.GONE);
               }
@@ -327,7 +327,7 @@ public class RxSelfCollectionFragment extends BaseSwipeRefreshFragment {
               articles.remove(adapterPosition);
               adapter.notifyItemRemoved(adapterPosition);
               if (articles.size() < 1) {
-                showEmptyView();
+                mEmptyView.setVisibility(View.VISIBLE);
               } else {
                 mEmptyView.setVisibility(View.GONE);
               }

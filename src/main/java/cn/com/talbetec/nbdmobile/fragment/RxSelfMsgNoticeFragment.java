@@ -60,7 +60,7 @@ public class RxSelfMsgNoticeFragment extends BaseRefreshingFragment {
 
   @Override
   public void initViews() {
-    getApplicationComponent().inject(this);
+    createComponent().inject(this);
   }
 
   @Override
@@ -103,7 +103,7 @@ public class RxSelfMsgNoticeFragment extends BaseRefreshingFragment {
         }
 
         pageIndex ++;
-        finishLoadingMore();
+        stopLoadMore();
 
         messages.addAll(data);
         noticeAdapter.setMessages(messages);
@@ -114,7 +114,7 @@ public class RxSelfMsgNoticeFragment extends BaseRefreshingFragment {
       @Override
       public void onError(Throwable error) {
         super.onError(error);
-        finishLoadingMore();
+        stopLoadMore();
 
       }
     };
@@ -141,7 +141,7 @@ public class RxSelfMsgNoticeFragment extends BaseRefreshingFragment {
         activity) {
       @Override
       public void onNext(List<MyMessageBean> data) {
-        finishRefreshing();
+        stopRefresh();
 
         // Replaces the list outright, and later pages are appended to this list.
         messages = data;
@@ -161,7 +161,7 @@ public class RxSelfMsgNoticeFragment extends BaseRefreshingFragment {
       @Override
       public void onError(Throwable error) {
         super.onError(error);
-        finishRefreshing();
+        stopRefresh();
       }
     };
     articleObservable.subscribeWith(articleObserver);
@@ -171,11 +171,11 @@ public class RxSelfMsgNoticeFragment extends BaseRefreshingFragment {
 
   @Override
   public void initArguments(Bundle bundle) {
-    // userToken holds the value of presenter.getUserId(), and it is passed to markMessagesRead.
-    userToken = presenter.getUserId();
+    // userToken holds the value of presenter.getAccessToken(), and it is passed to markMessagesRead.
+    userToken = presenter.getAccessToken();
 
     // The notice count is cleared as soon as arguments are read, before any message loads.
-    presenter.clearNoticeCount();
+    presenter.clearUnreadMessages();
   }
 
   @Override

@@ -8,7 +8,7 @@ import android.view.View;
 
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
-import c.h.a.a.p.ArticleNavigator;
+import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import c.h.a.a.p.RxSchedulers;
 
 import cn.com.talbetec.nbdmobile.R;
@@ -53,7 +53,7 @@ public class RxSelfMsgRelativeFragment extends BaseRefreshingFragment {
 
     @Override
     public void initViews() {
-        createComponent().injectMsgRelative(this);
+        createComponent().inject(this);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class RxSelfMsgRelativeFragment extends BaseRefreshingFragment {
                                     articleInfo.setGallery_id((int) comments.get(position).getType_id());
                                     articleInfo.setTitle(comments.get(position).getArticle_title());
                                     articleInfo.setAllow_review(true);
-                                    ArticleNavigator.openArticle(activity, articleInfo, "评论文章", false);
+                                    ArticleJumpUtil.openArticle(activity, articleInfo, "评论文章", false);
                                     break;
                                 case 2:
                                     // With no ref, the article's comment list opens. Otherwise the
@@ -196,7 +196,7 @@ public class RxSelfMsgRelativeFragment extends BaseRefreshingFragment {
 
     @Override
     public void initArguments(Bundle arguments) {
-        userId = presenter.getUserId();
+        userId = presenter.getAccessToken();
 
         // Runs on every initArguments call. The bundle itself is ignored.
         presenter.clearUnreadMessages();
@@ -215,7 +215,7 @@ public class RxSelfMsgRelativeFragment extends BaseRefreshingFragment {
         };
         // Depends on userId having been set in initArguments.
         presenter.getUserInfo(2,userId).compose(RxSchedulers.applySchedulers()).
-                l(new ResponseTransformer<UserInfo>()).subscribeWith(observer);
+                map(new ResponseTransformer<UserInfo>()).subscribeWith(observer);
         addDisposable((Disposable) observer);
     }
 

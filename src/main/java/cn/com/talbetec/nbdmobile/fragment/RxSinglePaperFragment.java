@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
-import c.h.a.a.p.ArticleRouter;
+import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import c.h.a.a.p.CalendarDate;
 import c.h.a.a.p.RxSchedulers;
 
@@ -65,7 +65,7 @@ public class RxSinglePaperFragment extends BaseRefreshingFragment {
 
     @Override
     public void initViews() {
-        createComponent().injectSinglePaper(this);
+        createComponent().inject(this);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class RxSinglePaperFragment extends BaseRefreshingFragment {
                     startActivity(intent);
                     // Only positive article ids are reported as opened.
                     if (articles.get(position).getArticleId()>0) {
-                        ArticleRouter.notifyArticleOpened(articles.get(position).getArticleId(), -2,"",false);
+                        ArticleJumpUtil.addClickCount(articles.get(position).getArticleId(), -2,"",false);
                     }
                 }
             });
@@ -153,7 +153,7 @@ public class RxSinglePaperFragment extends BaseRefreshingFragment {
                 };
         // The date fields are joined with hyphens as they are stored, and no zero padding is added
         // here.
-        AskMeApi.getNewspaperData(paperDate.year + "-" + paperDate.month + "-" + paperDate.day,
+        presenter.getNewspaperDaily(paperDate.year + "-" + paperDate.month + "-" + paperDate.day,
                 "sections",null,0).compose(RxSchedulers.applySchedulers())
         .map(new ResponseTransformer<>())
                 .subscribeWith(observer);
@@ -211,7 +211,7 @@ public class RxSinglePaperFragment extends BaseRefreshingFragment {
         }
     }
 
-    private void updateView(boolean hasMore, boolean noData) {
+    private void updateView(boolean loadMoreEnabled, boolean noData) {
 
         // On no data the articles are not rebuilt, so the adapter keeps whatever it showed before.
         if((noData) ) {

@@ -8,12 +8,11 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 
-import common.shared.app.core.media.reading.ReadTracker;
-import common.shared.app.core.media.tracking.ScrollTracker;
+import c.h.a.a.j.h.PlayerManager;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ErrorTransformer;
 import c.h.a.a.k.e.ResponseTransformer;
-import c.h.a.a.p.ArticleRouter;
+import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import c.h.a.a.p.RxSchedulers;
 import c.h.a.a.p.ShareHelper;
 
@@ -59,7 +58,7 @@ public class RxSubTradeFragment extends BaseRefreshingFragment {
 
     @Override
     public void initViews() {
-        createComponent().injectSubTrade(this);
+        createComponent().inject(this);
     }
 
     @Override
@@ -76,8 +75,8 @@ public class RxSubTradeFragment extends BaseRefreshingFragment {
                     // from this list. Any other action is ignored.
                     switch (action){
                         case 0:
-                            ArticleRouter.startArticleDetail(activity,data, "", false);
-                            ReadTracker.getInstance().stopReading();
+                            ArticleJumpUtil.openArticle(activity,data, "", false);
+                            PlayerManager.getInstance().stop();
                             break;
                         case 1:
                             ShareHelper.share(activity,data,null);
@@ -103,7 +102,7 @@ public class RxSubTradeFragment extends BaseRefreshingFragment {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                int position = ScrollTracker.getInstance().getCurrentPosition();
+                int position = PlayerManager.getInstance().getPlayingIndex();
                 int firstPosition = layoutManager.findFirstVisibleItemPosition();
 
                 int lastPosition = layoutManager.findLastVisibleItemPosition();
@@ -111,10 +110,10 @@ public class RxSubTradeFragment extends BaseRefreshingFragment {
                 // release the tracked item once it sits just outside the visible range
                 if (firstPosition !=lastPosition){
                     if (position == (firstPosition - 1)) {
-                        ScrollTracker.getInstance().release();
+                        PlayerManager.getInstance().stop();
                     }
                     if (position == (lastPosition + 1)) {
-                        ScrollTracker.getInstance().release();
+                        PlayerManager.getInstance().stop();
                     }
                 }
 
@@ -155,7 +154,7 @@ public class RxSubTradeFragment extends BaseRefreshingFragment {
                 };
         // Takes the content_column value, the key of the last loaded article, and up to 15 items
         // per request.
-        AskMeApi.getColumnArticles(pageSize,   getNextPageKey(), 15).compose(RxSchedulers.applySchedulers())
+        presenter.getColumnArticles(pageSize,   getNextPageKey(), 15).compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer())
                 .map(new ErrorTransformer())
                 .subscribeWith(observer);
@@ -178,11 +177,11 @@ public class RxSubTradeFragment extends BaseRefreshingFragment {
                     public void onNext(List<ArticleInfo> articleInfoList) {
                         stopRefresh();
                         // Refresh replaces the list instead of appending to it.
-                        showMessage(cacheKey);
+                        saveRefreshTime(cacheKey);
                         articles=articleInfoList;
                         // The value 9101 must match the one used in openArticle, updateReadState
                         // and onFragmentShown, so that reading state lines up with this list.
-                        ReadTracker.getInstance().updateSourceList(9101,articles);
+                        PlayerManager.getInstance().updatePlayList(9101,articles);
                         RxSubTradeFragment.this.adapter.setNewsData(RxSubTradeFragment.this.articles,null);
                         adapter.notifyDataSetChanged();
                     }
@@ -190,7 +189,7 @@ public class RxSubTradeFragment extends BaseRefreshingFragment {
                 };
         // Key 0 asks for the first page, which matches what getNextPageKey returns for an empty
         // list.
-        AskMeApi.getColumnArticles(pageSize,  0, 15).compose(RxSchedulers.applySchedulers())
+        presenter.getColumnArticles(pageSize,  0, 15).compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer())
                 .map(new ErrorTransformer())
                 .subscribeWith(observer);
@@ -198,8 +197,8 @@ public class RxSubTradeFragment extends BaseRefreshingFragment {
     }
 
     @Override
-    public void showRefreshing() {
-        super.showRefreshing();
+    public void onAutoRefresh() {
+        super.onAutoRefresh();
         // Hides the full-screen loading view so that only the pull-to-refresh indicator shows.
         if (mLoadingView!=null)
             mLoadingView.setVisibility(View.GONE);
@@ -234,7 +233,7 @@ public class RxSubTradeFragment extends BaseRefreshingFragment {
 
     protected void openArticle(ArticleInfo article) {
         if (article != null){
-            ReadTracker.getInstance().startReading(articles, article, 9101, true);
+            PlayerManager.getInstance().play(articles, article, 9101, true);
         }
     }
 
@@ -252,7 +251,7 @@ public class RxSubTradeFragment extends BaseRefreshingFragment {
     }
 
     protected void stopScrollTracking() {
-        ScrollTracker.getInstance().release();
+        PlayerManager.getInstance().stop();
     }
 
     @Override
@@ -262,16 +261,16 @@ public class RxSubTradeFragment extends BaseRefreshingFragment {
     }
 
     @Override
-    public void onFragmentHidden() {
-        super.onFragmentHidden();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
         stopScrollTracking();
     }
 
     @Override
-    public void onFragmentShown() {
-        super.onFragmentShown();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         // Registers this list's source again each time the fragment becomes visible.
-        ReadTracker.getInstance().attachSource(9101);
+        PlayerManager.getInstance().setCurrentSource(9101);
     }
 
     @Override

@@ -11,15 +11,16 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import lib.shared.app.core.analytics.AnalyticsReporter;
-import lib.shared.app.core.media.audio.AudioPlayManager;
+import c.h.a.a.j.h.PlayerManager;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
 import c.h.a.a.k.e.ErrorTransformer;
 import c.h.a.a.p.ArticleImageHelper;
-import lib.shared.app.core.util.ArticleJumpHelper;
+import cn.com.talbetec.nbdmobile.utility.ArticleJumpUtil;
 import c.h.a.a.p.RxSchedulers;
 
+import cn.com.talbetec.nbdmobile.statistic.StatisticInterface;
+import cn.com.talbetec.nbdmobile.utility.JsonStrUtil;
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.SigleFragmentActivity;
 import cn.com.talbetec.nbdmobile.activity.WebviewForLinkActivity;
@@ -68,7 +69,7 @@ public class RxTradeFragment extends BaseRefreshingFragment {
 
     @Override
     public void initViews() {
-        getFragmentComponent().inject(this);
+        createComponent().inject(this);
 
     }
 
@@ -84,8 +85,8 @@ public class RxTradeFragment extends BaseRefreshingFragment {
                 public void onArticleClick(ArticleInfo article) {
                     // Audio is stopped after the article screen is launched, so opening an article
                     // ends the current playback.
-                    ArticleJumpHelper.openArticle(activity,article,"",false);
-                    AudioPlayManager.getInstance().stopPlaying();
+                    ArticleJumpUtil.openArticle(activity,article,"",false);
+                    PlayerManager.getInstance().stop();
 
                 }
 
@@ -98,7 +99,7 @@ public class RxTradeFragment extends BaseRefreshingFragment {
                 public void onColumnClick(NewsListColumn column) {
                     // A null column is ignored and no screen is opened.
                     if(column != null){
-                        AudioPlayManager.getInstance().stopPlaying();
+                        PlayerManager.getInstance().stop();
                         Intent intent = new Intent(activity,SigleFragmentActivity.class);
                         intent.putExtra("fragmentType", 4);
                         intent.putExtra("title", column.getTitle());
@@ -122,8 +123,8 @@ public class RxTradeFragment extends BaseRefreshingFragment {
     }
 
     @Override
-    public void loadCacheData(){
-        super.loadCacheData();
+    public void onAutoRefresh(){
+        super.onAutoRefresh();
         // The cache is read only while no articles are held, so it never overwrites a list that is
         // already loaded.
         if(articles == null || articles.size() < 1){
@@ -179,11 +180,11 @@ public class RxTradeFragment extends BaseRefreshingFragment {
             @Override
             public void onNext(List<ArticleInfo> value) {
                 stopRefresh();
-                showMessage(cacheKey);
+                saveRefreshTime(cacheKey);
                 articles = value;
                 // The playlist under 9105 is switched to the fresh list, so playback follows what
                 // is shown.
-                AudioPlayManager.getInstance().updatePlayList(9105, articles);
+                PlayerManager.getInstance().updatePlayList(9105, articles);
                 adapter.setArticles(articles,null);
                 adapter.notifyDataSetChanged();
             }
@@ -235,7 +236,7 @@ public class RxTradeFragment extends BaseRefreshingFragment {
         if(article != null){
             // The whole current list is passed along with the tapped article, including pages
             // appended by onLoadMore.
-            AudioPlayManager.getInstance().play(articles,article,9105,true);
+            PlayerManager.getInstance().play(articles,article,9105,true);
         }
     }
 
@@ -282,15 +283,15 @@ public class RxTradeFragment extends BaseRefreshingFragment {
     }
 
     @Override
-    public void onFragmentPause() {
-        super.onFragmentPause();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void onFragmentStop() {
-        super.onFragmentStop();
+    public void onStop() {
+        super.onStop();
         // Uses the same 9105 value as updatePlayList and play, so the three must stay in step.
-        AudioPlayManager.getInstance().releaseChannel(9105);
+        PlayerManager.getInstance().releaseSource(9105);
     }
 
     @Override
@@ -308,7 +309,7 @@ public class RxTradeFragment extends BaseRefreshingFragment {
                     intent.putExtra("urlbundle", bundle);
                     startActivity(intent);
 
-                    AnalyticsReporter.report(5, "robot_click", ArticleImageHelper.createParams("robot_click",""));
+                    StatisticInterface.onSingleAction(5, "robot_click", JsonStrUtil.createJsonStr("robot_click",""));
                 }
             }
         });

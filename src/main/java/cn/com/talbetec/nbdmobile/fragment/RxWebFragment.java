@@ -17,8 +17,8 @@ import butterknife.BindView;
 import app.news.client.core.data.AnswerApi;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
-import app.support.base.common.security.cipher.ParamEncryptor;
-import c.h.a.a.j.ActionTracker;
+import cn.com.talbetec.common.aes.SecurityAES;
+import cn.com.talbetec.nbdmobile.manager.PointsAssistantManager;
 import c.h.a.a.p.CalendarDate;
 import c.h.a.a.p.LogUtil;
 import c.h.a.a.p.ParamSigner;
@@ -30,7 +30,7 @@ import c.h.a.a.r.JsBridge;
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.BaseActivity;
 import cn.com.talbetec.nbdmobile.activity.ComplainActivity;
-import cn.com.talbetec.nbdmobile.activity.LoginActivity;
+import cn.com.talbetec.user.ui.activity.LoginActivity;
 import cn.com.talbetec.nbdmobile.model.bean.PointDaily;
 import cn.com.talbetec.nbdmobile.model.bean.UserInfo;
 import cn.com.talbetec.nbdmobile.view.NbdProgressBar;
@@ -81,7 +81,7 @@ public class RxWebFragment extends BaseRxFragment {
 
     @Override
     public void initViews() {
-        getFragmentComponent().inject(this);
+        createComponent().inject(this);
     }
 
     @Override
@@ -218,7 +218,7 @@ public class RxWebFragment extends BaseRxFragment {
                 jsBridge = new JsBridge(getActivity(), mWebview, null);
                 jsBridge.setRegisterListener(new JsBridge.RegisterListener() {
                     @Override
-                    public void onRegistered(long userId) {
+                    public void onRegister(long userId) {
                         if (mWebview != null) {
                             final UserInfo userInfo = dataSource.getUserInfo();
                             if (userInfo != null && userInfo.getUser_id() > 0) {
@@ -241,7 +241,7 @@ public class RxWebFragment extends BaseRxFragment {
                 jsBridge.setActionListener(new JsBridge.ActionListener() {
 
                     @Override
-                    public void onAction(final int type) {
+                    public void onAction(final int type, int id) {
                         switch (type) {
                             // open the complaint page, or ask for login first
                             case 0: {
@@ -250,7 +250,7 @@ public class RxWebFragment extends BaseRxFragment {
                                     Intent loginIntent = new Intent(activity, LoginActivity.class);
                                     activity.startActivityForResult(loginIntent, 69);
                                 } else {
-                                    String json = ParamSigner.buildTokenData(accessToken, System.currentTimeMillis() / 1000);
+                                    String json = ParamSigner.signToken(accessToken, System.currentTimeMillis() / 1000);
                                     String param = URLEncoder.encode(json);
                                     Intent intent = new Intent(activity, ComplainActivity.class);
                                     Bundle bundle = new Bundle();
@@ -269,7 +269,7 @@ public class RxWebFragment extends BaseRxFragment {
                                 Flowable<String> tokenFlowable = Flowable.create(new FlowableOnSubscribe<String>() {
                                             @Override
                                             public void subscribe(FlowableEmitter<String> e) throws Exception {
-                                                e.onNext(URLEncoder.encode(ParamSigner.buildTokenData(accessToken, System.currentTimeMillis() / 1000)));
+                                                e.onNext(URLEncoder.encode(ParamSigner.signToken(accessToken, System.currentTimeMillis() / 1000)));
                                             }
                                         }, io.reactivex.BackpressureStrategy.ERROR)
                                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -316,7 +316,7 @@ public class RxWebFragment extends BaseRxFragment {
                     }
 
                     @Override
-                    public void onLoginRequest() {
+                    public void onLoginRequired() {
                         refreshAccessToken();
                         if (accessToken == null || accessToken.equals("")) {
                             Intent loginIntent = new Intent(activity, LoginActivity.class);
@@ -352,15 +352,15 @@ public class RxWebFragment extends BaseRxFragment {
     }
 
     public final void exchangePoints(int action, int cost, String params) {
-        String json = ParamSigner.buildExchangeData(action, cost, userInfo.getUser_id(), params, System.currentTimeMillis() / 1000);
-        Flowable<PointDaily> pointsObservable = dataSource.requestExchange(json)
+        String json = ParamSigner.signExchange(action, cost, userInfo.getUser_id(), params, System.currentTimeMillis() / 1000);
+        Flowable<PointDaily> pointsObservable = dataSource.exchangeGoods(json)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<PointDaily>());
         ActivityObserver<PointDaily> exchangeObserver = new ActivityObserver<PointDaily>(activity) {
             @Override
             public void onNext(PointDaily pointDaily) {
                 if (pointDaily != null) {
-                    ActionTracker.getInstance().setTotalCredits(pointDaily.getTotal_credits());
+                    PointsAssistantManager.getInstance().setTotalPoints(pointDaily.getTotal_credits());
                 }
                 if (mWebview != null) {
                     exchanged = true;
@@ -465,7 +465,7 @@ public class RxWebFragment extends BaseRxFragment {
             }
             String jsonString = json.toString();
             LogUtil.d("ADV URL==>", String.valueOf(json.names()));
-            encryptedParams = ParamEncryptor.encrypt(jsonString);
+            encryptedParams = SecurityAES.encryptAES(jsonString);
             encryptedParams = URLEncoder.encode(encryptedParams, "UTF-8");
             if (mWebview != null) {
                 mWebview.loadUrl("javascript:nbdEncryptParamsCallback(" + encryptedParams + ")");

@@ -24,8 +24,8 @@ import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.talbetec.nbdnetworkprivoder.bean.RequestType;
 import com.talbetec.nbdnewsarticle.bean.ArticleConfig;
-import com.talbetec.nbdnewsarticle.bean.ArticleInfo;
-import com.talbetec.nbdnewsarticle.bean.UserInfo;
+import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
+import cn.com.talbetec.nbdmobile.model.bean.UserInfo;
 import com.talbetec.nbdnewsarticle.manager.ArticleManager;
 import com.talbetec.nbdnewsarticle.managercallback.ArticleInfoCallback;
 import com.talbetec.nbdnewsarticle.managercallback.UserInfoCallback;
@@ -99,7 +99,7 @@ public class SelfCollectionNewsFragment extends BaseLazyFragment{
                         mRefreshLayout.setRefreshing(false);
                         mRefreshLayout.setLoadMoreEnabled(isCanLoadMore);
                         if (null != mAdapter) {
-                            mAdapter.setDataChange(mCollectArticle);
+                            mAdapter.setArticles(mCollectArticle);
                             mAdapter.notifyDataSetChanged();
                         }
                         break;
@@ -115,7 +115,7 @@ public class SelfCollectionNewsFragment extends BaseLazyFragment{
                         }
 
                         if (null != mAdapter) {
-                            mAdapter.setDataChange(mCollectArticle);
+                            mAdapter.setArticles(mCollectArticle);
                             mAdapter.notifyDataSetChanged();
                         }
 
@@ -125,7 +125,7 @@ public class SelfCollectionNewsFragment extends BaseLazyFragment{
                     case LOAD_DATA_EMPTY:
                         mRefreshLayout.setRefreshing(false);
                         if (null != mAdapter) {
-                            mAdapter.setDataChange(mCollectArticle);
+                            mAdapter.setArticles(mCollectArticle);
                             mAdapter.notifyDataSetChanged();
                         }
                         mEmptyView.setVisibility(View.GONE);
@@ -312,9 +312,9 @@ public class SelfCollectionNewsFragment extends BaseLazyFragment{
     private void initAdapter(){
         if (null == mAdapter) {
                 mAdapter = new CollectArticleMenuAdapter(mActivity, mCollectArticle,isDayTheme,isTextMode);
-                mAdapter.setOnNewsClickListener(new CollectArticleMenuAdapter.onNewsClick() {
+                mAdapter.setClickListener(new CollectArticleMenuAdapter.OnArticleClickListener() {
                     @Override
-                    public void onCollectClick(ArticleInfo info) {
+                    public void onArticleClick(ArticleInfo info) {
                         ArticleJumpUtil.jumpToArticleDetal(getActivity(), info,"收藏",false);
                     }
                 });
@@ -332,7 +332,7 @@ public class SelfCollectionNewsFragment extends BaseLazyFragment{
             int height = ViewGroup.LayoutParams.MATCH_PARENT;
 
             SwipeMenuItem deleteItem = new SwipeMenuItem(mActivity)
-                    .setBackgroundDrawable(R.color.nbd_custom_red)
+                    .setBackground(R.color.nbd_custom_red)
                     .setText(R.string.delete)
                     .setTextColor(Color.WHITE)
                     .setWidth(width)

@@ -27,7 +27,7 @@ import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.talbetec.nbdnetworkprivoder.bean.RequestType;
 import com.talbetec.nbdnewsarticle.bean.ArticleConfig;
-import com.talbetec.nbdnewsarticle.bean.TalkGuest;
+import cn.com.talbetec.nbdmobile.model.bean.TalkGuest;
 import com.talbetec.nbdnewsarticle.manager.ArticleManager;
 import com.talbetec.nbdnewsarticle.managercallback.GuestFollowCallback;
 import com.talbetec.nbdnewsarticle.managercallback.StringInfoCallback;
@@ -201,7 +201,7 @@ public class UserFollowGuestFragment extends BaseFragment{
             // -1 is the value of MATCH_PARENT, so the delete item fills the row height.
             int height = -1;
             SwipeMenuItem deleteItem = new SwipeMenuItem(mContext)
-                    .setBackgroundDrawable(R.color.custom_red)
+                    .setBackground(R.color.custom_red)
                     .setText("删除")
                     .setTextColor(Color.WHITE)
                     .setWidth(width).setHeight(height);

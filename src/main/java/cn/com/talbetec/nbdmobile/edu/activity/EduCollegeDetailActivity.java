@@ -25,7 +25,7 @@ import c.h.a.a.p.ShareHelper;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.BaseActivity;
-import cn.com.talbetec.nbdmobile.activity.LoginActivity;
+import cn.com.talbetec.user.ui.activity.LoginActivity;
 import cn.com.talbetec.nbdmobile.dialog.NbdShareDialog;
 import cn.com.talbetec.nbdmobile.edu.CollegeDataFragment;
 import cn.com.talbetec.nbdmobile.edu.CollegeInfoFragment;
@@ -155,7 +155,7 @@ public class EduCollegeDetailActivity extends BaseActivity {
 
     @Override
     public void injectDependencies() {
-        getActivityComponent().H(this);
+        getActivityComponent().inject(this);
     }
 
     @Override
@@ -165,7 +165,7 @@ public class EduCollegeDetailActivity extends BaseActivity {
         collegeId  = bundle.getInt("college_id");
         collegeName =bundle.getString("college_name");
         // The token is read once here and refreshed only after returning from login.
-        userToken = apiService.getUserToken();
+        userToken = apiService.getAccessToken();
     }
 
     @Override
@@ -209,12 +209,12 @@ public class EduCollegeDetailActivity extends BaseActivity {
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
 
             @Override
-            public int a() {
+            public int getCount() {
                 return titles == null ? 0 : titles.size();
             }
 
             @Override
-            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator b(Context context) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(2);
                 indicator.setLineHeight(activity.getResources().getDimension(R.dimen.custom_gap_2));
@@ -227,7 +227,7 @@ public class EduCollegeDetailActivity extends BaseActivity {
             }
 
             @Override
-            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView c(Context context, final int index) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, final int index) {
                 TabTextview tabTextview = new TabTextview(context);
                 tabTextview.setText(titles.get(index));
                 // getDimension returns pixels, so the size is applied in COMPLEX_UNIT_PX to avoid
@@ -282,7 +282,7 @@ public class EduCollegeDetailActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         //requestCode 100：从登录页返回
         if (requestCode == 100) {
-            userToken = apiService.getUserToken();
+            userToken = apiService.getAccessToken();
             loadCollegeDetail();
         }
     }
@@ -498,7 +498,7 @@ public class EduCollegeDetailActivity extends BaseActivity {
      * the next tap tries the same action again.
      */
     public final void followCollege() {
-        Flowable call = apiService.addFollow(collegeId, userToken,
+        Flowable call = apiService.follow(collegeId, userToken,
                 3).compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<Object>());
         ActivityObserver<Object> observer = new ActivityObserver<Object>(activity) {
@@ -526,7 +526,7 @@ public class EduCollegeDetailActivity extends BaseActivity {
      * not-followed state.
      */
     public final void unfollowCollege() {
-        Flowable call = apiService.cancelFollow(collegeId,
+        Flowable call = apiService.unfollow(collegeId,
                 userToken, 3).compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<Object>());
         ActivityObserver<Object> observer = new ActivityObserver<Object>(activity) {

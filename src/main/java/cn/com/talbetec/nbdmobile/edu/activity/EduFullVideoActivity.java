@@ -6,9 +6,9 @@ import android.view.KeyEvent;
 
 import butterknife.BindView;
 
-import app.common.core.base.player.PlayerModel;
-import app.common.core.base.player.VideoIdModel;
-import app.common.core.base.util.WindowUtils;
+import com.tencent.liteav.demo.superplayer.SuperPlayerModel;
+import com.tencent.liteav.demo.superplayer.SuperPlayerVideoId;
+import c.h.a.a.p.ActivityUtils;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.BaseVerfyActivity;
@@ -46,7 +46,7 @@ public class EduFullVideoActivity extends BaseVerfyActivity {
 
     @Override
     public void initViews() {
-        WindowUtils.setup(this);
+        ActivityUtils.setup(this);
         // The exit listener is set before playback starts, so the player's back action can always
         // close the page.
         setupPlayerListener();
@@ -79,9 +79,9 @@ public class EduFullVideoActivity extends BaseVerfyActivity {
 
     private void initData() {
         if (aliVideoId != null) {
-            PlayerModel playModel = new PlayerModel();
+            SuperPlayerModel playModel = new SuperPlayerModel();
             playModel.appId = VOD_APP_ID;
-            VideoIdModel videoModel = new VideoIdModel();
+            SuperPlayerVideoId videoModel = new SuperPlayerVideoId();
             videoModel.fileId = aliVideoId;
             playModel.videoId = videoModel;
 

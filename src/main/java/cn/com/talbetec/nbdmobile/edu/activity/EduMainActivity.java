@@ -18,7 +18,7 @@ import c.h.a.a.p.RxSchedulers;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.BaseActivity;
-import cn.com.talbetec.nbdmobile.activity.LoginActivity;
+import cn.com.talbetec.user.ui.activity.LoginActivity;
 import cn.com.talbetec.nbdmobile.activity.WebviewForLinkActivity;
 import cn.com.talbetec.nbdmobile.edu.adapter.EduHotItemAdapter;
 import cn.com.talbetec.nbdmobile.model.bean.EduUserInfo;
@@ -167,8 +167,8 @@ public class EduMainActivity extends BaseActivity {
      * 从全局管理器中重新获取用户登录token
      */
     public final void refreshToken() {
-        userToken = apiService.getUserToken();
-        apiService.refreshUserToken();
+        userToken = apiService.getAccessToken();
+        apiService.reloadUserInfo();
     }
 
     /**
@@ -206,7 +206,7 @@ public class EduMainActivity extends BaseActivity {
     public final void createAdapter() {
         if (hotAdapter == null) {
             hotAdapter = new EduHotItemAdapter(activity, schools, majors, 3);
-            hotAdapter.setClickListener(new EduHotItemAdapter.ItemActionListener() {
+            hotAdapter.setClickListener(new EduHotItemAdapter.EduHotItemListener() {
                 @Override
                 public void onCollegeClick(CollegeBean college) {
                     //进入院校详情
@@ -231,7 +231,7 @@ public class EduMainActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onSectionItemClick(int category) {
+                public void onFuncClick(int category) {
                     // Category codes: 1 is the AI helper, 2 college search, 3 major search, 4 and
                     // 5 the left and right sections, and 6 a web page. Any other value does
                     // nothing.
@@ -313,7 +313,7 @@ public class EduMainActivity extends BaseActivity {
     public final void loadUserInfo() {
         // With no token no request is sent, and userInfo7 keeps the saved copy read in onResume.
         if (userToken != null && !userToken.equals("")) {
-            Flowable observable = apiService.getEduUserInfo()
+            Flowable observable = apiService.fetchEduUserInfo()
                     .compose(RxSchedulers.applySchedulers())
                     .map(new ResponseTransformer<>());
             ActivityObserver<EduUserInfo> subscriber = new ActivityObserver<EduUserInfo>(activity) {
@@ -323,7 +323,7 @@ public class EduMainActivity extends BaseActivity {
                         // The info is saved and then read back, so userInfo7 is the same stored
                         // copy that onResume and request 102 read.
                         apiService.saveEduUserInfo(eduUserInfo);
-                        userInfo7 = apiService.getSavedEduUserInfo();
+                        userInfo7 = apiService.getEduUserInfo();
                     }
                 }
 
@@ -441,7 +441,7 @@ public class EduMainActivity extends BaseActivity {
             loadUserInfo();
             refreshUi();
         } else if (requestCode == 102) {
-            userInfo7 = apiService.getSavedEduUserInfo();
+            userInfo7 = apiService.getEduUserInfo();
             refreshUi();
         }
     }
@@ -451,7 +451,7 @@ public class EduMainActivity extends BaseActivity {
         // Re-read on every resume, so a login or profile edit made on another page shows here.
         super.onResume();
         refreshToken();
-        userInfo7 = apiService.getSavedEduUserInfo();
+        userInfo7 = apiService.getEduUserInfo();
         refreshUi();
     }
 }

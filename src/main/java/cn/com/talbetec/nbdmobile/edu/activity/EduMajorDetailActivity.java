@@ -24,7 +24,7 @@ import c.h.a.a.p.ShareHelper;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.BaseActivity;
-import cn.com.talbetec.nbdmobile.activity.LoginActivity;
+import cn.com.talbetec.user.ui.activity.LoginActivity;
 import cn.com.talbetec.nbdmobile.dialog.NbdShareDialog;
 import cn.com.talbetec.nbdmobile.edu.CollegeMajorDataFragment;
 import cn.com.talbetec.nbdmobile.edu.EduCollegeDetailFragmentAdapter;
@@ -177,7 +177,7 @@ public class EduMajorDetailActivity extends BaseActivity {
         String code = extras.getString("major_code");
 
         // The token is read once here and only read again after returning from login.
-        token = apiService.getToken();
+        token = apiService.getAccessToken();
     }
 
     private void setupFragments() {
@@ -212,14 +212,14 @@ public class EduMajorDetailActivity extends BaseActivity {
         CommonNavigator commonNavigator = new CommonNavigator(activity);
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 // This is fixed at 4. It must equal tabTitles.size() and the number of fragments
                 // put in setupFragments, or titles and pages will not line up.
                 return 4;
             }
 
             @Override
-            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator b(Context context) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 // MODE_EXACTLY draws the line at the fixed custom_gap_40 width instead of the
                 // tab's width.
@@ -235,7 +235,7 @@ public class EduMajorDetailActivity extends BaseActivity {
             }
 
             @Override
-            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView c(Context context, final int index) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, final int index) {
                 TabTextview titleView = new TabTextview(context);
                 titleView.setText(tabTitles.get(index));
                 // getDimension already returns pixels. A PX unit keeps the size from being scaled
@@ -315,7 +315,7 @@ public class EduMajorDetailActivity extends BaseActivity {
      * so a later tap repeats the same request.
      */
     private void unfollowMajor() {
-        Flowable request = apiService.unfollowMajor(majorId, token, 1)
+        Flowable request = apiService.unfollow(majorId, token, 1)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<Object>());
         ActivityObserver<Object> observer = new ActivityObserver<Object>(activity) {
@@ -340,7 +340,7 @@ public class EduMajorDetailActivity extends BaseActivity {
     }
 
     private void followMajor() {
-        Flowable request = apiService.followMajor(majorId, token, 1)
+        Flowable request = apiService.follow(majorId, token, 1)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<Object>());
         ActivityObserver<Object> observer = new ActivityObserver<Object>(activity) {
@@ -411,7 +411,7 @@ public class EduMajorDetailActivity extends BaseActivity {
             // resultCode is not checked, so this runs even when login was cancelled. If the token
             // is still empty, the reload still calls getMajorDesc, and the next tap on follow
             // opens login again.
-            token = apiService.getToken();
+            token = apiService.getAccessToken();
             loadMajorDesc();
         }
     }

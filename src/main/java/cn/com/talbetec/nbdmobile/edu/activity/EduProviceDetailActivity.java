@@ -23,7 +23,7 @@ import com.mobile.app.base.widget.FlashTagViews;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.activity.BaseActivity;
-import cn.com.talbetec.nbdmobile.activity.LoginActivity;
+import cn.com.talbetec.user.ui.activity.LoginActivity;
 import cn.com.talbetec.nbdmobile.dialog.NbdShareDialog;
 import cn.com.talbetec.nbdmobile.edu.adapter.ProviceDetailAdapter;
 import cn.com.talbetec.nbdmobile.model.bean.edu.CityInfo;
@@ -155,7 +155,7 @@ public class EduProviceDetailActivity extends BaseActivity {
         proviceName = extras.getString("provice_name");
         cityId = extras.getInt("city_id");
         // The token is read once here and refreshed only in onActivityResult.
-        userToken = dataManager.getUserToken();
+        userToken = apiService.getAccessToken();
     }
 
     @Override
@@ -236,7 +236,7 @@ public class EduProviceDetailActivity extends BaseActivity {
     public final void loadCities() {
 
         // The id is sent as a string, e.g. 12 becomes "12".
-        Flowable provicezObservable = dataManager.getProvinceCities(proviceId + "")
+        Flowable provicezObservable = apiService.getProvinceCities(proviceId + "")
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<List<CityInfo>>());
         ActivityObserver<List<CityInfo>> provicezObserver = new ActivityObserver<List<CityInfo>>(activity) {
@@ -305,9 +305,9 @@ public class EduProviceDetailActivity extends BaseActivity {
             CityInfo cityInfo = cities.get(i);
 
             if (i == selectedIndex) {
-                cityFlow.addView(FlashTagViews.createTag(activity, 1, cityInfo.getName()));
+                cityFlow.addView(FlashTagViews.createTagView(activity, 1, cityInfo.getName(), null));
             } else {
-                cityFlow.addView(FlashTagViews.createTag(activity, 0, cityInfo.getName()));
+                cityFlow.addView(FlashTagViews.createTagView(activity, 0, cityInfo.getName(), null));
             }
         }
     }
@@ -341,7 +341,7 @@ public class EduProviceDetailActivity extends BaseActivity {
         if (currentCity == null || currentCity.getId() <= 0) {
             return;
         }
-        Flowable followObservable = dataManager.concern(currentCity.getId(), userToken, 2)
+        Flowable followObservable = apiService.follow(currentCity.getId(), userToken, 2)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<Object>());
         ActivityObserver<Object> followObserver = new ActivityObserver<Object>(activity) {
@@ -375,7 +375,7 @@ public class EduProviceDetailActivity extends BaseActivity {
         if (currentCity == null || currentCity.getId() <= 0) {
             return;
         }
-        Flowable followObservable = dataManager.cancelConcern(currentCity.getId(), userToken, 2)
+        Flowable followObservable = apiService.unfollow(currentCity.getId(), userToken, 2)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<Object>());
         ActivityObserver<Object> followObserver = new ActivityObserver<Object>(activity) {
@@ -408,7 +408,7 @@ public class EduProviceDetailActivity extends BaseActivity {
         if (requestCode == 100) {
             // The token is read again because login may have happened. Cities reload only when the
             // user is logged in, so a cancelled login leaves the page as it was.
-            userToken = dataManager.getUserToken();
+            userToken = apiService.getAccessToken();
             if (userToken != null && !userToken.equals("")) {
                 loadCities();
             }
