@@ -10,7 +10,6 @@ import java.util.List;
 
 import app.news.client.core.data.AnswerApi;
 import cn.com.talbetec.common.model.ApiResponse;
-import cn.com.talbetec.nbdmobile.NbdNewsApp;
 import cn.com.talbetec.nbdmobile.bean.AdInStart;
 import cn.com.talbetec.nbdmobile.bean.ArticleDetail;
 import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
@@ -23,9 +22,8 @@ import org.hjh.async.framework.AsyncTaskExecutor;
  * The oldest home-screen calls, each run as a background task that reports to an AppHandler:
  * -497 with the start advert (-496 when none is chosen), -498 once a read is counted (-495 when
  * the count fails), -499 with an article found by its number, as the ArticleDetail that lists it
- * (-494 when none is found). The
- * requests go through the app's AnswerApi; the start advert is the one StartAdvManager chose for
- * this launch.
+ * (-494 when none is found). The requests go through an AnswerApi of this component's own; the
+ * start advert is the one StartAdvManager chose for this launch.
  */
 public class HomeComponent extends BaseComponent {
 
@@ -98,7 +96,13 @@ public class HomeComponent extends BaseComponent {
         });
     }
 
-    private static AnswerApi api() {
-        return NbdNewsApp.getApiComponent().answerApi();
+    private AnswerApi api;
+
+    /** Made on first use over the application context BaseComponent.init was given. */
+    private synchronized AnswerApi api() {
+        if (api == null) {
+            api = AnswerApi.create(context);
+        }
+        return api;
     }
 }
