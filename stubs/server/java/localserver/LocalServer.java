@@ -392,10 +392,11 @@ public class LocalServer {
         return had;
     }
 
+    /** The code "sent" to a phone: four digits, as many as the code page has boxes. */
     private JsonObject smsCode(String tel) {
         JsonObject c = new JsonObject();
         c.addProperty("tel", tel);
-        c.addProperty("code", String.valueOf(100000 + Math.abs(tel.hashCode()) % 900000));
+        c.addProperty("code", String.valueOf(1000 + Math.abs(tel.hashCode()) % 9000));
         return c;
     }
 
