@@ -1063,8 +1063,25 @@ public class LocalServer {
             if (u == null) return fail("请先登录");
             list("users").remove(u);
             tokens.values().removeIf(v -> v == u);
-            return ok(JsonNull.INSTANCE);
+            return ok("");
         });
+        // user: third-party sign-in; an account not yet bound is answered 21 and bound to a phone by its SMS code
+        Map<String, JsonObject> third = new HashMap<>();
+        java.util.function.BiFunction<Req, JsonObject, JsonObject> bind = (r, u) -> {
+            third.put(r.s("provider") + ":" + r.s("openid"), u);
+            u.addProperty("has_bind_" + r.s("provider"), true);
+            return u;
+        };
+        post("/login/thirdpart_login", r -> {
+            JsonObject u = third.get(r.s("provider") + ":" + r.s("openid")), unbound = fail("请先绑定手机号");
+            unbound.addProperty("status_code", 21);
+            return u == null ? unbound : signIn(u);
+        });
+        post("/login/thirdpart_register", r -> {
+            JsonObject u = find("users", "phone_no", r.s("tel"));
+            return u == null || !smsOk(r) ? fail("验证码错误") : signIn(bind.apply(r, u));
+        });
+        post("/login/bind_thirdpart_account", r -> r.user() == null ? fail("请先登录") : ok(netUser(bind.apply(r, r.user()))));
         routes.add(new Route("PATCH", "/users", r -> {
             JsonObject u = r.user();
             if (u == null) return fail("请先登录");
@@ -1078,7 +1095,7 @@ public class LocalServer {
             JsonObject u = r.user();
             if (r.s("content").isBlank()) return fail("内容不能为空");
             arr(u == null ? guest : u, "feedback").add(r.s("content"));
-            return ok(JsonNull.INSTANCE);
+            return ok("");
         });
         get("/user_messages/user_message_lists.json", r -> r.user() == null ? fail("请先登录") : ok(page(arr(r.user(), "messages"), r)));
         get("/user_events.json", r -> ok(page(where(list("articles"),

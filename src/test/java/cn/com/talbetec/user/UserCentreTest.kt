@@ -25,6 +25,7 @@ import cn.com.talbetec.user.ui.activity.LoginActivity
 import cn.com.talbetec.user.ui.activity.UserCenterActivity
 import cn.com.talbetec.user.ui.activity.UserPocketActivity
 import cn.com.talbetec.user.ui.fragment.*
+import cn.sharesdk.framework.ShareSDK
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
 import org.junit.After
@@ -51,6 +52,8 @@ class UserCentreTest {
     private val app get() = RuntimeEnvironment.getApplication() as BaseApp
     private val users get() = AutoService.load(IUserService::class.java)!!
     private val appViewModel get() = app.getAppViewModelProvider()[AppViewModel::class.java]
+    /** The screen the user pages are opened from. */
+    private val caller by lazy { Robolectric.buildActivity(Activity::class.java).setup().get() }
 
     @Before
     fun start() {
@@ -60,6 +63,8 @@ class UserCentreTest {
 
     @After
     fun stop() {
+        ShareSDK.outcome = ShareSDK.CANCEL
+        ShareSDK.account.clear()
         CacheUtil.setUser(null)
         Constant.userToken = null
         System.clearProperty("nbd.server")
@@ -67,8 +72,8 @@ class UserCentreTest {
     }
 
     /** Runs the main looper, its clock included, until done() or 10 s. */
-    private fun waitFor(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10_000
+    private fun waitFor(ms: Long = 10_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + ms
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
@@ -112,7 +117,7 @@ class UserCentreTest {
     }
 
     private fun openCentre(): UserCenterFragment {
-        users.startUserCenterAcitivty(app)
+        users.startUserCenterAcitivty(caller)
         return shown(opened(UserCenterActivity::class.java), UserCenterFragment::class.java)
     }
 
@@ -135,7 +140,7 @@ class UserCentreTest {
         val t = SystemClock.uptimeMillis()
         val y = bar.height / 2f
         for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to bar.width / 2f,
-                MotionEvent.ACTION_UP to bar.width * 2f)) {
+                MotionEvent.ACTION_UP to bar.width + 1000f)) {
             bar.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0))
         }
 
@@ -146,7 +151,48 @@ class UserCentreTest {
         assertTrue(waitFor { login.isFinishing })
         assertFalse(Constant.userToken.isNullOrEmpty())
         assertTrue(waitFor { text(centre.mDatabind.userNameTv) == "小明" })
-        assertEquals("1", centre.mViewModel.messageNum.get())
+        assertTrue(waitFor { centre.mViewModel.messageNum.get() == "1" })
+    }
+
+    @Test
+    fun aNewPhoneRegistersFromTheLoginPageAndIsSignedIn() {
+        users.startLoginActivity(caller)
+        val login = opened(LoginActivity::class.java)
+        shown(login, LoginMainFragment::class.java).mDatabind.forgetPwdTv.performClick()
+        shown(login, ForgetPwdFragment::class.java)
+        login.onBackPressedDispatcher.onBackPressed()
+        shown(login, LoginMainFragment::class.java).mDatabind.registerBtn.performClick()
+        val register = shown(login, RegisterFragment::class.java)
+        register.mDatabind.registerPhoneEt.setText("13900000009")
+        register.mDatabind.getSmsCodeTv.performClick()
+        assertTrue(waitFor { register.mViewModel.smsCodeBean != null })
+        register.mDatabind.registerSmsCodeEt.setText(register.mViewModel.smsCodeBean!!.code)
+        register.mDatabind.registerPwdEt.setText("abc12345")
+        register.mDatabind.policyCheckBtn.performClick()
+        register.mDatabind.registerBtn.performClick()
+        assertTrue(waitFor { login.isFinishing })
+        assertEquals("用户0009", appViewModel.userInfo.value?.nickname)
+        assertTrue(runBlocking { userNetRequest.login("13900000009", "abc12345") }.isSucces())
+    }
+
+    @Test
+    fun aWechatSignInNotYetBoundIsBoundToAPhoneBySmsCode() {
+        ShareSDK.outcome = ShareSDK.COMPLETE
+        ShareSDK.account.putAll(mapOf("token" to "wx-token", "userId" to "wx-openid"))
+        users.startLoginActivity(caller)
+        val login = opened(LoginActivity::class.java)
+        val main = shown(login, LoginMainFragment::class.java)
+        main.mDatabind.policyCheckBtn.performClick()
+        main.mDatabind.wechatLogin.performClick()
+        val bind = shown(login, BindPhoneFragment::class.java)
+        bind.mDatabind.registerPhoneEt.setText("13800000001")
+        bind.mDatabind.getSmsCodeTv.performClick()
+        assertTrue(waitFor { bind.mViewModel.smsCodeBean != null })
+        bind.mDatabind.registerSmsCodeEt.setText(bind.mViewModel.smsCodeBean!!.code)
+        bind.mDatabind.registerBtn.performClick()
+        assertTrue(waitFor { login.isFinishing })
+        assertEquals("小明", appViewModel.userInfo.value?.nickname)
+        assertTrue(appViewModel.userInfo.value!!.has_bind_weichat)
     }
 
     @Test
@@ -154,7 +200,9 @@ class UserCentreTest {
         signIn()
         val centre = openCentre()
         val activity = centre.requireActivity()
-        assertTrue(waitFor { text(centre.mDatabind.userNameTv) == "小明" })
+        // the points are read again once the user is: sign after both answers are in
+        assertTrue(waitFor { centre.mViewModel.messageNum.get() == "1" })
+        waitFor(500) { false }
         centre.mDatabind.userSignTv.performClick()
         assertTrue(waitFor { text(centre.mDatabind.userSignTv) == "已签到" })
         assertEquals("5", centre.mViewModel.userPointNum.get())
@@ -248,7 +296,7 @@ class UserCentreTest {
     @Test
     fun thePocketShowsTheWalletItsMonthAndWhatCanBeTakenOut() {
         signIn()
-        users.startUserPocketActivity(app)
+        users.startUserPocketActivity(caller)
         val activity = opened(UserPocketActivity::class.java)
         val pocket = shown(activity, UserPocketFragment::class.java)
         assertTrue(waitFor { text(pocket.mDatabind.pocketMoney) == "7.50" })
