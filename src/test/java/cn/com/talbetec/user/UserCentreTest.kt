@@ -31,6 +31,7 @@ import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -229,6 +230,13 @@ class UserCentreTest {
         val back = shown(activity, UserCenterFragment::class.java)
         assertEquals(if (was) "已关闭" else "已开启", back.mViewModel.pushState.get())
 
+        // follows, favourites, reading history and the points tasks are other modules' screens
+        for ((name, entry) in listOf("follow" to back.mDatabind.userFollowLayout, "collect" to back.mDatabind.userCollectLayout,
+                "history" to back.mDatabind.userHistoryLayout, "tasks" to back.mDatabind.userTopFun1)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // past the repeat-launch guard
+            entry.performClick()
+            assertNotNull(name, shadowOf(app).nextStartedActivity)
+        }
         back.mDatabind.userAboutLayout.performClick()
         val about = shown(activity, UserAboutFragment::class.java)
         assertTrue(text(about.mDatabind.versionNum).startsWith("V"))
