@@ -99,18 +99,18 @@ class UserCentreTest {
 
     private fun text(v: TextView) = v.text.toString()
 
-    /** Clicks the button of the dialog on screen that carries this text. */
-    private fun answer(message: String, button: Int = DialogInterface.BUTTON_POSITIVE) {
+    /** Confirms the dialog on screen, which must carry this text. */
+    private fun answer(message: String) {
         waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(message, dialog.findViewById<TextView>(android.R.id.message)?.text.toString())
-        dialog.getButton(button).performClick()
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Signs in through the user module's own request and keeps the user as the login page does. */
-    private fun signIn(pwd: String = "pass1234") {
-        val net = runBlocking { userNetRequest.login("13800000001", pwd) }.data
+    private fun signIn() {
+        val net = runBlocking { userNetRequest.login("13800000001", "pass1234") }.data
         net.user_info.access_token = net.access_token
         CacheUtil.setUser(net.user_info)
         Constant.userToken = net.access_token
