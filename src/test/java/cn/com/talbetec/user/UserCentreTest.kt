@@ -312,17 +312,17 @@ class UserCentreTest {
         pocket.mDatabind.pocketDetailTv.performClick()
         val detail = shown(activity, UserPocketDetailFragment::class.java)
         assertTrue(waitFor { detail.mViewModel.fullBean != null })
-        // the server's records are of January 2024: pick it on the month picker
+        // the server's records are of January 2026: pick it on the month picker
         detail.mDatabind.detailTime.performClick()
         val picker = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
         val wheels = picker.getChildAt(1) as ViewGroup
         val year = wheels.getChildAt(0) as NumberPicker
-        year.value = year.displayedValues.indexOf("2024")
+        year.value = year.displayedValues.indexOf("2026")
         shadowOf(year).onValueChangeListener.onValueChange(year, 0, year.value)
         val month = wheels.getChildAt(1) as NumberPicker
         month.value = month.displayedValues.indexOf("1")
         (picker.getChildAt(0) as ViewGroup).getChildAt(1).performClick()
-        assertEquals("2024年1月", text(detail.mDatabind.detailTime))
+        assertEquals("2026年1月", text(detail.mDatabind.detailTime))
         assertTrue(waitFor { detail.mDatabind.recyclerView.originAdapter?.itemCount == 3 })
         assertEquals("12.50", text(detail.mDatabind.leftMoney))
         assertEquals("5.00", text(detail.mDatabind.rightMoney))
