@@ -1840,6 +1840,136 @@ public class LocalServer {
                 return new Raw(out);
             });
         }
+        // stock: strategic nuggets (Choice) over the choices data, each day's picks priced from the
+        // stocks data: the rise now and the highest rise since the pick day (from the daily kline)
+        Function<String, JsonObject> choice = id -> {
+            for (JsonElement c : config("choices").getAsJsonArray()) if (str(c.getAsJsonObject(), "id").equals(id)) return c.getAsJsonObject();
+            return null;
+        };
+        Function<String, JsonObject> choiceTime = day -> {
+            JsonObject n = new JsonObject();
+            n.addProperty("$numberLong", String.valueOf(java.time.LocalDate.parse(day).atStartOfDay(java.time.ZoneOffset.ofHours(8)).toInstant().toEpochMilli()));
+            JsonObject t = new JsonObject();
+            t.add("$date", n);
+            return t;
+        };
+        java.util.function.BiFunction<JsonObject, JsonObject, JsonArray> picks = (c, day) -> {
+            JsonArray rows = new JsonArray();
+            int from = config("kline_days").getAsJsonArray().asList().indexOf(day.get("day"));
+            for (JsonElement p : day.getAsJsonArray("picks")) {
+                JsonObject st = stock(str(p.getAsJsonObject(), "code"));
+                if (st == null) continue;
+                double in = p.getAsJsonObject().get("inPrice").getAsDouble();
+                double high = st.get("highPrice").getAsDouble();
+                JsonArray kline = st.has("kline") ? st.getAsJsonArray("kline") : new JsonArray();
+                for (int i = Math.max(from, 0); i < kline.size(); i++) high = Math.max(high, kline.get(i).getAsJsonArray().get(3).getAsDouble());
+                int times = 0;
+                for (JsonElement d : c.getAsJsonArray("days"))
+                    for (JsonElement q : d.getAsJsonObject().getAsJsonArray("picks")) if (str(q.getAsJsonObject(), "code").equals(str(st, "code"))) times++;
+                JsonObject o = new JsonObject();
+                for (String k : new String[]{"code", "codeWithSuffix", "name", "stockDetailUrl"}) o.add(k, st.get(k));
+                o.addProperty("inPrice", String.format(Locale.ROOT, "%.2f", in));
+                o.addProperty("ratio", Math.round((st.get("tradePrice").getAsDouble() / in - 1) * 10000) / 100.0);
+                o.addProperty("maxRatio", Math.round((high / in - 1) * 10000) / 100.0);
+                o.addProperty("inPolicyNum", times);
+                o.addProperty("totalMarketValue", "-");
+                rows.add(o);
+            }
+            return rows;
+        };
+        Function<JsonObject, JsonObject> choiceHead = c -> {
+            JsonObject o = new JsonObject();
+            for (String k : new String[]{"id", "name", "selectLogic", "siftLogic", "standard", "yelp"}) o.add(k, c.get(k));
+            o.add("_id", c.get("id"));
+            o.addProperty("show", true);
+            JsonArray days = c.getAsJsonArray("days");
+            o.add("createTime", choiceTime.apply(str(days.get(days.size() - 1).getAsJsonObject(), "day")));
+            o.add("updateTime", choiceTime.apply(str(days.get(0).getAsJsonObject(), "day")));
+            return o;
+        };
+        get("/Choice/getList", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            JsonArray tradeDays = config("kline_days").getAsJsonArray();
+            for (JsonElement e : config("choices").getAsJsonArray()) {
+                JsonObject c = e.getAsJsonObject();
+                JsonObject latest = c.getAsJsonArray("days").get(0).getAsJsonObject();
+                JsonObject o = choiceHead.apply(c);
+                for (String k : new String[]{"best", "updateWord"}) o.add(k, c.get(k));
+                JsonObject d = new JsonObject();
+                d.addProperty("_id", str(c, "id") + "-" + str(latest, "day"));
+                d.add("createTime", choiceTime.apply(str(latest, "day")));
+                d.add("updateTime", d.get("createTime"));
+                d.add("day", latest.get("day"));
+                d.add("inDay", latest.get("day"));
+                d.addProperty("month", str(latest, "day").substring(0, 7));
+                d.addProperty("type", "");
+                // the best of the latest day, and the best and the share of risers over the last 3, 5, 10 trading days
+                for (String n : new String[]{"", "3", "5", "10"}) {
+                    JsonArray rows = new JsonArray();
+                    for (JsonElement day : c.getAsJsonArray("days")) {
+                        int at = tradeDays.asList().indexOf(day.getAsJsonObject().get("day"));
+                        if (n.isEmpty() ? day == latest : at >= tradeDays.size() - Integer.parseInt(n)) rows.addAll(picks.apply(c, day.getAsJsonObject()));
+                    }
+                    rows = focused(r, rows);
+                    JsonObject best = null;
+                    int risers = 0;
+                    for (JsonElement row : rows) {
+                        if (best == null || row.getAsJsonObject().get("maxRatio").getAsDouble() > best.get("maxRatio").getAsDouble()) best = row.getAsJsonObject();
+                        if (row.getAsJsonObject().get("ratio").getAsDouble() > 0) risers++;
+                    }
+                    d.add("maxCode" + n, best == null ? new JsonPrimitive("") : best.get("code"));
+                    d.add("maxName" + n, best == null ? new JsonPrimitive("") : best.get("name"));
+                    d.add("maxRatio" + n, best == null ? (n.isEmpty() ? JsonNull.INSTANCE : new JsonPrimitive(0)) : best.get("maxRatio"));
+                    if (n.isEmpty()) {
+                        d.addProperty("count", rows.size());
+                        d.addProperty("num", rows.size());
+                        d.add("stockDetailUrl", best == null ? new JsonPrimitive("") : best.get("stockDetailUrl"));
+                        d.add("isFocus", best == null ? JsonNull.INSTANCE : best.get("isFocus"));
+                    } else {
+                        d.addProperty("sheng" + n, risers);
+                        d.addProperty("shenglv" + n, rows.isEmpty() ? 0 : Math.round(risers * 10000.0 / rows.size()) / 100.0);
+                    }
+                }
+                o.add("detail", d);
+                out.add(o);
+            }
+            String sort = r.s("sort");
+            out.sort((x, y) -> {
+                JsonElement a = x.getAsJsonObject("detail").get(sort), b = y.getAsJsonObject("detail").get(sort);
+                return Double.compare(b == null ? 0 : b.getAsDouble(), a == null ? 0 : a.getAsDouble());
+            });
+            JsonArray list = new JsonArray();
+            out.forEach(list::add);
+            return new Raw(list);
+        });
+        get("/Choice/getPolicyById", r -> {
+            JsonObject c = choice.apply(r.s("id"));
+            if (c == null) return new Raw(404, fail("not found: " + r.s("id")));
+            JsonObject latest = c.getAsJsonArray("days").get(0).getAsJsonObject();
+            JsonObject o = choiceHead.apply(c);
+            o.add("tips", c.get("tips"));
+            o.add("day", latest.get("day"));
+            o.add("list", focused(r, picks.apply(c, latest)));
+            o.addProperty("count", o.getAsJsonArray("list").size());
+            o.addProperty("isFocus", arr(r.userOrGuest(), "kols").contains(c.get("id")));
+            return new Raw(o);
+        });
+        get("/Choice/getPolicyHistory", r -> {
+            JsonObject c = choice.apply(r.s("id"));
+            if (c == null) return new Raw(404, fail("not found: " + r.s("id")));
+            JsonArray days = c.getAsJsonArray("days");
+            JsonObject o = choiceHead.apply(c);
+            o.addProperty("count", days.size());
+            int size = r.i("pageSize", 10);
+            o.add("history", map(slice(days, r.i("page", 0) * size, size), day -> {
+                JsonObject g = new JsonObject();
+                g.add("day", day.get("day"));
+                g.add("list", focused(r, picks.apply(c, day)));
+                g.addProperty("count", g.getAsJsonArray("list").size());
+                return g;
+            }));
+            return new Raw(o);
+        });
 
         get("/fundIndexPage/indexData", r -> {
             JsonArray managers = map(list("managers"), m -> managerRow(m, r));
