@@ -497,7 +497,7 @@ public class LocalServer {
         return g;
     }
 
-    /** Puts each stock in exactly the named groups (adds, or moves when it sat elsewhere). */
+    /** Puts each stock in exactly the named groups and the first (adds, or moves when it sat elsewhere). */
     private Object placeStocks(Req r) {
         JsonObject u = r.userOrGuest();
         JsonArray names = r.bodyArray("groupNames").isEmpty() ? r.bodyArray("stockGroupNames") : r.bodyArray("groupNames");
@@ -506,6 +506,8 @@ public class LocalServer {
             if (s == null) return fail("unknown stock " + c.getAsString());
             for (JsonElement e : arr(u, "groups")) toggle(arr(e.getAsJsonObject(), "codes"), str(s, "codeWithSuffix"), false);
             for (JsonElement n : names) toggle(arr(group(u, n.getAsString(), true), "codes"), str(s, "codeWithSuffix"), true);
+            // the first group (普通关注) holds every followed stock
+            if (!arr(u, "groups").isEmpty()) toggle(arr(arr(u, "groups").get(0).getAsJsonObject(), "codes"), str(s, "codeWithSuffix"), true);
         }
         return ok(groups(u));
     }

@@ -597,12 +597,15 @@ class FragmentMainV3 :
         }
 
         mViewModel.graphBean.observe(viewLifecycleOwner) {
-            // A failure stops the spinner but leaves the loading page in its current state.
+            // The page's stocks and tool entries are shown; a failure stops the spinner and shows
+            // the content page.
             parseState(it, {
                 loadsir.showSuccess()
                 mRefresh.isRefreshing = false
+                ShowStockPageData(this)(it)
             }, {
                 mRefresh.isRefreshing = false
+                ShowLoadSuccess(this)(it)
             })
         }
 

@@ -1,0 +1,247 @@
+package cn.com.talbetec.stock
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import cn.com.talbetec.common.autoservice.AutoService
+import cn.com.talbetec.common.autoservice.IStockService
+import cn.com.talbetec.common.ui.dialog.MoveGroupDialog
+import cn.com.talbetec.common.ui.dialog.TextNoticeDialog
+import cn.com.talbetec.nbdmobile.MainActivity
+import cn.com.talbetec.stock.ui.activity.*
+import cn.com.talbetec.stock.ui.adapter.StockSearchAdapter
+import cn.com.talbetec.stock.ui.fragment.FragmentMainV3
+import cn.com.talbetec.stock.ui.fragment.StockSearchFragment
+import cn.com.talbetec.stock.ui.fragment.UserStockEditFragment
+import cn.com.talbetec.stock.ui.fragment.UserStockListFragment
+import cn.com.talbetec.user.ui.activity.LoginActivity
+import cn.com.talbetec.user.ui.fragment.LoginMainFragment
+import cn.com.talbetec.user.viewmodel.LoginMainViewModel
+import cn.com.talbetec.webview.WebviewLinkActivity
+import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx
+import localserver.LocalServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The invest tab and the stock screens, opened as the app opens them, against the local server. */
+@RunWith(RobolectricTestRunner::class)
+class StockScreensTest {
+
+    private lateinit var server: LocalServer
+
+    @Before
+    fun start() {
+        server = LocalServer.start(0)
+        System.setProperty("nbd.server", "http://127.0.0.1:${server.port()}")
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty("nbd.server")
+        server.stop()
+    }
+
+    private fun idleUntil(condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    private fun texts(view: View, into: MutableList<String> = mutableListOf()): List<String> {
+        if (view.visibility != View.VISIBLE) return into
+        if (view is TextView && view.text.isNotEmpty()) into.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), into)
+        return into
+    }
+
+    private fun Activity.texts() = texts(window.decorView)
+
+    /** Waits until the screen shows every given text, then asserts it. */
+    private fun Activity.shows(vararg wanted: String) {
+        idleUntil { texts().containsAll(wanted.toList()) }
+        println("== ${javaClass.simpleName}: ${texts()}")
+        assertTrue("${javaClass.simpleName} shows ${wanted.toList()}, not ${texts()}", texts().containsAll(wanted.toList()))
+    }
+
+    /** Taps the list row (or the view itself) that shows the text. */
+    private fun Activity.tap(text: String) {
+        fun find(v: View): View? {
+            if (v.visibility != View.VISIBLE) return null
+            if (v is TextView && v.text.toString() == text) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        var v = find(window.decorView) ?: throw AssertionError("no \"$text\" on ${texts()}")
+        while (v.parent is View && v.parent !is RecyclerView && !v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private inline fun <reified T : Fragment> FragmentActivity.fragment(): T = fragment(T::class.java)
+
+    private fun all(fs: List<Fragment>): List<Fragment> = fs + fs.flatMap { all(it.childFragmentManager.fragments) }
+
+    private fun <T : Fragment> FragmentActivity.fragment(type: Class<T>): T {
+        var found: T? = null
+        idleUntil { all(supportFragmentManager.fragments).filterIsInstance(type).firstOrNull().also { found = it } != null }
+        return found ?: throw AssertionError("no ${type.simpleName}")
+    }
+
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent?.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent = Intent()): T =
+        Robolectric.buildActivity(type, intent.setClassName("cn.com.talbetec.nbdmobile", type.name)).setup().get()
+
+    private fun signIn() {
+        val activity = open(LoginActivity::class.java)
+        val host = activity.supportFragmentManager.findFragmentById(cn.com.talbetec.user.R.id.fragment) as NavHostFragment
+        val login = host.childFragmentManager.primaryNavigationFragment as LoginMainFragment
+        ViewModelProvider(activity)[LoginMainViewModel::class.java].pwdDragOk.value = true
+        shadowOf(Looper.getMainLooper()).idle()
+        login.mDatabind.policyCheckBtn.performClick()
+        login.mDatabind.loginPhoneEt.setText("13800000001")
+        login.mDatabind.loginPwdEt.setText("pass1234")
+        login.mDatabind.loginBtn.performClick()
+        assertTrue(idleUntil { activity.isFinishing })
+    }
+
+    @Test
+    fun investTabShowsIndexAndFunctionGridAndOpensItsPages() {
+        val main = open(MainActivity::class.java)
+        main.findViewById<BottomNavigationViewEx>(R.id.main_bottom).selectedItemId = R.id.menu_invest
+        val invest = main.fragment<FragmentMainV3>()
+        main.shows("选股", "涨2860", "跌1930")
+        // the function grid opens the tool's page
+        main.tap("选股")
+        val web = shadowOf(main).nextStartedActivity
+        assertEquals(WebviewLinkActivity::class.java.name, web.component?.className)
+        assertTrue(web.getStringExtra("url")!!.startsWith("http://127.0.0.1/tools/pick.html"))
+        // the columns entry opens the column articles
+        invest.mDatabind.enterBtnKol.performClick()
+        next(main, StockColumnArticleActivity::class.java).shows("大V专栏")
+        // my stocks wants a sign-in first
+        invest.mDatabind.enterBtnStock.performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun stockGroupsAddMoveDeleteAndReadBack() {
+        signIn()
+        // my stocks: the groups and what they hold
+        var mine = open(CustomStockMainActivity::class.java)
+        val list = mine.fragment<UserStockListFragment>()
+        idleUntil { false }
+        println("groups ${list.mViewModel.notifyGroupList.value} rv ${list.mDatabind.recyclerView.childCount} ${list.mDatabind.recyclerView.adapter?.itemCount}")
+        mine.shows("普通关注", "科技", "贵州茅台")
+
+        // add 招商银行 to 科技 from the search
+        val search = open(StockSearchActivity::class.java)
+        search.findViewById<EditText>(R.id.search_et).setText("招商")
+        search.shows("招商银行")
+        search.findViewById<View>(R.id.stock_add_btn).performClick()
+        val groups = search.fragment<MoveGroupDialog>()
+        idleUntil { groups.contentRv?.childCount == 2 }
+        groups.contentRv!!.getChildAt(1).findViewById<View>(R.id.check_btn).performClick()
+        groups.okBtn!!.performClick()
+        val found = { search.findViewById<RecyclerView>(R.id.recyclerView).adapter as StockSearchAdapter }
+        assertTrue(idleUntil { found().data.first().isFocus })
+        // adding it again is answered with removing it from all groups
+        search.findViewById<View>(R.id.stock_add_btn).performClick()
+        val notice = search.fragment<TextNoticeDialog>()
+        assertEquals("确定从所有分组中删除已选股票？", notice.contentStr)
+        notice.dismiss()
+
+        mine = open(CustomStockMainActivity::class.java)
+        mine.shows("普通关注", "贵州茅台", "招商银行")
+        mine.tap("科技")
+        mine.shows("招商银行")
+
+        // manage: copy 贵州茅台 from 普通关注 into 科技, delete 招商银行 from 科技, save
+        val manager = open(UserStockManagerActivity::class.java)
+        val edit = manager.fragment<UserStockEditFragment>()
+        manager.shows("贵州茅台", "招商银行")
+        manager.findViewById<RecyclerView>(R.id.stock_rv).getChildAt(0).findViewById<View>(R.id.check_btn).performClick()
+        edit.mDatabind.moveBtn.performClick()
+        val move = manager.fragment<MoveGroupDialog>()
+        idleUntil { move.contentRv?.childCount == 2 }
+        move.contentRv!!.getChildAt(1).findViewById<View>(R.id.check_btn).performClick()
+        move.okBtn!!.performClick()
+        manager.tap("科技")
+        manager.shows("贵州茅台", "招商银行")
+        manager.findViewById<RecyclerView>(R.id.stock_rv).getChildAt(0).findViewById<View>(R.id.check_btn).performClick()
+        edit.mDatabind.deleteBtn.performClick()
+        manager.fragment<TextNoticeDialog>().let { it.sendListener!!.invoke(); it.dismiss() }
+        manager.findViewById<View>(R.id.more_btn).performClick()
+        assertTrue(idleUntil { manager.isFinishing })
+
+        mine = open(CustomStockMainActivity::class.java)
+        mine.tap("科技")
+        mine.shows("贵州茅台")
+        assertTrue(!mine.texts().contains("招商银行"))
+    }
+
+    @Test
+    fun strategicNuggetsGoFromTheBrandListThroughTheStrategyToItsHistory() {
+        val brands = open(BrandNuggetsActivity::class.java)
+        brands.shows("消费品牌", "贵州茅台")
+        brands.findViewById<View>(R.id.ll2).performClick()
+        val nuggets = next(brands, StrategicNuggetsActivity::class.java)
+        val nav = Navigation.findNavController(nuggets, R.id.fragment) as NavHostController
+        nuggets.shows("低估值蓝筹", "新能源龙头")
+        nuggets.tap("低估值蓝筹")
+        idleUntil { nav.currentDestination?.id == R.id.strategicNuggetsInfoFragment }
+        nuggets.shows("贵州茅台", "招商银行", "历史仓位")
+        nuggets.tap("历史仓位")
+        idleUntil { nav.currentDestination?.id == R.id.strategicNuggetsHistoryFragment }
+        nuggets.shows("历史入选", "2024-01-04", "2024-01-03")
+    }
+
+    @Test
+    fun dataScreensShowTheFundsFlowTrendsCollegeAndGraphs() {
+        open(DataNuggetsActivity::class.java).shows("贵州茅台")
+        open(SectionFoundsActivity::class.java, Intent().putExtra("types", 0).putExtra("view_types", "板块资金")).shows("板块资金")
+        open(SectionFoundsActivity::class.java, Intent().putExtra("types", 0).putExtra("view_types", "个股资金")).shows("个股资金")
+        val trends = open(TrendNuggetsActivity::class.java)
+        trends.toDetail("600519", "贵州茅台")
+        next(trends, TrendNuggetsDetailActivity::class.java).shows("贵州茅台")
+        open(ProspectReportActivity::class.java).shows()
+        val college = open(WinnerCollegeActivity::class.java)
+        college.shows("K线入门")
+        open(WinnerCollegeFullScreenActivity::class.java, Intent().putExtra("play_url", "http://127.0.0.1/v.mp4")).shows()
+        open(StockGraphActivity::class.java).shows("交易必读")
+        open(FragmentContainerActivity::class.java, Intent().putExtra("title", "新闻").putExtra("page_type", 2)).shows("新闻")
+    }
+
+    @Test
+    fun stockServiceOpensTheSearch() {
+        val main = open(MainActivity::class.java)
+        AutoService.load(IStockService::class.java)!!.startStockSearchActivity(main)
+        next(main, StockSearchActivity::class.java).shows()
+    }
+}
