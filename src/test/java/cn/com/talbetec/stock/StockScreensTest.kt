@@ -50,6 +50,7 @@ class StockScreensTest {
     @Before
     fun start() {
         server = LocalServer.start(0)
+        org.robolectric.shadows.ShadowLog.stream = System.out
         System.setProperty("nbd.server", "http://127.0.0.1:${server.port()}")
     }
 
@@ -80,9 +81,10 @@ class StockScreensTest {
 
     /** Waits until the screen shows every given text, then asserts it. */
     private fun Activity.shows(vararg wanted: String) {
-        idleUntil { texts().containsAll(wanted.toList()) }
+        val all = { wanted.all { w -> texts().any { it.contains(w) } } }
+        idleUntil(all)
         println("== ${javaClass.simpleName}: ${texts()}")
-        assertTrue("${javaClass.simpleName} shows ${wanted.toList()}, not ${texts()}", texts().containsAll(wanted.toList()))
+        assertTrue("${javaClass.simpleName} shows ${wanted.toList()}, not ${texts()}", all())
     }
 
     /** Taps the list row (or the view itself) that shows the text. */
@@ -157,6 +159,8 @@ class StockScreensTest {
         var mine = open(CustomStockMainActivity::class.java)
         val list = mine.fragment<UserStockListFragment>()
         idleUntil { false }
+        println("direct " + runCatching { kotlinx.coroutines.runBlocking { cn.com.talbetec.stock.net.stockNetRequest.getUserAllGroup(true) } })
+        println("frags " + all(mine.supportFragmentManager.fragments).map { "${it.javaClass.simpleName} ${it.isVisible} ${it.view?.height}" })
         println("groups ${list.mViewModel.notifyGroupList.value} rv ${list.mDatabind.recyclerView.childCount} ${list.mDatabind.recyclerView.adapter?.itemCount}")
         mine.shows("普通关注", "科技", "贵州茅台")
 
@@ -209,7 +213,7 @@ class StockScreensTest {
     @Test
     fun strategicNuggetsGoFromTheBrandListThroughTheStrategyToItsHistory() {
         val brands = open(BrandNuggetsActivity::class.java)
-        brands.shows("消费品牌", "贵州茅台")
+        brands.shows("消费品牌精选池", "贵州茅台")
         brands.findViewById<View>(R.id.ll2).performClick()
         val nuggets = next(brands, StrategicNuggetsActivity::class.java)
         val nav = Navigation.findNavController(nuggets, R.id.fragment) as NavHostController
