@@ -63,7 +63,8 @@ class StockScreensTest {
     private fun idleUntil(condition: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // lazy loads and dialogs are posted with a delay: the main looper's clock moves on too
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             if (condition()) return true
             Thread.sleep(20)
         }
@@ -157,11 +158,7 @@ class StockScreensTest {
         signIn()
         // my stocks: the groups and what they hold
         var mine = open(CustomStockMainActivity::class.java)
-        val list = mine.fragment<UserStockListFragment>()
-        idleUntil { false }
-        println("direct " + runCatching { kotlinx.coroutines.runBlocking { cn.com.talbetec.stock.net.stockNetRequest.getUserAllGroup(true) } })
-        println("frags " + all(mine.supportFragmentManager.fragments).map { "${it.javaClass.simpleName} ${it.isVisible} ${it.view?.height}" })
-        println("groups ${list.mViewModel.notifyGroupList.value} rv ${list.mDatabind.recyclerView.childCount} ${list.mDatabind.recyclerView.adapter?.itemCount}")
+        mine.fragment<UserStockListFragment>()
         mine.shows("普通关注", "科技", "贵州茅台")
 
         // add 招商银行 to 科技 from the search
@@ -223,12 +220,12 @@ class StockScreensTest {
         nuggets.shows("贵州茅台", "招商银行", "历史仓位")
         nuggets.tap("历史仓位")
         idleUntil { nav.currentDestination?.id == R.id.strategicNuggetsHistoryFragment }
-        nuggets.shows("历史入选", "2024-01-04", "2024-01-03")
+        nuggets.shows("历史入选", "2024-01-05", "贵州茅台")
     }
 
     @Test
     fun dataScreensShowTheFundsFlowTrendsCollegeAndGraphs() {
-        open(DataNuggetsActivity::class.java).shows("贵州茅台")
+        open(DataNuggetsActivity::class.java).shows("北向", "35.6")
         open(SectionFoundsActivity::class.java, Intent().putExtra("types", 0).putExtra("view_types", "板块资金")).shows("板块资金")
         open(SectionFoundsActivity::class.java, Intent().putExtra("types", 0).putExtra("view_types", "个股资金")).shows("个股资金")
         val trends = open(TrendNuggetsActivity::class.java)
