@@ -40,9 +40,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** The invest tab and the stock screens, opened as the app opens them, against the local server. */
+/**
+ * The invest tab and the stock screens, opened as the app opens them, against the local server.
+ * A tall screen, so that the lists lay out all their rows.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2400dp")
 class StockScreensTest {
 
     private lateinit var server: LocalServer
@@ -158,7 +163,13 @@ class StockScreensTest {
         signIn()
         // my stocks: the groups and what they hold
         var mine = open(CustomStockMainActivity::class.java)
-        mine.fragment<UserStockListFragment>()
+        val dbg = mine.fragment<UserStockListFragment>()
+        idleUntil { false }
+        fun dump(v: View, d: Int) {
+            println("  ".repeat(d) + v.javaClass.simpleName + " " + (if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else "") + " vis=" + v.visibility + " " + v.width + "x" + v.height)
+            if (v is ViewGroup && d < 6) for (i in 0 until v.childCount) dump(v.getChildAt(i), d + 1)
+        }
+        dump(dbg.requireView().rootView, 0)
         mine.shows("普通关注", "科技", "贵州茅台")
 
         // add 招商银行 to 科技 from the search
@@ -220,7 +231,7 @@ class StockScreensTest {
         nuggets.shows("贵州茅台", "招商银行", "历史仓位")
         nuggets.tap("历史仓位")
         idleUntil { nav.currentDestination?.id == R.id.strategicNuggetsHistoryFragment }
-        nuggets.shows("历史入选", "2024-01-05", "贵州茅台")
+        nuggets.shows("历史入选", "2024-01-05", "2024-01-04", "2024-01-03")
     }
 
     @Test
