@@ -167,9 +167,9 @@ class StockScreensTest {
         idleUntil { false }
         fun dump(v: View, d: Int) {
             println("  ".repeat(d) + v.javaClass.simpleName + " " + (if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else "") + " vis=" + v.visibility + " " + v.width + "x" + v.height)
-            if (v is ViewGroup && d < 6) for (i in 0 until v.childCount) dump(v.getChildAt(i), d + 1)
+            if (v is ViewGroup && d < 9) for (i in 0 until v.childCount) dump(v.getChildAt(i), d + 1)
         }
-        dump(dbg.requireView().rootView, 0)
+        dump(dbg.requireView(), 0)
         mine.shows("普通关注", "科技", "贵州茅台")
 
         // add 招商银行 to 科技 from the search
