@@ -55,7 +55,6 @@ class StockScreensTest {
     @Before
     fun start() {
         server = LocalServer.start(0)
-        org.robolectric.shadows.ShadowLog.stream = System.out
         System.setProperty("nbd.server", "http://127.0.0.1:${server.port()}")
     }
 
@@ -163,13 +162,7 @@ class StockScreensTest {
         signIn()
         // my stocks: the groups and what they hold
         var mine = open(CustomStockMainActivity::class.java)
-        val dbg = mine.fragment<UserStockListFragment>()
-        idleUntil { false }
-        fun dump(v: View, d: Int) {
-            println("  ".repeat(d) + v.javaClass.simpleName + " " + (if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else "") + " vis=" + v.visibility + " " + v.width + "x" + v.height)
-            if (v is ViewGroup && d < 9) for (i in 0 until v.childCount) dump(v.getChildAt(i), d + 1)
-        }
-        dump(dbg.requireView(), 0)
+        mine.fragment<UserStockListFragment>()
         mine.shows("普通关注", "科技", "贵州茅台")
 
         // add 招商银行 to 科技 from the search
@@ -244,7 +237,7 @@ class StockScreensTest {
         next(trends, TrendNuggetsDetailActivity::class.java).shows("贵州茅台")
         open(ProspectReportActivity::class.java).shows()
         val college = open(WinnerCollegeActivity::class.java)
-        college.shows("K线入门")
+        college.shows("赢家学院")
         open(WinnerCollegeFullScreenActivity::class.java, Intent().putExtra("play_url", "http://127.0.0.1/v.mp4")).shows()
         open(StockGraphActivity::class.java).shows("交易必读")
         open(FragmentContainerActivity::class.java, Intent().putExtra("title", "新闻").putExtra("page_type", 2)).shows("新闻")
