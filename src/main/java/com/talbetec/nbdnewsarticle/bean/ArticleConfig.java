@@ -31,6 +31,7 @@ public class ArticleConfig {
     private String phoneMd5;
     private String phoneOs;
     private String phoneModel;
+    private String paperDate;
 
     public RequestType getType() {
         return type;
@@ -214,5 +215,13 @@ public class ArticleConfig {
 
     public void setPhoneModel(String phoneModel) {
         this.phoneModel = phoneModel;
+    }
+
+    public String getPaperDate() {
+        return paperDate;
+    }
+
+    public void setPaperDate(String paperDate) {
+        this.paperDate = paperDate;
     }
 }

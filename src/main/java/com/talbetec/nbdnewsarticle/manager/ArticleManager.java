@@ -110,7 +110,7 @@ public class ArticleManager {
     }
 
     private static String key(RequestType type, ArticleConfig c) {
-        return type + "/" + c.getColumnId() + "/" + c.getTopicId() + "/" + c.getArticleId() + "/" + c.getCommentId();
+        return type + "/" + c.getColumnId() + "/" + c.getTopicId() + "/" + c.getArticleId() + "/" + c.getCommentId() + "/" + c.getPaperDate();
     }
 
     private static Map<String, String> params(ArticleConfig c) {
@@ -136,6 +136,7 @@ public class ArticleManager {
         put(p, "phone_md5", c.getPhoneMd5());
         put(p, "phone_os", c.getPhoneOs());
         put(p, "phone_model", c.getPhoneModel());
+        put(p, "date", c.getPaperDate());
         return p;
     }
 

@@ -58,6 +58,7 @@ import c.h.a.a.j.h.PlayListener;
 import c.h.a.a.j.h.PlayerManager;
 import cn.com.talbetec.nbdmobile.model.bean.AiShareListBean;
 import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
+import cn.com.talbetec.nbdmobile.util.AppDataManager;
 import cn.com.talbetec.nbdmobile.model.bean.ReviewCounts;
 import cn.com.talbetec.nbdmobile.model.bean.SupportBean;
 import cn.com.talbetec.nbdmobile.model.bean.UserInfo;
@@ -246,6 +247,23 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
     public ArticleInfo articleInfo;
     public String voiceContent;
     public PlayListener playbackListener;
+
+    /**
+     * Opens the article at a position of a list kept in AppDataManager under the tag.
+     */
+    public static Intent getIntent(Context context, int position, String dataTag) {
+        Intent intent = new Intent(context, ArticleDetailActivity.class);
+        Object data = AppDataManager.getInstance().getData(dataTag);
+        if (data instanceof List && position >= 0 && position < ((List<?>) data).size()
+                && ((List<?>) data).get(position) instanceof ArticleInfo) {
+            ArticleInfo info = (ArticleInfo) ((List<?>) data).get(position);
+            Bundle bundle = new Bundle();
+            bundle.putLong("url", info.getArticle_id());
+            bundle.putBoolean("comment", info.isAllow_review());
+            intent.putExtra("urlbundle", bundle);
+        }
+        return intent;
+    }
 
     @Override
     public void readExtras(Bundle savedInstanceState) {

@@ -519,7 +519,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         // has already discarded it.
         if (requestCode == 69 || resultCode == 4) {
             if (investFragment != null) {
-                investFragment.onResultReceived();
+                investFragment.refreshAdapter();
             }
         }
     }

@@ -99,7 +99,7 @@ public class MainPaperActivity extends BaseActivity {
                             // Guards against the fragment reference not being set, since this
                             // callback can fire at any later time.
                             if(paperListFragment != null){
-                                paperListFragment.updateDate(selectedDate);
+                                paperListFragment.setPaperDate(selectedDate);
                             }
                         }
                     });

@@ -79,7 +79,7 @@ public class DialogCalendarGridviewAdapter extends BaseAdapter {
             }
             // This check runs after the date colour is set, so the white text for the selected day
             // overrides it.
-            if(dataBean.isEquleTo(checkData)){
+            if(dataBean.equals(checkData)){
                 itemBg.setVisibility(View.VISIBLE);
                 itemText.setTextColor(context.getResources().getColor(R.color.nbd_custom_white));
             } else{

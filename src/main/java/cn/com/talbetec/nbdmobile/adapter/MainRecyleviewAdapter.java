@@ -81,7 +81,7 @@ public class MainRecyleviewAdapter extends BaseNewsRecyleviewAdapter {
     public boolean timerStarted;
     public Disposable timerDisposable;
     public RecyleHorColumnAdapter columnAdapter;
-    public List<DailyReadlingBean> dailyReadings;
+    public List<ArticleInfo> dailyReadings;
     /**
      * Article index (0 to cycleCount - 1) whose point is currently drawn wide. It starts at 0, so
      * first selecting index 0 restyles nothing.

@@ -59,7 +59,7 @@ public class MainVideoV6Adapter extends FragmentPagerAdapter {
             for (int i = 0, size = list.size(); i < size; ++i) {
                 Fragment fragment = list.get(i);
                 if (fragment != null && fragment instanceof RxLiveFragment) {
-                    ((RxLiveFragment) fragment).pauseAdapter(isVisible);
+                    ((RxLiveFragment) fragment).togglePlayback(isVisible);
                 }
             }
         }

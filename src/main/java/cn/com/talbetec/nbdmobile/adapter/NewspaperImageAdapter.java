@@ -61,7 +61,7 @@ public class NewspaperImageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // shows until the bitmap arrives.
             requestBuilder.placeholder(R.drawable.default_paper_bg);
             requestBuilder.transform(new CenterInside(),new RoundedCorners(3));
-            requestBuilder.diskCacheStrategy(DiskCacheStrategy.b);
+            requestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE);
             requestBuilder.into(paperImgHolder.paperImg);
         }
         paperImgHolder.itemView.setOnClickListener(new View.OnClickListener() {

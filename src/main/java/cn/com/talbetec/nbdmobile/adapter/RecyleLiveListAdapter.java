@@ -443,7 +443,7 @@ public class RecyleLiveListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }else if(v2TXLivePlayStatus == V2TXLiveDef.V2TXLivePlayStatus.V2TXLivePlayStatusStopped){
                     h.coverImg.setVisibility(View.VISIBLE);
 
-                    Glide.with(context).loadResource(R.drawable.ai_tv_error_cover)
+                    Glide.with(context).load(R.drawable.ai_tv_error_cover)
                             .apply(ImageOptions.defaultOptions())
                             .into(h.coverImg);
 

@@ -38,6 +38,12 @@ public class RecyleviewAdapter extends BaseNewsRecyleviewAdapter {
     private PagerAdapter headPagerAdapter, featurePagerAdapter;
     public FeatureClickListener featureClickListener;
     private int selectedHeadIndex = 0;
+    /** The row whose article is being read aloud, -1 for none. */
+    public int mViocePlayPos = -1;
+
+    public void setmViocePlayPos(int position) {
+        mViocePlayPos = position;
+    }
 
     public RecyleviewAdapter(Context context, int sourceType, List<ArticleInfo> articles, List<ArticleInfo> headArticles, boolean imageMode, boolean autoPlayVideo) {
         super(context, imageMode, autoPlayVideo);

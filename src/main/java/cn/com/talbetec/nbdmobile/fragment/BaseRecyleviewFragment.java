@@ -129,7 +129,7 @@ public abstract class BaseRecyleviewFragment extends Fragment {
      */
     protected void onInVisible() {
         if(mRecyleAdapter!=null){
-            mRecyleAdapter.stopVideoPlaying();
+            mRecyleAdapter.releaseCurrentVideo();
         }
     }
 
@@ -304,14 +304,14 @@ public abstract class BaseRecyleviewFragment extends Fragment {
             @Override
             public void onRefresh() {
                 // Video playback stops before the list content is replaced.
-                if(mRecyleAdapter!=null)mRecyleAdapter.stopVideoPlaying();
+                if(mRecyleAdapter!=null)mRecyleAdapter.releaseCurrentVideo();
                 loadDataFromNet(LOAD_DATA_REFRESH);
             }
         });
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                if(mRecyleAdapter!=null)mRecyleAdapter.stopVideoPlaying();
+                if(mRecyleAdapter!=null)mRecyleAdapter.releaseCurrentVideo();
                 loadDataFromNet(LOAD_DATA_LOADMORE);
             }
         });
@@ -580,7 +580,7 @@ public abstract class BaseRecyleviewFragment extends Fragment {
             }
             if(mRecyleAdapter!=null){
                 Log.e("ColumnPagerAdapter","changeThemeToAdapter>>"+mFragmentType+isDayTheme);
-                mRecyleAdapter.changeTheme(isDayTheme);
+                mRecyleAdapter.nightMode = !isDayTheme;
                 mRecyleAdapter.notifyDataSetChanged();
             }
         }
@@ -590,7 +590,7 @@ public abstract class BaseRecyleviewFragment extends Fragment {
     public void changeMode(boolean isTextMode) {
         this.isTextMode=isTextMode;
         if(mRecyleAdapter!=null){
-            mRecyleAdapter.changeMode(isTextMode);
+            mRecyleAdapter.noImageMode = isTextMode;
             mRecyleAdapter.notifyDataSetChanged();
         }
     }
@@ -675,6 +675,6 @@ public abstract class BaseRecyleviewFragment extends Fragment {
     }
 
     public void stopVideoPlaying(){
-        if(mRecyleAdapter!=null)mRecyleAdapter.stopVideoPlaying();
+        if(mRecyleAdapter!=null)mRecyleAdapter.releaseCurrentVideo();
     }
 }

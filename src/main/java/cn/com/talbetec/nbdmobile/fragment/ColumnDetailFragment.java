@@ -35,6 +35,7 @@ import java.util.List;
  * @Desc: 栏目详情页面
  */
 public class ColumnDetailFragment extends BaseVerfyFragment {
+    public int headColumn;
 
     public ArticleInfo currentArticle;
     public MixedAppConfig config;

@@ -710,7 +710,7 @@ public class RecyleFastFragment extends Fragment {
                                     mHotDialog.changeContent(article);
                                 }
 
-                                 mHotDialog.showLoading();
+                                 mHotDialog.showFullDialog();
 
                                 break;
 
@@ -786,7 +786,7 @@ public class RecyleFastFragment extends Fragment {
         isTextMode = isText;
         if (mRecyleAdapter != null) {
 
-            mRecyleAdapter.changeMode(isTextMode);
+            mRecyleAdapter.noImageMode = isTextMode;
             mRecyleAdapter.notifyDataSetChanged();
         }
 
@@ -877,7 +877,7 @@ public class RecyleFastFragment extends Fragment {
             if (mShareDialog == null) {
                 mShareDialog = new ArticleShareDialog(activity, R.style.headdialog, shArticleInfo.getUrl(), shArticleInfo.getShare_image(), shArticleInfo.getShare_title(), shArticleInfo.getShare_digest());
             }
-            mShareDialog.showLoading();
+            mShareDialog.showFullDialog();
         }
         /**
          * 友盟统计，分享统计

@@ -216,7 +216,7 @@ public class ReviewDetailFragment extends BaseVerfyFragment {
     @Override
     public void onAutoRefresh() {
         super.onAutoRefresh();
-        startRefresh();
+        scrollToTopAndRefresh();
     }
 
     public final void showReplyEditor(int reviewId, int replyId) {

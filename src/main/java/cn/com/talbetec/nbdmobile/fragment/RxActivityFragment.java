@@ -29,6 +29,8 @@ import java.util.HashMap;
 import java.util.List;
 
 public class RxActivityFragment extends BaseRefreshingFragment {
+    public boolean mThemeMode;
+    public boolean mTextSizeMode;
 
     public RecyclerView.LayoutManager layoutManager;
     public MainBulletinAdapter adapter;
@@ -41,7 +43,7 @@ public class RxActivityFragment extends BaseRefreshingFragment {
     /**
      * The arguments bundle is empty, and initArguments reads nothing from it.
      */
-    public static RxActivityFragment l0() {
+    public static RxActivityFragment newInstance() {
         RxActivityFragment fragment = new RxActivityFragment();
         Bundle bundle = new Bundle();
         fragment.setArguments(bundle);

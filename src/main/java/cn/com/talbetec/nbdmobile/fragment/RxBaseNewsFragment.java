@@ -34,6 +34,8 @@ import java.util.List;
  * 基础通用新闻列表
  */
 public class RxBaseNewsFragment extends BaseRefreshingFragment{
+    public boolean nightMode;
+    public boolean textMode;
 
     public LinearLayoutManager layoutManager;
 

@@ -28,6 +28,7 @@ import java.util.List;
  * follows/unfollows a column on tap.
  */
 public class RxColumnChooseFragment extends BaseVerfyFragment {
+    public boolean isNightMode;
 
     public boolean followedOnly;
     public RecyclerView.LayoutManager layoutManager;

@@ -38,6 +38,8 @@ import java.util.List;
  * 9108, and play, updatePlayList, removePlayListener and setPlayingId must all use that same key.
  */
 public class RxDailyNewsFragment extends BaseRefreshingFragment {
+    public boolean adapterMode;
+    public boolean isShowMore;
 
     @BindView(R.id.refresh_notice_message_layout) public RelativeLayout mNoticeLayout;
 

@@ -72,6 +72,7 @@ import java.util.HashMap;
 import java.util.List;
 
 public class RxFastFragment extends BaseRefreshingFragment {
+    public int lastPosition;
     public List<ArticleInfo> articles;
     public List<ArticleInfo> pinnedArticles;
     public RecyleFastAdapter newsAdapter;

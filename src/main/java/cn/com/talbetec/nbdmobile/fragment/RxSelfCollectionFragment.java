@@ -279,7 +279,7 @@ public class RxSelfCollectionFragment extends BaseSwipeRefreshFragment {
   public void onItemClick(com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge closeable, int adapterPosition, int menuPosition,
       int direction) {
     // The swipe menu is closed first, whatever item was tapped.
-    closeable.b();
+    closeable.closeMenu();
     if (menuPosition == 0) {
       // The bounds check drops clicks whose position no longer matches the list.
       if (articles != null && articles.size() > adapterPosition && adapterPosition > -1) {

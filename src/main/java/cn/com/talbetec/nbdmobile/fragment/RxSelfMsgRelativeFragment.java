@@ -141,7 +141,7 @@ public class RxSelfMsgRelativeFragment extends BaseRefreshingFragment {
                 // Appends to whatever list the last refresh assigned. setData passes that list to
                 // the adapter, since the list may not be the one the adapter was built with.
                 comments.addAll(value);
-                adapter.setData(comments);
+                adapter.setComments(comments);
                 adapter.notifyDataSetChanged();
             }
 
@@ -170,7 +170,7 @@ public class RxSelfMsgRelativeFragment extends BaseRefreshingFragment {
                 // Replaces the list reference rather than its contents, so the adapter must be
                 // handed the new list.
                 comments = value;
-                adapter.setData(comments);
+                adapter.setComments(comments);
                 adapter.notifyDataSetChanged();
 
                 // The empty view is only updated on refresh, never on load-more.

@@ -148,7 +148,7 @@ public class RxSubTradeFragment extends BaseRefreshingFragment {
                         }
                         stopLoadMore();
                         articles.addAll(articleInfoList);
-                        RxSubTradeFragment.this.adapter.setNewsData(RxSubTradeFragment.this.articles,null);
+                        RxSubTradeFragment.this.adapter.setArticles(RxSubTradeFragment.this.articles,null);
                         adapter.notifyDataSetChanged();
                     }
                 };
@@ -182,7 +182,7 @@ public class RxSubTradeFragment extends BaseRefreshingFragment {
                         // The value 9101 must match the one used in openArticle, updateReadState
                         // and onFragmentShown, so that reading state lines up with this list.
                         PlayerManager.getInstance().updatePlayList(9101,articles);
-                        RxSubTradeFragment.this.adapter.setNewsData(RxSubTradeFragment.this.articles,null);
+                        RxSubTradeFragment.this.adapter.setArticles(RxSubTradeFragment.this.articles,null);
                         adapter.notifyDataSetChanged();
                     }
 

@@ -54,15 +54,15 @@ public class NewsFragmentTypeNoHead extends BaseRecyleviewFragment {
 	@Override
 	protected RecyleviewAdapter creatAdapter() {
 		// Head list is null because this screen shows no head items.
-		mRecyleAdapter = new RecyleviewAdapter(activity, contentList,null, isDayTheme, isTextMode);
+		mRecyleAdapter = new RecyleviewAdapter(activity, mFragmentType, contentList, null, !isDayTheme, isTextMode);
 
-		mRecyleAdapter.setNewsClickListener(new RecyleviewAdapter.OnNewsClickListener() {
+		mRecyleAdapter.setBaseNewsClickListener(new RecyleviewAdapter.OnNewsClickListener() {
 			@Override
-			public void onNewsClick(int viewType,ArticleInfo articleInfo,int position) {
+			public void onItemClick(int viewType,ArticleInfo articleInfo,int position) {
 				//滑动处理点击，停止视频播放
 				if(mRecyleAdapter != null){
 					// Any click stops running video first, whichever branch follows.
-					mRecyleAdapter.stopVideoPlaying();
+					mRecyleAdapter.releaseCurrentVideo();
 				}
 				switch (viewType) {
 				case 0:
@@ -97,7 +97,7 @@ public class NewsFragmentTypeNoHead extends BaseRecyleviewFragment {
 				NewsReadingManager.getInstence().stopPlay();
 				//滑动处理点击，停止视频播放
 				if(mRecyleAdapter != null){
-					mRecyleAdapter.stopVideoPlaying();
+					mRecyleAdapter.releaseCurrentVideo();
 				}
 				// A non-null view opens the feature list screen; a null view means one specific
 				// feature was chosen, so featureInfo must then be non-null.

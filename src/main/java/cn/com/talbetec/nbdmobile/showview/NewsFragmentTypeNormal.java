@@ -51,15 +51,15 @@ public class NewsFragmentTypeNormal extends BaseRecyleviewFragment {
 	@Override
 	protected RecyleviewAdapter creatAdapter() {
 			// The head list is passed so the adapter can show head items above the content list.
-			mRecyleAdapter = new RecyleviewAdapter(activity, contentList,headList, isDayTheme, isTextMode);
+			mRecyleAdapter = new RecyleviewAdapter(activity, mFragmentType, contentList, headList, !isDayTheme, isTextMode);
 
-		mRecyleAdapter.setNewsClickListener(new RecyleviewAdapter.OnNewsClickListener() {
+		mRecyleAdapter.setBaseNewsClickListener(new RecyleviewAdapter.OnNewsClickListener() {
 			@Override
-			public void onNewsClick(int viewType,ArticleInfo articleInfo,int position) {
+			public void onItemClick(int viewType,ArticleInfo articleInfo,int position) {
 				//滑动处理点击，停止视频播放
 				if(mRecyleAdapter != null){
 					// Any click stops running video first, whichever branch follows.
-					mRecyleAdapter.stopVideoPlaying();
+					mRecyleAdapter.releaseCurrentVideo();
 				}
 				switch (viewType) {
 				case 0:
@@ -94,7 +94,7 @@ public class NewsFragmentTypeNormal extends BaseRecyleviewFragment {
 				NewsReadingManager.getInstence().stopPlay();
 				//滑动处理点击，停止视频播放
 				if(mRecyleAdapter != null){
-					mRecyleAdapter.stopVideoPlaying();
+					mRecyleAdapter.releaseCurrentVideo();
 				}
 				// A non-null view opens the feature list screen (fragment type 2, column -1); a
 				// null view means one feature was picked, so featureInfo must then be non-null.

@@ -50,7 +50,7 @@ public class SkinIndicator extends MagicIndicator implements SkinCompatSupportab
                 // here; any failure leaves index at 0 and the first title takes the checked color.
                 Field field = mMagicIndicator.getClass().getDeclaredField("mNavigatorHelper");
                 field.setAccessible(true);
-                index = ((NavigatorHelper) field.get(mMagicIndicator)).e();
+                index = ((NavigatorHelper) field.get(mMagicIndicator)).getCurrentIndex();
             }catch (Exception e){
                 e.printStackTrace();
             }

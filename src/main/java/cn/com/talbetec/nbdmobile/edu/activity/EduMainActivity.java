@@ -274,7 +274,7 @@ public class EduMainActivity extends BaseActivity {
                                 sectionLeft.setTextColor(getResources().getColor(R.color.pure_white));
                                 sectionRight.setTextColor(getResources().getColor(R.color.edu_info_red));
                                 createAdapter();
-                                hotAdapter.switchSection(sectionIndex);
+                                hotAdapter.changeMode(sectionIndex);
                             }
                             break;
                         }
@@ -286,7 +286,7 @@ public class EduMainActivity extends BaseActivity {
                                 sectionRight.setTextColor(getResources().getColor(R.color.pure_white));
                                 sectionLeft.setTextColor(getResources().getColor(R.color.edu_info_red));
                                 createAdapter();
-                                hotAdapter.switchSection(sectionIndex);
+                                hotAdapter.changeMode(sectionIndex);
                             }
                             break;
                         }
@@ -372,7 +372,7 @@ public class EduMainActivity extends BaseActivity {
                 // already shown.
                 sectionIndex = 3;
                 createAdapter();
-                hotAdapter.switchSection(3);
+                hotAdapter.changeMode(3);
                 sectionBg.setBackgroundResource(R.drawable.edu_main_section_left);
                 sectionLeft.setTextColor(getResources().getColor(R.color.pure_white));
                 sectionRight.setTextColor(getResources().getColor(R.color.edu_info_red));
@@ -383,7 +383,7 @@ public class EduMainActivity extends BaseActivity {
             public void onClick(View view) {
                 sectionIndex = 4;
                 createAdapter();
-                hotAdapter.switchSection(4);
+                hotAdapter.changeMode(4);
                 sectionBg.setBackgroundResource(R.drawable.edu_main_section_right);
                 sectionRight.setTextColor(getResources().getColor(R.color.pure_white));
                 sectionLeft.setTextColor(getResources().getColor(R.color.edu_info_red));

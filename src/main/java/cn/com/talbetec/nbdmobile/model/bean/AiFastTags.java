@@ -1,9 +1,11 @@
 package cn.com.talbetec.nbdmobile.model.bean;
 
+import java.io.Serializable;
+
 /**
  * Plain value holder with no checks; every field stays null until its setter is called.
  */
-public class AiFastTags {
+public class AiFastTags implements Serializable {
 
     private String stock;
     private String strategy_cn;

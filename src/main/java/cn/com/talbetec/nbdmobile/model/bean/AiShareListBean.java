@@ -1,6 +1,8 @@
 package cn.com.talbetec.nbdmobile.model.bean;
 
-public class AiShareListBean {
+import java.io.Serializable;
+
+public class AiShareListBean implements Serializable {
 
     private String type;
     private String value;

@@ -15,7 +15,7 @@ public class AmGuestAnswerBean {
     private boolean already_support;
     private boolean init;
     private boolean open;
-    private long pos;
+    private int pos;
 
     public int getA_id() {
         return a_id;
@@ -121,11 +121,11 @@ public class AmGuestAnswerBean {
         this.open = open;
     }
 
-    public long getPos() {
+    public int getPos() {
         return pos;
     }
 
-    public void setPos(long pos) {
+    public void setPos(int pos) {
         this.pos = pos;
     }
 }

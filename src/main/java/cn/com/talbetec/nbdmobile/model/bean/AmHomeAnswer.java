@@ -10,7 +10,7 @@ public class AmHomeAnswer {
     private int review_counts;
     private boolean init;
     private boolean open;
-    private long pos;
+    private int pos;
 
     public int getId() {
         return id;
@@ -76,11 +76,11 @@ public class AmHomeAnswer {
         this.open = open;
     }
 
-    public long getPos() {
+    public int getPos() {
         return pos;
     }
 
-    public void setPos(long pos) {
+    public void setPos(int pos) {
         this.pos = pos;
     }
 }

@@ -15,7 +15,7 @@ public class AmHomeQuestion {
     private String share_title;
     private String share_digest;
     private String share_image;
-    private long pos;
+    private int pos;
 
     public int getId() {
         return id;
@@ -121,11 +121,11 @@ public class AmHomeQuestion {
         this.share_image = share_image;
     }
 
-    public long getPos() {
+    public int getPos() {
         return pos;
     }
 
-    public void setPos(long pos) {
+    public void setPos(int pos) {
         this.pos = pos;
     }
 }

@@ -20,7 +20,7 @@ public class AmHotAnswerBean {
     private String share_title;
     private String share_digest;
     private String share_image;
-    private long pos;
+    private int pos;
 
     public int getId() {
         return id;
@@ -166,11 +166,11 @@ public class AmHotAnswerBean {
         this.share_image = share_image;
     }
 
-    public long getPos() {
+    public int getPos() {
         return pos;
     }
 
-    public void setPos(long pos) {
+    public void setPos(int pos) {
         this.pos = pos;
     }
 }

@@ -6,7 +6,7 @@ public class AmReviewBean {
     private String user_image;
     private String review;
     private long created_at;
-    private long pos;
+    private int pos;
 
     public String getUser_name() {
         return user_name;
@@ -40,11 +40,11 @@ public class AmReviewBean {
         this.created_at = created_at;
     }
 
-    public long getPos() {
+    public int getPos() {
         return pos;
     }
 
-    public void setPos(long pos) {
+    public void setPos(int pos) {
         this.pos = pos;
     }
 }

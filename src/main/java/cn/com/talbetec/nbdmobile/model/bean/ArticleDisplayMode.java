@@ -1,6 +1,10 @@
 package cn.com.talbetec.nbdmobile.model.bean;
 
-public class ArticleDisplayMode {
+import java.io.Serializable;
+
+import java.util.List;
+
+public class ArticleDisplayMode implements Serializable {
 
     private int display_form;
     private boolean stick_top_flag;
@@ -8,6 +12,7 @@ public class ArticleDisplayMode {
     private String imageTwo;
     private String imageThree;
     private ScaleImageXy banner;
+    private List<String> images;
 
     public int getDisplay_form() {
         return display_form;
@@ -55,5 +60,9 @@ public class ArticleDisplayMode {
 
     public void setBanner(ScaleImageXy banner) {
         this.banner = banner;
+    }
+
+    public List<String> getImages() {
+        return images;
     }
 }

@@ -1,6 +1,8 @@
 package cn.com.talbetec.nbdmobile.model.bean;
 
-public class ArticleImages {
+import java.io.Serializable;
+
+public class ArticleImages implements Serializable {
 
     private String image_src;
 

@@ -1,8 +1,10 @@
 package cn.com.talbetec.nbdmobile.model.bean;
 
+import java.io.Serializable;
+
 import java.util.List;
 
-public class ArticleInfo {
+public class ArticleInfo implements Serializable {
 
     private long article_id;
     private String title;
@@ -54,7 +56,7 @@ public class ArticleInfo {
     private List<FeatureInfo> features;
     private List<ArticleInfo> articles;
     private List<AiShareListBean> article_clips;
-    private List<String> flash_news_tags;
+    private AiFastTags flash_news_tags;
 
     public long getArticle_id() {
         return article_id;
@@ -456,16 +458,16 @@ public class ArticleInfo {
         this.article_clips = article_clips;
     }
 
-    public List<String> getFlash_news_tags() {
+    public AiFastTags getFlash_news_tags() {
         return flash_news_tags;
     }
 
-    public void setFlash_news_tags(List<String> flash_news_tags) {
+    public void setFlash_news_tags(AiFastTags flash_news_tags) {
         this.flash_news_tags = flash_news_tags;
     }
 
     /** The images of a gallery article. */
-    public static class Gallery {
+    public static class Gallery implements Serializable {
         private List<ArticleImages> images;
 
         public List<ArticleImages> getImages() {

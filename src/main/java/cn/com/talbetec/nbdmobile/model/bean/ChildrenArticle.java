@@ -1,6 +1,8 @@
 package cn.com.talbetec.nbdmobile.model.bean;
 
-public class ChildrenArticle {
+import java.io.Serializable;
+
+public class ChildrenArticle implements Serializable {
 
     private long id;
     private String title;

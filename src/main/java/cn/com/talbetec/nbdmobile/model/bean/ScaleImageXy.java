@@ -1,6 +1,8 @@
 package cn.com.talbetec.nbdmobile.model.bean;
 
-public class ScaleImageXy {
+import java.io.Serializable;
+
+public class ScaleImageXy implements Serializable {
 
     private String url;
     private int width;

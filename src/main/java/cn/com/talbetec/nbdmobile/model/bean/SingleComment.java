@@ -20,7 +20,7 @@ public class SingleComment {
     private boolean supported;
     private boolean hasChild;
     private int childPosition;
-    private int commentType;
+    private CommentType commentType;
     private boolean open;
     private String mShortContent;
     private List<SingleComment> ref;
@@ -153,11 +153,11 @@ public class SingleComment {
         this.childPosition = childPosition;
     }
 
-    public int getCommentType() {
+    public CommentType getCommentType() {
         return commentType;
     }
 
-    public void setCommentType(int commentType) {
+    public void setCommentType(CommentType commentType) {
         this.commentType = commentType;
     }
 
@@ -169,11 +169,11 @@ public class SingleComment {
         this.open = open;
     }
 
-    public String getMShortContent() {
+    public String getmShortContent() {
         return mShortContent;
     }
 
-    public void setMShortContent(String mShortContent) {
+    public void setmShortContent(String mShortContent) {
         this.mShortContent = mShortContent;
     }
 

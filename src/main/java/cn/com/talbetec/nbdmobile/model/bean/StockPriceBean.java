@@ -5,8 +5,8 @@ public class StockPriceBean {
     private String code;
     private String name;
     private double price;
-    private double change;
-    private double changePercent;
+    private float change;
+    private float changePercent;
     private boolean opened;
     private boolean showDelete;
     private int showType;
@@ -35,19 +35,19 @@ public class StockPriceBean {
         this.price = price;
     }
 
-    public double getChange() {
+    public float getChange() {
         return change;
     }
 
-    public void setChange(double change) {
+    public void setChange(float change) {
         this.change = change;
     }
 
-    public double getChangePercent() {
+    public float getChangePercent() {
         return changePercent;
     }
 
-    public void setChangePercent(double changePercent) {
+    public void setChangePercent(float changePercent) {
         this.changePercent = changePercent;
     }
 
