@@ -8,6 +8,7 @@ public class OpenAdvBean {
     private String md5;
     private int probability;
     private int to_load;
+    private int initProbability;
     private int show_logs;
 
     public String getTitle() {
@@ -64,5 +65,9 @@ public class OpenAdvBean {
 
     public void setShow_logs(int show_logs) {
         this.show_logs = show_logs;
+    }
+
+    public void setInitProbability(int initProbability) {
+        this.initProbability = initProbability;
     }
 }

@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import cn.com.talbetec.nbdmobile.R;
+import cn.com.talbetec.nbdmobile.holder.news.AliVideoHolder;
 import cn.com.talbetec.nbdmobile.holder.news.NormalHolder;
 import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
 
@@ -124,6 +125,14 @@ public class MainFollowAdapter extends BaseNewsRecyleviewAdapter {
     @Override
     public void setPlayingArticleId(long articleId) {
         this.playingArticleId = articleId;
+    }
+
+    /** Hands the playing video's progress, in percent, to its row. */
+    public void updateProgress(int duration, int currentPosition) {
+        AliVideoHolder holder = videoHolders.get(playingPosition);
+        if (holder != null && duration > 0) {
+            holder.onProgress(currentPosition * 100 / duration);
+        }
     }
 
     public final void bindSectionClicks(CenterHolder centerHolder) {

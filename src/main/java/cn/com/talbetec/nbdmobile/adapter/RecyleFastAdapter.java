@@ -51,6 +51,12 @@ public class RecyleFastAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public int hotCount;
     public int imageWidth;
     public boolean noImageMode;
+    /** The theme the fragment last set; the rows keep one look in both. */
+    public boolean dayTheme = true;
+
+    public void changeTheme(boolean dayTheme) {
+        this.dayTheme = dayTheme;
+    }
 
     public RecyleFastAdapter(Context context, List<ArticleInfo> averageItems, List<ArticleInfo> hotArticles, boolean isFullscreen, boolean noImageMode) {
         this.context = context;

@@ -11,8 +11,8 @@ import cn.com.talbetec.nbdmobile.fragment.RecyleFastFragment;
 import cn.com.talbetec.nbdmobile.fragment.RecyleTradeFragment;
 import cn.com.talbetec.nbdmobile.fragment.RecyleVideoFragment;
 import cn.com.talbetec.nbdmobile.fragment.SelfCollectionNewsFragment;
-import cn.com.talbetec.nbdmobile.fragment.RxSelfMsgNoticeFragment;
-import cn.com.talbetec.nbdmobile.fragment.RxSelfMsgRelativeFragment;
+import cn.com.talbetec.nbdmobile.fragment.SelfMessageNoticeFragment;
+import cn.com.talbetec.nbdmobile.fragment.SelfMessageRelativeFragment;
 import cn.com.talbetec.nbdmobile.showview.NewsFragmentTypeNoHead;
 import cn.com.talbetec.nbdmobile.showview.NewsFragmentTypeNormal;
 
@@ -100,10 +100,10 @@ public class NewsFragmentFactory {
                 aFragment = SelfCollectionNewsFragment.newInstance(isDay, isText, "collect_news");
                 break;
             case 4: //相关信息
-                aFragment = RxSelfMsgRelativeFragment.newInstance();
+                aFragment = SelfMessageRelativeFragment.newInstance(isDay, isText, "relative");
                 break;
             case 5:  //通知信息
-                aFragment = RxSelfMsgNoticeFragment.newInstance();
+                aFragment = SelfMessageNoticeFragment.newInstance(isDay, isText, "notice");
                 break;
             case 6:  //创建的问答
                 aFragment = AskmeSelfJoinFragment.newInstance(isDay, isText, "self_join");

@@ -1,6 +1,8 @@
 package cn.com.talbetec.nbdmobile.model.bean;
 
-public class FeatureInfo {
+import java.io.Serializable;
+
+public class FeatureInfo implements Serializable {
 
     private int feature_id;
     private String title;
@@ -8,7 +10,7 @@ public class FeatureInfo {
     private String lead;
     private String redirect_to;
     private long created_at;
-    private long pos;
+    private int pos;
 
     public int getFeature_id() {
         return feature_id;
@@ -58,11 +60,11 @@ public class FeatureInfo {
         this.created_at = created_at;
     }
 
-    public long getPos() {
+    public int getPos() {
         return pos;
     }
 
-    public void setPos(long pos) {
+    public void setPos(int pos) {
         this.pos = pos;
     }
 }
