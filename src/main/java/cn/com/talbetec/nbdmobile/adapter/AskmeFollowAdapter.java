@@ -12,9 +12,11 @@ import butterknife.ButterKnife;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.AmFollowBean;
+import cn.com.talbetec.nbdmobile.model.bean.AmHomeQuestion;
 
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -97,6 +99,24 @@ public class AskmeFollowAdapter extends SwipeMenuAdapter<RecyclerView.ViewHolder
      */
     public void setItems(List<AmFollowBean> items) {
         this.items = items;
+    }
+
+    /**
+     * Takes the older question list: each question becomes a follow row with its id, text and
+     * answer count. Like setItems, it does not notify.
+     */
+    public void setDataChange(List<AmHomeQuestion> questions) {
+        List<AmFollowBean> beans = new ArrayList<>();
+        if (questions != null) {
+            for (AmHomeQuestion q : questions) {
+                AmFollowBean bean = new AmFollowBean();
+                bean.setId(q.getId());
+                bean.setQuestion(q.getQuestion());
+                bean.setAnswer_counts(q.getAnswer_counts());
+                beans.add(bean);
+            }
+        }
+        setItems(beans);
     }
 
     public void setListener(ItemClickListener listener) {

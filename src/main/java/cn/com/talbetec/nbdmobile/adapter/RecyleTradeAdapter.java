@@ -61,6 +61,22 @@ public class RecyleTradeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         this.articles = articles;
     }
 
+    public void changeTheme(boolean isDayTheme) {
+        this.nightMode = !isDayTheme;
+    }
+
+    public void changeMode(boolean isTextMode) {
+        this.compact = isTextMode;
+    }
+
+    /**
+     * Takes an index into the articles (the reading queue); row 0 is the column strip, so -1
+     * animates no row.
+     */
+    public void setmVoicePlayPos(int index) {
+        this.playingPosition = index + 1;
+    }
+
     public void setListener(TradeClickListener listener) {
         this.listener = listener;
     }

@@ -34,9 +34,21 @@ public class RecyleVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
 
     public interface OnVideoClickListener{
-        public void onVideoClick(String aid,String title,int position);
+        public void onVideoPlay(String aid,String title,int position);
+        public void onShareClick(View view, ArticleInfo article);
     }
     public OnVideoClickListener listener;
+
+    /**
+     * Day theme shows the rows in day colours; text mode loads no article images.
+     */
+    public RecyleVideoAdapter(Context context, List<ArticleInfo> articles, boolean isDayTheme, boolean isTextMode) {
+        this.context = context;
+        this.inflater = LayoutInflater.from(context);
+        this.articles = articles;
+        this.showDetails = isDayTheme;
+        this.useBlankImage = isTextMode;
+    }
 
     /**
      * The context must be an Activity; any other Context throws ClassCastException on these casts.
@@ -97,7 +109,7 @@ public class RecyleVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             public void onClick(View v) {
                 if(articles.get(position) != null) {
                     if (articles.get(position) != null && listener != null) {
-                        listener.onVideoClick("", articles.get(position).getTitle(), position);
+                        listener.onVideoPlay("", articles.get(position).getTitle(), position);
                     }
                 }
             }

@@ -24,6 +24,7 @@ import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.talbetec.nbdnetworkprivoder.bean.RequestType;
+import cn.com.talbetec.nbdmobile.model.bean.AmFollowBean;
 import cn.com.talbetec.nbdmobile.model.bean.AmHomeQuestion;
 import com.talbetec.nbdnewsarticle.bean.ArticleConfig;
 import com.talbetec.nbdnewsarticle.manager.ArticleManager;
@@ -216,6 +217,7 @@ public class AskmeSelfFollowFragment extends BaseLazyFragment {
                                 // The position captured at click time is removed, so the list must
                                 // still have the same order when this callback runs.
                                 mFollowGuestList.remove(adapterPosition);
+                                mAdapter.setDataChange(mFollowGuestList);
                                 mAdapter.notifyItemRemoved(adapterPosition);
 
                                 if (mFollowGuestList.size() < 1) {
@@ -287,11 +289,12 @@ public class AskmeSelfFollowFragment extends BaseLazyFragment {
      */
     private void initAdapter() {
         if (mAdapter == null) {
-            mAdapter = new AskmeFollowAdapter(mActivity, mFollowGuestList, isDayTheme, isTextMode);
+            mAdapter = new AskmeFollowAdapter(mActivity, null, isDayTheme, isTextMode);
+            mAdapter.setDataChange(mFollowGuestList);
         }
-        mAdapter.setOnGuestClickListener(new AskmeFollowAdapter.onFollowClick() {
+        mAdapter.setListener(new AskmeFollowAdapter.ItemClickListener() {
             @Override
-            public void onGuestClick(AmHomeQuestion guest) {
+            public void onItemClick(AmFollowBean guest) {
                 Intent i = new Intent(mActivity, AskmeDetailActivity.class);
                 i.putExtra("title", "问我");
                 // fragmentType 8 with a question id is the same pair used for question rows in

@@ -41,6 +41,7 @@ import com.talbetec.nbdnewsarticle.bean.ArticleConfig;
 import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
 import cn.com.talbetec.nbdmobile.model.bean.MixedAppConfig;
 import cn.com.talbetec.nbdmobile.model.bean.MixedAppSubConfig;
+import cn.com.talbetec.nbdmobile.model.bean.NewsListColumn;
 import com.talbetec.nbdnewsarticle.manager.ArticleManager;
 import com.talbetec.nbdnewsarticle.managercallback.ArticleInfoCallback;
 
@@ -580,22 +581,29 @@ public class RecyleTradeFragment extends Fragment {
      */
     protected void initAdapter() {
         if (mRecyleAdapter==null){
-            mRecyleAdapter=new RecyleTradeAdapter(activity,contentList,mColumnBean.getHeadline(),isDayTheme,isTextMode);
-            mRecyleAdapter.setOnTradeClickListener(new RecyleTradeAdapter.OnTradeClickAction() {
+            List<NewsListColumn> columns = new ArrayList<>();
+            for (int i = 0; mColumnBean.getHeadline() != null && i < mColumnBean.getHeadline().size(); i++) {
+                NewsListColumn column = new NewsListColumn();
+                column.setColumn_id(mColumnBean.getHeadline().get(i).getColumn_id());
+                column.setTitle(mColumnBean.getHeadline().get(i).getTitle());
+                columns.add(column);
+            }
+            mRecyleAdapter=new RecyleTradeAdapter(activity,contentList,columns,!isDayTheme,isTextMode);
+            mRecyleAdapter.setListener(new RecyleTradeAdapter.TradeClickListener() {
                 @Override
-                public void OnArticleClick(ArticleInfo article) {
+                public void onArticleClick(ArticleInfo article) {
                     ArticleJumpUtil.jumpToArticleDetal(activity,article,title,false);
                     // Reading stops when an article is opened.
                     NewsReadingManager.getInstence().stopPlay();
                 }
 
                 @Override
-                public void OnArticleVoice(ArticleInfo article) {
+                public void onVoiceClick(ArticleInfo article) {
                     readArticle(article);
                 }
 
                 @Override
-                public void OnColumnClick(MixedAppSubConfig column) {
+                public void onColumnClick(NewsListColumn column) {
                     if (column!=null){
                         NewsReadingManager.getInstence().stopPlay();
                         Intent i = new Intent(activity,SigleFragmentActivity.class);

@@ -209,7 +209,7 @@ public class RecyleVideoFragment extends Fragment {
                         Log.e(TAG, "Load_Db_Ok");
                         mRefreshLayout.setLoadMoreEnabled(isCanLoadMore);
 
-                            mRecyleAdapter.setDataChange(contentList, headList);
+                            mRecyleAdapter.articles = contentList;
                         if(mRecyleAdapter != null){
                             mRecyleAdapter.notifyDataSetChanged();
                         }
@@ -234,7 +234,7 @@ public class RecyleVideoFragment extends Fragment {
                             mRefreshLayout.setRefreshing(false);
                         }
                         if(mRecyleAdapter != null) {
-                            mRecyleAdapter.setDataChange(contentList, headList);
+                            mRecyleAdapter.articles = contentList;
                             mRecyleAdapter.notifyDataSetChanged();
                         }
                         // The notice only appears when this refresh returned articles.
@@ -249,7 +249,7 @@ public class RecyleVideoFragment extends Fragment {
                             contentList.addAll(loadMoreList);
                         }
                         if(mRecyleAdapter != null) {
-                            mRecyleAdapter.setDataChange(contentList, headList);
+                            mRecyleAdapter.articles = contentList;
                             mRecyleAdapter.notifyDataSetChanged();
                         }
                         mRefreshLayout.setLoadingMore(false);
@@ -261,7 +261,7 @@ public class RecyleVideoFragment extends Fragment {
                         // Load-more is enabled here whatever the last page size was.
                         mRefreshLayout.setLoadMoreEnabled(true);
                         if(mRecyleAdapter != null) {
-                            mRecyleAdapter.setDataChange(contentList, headList);
+                            mRecyleAdapter.articles = contentList;
                             mRecyleAdapter.notifyDataSetChanged();
                         }else{
                             initAdapter();
@@ -495,7 +495,7 @@ public class RecyleVideoFragment extends Fragment {
             ThemeUtil.setGapBackgroundColorRes(activity, isDayTheme, mRefreshLayout);
         }
         if(mRecyleAdapter != null) {
-            mRecyleAdapter.changeTheme(isDayTheme);
+            mRecyleAdapter.showDetails = isDayTheme;
             mRecyleAdapter.notifyDataSetChanged();
         }
     }
@@ -503,7 +503,7 @@ public class RecyleVideoFragment extends Fragment {
     public void changeMode(boolean isText) {
         isTextMode = isText;
         if(mRecyleAdapter != null) {
-            mRecyleAdapter.changeMode(isTextMode);
+            mRecyleAdapter.useBlankImage = isTextMode;
             mRecyleAdapter.notifyDataSetChanged();
         }
     }
