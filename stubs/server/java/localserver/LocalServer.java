@@ -2112,7 +2112,7 @@ public class LocalServer {
         get("/columns/column_detail.json", r -> ok(new JsonObject()));
         post("/columns/follow", r -> ok(new JsonObject()));
         get("/article_lists/follow_articles.json", r -> ok(page(list("articles"), r)));
-        get("/journalists/journalist_info.json", r -> ok(new JsonObject()));
+        get("/journalists/journalist_info.json", r -> ok(new JsonArray()));
         get("/journalists/journalist_lists.json", r -> ok(new JsonArray()));
         get("/journalists/channel_journalists.json", r -> ok(new JsonArray()));
         post("/journalists/follow", r -> ok(new JsonObject()));

@@ -938,7 +938,7 @@ public class AnswerApi {
         return flowable(service.getJournalistArticles(journalistId, maxPos));
     }
 
-    public Flowable<ApiResponse<IntervieweeBean>> getJournalistInfo(int journalistId) {
+    public Flowable<ApiResponse<List<IntervieweeBean>>> getJournalistInfo(int journalistId) {
         return flowable(service.getJournalistInfo(journalistId));
     }
 
@@ -1409,7 +1409,7 @@ public class AnswerApi {
         Call<ApiResponse<List<ArticleInfo>>> getJournalistArticles(@Query("journalist_id") int journalistId, @Query("max_pos") int maxPos);
 
         @GET("https://apiv2.finnews.example/journalists/journalist_info.json")
-        Call<ApiResponse<IntervieweeBean>> getJournalistInfo(@Query("journalist_id") int journalistId);
+        Call<ApiResponse<List<IntervieweeBean>>> getJournalistInfo(@Query("journalist_id") int journalistId);
 
         @GET("https://apiv2.finnews.example/journalists/journalist_lists.json")
         Call<ApiResponse<List<IntervieweeBean>>> getJournalistList();

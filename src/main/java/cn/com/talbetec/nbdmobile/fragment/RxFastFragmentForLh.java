@@ -702,15 +702,15 @@ public class RxFastFragmentForLh extends BaseRefreshingFragment {
         // The dialog and its listener are created once and reused for every share.
         if(null == shareDialog){
             shareDialog = new NbdShareDialog();
-            shareDialog.setShareListener(new NbdShareDialog.SharePlatformListener() {
+            shareDialog.setListener(new NbdShareDialog.SharePlatformListener() {
                 @Override
-                public void onShare(ShareChannel type) {
+                public void onPlatformSelected(ShareChannel type) {
                     dispatchShare(type);
                 }
             });
         }
-        shareDialog.setCancelOnTouchOutside(true);
-        shareDialog.show(getChildFragmentManager());
+        shareDialog.outCancelable = true;
+        shareDialog.showDialog(getChildFragmentManager());
     }
 
     public final void dispatchShare(ShareChannel type) {
