@@ -176,7 +176,7 @@ public class TopicDetailActivity extends BaseActivity {
                     case LOAD_COMMENT_REFRESH:  //刷新评论列表
                         mRefreshLayout.setRefreshing(false);
                         if(mAdapter != null){
-                            mAdapter.setDataChange(mSHowComment);
+                            mAdapter.setComments(mSHowComment);
                             mAdapter.notifyDataSetChanged();
                         }
                         mRefreshLayout.setLoadMoreEnabled(isCanLoadMore);
@@ -192,7 +192,7 @@ public class TopicDetailActivity extends BaseActivity {
                     case LOAD_NEW_COMMENT_MORE:  //新评论更多
                         mRefreshLayout.setLoadingMore(false);
                         if(mAdapter != null){
-                            mAdapter.setDataChange(mNewComment);
+                            mAdapter.setComments(mNewComment);
                             mAdapter.notifyDataSetChanged();
                         }
                         mRefreshLayout.setLoadMoreEnabled(isCanLoadMore);
@@ -200,7 +200,7 @@ public class TopicDetailActivity extends BaseActivity {
                     case LOAD_HOT_COMMENT_MORE:  //热评更多
                         mRefreshLayout.setLoadingMore(false);
                         if(mAdapter != null){
-                            mAdapter.setDataChange(mHotComment);
+                            mAdapter.setComments(mHotComment);
                             mAdapter.notifyDataSetChanged();
                         }
                         mRefreshLayout.setLoadMoreEnabled(isCanLoadMore);
@@ -541,9 +541,9 @@ public class TopicDetailActivity extends BaseActivity {
         if(mAdapter == null){
             mAdapter=new TopicDetailAdapter(this,!isNightMode,false,mTopic,mSHowComment);
         }
-        mAdapter.setOnTalkEventListener(new TopicDetailAdapter.detailEventCallback() {
+        mAdapter.setOnTalkEventListener(new TopicDetailAdapter.TopicActionListener() {
             @Override
-            public void onHandleEventCallback(int type, int id, int position, TopicComment topicComment) {
+            public void onTopicAction(int type, int id, int position, TopicComment topicComment) {
                 switch (type) {
                     // Tabs can be switched only once comments have returned. A cached non-empty
                     // list is shown directly. Otherwise setRefreshing(true) starts a
@@ -556,7 +556,7 @@ public class TopicDetailActivity extends BaseActivity {
                                 // mCommentSection is changed before any refresh, so
                                 // LoadDataRefresh sends "hot" or "newest" to match the newly
                                 // chosen tab.
-                                mAdapter.setDataChange(mHotComment);
+                                mAdapter.setComments(mHotComment);
                                 mAdapter.notifyDataSetChanged();
                             }else {
                                 mRefreshLayout.setRefreshing(true);
@@ -568,7 +568,7 @@ public class TopicDetailActivity extends BaseActivity {
                             mAdapter.testChangeType(false);
                             mCommentSection=1;
                             if(mNewComment != null && mNewComment.size()>0){
-                                mAdapter.setDataChange(mNewComment);
+                                mAdapter.setComments(mNewComment);
                                 mAdapter.notifyDataSetChanged();
                             }else {
                                 mRefreshLayout.setRefreshing(true);

@@ -45,6 +45,24 @@ public class GuestDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public String characterDescription;
     public boolean isLongDescription;
 
+    /**
+     * The text-mode flag is not read: this list loads its images in either mode.
+     */
+    public GuestDetailAdapter(Context context, boolean isDay, boolean isTextMode, GuestAndTopic topic, List<TopicComment> comments) {
+        this.context = context;
+        this.inflater = LayoutInflater.from(context);
+        this.isNightMode = !isDay;
+        this.topic = topic;
+        this.comments = comments;
+    }
+
+    /**
+     * Only swaps the reference. The caller notifies afterwards.
+     */
+    public void setDataChange(List<TopicComment> comments) {
+        this.comments = comments;
+    }
+
     @Override
     public int getItemCount() {
         // the head plus either the comments or a single empty view

@@ -57,6 +57,73 @@ public class RecyleTalkAdapter extends RecyclerView.Adapter <RecyclerView.ViewHo
     public boolean hideCovers;
 
     /**
+     * isGuest is the guest list screen, which has no header rows. isNewMessage shows the message
+     * dot in the function group.
+     */
+    public RecyleTalkAdapter(Context context, List <GuestAndTopic> topics, List <GuestAndTopic> headTopics,
+                             boolean isDay, boolean isTextMode, boolean isGuest, boolean isNewMessage) {
+        this.context = context;
+        this.inflater = LayoutInflater.from(context);
+        this.topics = topics;
+        this.headTopics = headTopics;
+        this.nightMode = !isDay;
+        this.hideCovers = isTextMode;
+        this.noHeader = isGuest;
+        this.showFuncGroup = isNewMessage;
+        this.pageTitles = new ArrayList <>();
+        // Serves the pages bindHeadPages builds last. A page tap hands its topic to the listener,
+        // with the wrap-around pages mapped back to the topics they repeat.
+        pagerAdapter = new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return pageViews == null ? 0 : pageViews.size();
+            }
+
+            @Override
+            public boolean isViewFromObject(View view, Object object) {
+                return view == object;
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, final int position) {
+                View view = pageViews.get(position);
+                container.addView(view);
+                view.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        int index = position == 0 ? pageCount - 1 : position == pageCount + 1 ? 0 : position - 1;
+                        if (listener != null && RecyleTalkAdapter.this.headTopics != null && index < RecyleTalkAdapter.this.headTopics.size()) {
+                            listener.onTopicClick(0, RecyleTalkAdapter.this.headTopics.get(index));
+                        }
+                    }
+                });
+                return view;
+            }
+
+            @Override
+            public void destroyItem(ViewGroup container, int position, Object object) {
+                container.removeView((View) object);
+            }
+        };
+    }
+
+    /**
+     * Only swaps the references. The caller notifies afterwards.
+     */
+    public void setDataChange(List <GuestAndTopic> topics, List <GuestAndTopic> headTopics) {
+        this.topics = topics;
+        this.headTopics = headTopics;
+    }
+
+    public void showNotifyIcon(boolean isNewMessage) {
+        this.showFuncGroup = isNewMessage;
+    }
+
+    public void changeTheme(boolean isDay) {
+        this.nightMode = !isDay;
+    }
+
+    /**
      * Only the types 0 to 2 from getItemViewType are handled. Any other type would return a null
      * holder.
      */

@@ -63,6 +63,28 @@ public class TopicDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
+     * The screen's form: the day flag and the text-mode flag (text mode hides the related news
+     * images), then the topic and its comments. The listener is set afterwards.
+     */
+    public TopicDetailAdapter(Context context, boolean isDay, boolean isTextMode, GuestAndTopic topicInfo, List<TopicComment> comments) {
+        this(context, !isTextMode, !isDay, null);
+        this.topicInfo = topicInfo;
+        this.comments = comments;
+    }
+
+    public void setOnTalkEventListener(TopicActionListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Moves the section underline to the other tab. The screen calls it only when the tab really
+     * changes, and redraws afterwards; the flag is not read.
+     */
+    public void testChangeType(boolean flag) {
+        commentsExpanded = !commentsExpanded;
+    }
+
+    /**
      * Keeps the caller's list as given. A null or empty list both produce the placeholder row.
      */
     public void setComments(List<TopicComment> comments) {
@@ -393,7 +415,7 @@ public class TopicDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             LinearLayoutManager manager = new LinearLayoutManager(context);
             manager.setOrientation(LinearLayoutManager.HORIZONTAL);
             holder.talkNewsRecycler.setLayoutManager(manager);
-            relatedNewsAdapter = new RecyleTopicRelativeNewsAdapter(context, topicInfo.getRelated_articles(), nightMode, showImages);
+            relatedNewsAdapter = new RecyleTopicRelativeNewsAdapter(context, topicInfo.getRelated_articles(), nightMode, !showImages);
             relatedNewsAdapter.setListener(new RecyleTopicRelativeNewsAdapter.ArticleClickListener() {
                 @Override
                 public void onArticleClick(ArticleInfo articleInfo) {

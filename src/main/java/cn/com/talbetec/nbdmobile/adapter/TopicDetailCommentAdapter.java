@@ -34,6 +34,27 @@ public class TopicDetailCommentAdapter extends RecyclerView.Adapter<RecyclerView
     public boolean isGuestTopic;
     public boolean nightMode;
 
+    /**
+     * The callers pass the guest-topic flag twice (true on the guest question screen, false on the
+     * topic comment screen); the second one is not read.
+     */
+    public TopicDetailCommentAdapter(Context context, boolean isDay, boolean isGuestTopic, boolean isGuest,
+                                     TopicSubComment subComment, List<TopicComment> comments) {
+        this.context = context;
+        this.inflater = LayoutInflater.from(context);
+        this.nightMode = !isDay;
+        this.isGuestTopic = isGuestTopic;
+        this.subComment = subComment;
+        this.comments = comments;
+    }
+
+    /**
+     * Only swaps the reference. The caller notifies afterwards.
+     */
+    public void setDataChange(List<TopicComment> comments) {
+        this.comments = comments;
+    }
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The view type numbers come from getItemViewType: 0 is the header, 1 is a comment row, -1

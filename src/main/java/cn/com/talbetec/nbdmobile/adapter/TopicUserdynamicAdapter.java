@@ -16,7 +16,7 @@ import c.h.a.a.p.ImageOptions;
 import cn.com.talbetec.nbdmobile.utility.ThemeUtil;
 
 import cn.com.talbetec.nbdmobile.R;
-import cn.com.talbetec.nbdmobile.model.bean.AmUserJoin;
+import com.talbetec.nbdnewsarticle.bean.TopicSelfJoin;
 
 import java.util.List;
 
@@ -27,10 +27,24 @@ import java.util.List;
 public class TopicUserdynamicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
     public Context context;
     public LayoutInflater inflater;
-    public List<AmUserJoin> joins;
+    public List<TopicSelfJoin> joins;
     public String userName;
     public String userAvatarUrl;
     public boolean nightMode;
+    public onJoinBeanClick listener;
+
+    public TopicUserdynamicAdapter(Context context, boolean isDay, String userName, String userAvatarUrl, List<TopicSelfJoin> joins) {
+        this.context = context;
+        this.inflater = LayoutInflater.from(context);
+        this.nightMode = !isDay;
+        this.userName = userName;
+        this.userAvatarUrl = userAvatarUrl;
+        this.joins = joins;
+    }
+
+    public void setOnJoinClickListener(onJoinBeanClick listener) {
+        this.listener = listener;
+    }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -101,14 +115,17 @@ public class TopicUserdynamicAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     public class MessageHolder extends RecyclerView.ViewHolder{
+        public TextView top_title;
+        public ImageView questionIcon;
+        public TextView questionContent;
 
         public MessageHolder(View itemView) {
             super(itemView);
             TextView tip = (TextView)itemView.findViewById(R.id.topic_self_dymic_info);
 
-            TextView top_title = (TextView)itemView.findViewById(R.id.topic_self_msg_top_title);
-            ImageView questionIcon = (ImageView)itemView.findViewById(R.id.topic_self_msg_top_icon);
-            TextView questionContent = (TextView)itemView.findViewById(R.id.topic_self_msg_top_content);
+            top_title = (TextView)itemView.findViewById(R.id.topic_self_msg_top_title);
+            questionIcon = (ImageView)itemView.findViewById(R.id.topic_self_msg_top_icon);
+            questionContent = (TextView)itemView.findViewById(R.id.topic_self_msg_top_content);
         }
 
     }
@@ -136,7 +153,25 @@ public class TopicUserdynamicAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         // The size check keeps an out-of-range index from calling get.
         if (joins != null && joins.size() > i){
-            AmUserJoin join = joins.get(i);
+            final TopicSelfJoin join = joins.get(i);
+            // Shown as in the joined-topics list: type 1 the question with the reply icon, types 2
+            // and 3 the comment body with the comment icon, and the topic title below.
+            if (join.getType() == 1){
+                holder.questionIcon.setBackgroundResource(R.drawable.icon_topic_guest_reply);
+                holder.top_title.setText(join.getQuestion());
+            } else if (join.getType() == 2 || join.getType() == 3){
+                holder.questionIcon.setBackgroundResource(R.drawable.icon_topic_guest_comment);
+                holder.top_title.setText(join.getBody());
+            }
+            holder.questionContent.setText(join.getTopic_title());
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    if (listener != null){
+                        listener.onClickJoinBean(join);
+                    }
+                }
+            });
         }
 
         // The context must be an Activity for this cast. The theme is applied whether or not a
@@ -184,6 +219,10 @@ public class TopicUserdynamicAdapter extends RecyclerView.Adapter<RecyclerView.V
 
 
 
+    }
+
+    public interface onJoinBeanClick{
+        void onClickJoinBean(TopicSelfJoin joinBean);
     }
 
 }

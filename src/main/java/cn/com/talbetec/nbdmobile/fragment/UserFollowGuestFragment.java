@@ -51,6 +51,7 @@ public class UserFollowGuestFragment extends BaseFragment{
     private List<TalkGuest> mFollowGuestList;
     private String title;
     private EmptyView mEmptyView;
+    private boolean isDayTheme;
     private boolean isTextMode;
     private Context mContext;
     private LoadingFlashView mLoadingView;
