@@ -20,7 +20,7 @@ import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.talbetec.nbdnetworkprivoder.bean.RequestType;
 import com.talbetec.nbdnewsarticle.bean.ArticleConfig;
-import com.talbetec.nbdnewsarticle.bean.TopicMessage;
+import cn.com.talbetec.nbdmobile.model.bean.AmUserMessage;
 import com.talbetec.nbdnewsarticle.manager.ArticleManager;
 import com.talbetec.nbdnewsarticle.managercallback.TopicMessageCallback;
 import com.umeng.analytics.MobclickAgent;
@@ -60,7 +60,7 @@ public class TalkSelfMsgActivity extends BaseActivity{
     private String mAccessToken;
     private long mUserId;
 
-    private List<TopicMessage> mMessages;
+    private List<AmUserMessage> mMessages;
 
     /**
      * Views and userInfo must be ready once super.onCreate returns. The token read here serves
@@ -112,10 +112,10 @@ public class TalkSelfMsgActivity extends BaseActivity{
         // The adapter is created and attached only on the first non-empty load. Later loads only
         // call notifyDataSetChanged.
         if(mAdapter == null){
-            mAdapter = new TopicSelfMsgAdapter(this,mMessages,!isNightMode,false);
-            mAdapter.setMessageClickListener(new TopicSelfMsgAdapter.onMessageClick() {
+            mAdapter = new TopicSelfMsgAdapter(this,mMessages,isNightMode,false);
+            mAdapter.setListener(new TopicSelfMsgAdapter.MessageClickListener() {
                 @Override
-                public void onMessageClick(TopicMessage message) {
+                public void onMessageClick(AmUserMessage message) {
                     // Type 1 opens the comment thread under the message's parent id. Types 2 and 3
                     // share the guest detail screen, and other types do nothing.
                     switch (message.getType()){
@@ -173,9 +173,9 @@ public class TalkSelfMsgActivity extends BaseActivity{
         config.setLocalArticle(true);
         config.setType(RequestType.TOPIC_MESSAGE);
         config.setAccessToken(mAccessToken);
-        ArticleManager.getInstence().getTopicMessage(config, new TopicMessageCallback<TopicMessage>() {
+        ArticleManager.getInstence().getTopicMessage(config, new TopicMessageCallback<AmUserMessage>() {
             @Override
-            public void onTopicMessageCallback(List<TopicMessage> topicMessages) {
+            public void onTopicMessageCallback(List<AmUserMessage> topicMessages) {
                 // The loading view and refresh spinner are cleared on every reply, including a
                 // null or empty list.
                 mLoadingView.hideLoading();

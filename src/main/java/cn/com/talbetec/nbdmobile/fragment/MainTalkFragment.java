@@ -43,7 +43,7 @@ import com.talbetec.nbdnewsarticle.bean.ArticleConfig;
 import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
 import cn.com.talbetec.nbdmobile.model.bean.GuestAndTopic;
 import cn.com.talbetec.nbdmobile.model.bean.MixedAppConfig;
-import com.talbetec.nbdnewsarticle.bean.TopicMessage;
+import cn.com.talbetec.nbdmobile.model.bean.AmUserMessage;
 import cn.com.talbetec.nbdmobile.model.bean.UserInfo;
 import com.talbetec.nbdnewsarticle.manager.ArticleManager;
 import com.talbetec.nbdnewsarticle.managercallback.ArticleInfoCallback;
@@ -389,9 +389,9 @@ public class MainTalkFragment  extends Fragment {
             ArticleConfig config = new ArticleConfig();
             config.setAccessToken(mAccessToken);
             config.setType(RequestType.TOPIC_MESSAGE);
-            ArticleManager.getInstence().getTopicMessage(config, new TopicMessageCallback<TopicMessage>() {
+            ArticleManager.getInstence().getTopicMessage(config, new TopicMessageCallback<AmUserMessage>() {
                 @Override
-                public void onTopicMessageCallback(List<TopicMessage> result) {
+                public void onTopicMessageCallback(List<AmUserMessage> result) {
                     // The new-message flag is only ever set here and only on a non-empty reply; it
                     // is cleared only when the user opens the message screen.
                     if (result != null && result.size() > 0) {

@@ -266,12 +266,10 @@ public class UserFollowGuestFragment extends BaseFragment{
     }
 
 
-    @Override
     protected void doThemeChange(boolean nowTheme) {
 
     }
 
-    @Override
     protected void doTextChange(boolean nowText) {
 
     }

@@ -10,6 +10,8 @@ public class AmUserMessage extends DataSupport {
     private int question_id;
     private int answer_id;
     private int guest_id;
+    private int topic_id;
+    private int parent_id;
 
     public int getType() {
         return type;
@@ -57,5 +59,21 @@ public class AmUserMessage extends DataSupport {
 
     public void setGuest_id(int guest_id) {
         this.guest_id = guest_id;
+    }
+
+    public int getTopic_id() {
+        return topic_id;
+    }
+
+    public void setTopic_id(int topic_id) {
+        this.topic_id = topic_id;
+    }
+
+    public int getParent_id() {
+        return parent_id;
+    }
+
+    public void setParent_id(int parent_id) {
+        this.parent_id = parent_id;
     }
 }
