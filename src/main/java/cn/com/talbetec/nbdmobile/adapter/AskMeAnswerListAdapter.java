@@ -28,6 +28,19 @@ public class AskMeAnswerListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public List<AmHotAnswerBean> hotAnswers;
     public OnHotItemClickListener listener;
 
+    public AskMeAnswerListAdapter(Context context, boolean isDayTheme, boolean isTextMode, List<AmHotAnswerBean> hotAnswers) {
+        this.context = context;
+        this.hotAnswers = hotAnswers;
+        inflater = LayoutInflater.from(context);
+    }
+
+    /**
+     * Only swaps the reference; the caller notifies the adapter.
+     */
+    public void setDataChanged(List<AmHotAnswerBean> hotAnswers) {
+        this.hotAnswers = hotAnswers;
+    }
+
     @Override
     public int getItemCount() {
         // A null or empty list still gives one row, the empty view.

@@ -130,7 +130,7 @@ public class AskmeQuestionDetailFragment extends BaseLazyFragment{
 				mRefreshLayout.setLoadMoreEnabled(true);
 				if (mAdapter != null) {
 					mAdapter.updateData(mHeadBean, mContents);
-					mAdapter.setContent();
+					mAdapter.showEmptyState();
 					mAdapter.notifyDataSetChanged();
 				}
 				break;
@@ -477,7 +477,7 @@ public class AskmeQuestionDetailFragment extends BaseLazyFragment{
 					});
 				}
 				mEditDialog.setShowBottom(true);
-				mEditDialog.show(mActivity.getSupportFragmentManager());
+				mEditDialog.showDialog(mActivity.getSupportFragmentManager());
 			}
 		}
 	}

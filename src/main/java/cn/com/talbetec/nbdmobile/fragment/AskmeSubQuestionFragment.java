@@ -130,7 +130,7 @@ public class AskmeSubQuestionFragment extends BaseLazyFragment {
                         mRefreshLayout.setLoadMoreEnabled(true);
                         if (mAdapter != null) {
                             mAdapter.updateData(mHeadBean, mContents);
-                            mAdapter.setContent();
+                            mAdapter.showFooter();
                             mAdapter.notifyDataSetChanged();
                         }
                         break;
@@ -441,7 +441,7 @@ public class AskmeSubQuestionFragment extends BaseLazyFragment {
                 });
             }
             mEditDialog.setShowBottom(true);
-            mEditDialog.show(mActivity.getSupportFragmentManager());
+            mEditDialog.showDialog(mActivity.getSupportFragmentManager());
         }
     }
 

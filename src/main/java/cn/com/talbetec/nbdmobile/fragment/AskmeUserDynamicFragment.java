@@ -251,7 +251,7 @@ public class AskmeUserDynamicFragment extends BaseLazyFragment {
                         mRefreshLayout.setLoadMoreEnabled(true);
                         if(mAdapter != null){
                             mAdapter.updateData(mHeadBean,mContents);
-                            mAdapter.setContent();
+                            mAdapter.showFooter();
                             mAdapter.notifyDataSetChanged();
                         }
                         // Opens the question flow once after the first list load if the fragment
@@ -286,9 +286,9 @@ public class AskmeUserDynamicFragment extends BaseLazyFragment {
     private void initAdapter() {
         if(mAdapter == null){
             mAdapter = new AskMeAnswerInfoAdapter(mActivity,isDayTheme,isTextMode,mHeadBean,mContents);
-            mAdapter.setOnTalkEventListener(new AskMeAnswerInfoAdapter.detailEventCallback() {
+            mAdapter.setListener(new AskMeAnswerInfoAdapter.OnAnswerActionListener() {
                 @Override
-                public void onHandleEventCallback(int event, AmGuestAnswerBean answer) {
+                public void onAnswerAction(int event, AmGuestAnswerBean answer) {
                     switch (event) {
                         case 0:
                             // A like is sent only once per answer. A null answer or one already
@@ -330,6 +330,11 @@ public class AskmeUserDynamicFragment extends BaseLazyFragment {
                             intent.putExtra("info", answer.getAnswer_image());
                             startActivity(intent);
                     }
+                }
+
+                @Override
+                public void onFollowClick() {
+                    // This screen offers no follow action.
                 }
             });
         }
@@ -383,7 +388,7 @@ public class AskmeUserDynamicFragment extends BaseLazyFragment {
                 });
             }
             mEditDialog.setShowBottom(true);
-            mEditDialog.show(mActivity.getSupportFragmentManager());
+            mEditDialog.showDialog(mActivity.getSupportFragmentManager());
         }
     }
 

@@ -382,12 +382,12 @@ public class MainExtendAmTabFragment extends BaseStatusFragment {
                             if(respon.getMd5() != null && columnsMd5 != null && respon.getMd5().equals(columnsMd5)) {
 
                             } else {
-                                presenter.saveColumns(respon.getColumns());
+                                presenter.saveAmColumns(respon.getColumns());
                                 presenter.saveMd5(respon.getMd5());
                             }
                         } else {
                             allColumns = respon.getColumns();
-                            presenter.saveColumns(respon.getColumns());
+                            presenter.saveAmColumns(respon.getColumns());
                             presenter.saveMd5(respon.getMd5());
                             setupPager();
                         }

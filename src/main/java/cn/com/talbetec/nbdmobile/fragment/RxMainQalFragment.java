@@ -64,7 +64,7 @@ public class RxMainQalFragment extends BaseVerfyFragment {
         // The adapter is built once and reused on later calls, which only reattach it.
         // columnConfigs and questions may still be null when it is built.
         if (adapter == null) {
-            adapter = new AskMeMainAdapter(activity, hasCache, displayMode, this.columnConfigs, this.questions);
+            adapter = new AskMeMainAdapter(activity, hasCache, hasNextPage, this.columnConfigs, this.questions);
             adapter.setListener(new AskMeMainAdapter.AskMeListener() {
                 @Override
                 public void onColumnClick(AmColumnConfig col) {
@@ -247,12 +247,12 @@ public class RxMainQalFragment extends BaseVerfyFragment {
                             if(respon.getMd5() != null && md5 != null && respon.getMd5().equals(md5)){
                                 // cached columns are up to date
                             }else{
-                                presenter.saveColumns(respon.getColumns());
+                                presenter.saveAmColumns(respon.getColumns());
                                 presenter.saveMd5(respon.getMd5());
                             }
                         }else{
                             columnConfigs = respon.getColumns();
-                            presenter.saveColumns(respon.getColumns());
+                            presenter.saveAmColumns(respon.getColumns());
                             presenter.saveMd5(respon.getMd5());
                             if(adapter != null) {
                                 adapter.setColumns(columnConfigs);

@@ -5,7 +5,7 @@ import java.util.List;
 public class AmColumnNetRespon {
 
     private String md5;
-    private List<MainNewsColumn> columns;
+    private List<AmColumnConfig> columns;
 
     public String getMd5() {
         return md5;
@@ -15,11 +15,11 @@ public class AmColumnNetRespon {
         this.md5 = md5;
     }
 
-    public List<MainNewsColumn> getColumns() {
+    public List<AmColumnConfig> getColumns() {
         return columns;
     }
 
-    public void setColumns(List<MainNewsColumn> columns) {
+    public void setColumns(List<AmColumnConfig> columns) {
         this.columns = columns;
     }
 }
