@@ -31,6 +31,16 @@ public class AskMeHotAnswerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     private Context context;
     private OnItemClickListener itemClickListener;
 
+    public AskMeHotAnswerAdapter(Context context, List<AmHotAnswerBean> beans) {
+        this.context = context;
+        this.beans = beans;
+        inflater = LayoutInflater.from(context);
+    }
+
+    public void setItemClickListener(OnItemClickListener itemClickListener) {
+        this.itemClickListener = itemClickListener;
+    }
+
     @Override
     public int getItemCount() {
         if (beans == null) {

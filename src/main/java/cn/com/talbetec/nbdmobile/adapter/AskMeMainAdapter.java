@@ -21,7 +21,10 @@ import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.holder.askme.EmptyViewHolder;
 import cn.com.talbetec.nbdmobile.holder.askme.QaMainColumnHolder;
 import cn.com.talbetec.nbdmobile.model.bean.AmColumnConfig;
+import cn.com.talbetec.nbdmobile.model.bean.AmHeadBean;
 import cn.com.talbetec.nbdmobile.model.bean.AmHomeQuestion;
+import cn.com.talbetec.nbdmobile.model.bean.AmHotAnswerBean;
+import app.common.core.base.listener.OnItemClickListener;
 
 import java.util.List;
 
@@ -41,6 +44,12 @@ public class AskMeMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private List<AmHomeQuestion> questions;
 
     private AskMeListener listener;
+    /**
+     * The older home's head. When it holds hot answerers, the header row lists them instead of
+     * the columns.
+     */
+    private AmHeadBean headBean;
+    private askmeActionInterface actionListener;
     private int headerCount = 0;
     private boolean showEmpty;
 
@@ -72,13 +81,20 @@ public class AskMeMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         this.inflater = LayoutInflater.from(context);
     }
 
+    public AskMeMainAdapter(Context context, boolean compactColumns,
+                            boolean dimColumns, AmHeadBean headBean,
+                            List<AmHomeQuestion> questions) {
+        this(context, compactColumns, dimColumns, (List<AmColumnConfig>) null, questions);
+        this.headBean = headBean;
+    }
+
     @Override
     public int getItemCount() {
         // headerCount is refreshed only here. getItemViewType and onBindViewHolder subtract it, so
         // they use the value from the latest count. It is 1 only when columns has at least one
-        // entry.
+        // entry or the head holds hot answerers.
         headerCount = 0;
-        if(columns != null && columns.size() > 0){
+        if(columns != null && columns.size() > 0 || hasHotGuests()){
             headerCount = 1;
         }
         // A null or empty question list yields headerCount rows, plus one when showEmpty is set.
@@ -97,7 +113,7 @@ public class AskMeMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public int getItemViewType(int position) {
         // 0 is the column header, 1 a question without answer text, 2 the empty placeholder, 3 a
         // question with answer text. These values must match onCreateViewHolder.
-        if(position == 0 && columns != null && columns.size() > 0){
+        if(position == 0 && (columns != null && columns.size() > 0 || hasHotGuests())){
             return 0;
         }
         // With no questions, every non-header position is the placeholder.
@@ -126,7 +142,11 @@ public class AskMeMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         } else if(holder instanceof AskMeChatlHolder){
             bindChatItem((AskMeChatlHolder)holder, position - headerCount);
         } else if(holder instanceof QaMainColumnHolder){
-            bindColumns(columns,(QaMainColumnHolder)holder);
+            if(hasHotGuests()){
+                bindHotGuests((QaMainColumnHolder)holder);
+            } else {
+                bindColumns(columns,(QaMainColumnHolder)holder);
+            }
         }
     }
 
@@ -168,6 +188,32 @@ public class AskMeMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     public void setShowEmpty(boolean showEmpty) {
         this.showEmpty = showEmpty;
+    }
+
+    public void setDataChanged(AmHeadBean headBean, List<AmHomeQuestion> questions) {
+        this.headBean = headBean;
+        this.questions = questions;
+    }
+
+    /**
+     * Question taps reach the action listener through the list's own listener.
+     */
+    public void setAskmeActionListener(final askmeActionInterface actionListener) {
+        this.actionListener = actionListener;
+        this.listener = new AskMeListener() {
+            @Override
+            public void onColumnClick(AmColumnConfig column) {
+            }
+
+            @Override
+            public void onQuestionClick(AmHomeQuestion question) {
+                actionListener.onQuestionClick(question);
+            }
+        };
+    }
+
+    private boolean hasHotGuests() {
+        return headBean != null && headBean.getHot_guests() != null && headBean.getHot_guests().size() > 0;
     }
 
     /**
@@ -358,6 +404,42 @@ public class AskMeMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
             }
         });
+    }
+
+    /**
+     * The head row as one horizontal line of hot answerers; its more section opens the full list.
+     */
+    private void bindHotGuests(QaMainColumnHolder holder){
+        final List<AmHotAnswerBean> guests = headBean.getHot_guests();
+        holder.recyler.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+        AskMeHotAnswerAdapter adapter = new AskMeHotAnswerAdapter(context, guests);
+        adapter.setItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(int position) {
+                if (actionListener != null && guests.size() > position){
+                    actionListener.onUserClick(guests.get(position));
+                }
+            }
+        });
+        holder.recyler.setAdapter(adapter);
+        holder.moreSection.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (actionListener != null){
+                    actionListener.onEmptyAction(1);
+                }
+            }
+        });
+    }
+
+    /**
+     * Callbacks of the older home. onEmptyAction's type is 0 for the personal center and 1 for
+     * the hot answerers list; the head row sends 1.
+     */
+    public interface askmeActionInterface {
+        void onEmptyAction(int type);
+        void onUserClick(AmHotAnswerBean answer);
+        void onQuestionClick(AmHomeQuestion question);
     }
 
     /**

@@ -381,7 +381,7 @@ public class MainExtendAskmeFragment extends BaseStatusbarFragment{
 
                     if (mAdapter!=null){
                         mAdapter.setDataChanged(mHeadBean, mContents);
-                        mAdapter.setContent();
+                        mAdapter.setShowEmpty(true);
                         mAdapter.notifyDataSetChanged();
                     }
                     break;
