@@ -21,15 +21,19 @@ import java.util.List;
 
 /**
  * Shows the user's own comments, one row per SingleComment. Each row layout has both a parent
- * block and a child block, and binding shows one of them and hides the other. context and inflater
- * are not set by any constructor here, so they must be assigned before the first row is created or
- * bound.
+ * block and a child block, and binding shows one of them and hides the other.
  */
 public class SelfMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public Context context;
     public LayoutInflater inflater;
     public List<SingleComment> comments;
+
+    public SelfMessageAdapter(Context context, List<SingleComment> comments) {
+        this.context = context;
+        this.comments = comments;
+        inflater = LayoutInflater.from(context);
+    }
 
     public interface VideoClickListener {
     }
