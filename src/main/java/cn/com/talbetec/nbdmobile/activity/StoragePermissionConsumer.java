@@ -3,7 +3,8 @@ package cn.com.talbetec.nbdmobile.activity;
 import io.reactivex.functions.Consumer;
 
 /**
- * Receives the storage permission result and either saves the article or reports the denial.
+ * Receives the storage permission result: granted shows the picture-share preview, denied shares
+ * the article as a link.
  */
 public class StoragePermissionConsumer implements Consumer<Boolean> {
     public final StoragePermissionListener listener;
@@ -15,14 +16,14 @@ public class StoragePermissionConsumer implements Consumer<Boolean> {
     @Override
     public void accept(Boolean flag) throws Exception {
         if (flag) {
-            // A null or empty save path falls back to the default location.
-            if (ArticleDetailActivity.getSavePath(listener.activity) == null || ArticleDetailActivity.getSavePath(listener.activity).equals("")) {
-                ArticleDetailActivity.saveDefault(listener.activity, listener.info);
+            // Without clips the plain preview is shown, with clips the clip preview.
+            if (listener.activity.aiShareJson == null || listener.activity.aiShareJson.equals("")) {
+                listener.activity.showShotPreview(listener.info);
             } else {
-                ArticleDetailActivity.saveToPath(listener.activity, listener.info);
+                listener.activity.showAiShare(listener.info);
             }
         } else {
-            ArticleDetailActivity.onStorageDenied(listener.activity, listener.info, listener.channel);
+            listener.activity.shareArticle(listener.info, listener.channel);
             // A denial also sets status 1, the same as cancelling the dialog.
             listener.activity.apiService.setPermissionRefused(1);
         }

@@ -69,7 +69,7 @@ public class RxFastReviewFragment extends BaseVerfyFragment {
 
   @Override
   public void initViews() {
-    getActCmp().inject(this);
+    createComponent().inject(this);
   }
 
   /**
