@@ -20,7 +20,7 @@ import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.adapter.UserSelectedRecyleAdapter;
 import cn.com.talbetec.nbdmobile.adapter.UserUnselectedRecyleAdapter;
 
-import cn.com.talbetec.nbdmobile.model.bean.MixedAppConfig;
+import cn.com.talbetec.nbdmobile.model.bean.MainNewsColumn;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ import java.util.List;
 public class ColumnEditDialog extends Dialog {
 
     private UserSelectedRecyleAdapter mSelectedAdapter;
-    private List<MixedAppConfig> mUserTags,mMoreTags;
+    private List<MainNewsColumn> mUserTags,mMoreTags;
     private Context mContext;
     private boolean isDeleteIconsShow = false;
     private RecyclerView mUserRecyle,mMoreRecyle;
@@ -50,7 +50,7 @@ public class ColumnEditDialog extends Dialog {
      * The callbacks index mUserTags and mMoreTags with adapter positions, so the adapters are
      * expected to hold these same lists.
      */
-    public ColumnEditDialog(@NonNull Context context, @StyleRes int themeResId,List<MixedAppConfig> selfTags,List<MixedAppConfig> addTags) {
+    public ColumnEditDialog(@NonNull Context context, @StyleRes int themeResId,List<MainNewsColumn> selfTags,List<MainNewsColumn> addTags) {
         super(context, themeResId);
         this.mContext = context;
         mUserTags =  selfTags;
@@ -99,10 +99,10 @@ public class ColumnEditDialog extends Dialog {
         mSelectedAdapter.setOnDeleteIconClickListener(new UserSelectedRecyleAdapter.OnDeleteIconClickListener() {
             @Override
             public void onDeleteIconClick(int pos) {
-                // Reads the item before removeData shifts positions, then appends it at the end of
+                // Reads the item before removeColumn shifts positions, then appends it at the end of
                 // the bottom grid.
-                mUnSelectedAdapter.addData(mUserTags.get(pos),mMoreTags.size());
-                mSelectedAdapter.removeData(pos);
+                mUnSelectedAdapter.addColumn(mUserTags.get(pos),mMoreTags.size());
+                mSelectedAdapter.removeColumn(pos);
             }
         });
 
@@ -111,8 +111,8 @@ public class ColumnEditDialog extends Dialog {
             @Override
             public void onItemClick(UserUnselectedRecyleAdapter.MyViewHolder holder, int pos) {
                 // Appends to the end of the top grid. Adding a column also switches to edit mode.
-                mSelectedAdapter.addData(mMoreTags.get(pos),mUserTags.size());
-                mUnSelectedAdapter.removeData(pos);
+                mSelectedAdapter.addColumn(mMoreTags.get(pos),mUserTags.size());
+                mUnSelectedAdapter.removeColumn(pos);
                 if (!isDeleteIconsShow){
                     showAllDeleteIcons();
                 }
@@ -166,7 +166,7 @@ public class ColumnEditDialog extends Dialog {
     private void showAllDeleteIcons() {
         mEditBtn.setText("完成");
         isDeleteIconsShow = true;
-        mSelectedAdapter.setmDeleteFlag(isDeleteIconsShow);
+        mSelectedAdapter.setEditable(isDeleteIconsShow);
         // Full rebind so every visible item shows its delete icon.
         mSelectedAdapter.notifyDataSetChanged();
     }
@@ -180,7 +180,7 @@ public class ColumnEditDialog extends Dialog {
             delete.setVisibility(View.INVISIBLE);
         }
         isDeleteIconsShow = false;
-        mSelectedAdapter.setmDeleteFlag(isDeleteIconsShow);
+        mSelectedAdapter.setEditable(isDeleteIconsShow);
 
     }
 
