@@ -210,7 +210,7 @@ public class StockEditActivity extends BaseActivity {
                             // Redraws the list after the item has been moved to the top.
                             if (null != adapter) {
                                 adapter.notifyDataSetChanged();
-                                adapter.afterTopMove();
+                                adapter.resetTopAllowed();
                             }
                         }
                     };
@@ -243,7 +243,7 @@ public class StockEditActivity extends BaseActivity {
             }
         }
         if (adapter != null) {
-            adapter.setData(stockList);
+            adapter.setStocks(stockList);
             adapter.notifyDataSetChanged();
         }
         // Every marked item has been removed, so nothing is selected any more.
@@ -358,7 +358,7 @@ public class StockEditActivity extends BaseActivity {
                     chooseAllIcon.setBackgroundResource(R.drawable.svg_stock_delt_checked);
                 }
                 if ( null != adapter) {
-                    adapter.setData(stockList);
+                    adapter.setStocks(stockList);
                     adapter.notifyDataSetChanged();
                 }
             }
@@ -403,7 +403,7 @@ public class StockEditActivity extends BaseActivity {
                 updateDeleteButton();
                 stockList = stockPriceBeen;
                 // adapter exists because initViews calls setupAdapter before initData.
-                adapter.setData(stockList);
+                adapter.setStocks(stockList);
                 adapter.notifyDataSetChanged();
             }
 
