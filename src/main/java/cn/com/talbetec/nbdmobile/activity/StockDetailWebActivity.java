@@ -87,7 +87,7 @@ public class StockDetailWebActivity extends BaseActivity {
             case REFRESH :
                 //deal refresh icon
                 if (webFragment != null)
-                    webFragment.reload();
+                    webFragment.reloadPage();
                 break;
             case NATIVE :
                 //deal other app
@@ -128,7 +128,7 @@ public class StockDetailWebActivity extends BaseActivity {
             }
         };
         flowable.subscribeWith(subscriber);
-        addSubscribe((Disposable) subscriber);
+        addDisposable((Disposable) subscriber);
     }
 
     private void refreshFollowState() {
@@ -288,7 +288,7 @@ public class StockDetailWebActivity extends BaseActivity {
      */
     private void finishWithResult() {
         if (webFragment != null) {
-            webFragment.release();
+            webFragment.onDestroy();
         }
         Intent data = new Intent();
         Bundle bundle = new Bundle();
