@@ -16,6 +16,7 @@ import c.h.a.a.p.ImageOptions;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.Bulletin;
+import cn.com.talbetec.nbdmobile.utility.ThemeUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +33,7 @@ public class MainBulletinAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public OnBulletinClickListener listener;
     public boolean showShare;
     public boolean hideAvatar;
+    public boolean isDayTheme = true;
 
     public MainBulletinAdapter(Activity activity, List<Bulletin> list,boolean showShare,boolean hideAvatar,boolean isNight) {
         this.activity=activity;
@@ -80,6 +82,8 @@ public class MainBulletinAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
                 bulletinHolder.featureTime.setText(bulletin.getTime());
                 bulletinHolder.featureTitle.setText(bulletin.getTitle());
+                ThemeUtil.setMainBackgroundColorRes(activity, isDayTheme, bulletinHolder.itemView);
+                ThemeUtil.setTextColorRes(activity, isDayTheme, bulletinHolder.featureTitle);
 
                 // A row click sends action 0 and a share click sends action 1, both with the
                 // position captured at bind time.
@@ -114,6 +118,20 @@ public class MainBulletinAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         View view = inflater.inflate(R.layout.item_feature_list_v5, parent, false);
 
         return new BulletinHolder(view);
+    }
+
+    /**
+     * The new theme reaches only rows bound after this call.
+     */
+    public void changeTheme(boolean isDay) {
+        isDayTheme = isDay;
+    }
+
+    /**
+     * Text mode loads no images, as hideAvatar does.
+     */
+    public void changeMode(boolean isText) {
+        hideAvatar = isText;
     }
 
     public void setListener(OnBulletinClickListener listener){

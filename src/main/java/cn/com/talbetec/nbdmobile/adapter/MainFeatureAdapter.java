@@ -17,6 +17,7 @@ import c.h.a.a.p.TimeFormatter;
 
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.FeatureInfo;
+import cn.com.talbetec.nbdmobile.utility.ThemeUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +33,7 @@ public class MainFeatureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public List<FeatureInfo> features = new ArrayList<>();
 
     public boolean noAvatar;
+    public boolean isDayTheme = true;
     public OnFeatureClickListener clickListener;
 
     public interface OnFeatureClickListener {
@@ -77,6 +79,8 @@ public class MainFeatureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     Glide.with(activity).load(feature.getAvatar()).apply(ImageOptions.defaultOptions()).into(holder.featureImg);
                 }
                 holder.featureTitle.setText(feature.getTitle());
+                ThemeUtil.setMainBackgroundColorRes(activity, isDayTheme, holder.itemView);
+                ThemeUtil.setTextColorRes(activity, isDayTheme, holder.featureTitle);
                 // created_at is turned into a string by concatenation before formatting.
                 holder.featureTime.setText(TimeFormatter.formatTime(feature.getCreated_at() + ""));
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -101,6 +105,20 @@ public class MainFeatureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         featureHolder holder = new featureHolder(view);
         return holder;
 
+    }
+
+    /**
+     * The new theme reaches only rows bound after this call.
+     */
+    public void changeTheme(boolean isDay) {
+        isDayTheme = isDay;
+    }
+
+    /**
+     * Text mode loads no images, as noAvatar does.
+     */
+    public void changeMode(boolean isText) {
+        noAvatar = isText;
     }
 
     public void setNewsClickListener(OnFeatureClickListener listener) {
