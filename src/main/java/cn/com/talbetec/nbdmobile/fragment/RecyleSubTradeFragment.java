@@ -200,7 +200,7 @@ public class RecyleSubTradeFragment extends Fragment {
                             mRefreshLayout.setRefreshing(false);
                         }
                         if (mRecyleAdapter != null){
-                            mRecyleAdapter.setDataChange(contentList, headList);
+                            mRecyleAdapter.setArticles(contentList, headList);
                             mRecyleAdapter.notifyDataSetChanged();
                         }
                         noticeRefresh();
@@ -212,7 +212,7 @@ public class RecyleSubTradeFragment extends Fragment {
                         }
 
                         if (mRecyleAdapter != null) {
-                            mRecyleAdapter.setDataChange(contentList, headList);
+                            mRecyleAdapter.setArticles(contentList, headList);
                             mRecyleAdapter.notifyDataSetChanged();
                         }
                         mRefreshLayout.setLoadingMore(false);
@@ -223,7 +223,7 @@ public class RecyleSubTradeFragment extends Fragment {
                         Log.e(TAG, "Load_Db_Ok");
 
                         mRefreshLayout.setLoadMoreEnabled(isCanLoadMore);
-                        mRecyleAdapter.setDataChange(contentList, headList);
+                        mRecyleAdapter.setArticles(contentList, headList);
                         if (mRecyleAdapter != null) {
                             mRecyleAdapter.notifyDataSetChanged();
                         }
@@ -234,7 +234,7 @@ public class RecyleSubTradeFragment extends Fragment {
 
                         mRefreshLayout.setLoadMoreEnabled(true);
                         if (mRecyleAdapter != null) {
-                            mRecyleAdapter.setDataChange(contentList, headList);
+                            mRecyleAdapter.setArticles(contentList, headList);
                             mRecyleAdapter.notifyDataSetChanged();
                         }else{
                             initAdapter();
@@ -433,11 +433,11 @@ public class RecyleSubTradeFragment extends Fragment {
 
     protected void initAdapter() {
         if (mRecyleAdapter == null) {
-            mRecyleAdapter = new SubTradeAdapter(activity, contentList, null, isDayTheme, isTextMode);
+            mRecyleAdapter = new SubTradeAdapter(activity, mFragmentType, contentList, null, !isDayTheme, isTextMode);
         }
-        mRecyleAdapter.setNewsClickListener(new RecyleviewAdapter.OnNewsClickListener() {
+        mRecyleAdapter.setBaseNewsClickListener(new RecyleviewAdapter.OnNewsClickListener() {
             @Override
-            public void onNewsClick(int bgType, ArticleInfo articleInfo, int pos) {
+            public void onItemClick(int bgType, ArticleInfo articleInfo, int pos) {
                 // 0: open article, 1: share, 2: read aloud
                 switch (bgType){
                     case 0:
@@ -467,7 +467,7 @@ public class RecyleSubTradeFragment extends Fragment {
             ThemeUtil.setGapBackgroundColorRes(activity,isDayTheme,mRefreshLayout);
         }
         if (mRecyleAdapter != null){
-            mRecyleAdapter.changeTheme(isDayTheme);
+            mRecyleAdapter.nightMode = !isDayTheme;
             mRecyleAdapter.notifyDataSetChanged();
         }
     }
@@ -476,7 +476,7 @@ public class RecyleSubTradeFragment extends Fragment {
         // The stored mode is applied when the adapter is next created.
         this.isTextMode = isTextMode;
         if (mRecyleAdapter != null){
-            mRecyleAdapter.changeMode(isTextMode);
+            mRecyleAdapter.noImageMode = isTextMode;
             mRecyleAdapter.notifyDataSetChanged();
         }
     }
