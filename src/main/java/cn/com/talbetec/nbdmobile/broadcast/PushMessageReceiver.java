@@ -120,6 +120,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                 bundle.putLong("articleId", articleId);
                 bundle.putInt("galleryId", galleryId);
                 intent.putExtra("urlbundle", bundle);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
                 break;
             //5-推送人物详情页
@@ -132,6 +133,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                 // fragmentType: 7 here, 8 below.
                 intent.putExtra("fragmentType", 7);
                 intent.putExtra("id", personId);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
                 break;
             //6-推送问我详情页
@@ -142,6 +144,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                 intent.putExtra("Jpush", true);
                 intent.putExtra("fragmentType", 8);
                 intent.putExtra("id", objectId);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
                 break;
             //7-直播链接
