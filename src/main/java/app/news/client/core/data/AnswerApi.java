@@ -970,7 +970,7 @@ public class AnswerApi {
         return flowable(service.getReviews(articleId));
     }
 
-    public Flowable<ApiResponse<ReviewCounts>> getReviewCounts(int articleId, int type) {
+    public Flowable<ApiResponse<ReviewCounts>> getReviewCounts(int type, int articleId) {
         return flowable(service.getReviewCounts(articleId, type));
     }
 
