@@ -596,10 +596,11 @@ class UserSelectedMainAdapter(context: Context) :
 
     private fun showStockList(holder: VhStockHolder, position: Int) {
 
-        // The column header and content recyclers are wired only once per binding cycle.
-        // refreshStockTabHeads clears isBindAdapter so the next bind wires them again.
+        // The column header and content recyclers are wired once per binding cycle, and again
+        // when the row comes with another holder (RecyclerView makes a new one while the old one
+        // still animates). refreshStockTabHeads clears isBindAdapter so the next bind wires them again.
         // mStockHolder is only set here, so reading it before the first bind of this row throws.
-        if (!isBindAdapter) {
+        if (!isBindAdapter || holder !== mStockHolder) {
             "binder adapter called....".logw()
             mStockHolder = holder
 
