@@ -22,8 +22,6 @@ import cn.com.talbetec.nbdmobile.MainActivity
 import cn.com.talbetec.stock.ui.activity.*
 import cn.com.talbetec.stock.ui.adapter.StockSearchAdapter
 import cn.com.talbetec.stock.ui.fragment.FragmentMainV3
-import cn.com.talbetec.stock.ui.fragment.StockSearchFragment
-import cn.com.talbetec.stock.ui.fragment.UserStockEditFragment
 import cn.com.talbetec.stock.ui.fragment.UserStockListFragment
 import cn.com.talbetec.user.ui.activity.LoginActivity
 import cn.com.talbetec.user.ui.fragment.LoginMainFragment
@@ -194,5 +192,36 @@ class StockScreensTest {
         val main = open(MainActivity::class.java)
         AutoService.load(IStockService::class.java)!!.startStockSearchActivity(main)
         next(main, StockSearchActivity::class.java).shows()
+    }
+
+    @Test
+    fun stockAddedToAGroupIsReadBackThereAndAddingItAgainOffersItsRemoval() {
+        signIn()
+        // my stocks: the groups and what they hold
+        var mine = open(CustomStockMainActivity::class.java)
+        mine.fragment<UserStockListFragment>()
+        mine.shows("普通关注", "科技", "贵州茅台")
+
+        // add 招商银行 to 科技 from the search
+        val search = open(StockSearchActivity::class.java)
+        search.findViewById<EditText>(R.id.search_et).setText("招商")
+        search.shows("招商银行")
+        search.findViewById<View>(R.id.stock_add_btn).performClick()
+        val groups = search.fragment<MoveGroupDialog>()
+        idleUntil { groups.contentRv?.childCount == 2 }
+        groups.contentRv!!.getChildAt(1).findViewById<View>(R.id.check_btn).performClick()
+        groups.okBtn!!.performClick()
+        val found = { search.findViewById<RecyclerView>(R.id.recyclerView).adapter as StockSearchAdapter }
+        assertTrue(idleUntil { found().data.first().isFocus })
+        // adding it again is answered with removing it from all groups
+        search.findViewById<View>(R.id.stock_add_btn).performClick()
+        val notice = search.fragment<TextNoticeDialog>()
+        assertEquals("确定从所有分组中删除已选股票？", notice.contentStr)
+        notice.dismiss()
+
+        mine = open(CustomStockMainActivity::class.java)
+        mine.shows("普通关注", "贵州茅台", "招商银行")
+        mine.tap("科技")
+        mine.shows("招商银行")
     }
 }
