@@ -2143,7 +2143,7 @@ public class LocalServer {
         get("/edu/subject_scores", r -> ok(new JsonArray()));
         get("/edu/provinces", r -> ok(new JsonArray()));
         get("/edu/province_cities", r -> ok(new JsonArray()));
-        get("/edu/colleges", r -> ok(new JsonArray()));
+        get("/edu/colleges", r -> ok(page(list("colleges"), r)));
         get("/edu/recommend_colleges", r -> ok(new JsonArray()));
         get("/edu/search_colleges", r -> ok(new JsonArray()));
         get("/edu/search", r -> ok(new JsonObject()));

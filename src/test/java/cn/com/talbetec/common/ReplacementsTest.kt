@@ -1,6 +1,8 @@
 package cn.com.talbetec.common
 
 import android.content.Intent
+import android.support.v7.widget.RecyclerView as OldRecyclerView
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,9 +12,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import cn.com.talbetec.fund.ui.fragment.FundMainFragment3
 import cn.com.talbetec.nbdmobile.MainActivity
+import cn.com.talbetec.nbdmobile.NbdNewsApp
 import cn.com.talbetec.nbdmobile.R
+import cn.com.talbetec.nbdmobile.edu.activity.EduCollegeListActivity
+import cn.com.talbetec.nbdmobile.model.bean.EduUserInfo
 import cn.com.talbetec.news.ui.activity.SearchColumnActivity
 import cn.com.talbetec.news.ui.fragment.HomeColumnArticleListFragment
+import com.aspsine.swipetoloadlayout.SwipeToLoadLayout
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx
 import com.zhpan.bannerview.BannerViewPager
 import localserver.LocalServer
@@ -20,6 +26,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -27,10 +34,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** The UI-library replacements at work on screens the app reaches (news tab, news search results, fund tab), fed by the local server. */
+/** The UI-library replacements at work on screens the app reaches (news tab, news search results, fund tab, the older version's college list), fed by the local server. */
 @RunWith(RobolectricTestRunner::class)
 class ReplacementsTest {
 
@@ -125,5 +133,41 @@ class ReplacementsTest {
         assertEquals(1, banner.currentItem)
         idle(3100)
         assertTrue(banner.currentItem == 2 || banner.data.size == 2 && banner.currentItem == 0)
+    }
+
+    /** A finger on the layout: down, past the touch slop, on by dy in all, up. */
+    private fun swipe(layout: View, dy: Float) {
+        val y = layout.height / 2f
+        for ((action, at) in listOf(MotionEvent.ACTION_DOWN to y, MotionEvent.ACTION_MOVE to y + dy / 4,
+                MotionEvent.ACTION_MOVE to y + dy, MotionEvent.ACTION_UP to y + dy)) {
+            val ev = MotionEvent.obtain(0, 0, action, 100f, at, 0)
+            layout.dispatchTouchEvent(ev)
+            ev.recycle()
+        }
+    }
+
+    @Test
+    @Config(application = NbdNewsApp::class)
+    fun theCollegeListPullsDownToRefreshAndUpToLoadTheNextPage() {
+        NbdNewsApp.getApiComponent().answerApi().saveEduUserInfo(EduUserInfo())
+        val intent = Intent(RuntimeEnvironment.getApplication(), EduCollegeListActivity::class.java).putExtra("type", 1)
+        val screen = Robolectric.buildActivity(EduCollegeListActivity::class.java, intent).setup().get()
+        val layout = screen.findViewById<SwipeToLoadLayout>(R.id.recyle_refresh_layout)
+        val list = screen.findViewById<OldRecyclerView>(R.id.swipe_target)
+        fun rows(n: Int) = n.takeIf { list.adapter!!.itemCount == n && !layout.isRefreshing && !layout.isLoadingMore }
+        waitFor("first page") { rows(10) }
+
+        list.scrollToPosition(9)
+        idle(100)
+        swipe(layout, -300f)
+        assertTrue(layout.isLoadingMore)
+        waitFor("second page appended") { rows(12) }
+
+        list.scrollToPosition(0)
+        idle(100)
+        swipe(layout, 300f)
+        assertTrue(layout.isRefreshing)
+        waitFor("first page again") { rows(10) }
+        assertFalse(layout.isRefreshing)
     }
 }
