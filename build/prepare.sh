@@ -13,8 +13,9 @@ if [ ! -f $T/aar/.done ]; then
   find $T/aar-files -name '*.aar' | while read -r f; do
     d=$T/aar/$(basename "$f" .aar)
     rm -rf "$d" && unzip -qo "$f" -d "$d"
+    n=-o; case "$f" in */support-v4-23.*) n=-n ;; esac  # the monolithic old support-v4 yields to the 28.x split libraries
     for jar in "$d"/classes.jar "$d"/libs/*.jar; do
-      if [ -f "$jar" ]; then unzip -qqo "$jar" -d $T/classes -x 'META-INF/MANIFEST.MF' 2>/dev/null || true; fi
+      if [ -f "$jar" ]; then unzip -qq $n "$jar" -d $T/classes -x 'META-INF/MANIFEST.MF' 2>/dev/null || true; fi
     done
   done
   touch $T/aar/.done
