@@ -1,7 +1,7 @@
 package cn.com.talbetec.common
 
 import android.content.Intent
-import android.support.v7.widget.RecyclerView as OldRecyclerView
+import android.support.v4.app.FragmentActivity
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -14,11 +14,9 @@ import cn.com.talbetec.fund.ui.fragment.FundMainFragment3
 import cn.com.talbetec.nbdmobile.MainActivity
 import cn.com.talbetec.nbdmobile.NbdNewsApp
 import cn.com.talbetec.nbdmobile.R
-import cn.com.talbetec.nbdmobile.edu.activity.EduCollegeListActivity
-import cn.com.talbetec.nbdmobile.model.bean.EduUserInfo
+import cn.com.talbetec.nbdmobile.edu.MajorCollegeListFragment
 import cn.com.talbetec.news.ui.activity.SearchColumnActivity
 import cn.com.talbetec.news.ui.fragment.HomeColumnArticleListFragment
-import com.aspsine.swipetoloadlayout.SwipeToLoadLayout
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx
 import com.zhpan.bannerview.BannerViewPager
 import localserver.LocalServer
@@ -26,7 +24,6 @@ import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -38,7 +35,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** The UI-library replacements at work on screens the app reaches (news tab, news search results, fund tab, the older version's college list), fed by the local server. */
+/** The UI-library replacements at work on screens the app reaches (news tab, news search results, fund tab) and on an older-version page (a major's colleges), fed by the local server. */
 @RunWith(RobolectricTestRunner::class)
 class ReplacementsTest {
 
@@ -148,26 +145,24 @@ class ReplacementsTest {
 
     @Test
     @Config(application = NbdNewsApp::class)
-    fun theCollegeListPullsDownToRefreshAndUpToLoadTheNextPage() {
-        NbdNewsApp.getApiComponent().answerApi().saveEduUserInfo(EduUserInfo())
-        val intent = Intent(RuntimeEnvironment.getApplication(), EduCollegeListActivity::class.java).putExtra("type", 1)
-        val screen = Robolectric.buildActivity(EduCollegeListActivity::class.java, intent).setup().get()
-        val layout = screen.findViewById<SwipeToLoadLayout>(R.id.recyle_refresh_layout)
-        val list = screen.findViewById<OldRecyclerView>(R.id.swipe_target)
-        fun rows(n: Int) = n.takeIf { list.adapter!!.itemCount == n && !layout.isRefreshing && !layout.isLoadingMore }
+    fun theMajorsCollegeListPullsDownToRefreshAndUpToLoadTheNextPage() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = MajorCollegeListFragment.newInstance(7, "经济学")
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val layout = page.mRefreshLayout
+        fun rows(n: Int) = n.takeIf { page.mRv.adapter!!.itemCount == n && !layout.isRefreshing && !layout.isLoadingMore }
         waitFor("first page") { rows(10) }
 
-        list.scrollToPosition(9)
+        page.mRv.scrollToPosition(9)
         idle(100)
         swipe(layout, -300f)
         assertTrue(layout.isLoadingMore)
         waitFor("second page appended") { rows(12) }
 
-        list.scrollToPosition(0)
+        page.mRv.scrollToPosition(0)
         idle(100)
         swipe(layout, 300f)
         assertTrue(layout.isRefreshing)
         waitFor("first page again") { rows(10) }
-        assertFalse(layout.isRefreshing)
     }
 }
