@@ -36,7 +36,7 @@ PKGS=cn.com.talbetec.common:cn.com.talbetec.news:cn.com.talbetec.fund:cn.com.tal
 for dir in $(find $T/aar -maxdepth 2 -name AndroidManifest.xml -printf '%h\n' | sort); do
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   case "$pkg" in "") continue ;; esac
-  # the old support library's res clash with androidx: it gets R classes (for the older screens) over their res
+  # the old support library's res clash with androidx: its packages get R classes (its code reads them) over those res
   case "$pkg" in android.support.*) PKGS="$PKGS:$pkg"; continue ;; esac
   case "$pkg" in com.yanzhenjie.recyclerview.swipe) continue ;; esac  # old code's library, clashes with its AndroidX successor
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
@@ -45,17 +45,9 @@ for dir in $(find $T/aar -maxdepth 2 -name AndroidManifest.xml -printf '%h\n' | 
   fi
   PKGS="$PKGS:$pkg"
 done
-aapt_r() {
-  rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r
-  aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${RES_ARGS[@]}" "$@" \
-    -A src/main/assets -I $FRAMEWORK -J $T/generated-sources/r --extra-packages "$PKGS" -F $T/resources.ap_
-}
-# The old support library's resources that AndroidX's res lack, gathered once after a first run.
-if [ -d $T/aar/support-res ]; then aapt_r -S $T/aar/support-res; else
-  aapt_r
-  python3 build/support-res.py $T/aar $T/generated-sources/r $T/aar/support-res
-  aapt_r -S $T/aar/support-res
-fi
+rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r
+aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${RES_ARGS[@]}" \
+  -A src/main/assets -I $FRAMEWORK -J $T/generated-sources/r --extra-packages "$PKGS" -F $T/resources.ap_
 python3 build/fix-r.py $T/generated-sources/r
 
 # Robolectric reads this to find the manifest and the packaged resources.
