@@ -51,6 +51,7 @@ public class UserFollowGuestFragment extends BaseFragment{
     private List<TalkGuest> mFollowGuestList;
     private String title;
     private EmptyView mEmptyView;
+    private boolean isDayTheme;
     private boolean isTextMode;
     private Context mContext;
     private LoadingFlashView mLoadingView;
@@ -265,12 +266,10 @@ public class UserFollowGuestFragment extends BaseFragment{
     }
 
 
-    @Override
     protected void doThemeChange(boolean nowTheme) {
 
     }
 
-    @Override
     protected void doTextChange(boolean nowText) {
 
     }
