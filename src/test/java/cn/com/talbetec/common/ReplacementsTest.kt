@@ -1,6 +1,8 @@
 package cn.com.talbetec.common
 
 import android.content.Intent
+import android.support.v4.app.FragmentActivity
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,7 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import cn.com.talbetec.fund.ui.fragment.FundMainFragment3
 import cn.com.talbetec.nbdmobile.MainActivity
+import cn.com.talbetec.nbdmobile.NbdNewsApp
 import cn.com.talbetec.nbdmobile.R
+import cn.com.talbetec.nbdmobile.edu.MajorCollegeListFragment
 import cn.com.talbetec.news.ui.activity.SearchColumnActivity
 import cn.com.talbetec.news.ui.fragment.HomeColumnArticleListFragment
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx
@@ -27,10 +31,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** The UI-library replacements at work on screens the app reaches (news tab, news search results, fund tab), fed by the local server. */
+/** The UI-library replacements at work on screens the app reaches (news tab, news search results, fund tab) and on an older-version page (a major's colleges), fed by the local server. */
 @RunWith(RobolectricTestRunner::class)
 class ReplacementsTest {
 
@@ -125,5 +130,39 @@ class ReplacementsTest {
         assertEquals(1, banner.currentItem)
         idle(3100)
         assertTrue(banner.currentItem == 2 || banner.data.size == 2 && banner.currentItem == 0)
+    }
+
+    /** A finger on the layout: down, past the touch slop, on by dy in all, up. */
+    private fun swipe(layout: View, dy: Float) {
+        val y = layout.height / 2f
+        for ((action, at) in listOf(MotionEvent.ACTION_DOWN to y, MotionEvent.ACTION_MOVE to y + dy / 4,
+                MotionEvent.ACTION_MOVE to y + dy, MotionEvent.ACTION_UP to y + dy)) {
+            val ev = MotionEvent.obtain(0, 0, action, 100f, at, 0)
+            layout.dispatchTouchEvent(ev)
+            ev.recycle()
+        }
+    }
+
+    @Test
+    @Config(application = NbdNewsApp::class)
+    fun theMajorsCollegeListPullsDownToRefreshAndUpToLoadTheNextPage() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = MajorCollegeListFragment.newInstance(7, "经济学")
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val layout = page.mRefreshLayout
+        fun rows(n: Int) = n.takeIf { page.mRv.adapter!!.itemCount == n && !layout.isRefreshing && !layout.isLoadingMore }
+        waitFor("first page") { rows(10) }
+
+        page.mRv.scrollToPosition(9)
+        idle(100)
+        swipe(layout, -300f)
+        assertTrue(layout.isLoadingMore)
+        waitFor("second page appended") { rows(12) }
+
+        page.mRv.scrollToPosition(0)
+        idle(100)
+        swipe(layout, 300f)
+        assertTrue(layout.isRefreshing)
+        waitFor("first page again") { rows(10) }
     }
 }
