@@ -205,13 +205,13 @@ class StockScreensTest {
         // add 招商银行 to 科技 from the search
         val search = open(StockSearchActivity::class.java)
         search.findViewById<EditText>(R.id.search_et).setText("招商")
-        search.shows("招商银行")
+        val found = { search.findViewById<RecyclerView>(R.id.recyclerView).adapter as StockSearchAdapter }
+        assertTrue(idleUntil { found().data.map { it.name } == listOf("招商银行") })
         search.findViewById<View>(R.id.stock_add_btn).performClick()
         val groups = search.fragment<MoveGroupDialog>()
         idleUntil { groups.contentRv?.childCount == 2 }
         groups.contentRv!!.getChildAt(1).findViewById<View>(R.id.check_btn).performClick()
         groups.okBtn!!.performClick()
-        val found = { search.findViewById<RecyclerView>(R.id.recyclerView).adapter as StockSearchAdapter }
         assertTrue(idleUntil { found().data.first().isFocus })
         // adding it again is answered with removing it from all groups
         search.findViewById<View>(R.id.stock_add_btn).performClick()
