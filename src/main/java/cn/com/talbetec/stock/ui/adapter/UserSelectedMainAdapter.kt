@@ -649,7 +649,8 @@ class UserSelectedMainAdapter(context: Context) :
         stockTopTitleAdapter.data = stockTabs ?: ArrayList()
         stockTopTitleAdapter.notifyDataSetChanged()
 
-        stockContentAdapter.data = currentStockList
+        // a copy: the adapter's setList clears and refills the list it holds, which was the group's own
+        stockContentAdapter.data = ArrayList(currentStockList)
         stockContentAdapter.tabList = stockTabs ?: ArrayList()
         stockContentAdapter.notifyDataSetChanged()
         // The content adapter reports a column index. Column 2 passes (true, false), column 4
