@@ -223,5 +223,36 @@ class StockScreensTest {
         mine.shows("普通关注", "贵州茅台", "招商银行")
         mine.tap("科技")
         mine.shows("招商银行")
+
+        // the manager: delete 招商银行 from 科技, move it to the top of 普通关注, save; both are read back
+        var manager = open(UserStockManagerActivity::class.java)
+        manager.shows("普通关注", "科技", "贵州茅台", "招商银行")
+        manager.tap("科技")
+        manager.row("招商银行").findViewById<View>(R.id.check_btn).performClick()
+        manager.findViewById<View>(R.id.delete_btn).performClick()
+        manager.fragment<TextNoticeDialog>().requireDialog().findViewById<View>(cn.com.talbetec.common.R.id.positive_tv).performClick()
+        manager.tap("普通关注")
+        manager.row("招商银行").findViewById<View>(R.id.edit_top_btn).performClick()
+        manager.findViewById<View>(R.id.more_btn).performClick()
+        assertTrue(idleUntil { manager.isFinishing })
+
+        open(CustomStockMainActivity::class.java).shows("普通关注", "贵州茅台", "招商银行")
+        manager = open(UserStockManagerActivity::class.java)
+        manager.shows("贵州茅台")
+        assertEquals(listOf("招商银行", "贵州茅台"), manager.rows())
+        manager.tap("科技")
+        assertTrue(idleUntil { manager.rows().isEmpty() })
+    }
+
+    /** The stock manager's rows, by name, in list order. */
+    private fun Activity.rows(): List<String> {
+        val rv = findViewById<RecyclerView>(R.id.stock_rv)
+        return (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.stock_name).text.toString() }
+    }
+
+    private fun Activity.row(name: String): View {
+        val rv = findViewById<RecyclerView>(R.id.stock_rv)
+        return (0 until rv.childCount).map { rv.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.stock_name).text == name } ?: throw AssertionError("no row $name in ${rows()}")
     }
 }
