@@ -13,8 +13,9 @@ if [ ! -f $T/aar/.done ]; then
   find $T/aar-files -name '*.aar' | while read -r f; do
     d=$T/aar/$(basename "$f" .aar)
     rm -rf "$d" && unzip -qo "$f" -d "$d"
+    n=-o; case "$f" in */support-v4-23.*) n=-n ;; esac  # the monolithic old support-v4 yields to the 28.x split libraries
     for jar in "$d"/classes.jar "$d"/libs/*.jar; do
-      if [ -f "$jar" ]; then unzip -qqo "$jar" -d $T/classes -x 'META-INF/MANIFEST.MF' 2>/dev/null || true; fi
+      if [ -f "$jar" ]; then unzip -qq $n "$jar" -d $T/classes -x 'META-INF/MANIFEST.MF' 2>/dev/null || true; fi
     done
   done
   touch $T/aar/.done
@@ -34,7 +35,9 @@ RES_ARGS=(-S src/main/res)
 PKGS=cn.com.talbetec.common:cn.com.talbetec.news:cn.com.talbetec.fund:cn.com.talbetec.stock:cn.com.talbetec.user:cn.com.talbetec.webview:cn.com.talbetec.video
 for dir in $(find $T/aar -maxdepth 2 -name AndroidManifest.xml -printf '%h\n' | sort); do
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
-  case "$pkg" in ""|android.support.*) continue ;; esac  # the old support library's res clash with androidx
+  case "$pkg" in "") continue ;; esac
+  # the old support library's res clash with androidx: its packages get R classes (its code reads them) over those res
+  case "$pkg" in android.support.*) PKGS="$PKGS:$pkg"; continue ;; esac
   case "$pkg" in com.yanzhenjie.recyclerview.swipe) continue ;; esac  # old code's library, clashes with its AndroidX successor
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     [ -d "$dir/res-aapt" ] || python3 build/fix-res.py "$dir/res" "$dir/res-aapt"
