@@ -78,4 +78,14 @@ public class LocalServerTest {
         assertEquals("false", send("GET", isFollow, null, null));
         assertEquals(0, call("POST", "/nbd-fund/fund/user/fundCode/999999?app_token=" + token, null, null).get("status_code").getAsInt());
     }
+
+    @Test
+    public void theFundFilterFindsFundsByTheTypeLabelItSends() throws Exception {
+        for (String[] t : new String[][]{{"混合", "[易成长混合, 蓝筹精选混合]"}, {"ETF", "[沪深300ETF]"}}) {
+            java.util.List<String> names = new java.util.ArrayList<>();
+            call("POST", "/nbd-fund/filter/fund/list", "application/json", "{\"fundType\":\"" + t[0] + "\",\"pageParam\":{\"pageIndex\":1,\"pageSize\":15}}")
+                    .getAsJsonArray("data").forEach(f -> names.add(f.getAsJsonObject().get("secShortNameCn").getAsString()));
+            assertEquals(t[1], names.toString());
+        }
+    }
 }

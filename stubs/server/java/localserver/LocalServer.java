@@ -744,7 +744,7 @@ public class LocalServer {
 
     private JsonArray fundsTagged(Req r) {
         JsonArray tagged = where(list("funds"), f -> mentions(f.get("fundTagList"), r.s("name")));
-        return slice(tagged.isEmpty() ? list("funds") : tagged, 0, r.i("number", 10));
+        return map(slice(tagged.isEmpty() ? list("funds") : tagged, 0, r.i("number", 10)), f -> fundRow(f, r));
     }
 
     /** A video as the lianghua video lists' item (key is the video's page). */
@@ -824,6 +824,12 @@ public class LocalServer {
         o.addProperty("fundType", str(f, "secType"));
         o.add("nvgCompareWithPreviousTerm", f.get("oneDayChange"));
         o.add("nvGrowth_7d", f.get("weekChange"));
+        o.add("unitNv", f.get("unitValue"));
+        o.add("latestPrice", f.get("unitValue"));
+        o.add("priceChangePercent", f.get("oneDayChange"));
+        o.addProperty("unitNvEndDate", str(f, "netValuePerfEndDate"));
+        // the net value's day in seconds (noon UTC, the same day in the zones around it)
+        o.addProperty("ed", java.time.LocalDate.parse(str(f, "netValuePerfEndDate")).atTime(12, 0).toEpochSecond(java.time.ZoneOffset.UTC));
         o.add("yearEarn", f.get("oneYearChange"));
         o.add("netValueProfit", f.get("oneYearChange"));
         o.addProperty("netValueProfitType", "近1年");
@@ -1256,7 +1262,7 @@ public class LocalServer {
             JsonObject u = r.user();
             JsonObject out = new JsonObject();
             out.addProperty("isUserFocus", u != null && !arr(u, "funds").isEmpty());
-            out.add("funds", u == null ? new JsonArray() : where(list("funds"), f -> arr(u, "funds").contains(new JsonPrimitive(str(f, "fundCode")))));
+            out.add("funds", u == null ? new JsonArray() : map(where(list("funds"), f -> arr(u, "funds").contains(new JsonPrimitive(str(f, "fundCode")))), f -> fundRow(f, r)));
             return ok(out);
         });
         get("/fund/user/qa/questions/v3", r -> ok(map(page(list("questions"), r), this::questionItem)));
@@ -1421,27 +1427,13 @@ public class LocalServer {
         // fund gateway (common ApiService, FundApi): filters, details, managers, follows, ETF lists
         get("/area/list", r -> ok(config("fund_areas")));
         post("/filter/fund/list", r -> ok(postedPage(map(where(list("funds"),
-                f -> r.s("fundType", "全部").equals("全部") || str(f, "secType").equals(r.s("fundType"))), f -> fundRow(f, r)), r)));
+                // fundType is a label of the filter's tabs ("混合", "ETF"), found in the fund's tags ("混合型", "ETF")
+                f -> r.s("fundType", "全部").equals("全部") || mentions(f.get("fundTagList"), r.s("fundType"))), f -> fundRow(f, r)), r)));
         post("/filter/manager/list", r -> ok(postedPage(map(list("managers"), m -> managerRow(m, r)), r)));
         get("/fund/user/managers", r -> ok(page(map(where(list("managers"),
                 m -> arr(r.userOrGuest(), "managers").contains(new JsonPrimitive(str(m, "code")))), m -> managerRow(m, r)), r)));
-        get("/homepage/v3/hot_etf/config", r -> {
-            JsonArray tags = new JsonArray();
-            List<String> seen = new ArrayList<>();
-            for (JsonElement f : list("funds")) for (JsonElement t : f.getAsJsonObject().getAsJsonArray("fundTagList")) {
-                if (seen.contains(t.getAsString())) continue;
-                seen.add(t.getAsString());
-                JsonObject tag = new JsonObject();
-                tag.addProperty("code", t.getAsString());
-                tag.addProperty("name", t.getAsString());
-                tag.addProperty("defaultChoose", 1);
-                tags.add(tag);
-            }
-            JsonObject c = new JsonObject();
-            c.addProperty("md5", String.valueOf(seen.hashCode()));
-            c.add("fundTagList", tags);
-            return ok(c);
-        });
+        // the hot-ETF tags, the same the fund tab's home gives
+        get("/homepage/v3/hot_etf/config", r -> ok(config("fund_filter_home").getAsJsonObject().get("etfFundTags")));
         get("/fund/detail/topCard/{secCode}", r -> fund(r.s("secCode")) == null
                 ? new Raw(404, fail("not found: " + r.s("secCode"))) : new Raw(fundRow(fund(r.s("secCode")), r)));
         get("/fund/detail/profit", r -> fund(r.s("thsFundCode")) == null

@@ -22,6 +22,7 @@ import cn.com.talbetec.fund.ui.activity.QuestionHallListActivity
 import cn.com.talbetec.fund.ui.activity.QuestionInfoActivity
 import cn.com.talbetec.fund.ui.activity.UserFundActivity
 import cn.com.talbetec.fund.ui.fragment.FundMainFragment3
+import cn.com.talbetec.fund.ui.fragment.v3.FundMainFilterFragment
 import cn.com.talbetec.fund.ui.view.TouchLineChart
 import cn.com.talbetec.common.autoservice.AutoService
 import cn.com.talbetec.common.autoservice.IFundService
@@ -126,7 +127,16 @@ class FundScreensTest {
             .filterIsInstance<FundMainFragment3>().single()
         assertTrue(tab.mDatabind.fundMainTopBanner.adapter!!.itemCount > 0)
         val page = texts(tab.requireView())
-        assertTrue(page.toString(), page.contains("指数基金投资指南"))
+        // the news dated in 2024 (publishTime in seconds), the hot ETFs under their first tag
+        for (e in listOf("指数基金投资指南", "2024-01-05", "宽基", "沪深300ETF")) assertTrue(page.toString(), page.any { it.contains(e) })
+        assertTrue(page.toString(), "Empty" !in page)
+
+        // the hot ETFs' "more" lists the chosen tag; the must-read "more" opens its page
+        val list = tab.childFragmentManager.fragments.filterIsInstance<FundMainFilterFragment>().single().mDatabind.recyclerView
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.enter_image).performClick()
+        assertEquals("宽基", shadowOf(main).nextStartedActivity.getStringExtra("page_name"))
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.enter_btn).performClick()
+        assertTrue(shadowOf(main).nextStartedActivity.getStringExtra("url")!!.endsWith("/homepage/v3/etf_list"))
     }
 
     @Test
@@ -165,7 +175,7 @@ class FundScreensTest {
         assertTrue(choose.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount > 0)
         choose.findViewById<View>(R.id.fund_filter_commit).performClick()
         idle()
-        assertShows(choose, "白酒指数")
+        assertShows(choose, "白酒指数", "2024-01-05")
     }
 
     /** Signs in on the login screen as LoginTest does. */
@@ -189,7 +199,9 @@ class FundScreensTest {
         val detail = open(FundDetailActivity::class.java) { putExtra("datas", "110011") }
         detail.findViewById<View>(R.id.followLayout).performClick()
         idle()
-        assertShows(open(UserFundActivity::class.java), "易成长混合")
+        val mine = open(UserFundActivity::class.java)
+        assertShows(mine, "易成长混合", "2.315")
+        assertTrue("null" !in texts(mine))
 
         val hall = open(QuestionHallListActivity::class.java)
         clickRow(hall.findViewById(R.id.recyclerView), 0)
@@ -223,7 +235,7 @@ class FundScreensTest {
     fun theHomeListPagesShowTheirFunds() {
         for (type in listOf("hot_etf_list", "easy_fund_list")) {
             val list = open(FragmentContainerActivity::class.java) { putExtra("page_type", type); putExtra("page_name", "全部") }
-            assertShows(list, "沪深300ETF")
+            assertShows(list, "沪深300ETF", "+2.8%")
         }
         val topics = open(FundFragmentActivity::class.java) { putExtra("page_type", 3); putExtra("title", "基金专题") }
         assertShows(topics, "基金专题", "指数基金投资指南")
