@@ -1568,7 +1568,10 @@ public class LocalServer {
             rank.add("fundCorpVOList", corps);
             return new Raw(rank);
         });
-        get("/fund/chooseByRisk", r -> new Raw(map(list("funds"), f -> fundRow(f, r))));
+        // the funds holding a stock of one of the chosen industries (type: names joined by commas)
+        get("/fund/chooseByRisk", r -> new Raw(map(where(list("funds"), f -> f.getAsJsonArray("holdStocks").asList().stream().anyMatch(h ->
+                stock(str(h.getAsJsonObject(), "code")) != null && List.of(r.s("type").split(",")).contains(str(stock(str(h.getAsJsonObject(), "code")), "industryName")))),
+                f -> fundRow(f, r))));
         get("/manager/hot/list", r -> new Raw(map(list("managers"), m -> {
             JsonObject o = managerRow(m, r);
             o.addProperty("yearEarn", Math.round(o.get("yearEarn").getAsDouble()));
@@ -1694,7 +1697,12 @@ public class LocalServer {
                 o.addProperty("tradePrice", str(st, "tradePrice"));
                 o.addProperty("fluctuationRange", str(st, "priceChangePercent"));
                 o.addProperty("changeRate", str(st, "priceChangePercent"));
-                o.addProperty("newInflow", String.format(Locale.ROOT, "%.0f", st.get("netInflow").getAsDouble()));
+                // amounts in 亿 over the chosen day range (dataType: 1, 3, 5 or 10 days); northbound: the
+                // added holding and its change in shares
+                String amount = String.format(Locale.ROOT, "%.2f", st.get("netInflow").getAsDouble() * r.i("dataType", 1) / 1e8);
+                o.addProperty("newInflow", amount);
+                o.addProperty("addMarketCap", amount);
+                o.addProperty("addSharesAmp", String.format(Locale.ROOT, "%.2f", st.get("netInflow").getAsDouble() * r.i("dataType", 1) / 1e9));
                 o.addProperty("sortby", "newInflow");
                 o.addProperty("sortType", 1);
                 out.add(o);
@@ -1709,16 +1717,26 @@ public class LocalServer {
                 b.addProperty("n", num(b, "n") + 1);
                 b.addProperty("inflow", (b.has("inflow") ? b.get("inflow").getAsDouble() : 0) + st.get("netInflow").getAsDouble());
                 b.addProperty("change", (b.has("change") ? b.get("change").getAsDouble() : 0) + st.get("priceChangePercent").getAsDouble());
+                // the board's stock with the largest net inflow (净流入最大股)
+                if (!b.has("top") || st.get("netInflow").getAsDouble() > b.get("topInflow").getAsDouble()) {
+                    b.addProperty("top", str(st, "name"));
+                    b.add("topInflow", st.get("netInflow"));
+                }
             }
+            double total = list("stocks").asList().stream().mapToDouble(e -> Math.abs(e.getAsJsonObject().get("netInflow").getAsDouble())).sum();
             JsonArray out = new JsonArray();
             boards.forEach((name, b) -> {
                 JsonObject o = new JsonObject();
                 o.addProperty("type", r.i("fundType", 1));
                 o.addProperty("BOARD_NAME", name);
                 o.addProperty("name", name);
-                o.addProperty("symbol", name);
-                o.addProperty("newInflow", String.format(Locale.ROOT, "%.0f", b.get("inflow").getAsDouble()));
+                o.addProperty("symbol", str(b, "top"));
+                // amounts in 亿 over the chosen day range; northbound: the added holding and its share of all
+                double inflow = b.get("inflow").getAsDouble() * r.i("dataType", 1);
+                o.addProperty("newInflow", String.format(Locale.ROOT, "%.2f", inflow / 1e8));
                 o.add("netAmount", o.get("newInflow"));
+                o.add("ADD_MARKET_CAP", o.get("newInflow"));
+                o.addProperty("ADD_HK_RATIO", String.format(Locale.ROOT, "%.2f%%", b.get("inflow").getAsDouble() / total * 100));
                 o.addProperty("fluctuationRange", String.format(Locale.ROOT, "%.2f", b.get("change").getAsDouble() / num(b, "n")));
                 o.addProperty("INDEX_CHANGE_RATIO", str(o, "fluctuationRange"));
                 o.addProperty("sortby", "newInflow");

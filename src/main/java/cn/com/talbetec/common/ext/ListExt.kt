@@ -15,14 +15,17 @@ import com.chad.library.adapter.base.animation.SlideInRightAnimation
 import com.kingja.loadsir.core.LoadService
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 
-/** Sets the layout manager and adapter; isScroll false stops the list scrolling by itself. */
+/**
+ * Sets the layout manager and adapter; isScroll false stops the list scrolling by itself. The list
+ * is not of fixed size: a wrap_content list filled by addData (a first page without isRefresh)
+ * grows to its rows.
+ */
 fun <T : RecyclerView> T.init(
     layoutManger: RecyclerView.LayoutManager,
     bindAdapter: RecyclerView.Adapter<*>,
     isScroll: Boolean = true
 ): T {
     layoutManager = layoutManger
-    setHasFixedSize(true)
     adapter = bindAdapter
     isNestedScrollingEnabled = isScroll
     return this
