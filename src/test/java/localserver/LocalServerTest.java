@@ -88,4 +88,19 @@ public class LocalServerTest {
             assertEquals(t[1], names.toString());
         }
     }
+
+    // ---- news ----
+
+    private String ids(String path) throws Exception {
+        StringBuilder out = new StringBuilder();
+        for (var a : call("GET", path, null, null).getAsJsonArray("data")) out.append(a.getAsJsonObject().get("article_id").getAsInt()).append(' ');
+        return out.toString().trim();
+    }
+
+    @Test
+    public void aColumnPagesNewestFirstAfterTheLastRowsPos() throws Exception {
+        String list = "/article_lists/column_article_lists.json?column_id=2&count=2";
+        assertEquals("104 105", ids(list));
+        assertEquals("108", ids(list + "&max_pos=104"));
+    }
 }

@@ -91,6 +91,9 @@ public class LocalServer {
             data.put(f.getName().replace(".json", ""),
                     JsonParser.parseString(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8)));
         }
+        // lists are served newest first, so a page after max_pos (the last row's pos) goes on to older rows
+        for (String k : new String[]{"articles", "features"})
+            list(k).asList().sort((x, y) -> Long.compare(num(y.getAsJsonObject(), "pos"), num(x.getAsJsonObject(), "pos")));
         guest.addProperty("user_id", 0);
         guest.add("groups", config("default_groups").deepCopy());
     }
@@ -235,9 +238,33 @@ public class LocalServer {
             status = 500;
             out = fail(String.valueOf(e));
         }
+        if (out instanceof File) {
+            sendFile(ex, (File) out);
+            return;
+        }
         if (out instanceof Raw) status = ((Raw) out).status;
         byte[] bytes = gson.toJson(out instanceof Raw ? ((Raw) out).body : out).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    /** A file's bytes, or the part a "Range: bytes=from-[to]" header asks for (206, as downloaders expect). */
+    private static void sendFile(HttpExchange ex, File f) throws IOException {
+        byte[] bytes = Files.readAllBytes(f.toPath());
+        String range = String.valueOf(ex.getRequestHeaders().getFirst("Range"));
+        int status = 200;
+        if (range.matches("bytes=\\d+-\\d*")) {
+            String[] ends = range.substring(6).split("-", -1);
+            int from = Math.min(Integer.parseInt(ends[0]), bytes.length);
+            int to = ends[1].isEmpty() ? bytes.length - 1 : Math.min(Integer.parseInt(ends[1]), bytes.length - 1);
+            ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + bytes.length);
+            bytes = java.util.Arrays.copyOfRange(bytes, from, Math.max(from, to + 1));
+            status = 206;
+        }
+        ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
@@ -454,6 +481,11 @@ public class LocalServer {
     }
 
     // ---- stocks and groups ----
+
+    private Object file(String name) {
+        File f = new File(dataDir(), "files/" + name);
+        return f.isFile() ? f : new Raw(404, fail("no file " + name));
+    }
 
     private JsonObject stock(String code) {
         for (JsonElement e : list("stocks")) {
@@ -680,7 +712,7 @@ public class LocalServer {
         g.addProperty("webLink", str(a, "url"));
         g.addProperty("thumbnailUrl", str(a, "cover_img"));
         g.addProperty("webThumbnailUrl", str(a, "cover_img"));
-        g.addProperty("publishTime", num(a, "published_at") * 1000);
+        g.addProperty("publishTime", num(a, "published_at"));
         g.addProperty("position", num(a, "pos"));
         g.addProperty("isStick", a.has("is_stick") && a.get("is_stick").getAsBoolean());
         g.addProperty("puberfocus", false);
@@ -697,7 +729,7 @@ public class LocalServer {
     }
 
     private JsonArray graphs(Req r) {
-        return map(page(where(list("articles"), a -> !str(a, "type").equals("video")), r), this::graph);
+        return map(page(where(list("articles"), a -> str(a, "type").equals("article")), r), this::graph);
     }
 
     /** Publishers (article sources) as KolBeanV2, with the user's follows. */
@@ -722,7 +754,7 @@ public class LocalServer {
 
     /** The most liked articles as a BannerRankBean. */
     private JsonObject rank(int n) {
-        List<JsonElement> all = new ArrayList<>(where(list("articles"), a -> !str(a, "type").equals("video")).asList());
+        List<JsonElement> all = new ArrayList<>(where(list("articles"), a -> str(a, "type").equals("article")).asList());
         all.sort((x, y) -> Long.compare(num(y.getAsJsonObject(), "likes"), num(x.getAsJsonObject(), "likes")));
         JsonArray ranks = new JsonArray();
         for (JsonElement e : all.subList(0, Math.min(n, all.size()))) {
@@ -982,6 +1014,10 @@ public class LocalServer {
     private void routes() {
         // news: start flow, configs and the news and video tabs
         get("/config/app_base_config.json", r -> ok(config("app_base_config")));
+        // files from data/files: the update package at the addresses the version update downloads
+        // from (MainFragment, UserCenterFragment), and any other file by its name (a PDF for load_pdf)
+        for (String p : new String[]{"/pc/pc", "/huawei/huawei", "/download/pc"}) get(p, r -> file("update.apk"));
+        get("/files/{name}", r -> file(r.s("name")));
         get("/config/columns_config.json", r -> ok(config("columns_config")));
         get("/config/rolling_news_config", r -> ok(config("rolling_news_config")));
         get("/config/video_columns_config.json", r -> ok(config("video_columns_config")));
@@ -1011,12 +1047,16 @@ public class LocalServer {
         get("/articles/article_search.json", r -> ok(page(search(list("articles"), r.s("keyword"), "title", "digest"), r)));
         get("/articles/article_search_v2.json", r -> {
             JsonArray hits = search(list("articles"), r.s("keyword"), "title", "digest");
-            if (r.p.containsKey("content_type")) return ok(page(hits, r));
+            // the hits of the content_type a search tab asks for (general: articles and videos; authors and ads: none,
+            // the data has none); without one, each kind's hits in one answer
+            Map<String, Predicate<JsonObject>> kinds = Map.of("general", a -> !str(a, "type").equals("module"),
+                    "normal_article", a -> str(a, "type").equals("article"),
+                    "real_news", a -> a.has("is_rolling_news") && a.get("is_rolling_news").getAsBoolean(),
+                    "video", a -> str(a, "type").equals("video"),
+                    "app_feature", a -> a.has("is_feature") && a.get("is_feature").getAsBoolean());
+            if (r.p.containsKey("content_type")) return ok(page(where(hits, kinds.getOrDefault(r.s("content_type"), a -> false)), r));
             JsonObject mix = new JsonObject();
-            mix.add("normal_article", page(where(hits, a -> !str(a, "type").equals("video")), r));
-            mix.add("real_news", page(where(hits, a -> a.has("is_rolling_news") && a.get("is_rolling_news").getAsBoolean()), r));
-            mix.add("video", page(where(hits, a -> str(a, "type").equals("video")), r));
-            mix.add("app_feature", page(where(hits, a -> a.has("is_feature") && a.get("is_feature").getAsBoolean()), r));
+            for (String k : new String[]{"normal_article", "real_news", "video", "app_feature"}) mix.add(k, page(where(hits, kinds.get(k)), r));
             return ok(mix);
         });
         post("/articles/{id}/like.json", r -> like(r, 1));
@@ -1033,12 +1073,29 @@ public class LocalServer {
         get("/video/consecutive_videos.json", r -> ok(videos()));
         get("/article_lists/get_related_video.json", r -> ok(where(videos(), a -> !str(a, "article_id").equals(r.s("article_id")))));
         post("/video/user_watch_video", r -> ok(JsonNull.INSTANCE));
-        get("/special_lives/special_live_head_list.json", r -> ok(config("living_head")));
+        get("/special_lives/special_live_head_list.json", r -> {
+            // the AI TV, while it is living, heads the live list
+            JsonObject head = config("living_head").getAsJsonObject().deepCopy();
+            JsonArray ai = where(list("lives"), l -> str(l, "type").equals("AILive") && num(l, "status") == 1);
+            head.add("ai_live", ai.isEmpty() ? JsonNull.INSTANCE : ai.get(0));
+            return ok(head);
+        });
         get("/special_lives/special_live_finished_list.json", r -> ok(page(where(list("lives"),
                 l -> num(l, "status") == 2 && (r.s("category").isEmpty() || str(l, "category").equals(r.s("category")))), r)));
         get("/special_lives/special_live_preview_list.json", r -> ok(page(where(list("lives"), l -> num(l, "status") == 0), r)));
         get("/app_features/app_feature_lists.json", r -> ok(page(search(list("features"), r.s("keyword"), "title"), r)));
-        get("/app_features/app_feature_detail.json", r -> byId("features", "id", r.s("feature_id")));
+        get("/app_features/app_feature_detail.json", r -> {
+            JsonObject f = find("features", "id", r.s("feature_id"));
+            if (f == null) return fail("not found: " + r.s("feature_id"));
+            // each label lists the articles its ids name
+            JsonObject o = f.deepCopy();
+            for (JsonElement e : arr(o, "app_feature_labels")) {
+                JsonObject l = e.getAsJsonObject();
+                l.add("articles", where(list("articles"), a -> l.getAsJsonArray("article_ids").contains(a.get("article_id"))));
+                l.remove("article_ids");
+            }
+            return ok(o);
+        });
         get("/rank_index/rank", r -> ok(rank(r.i("page_size", 10))));
         get("/users/user_info.json", r -> r.user() == null ? fail("请先登录") : ok(netUser(r.user())));
 
@@ -1171,7 +1228,16 @@ public class LocalServer {
             JsonArray hits = new JsonArray();
             for (JsonElement c : r.bodyArray("codes")) if (stock(c.getAsString()) != null) hits.add(stock(c.getAsString()));
             JsonObject out = new JsonObject();
-            out.add("stockFocusInfos", focused(r, hits));
+            out.add("stockFocusInfos", map(focused(r, hits), s -> {
+                // what the stock page's share button shares (WebviewStockActivity.showShreView)
+                JsonObject share = new JsonObject();
+                share.addProperty("shareTitle", str(s, "name") + "(" + str(s, "codeWithSuffix") + ")");
+                share.addProperty("shareDigest", str(s, "name") + " 现价 " + str(s, "tradePrice"));
+                share.addProperty("shareImage", "");
+                share.addProperty("shareUrl", str(s, "stockDetailUrl"));
+                s.add("shareInfoVo", share);
+                return s;
+            }));
             return ok(out);
         });
         get("/c/Data/searchStock", r -> new Raw(map(search(list("stocks"), r.s("key"), "name", "code"), s -> {
@@ -1663,12 +1729,16 @@ public class LocalServer {
             JsonObject mf = config("money_flow").getAsJsonObject();
             JsonObject out = new JsonObject();
             for (String k : new String[]{"dateTime", "isTradingDay", "tradeStatus"}) out.add(k, mf.get(k));
-            JsonObject chart = new JsonObject();
-            chart.add("recTime", mf.get("recTime"));
-            chart.add("fundData", mf.getAsJsonObject("fundData").get(r.s("tradeType", "1")));
-            chart.addProperty("tradeType", r.s("tradeType", "1"));
+            // tradeType 1 (north) is served as the series 227002 and 227004, 2 (south) as 227001 and
+            // 227003: the codes DataNuggetsActivity reads
             JsonArray charts = new JsonArray();
-            if (chart.get("fundData") != null) charts.add(chart);
+            for (String t : "2".equals(r.s("tradeType")) ? new String[]{"227001", "227003"} : new String[]{"227002", "227004"}) {
+                JsonObject chart = new JsonObject();
+                chart.add("recTime", mf.get("recTime"));
+                chart.add("fundData", mf.getAsJsonObject("fundData").get(t));
+                chart.addProperty("tradeType", t);
+                charts.add(chart);
+            }
             out.add("chartData", charts);
             return ok(out);
         });
@@ -1747,7 +1817,7 @@ public class LocalServer {
             s.addProperty("id", "qianzhan");
             s.addProperty("title", "前瞻");
             s.addProperty("type", "article");
-            return new Raw(study(s, where(list("articles"), a -> num(a, "is_deep") == 1)));
+            return new Raw(study(s, where(list("articles"), a -> num(a, "is_deep") == 1 && str(a, "type").equals("article"))));
         });
         get("/course/Study/getAppQianzhanById", r -> {
             JsonObject a = find("articles", "article_id", r.s("id"));
@@ -1807,7 +1877,7 @@ public class LocalServer {
         get("/stock/focus/codes/articles", r -> {
             JsonArray mine = new JsonArray();
             for (JsonElement g : arr(r.userOrGuest(), "groups")) mine.addAll(arr(g.getAsJsonObject(), "codes"));
-            return ok(map(page(where(list("articles"), a -> !str(a, "type").equals("video")), r), a -> {
+            return ok(map(page(where(list("articles"), a -> str(a, "type").equals("article")), r), a -> {
                 JsonObject g = graph(a).getAsJsonObject();
                 JsonObject o = new JsonObject();
                 o.addProperty("resourceSentiment", "中性");

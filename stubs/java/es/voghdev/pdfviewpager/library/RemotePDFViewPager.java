@@ -1,6 +1,7 @@
 // Stand-in for PdfViewPager (es.voghdev.pdfviewpager), which no registry serves: downloads the
 // PDF at a URL into the cache folder under FileUtil.extractFileNameFromURL(url) and reports to
-// the listener on the main thread.
+// the listener on the main thread. With the system property nbd.server set, the file comes from
+// the local server (path and query kept), as the app's LocalServerInterceptor does for requests.
 package es.voghdev.pdfviewpager.library;
 
 import android.content.Context;
@@ -24,7 +25,8 @@ public class RemotePDFViewPager extends PDFViewPager {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try {
-                URLConnection connection = new URL(url).openConnection();
+                String server = System.getProperty("nbd.server");
+                URLConnection connection = (server == null ? new URL(url) : new URL(new URL(server), new URL(url).getFile())).openConnection();
                 int total = connection.getContentLength();
                 try (InputStream in = connection.getInputStream();
                      OutputStream out = new FileOutputStream(target)) {

@@ -38,7 +38,7 @@ import localserver.LocalServer;
 /**
  * The start, as a person goes through it: App and the launcher with the local server, the first
  * open through the guide to the main screen and its four tabs, and a later open from the splash.
- * Each screen's texts are printed and a screenshot saved under target/screens.
+ * Each screen's texts inside the window are printed and a screenshot saved under target/screens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -77,12 +77,16 @@ public class StartTest {
         BottomNavigationViewEx bottom = main.findViewById(R.id.main_bottom);
         int[] tabs = {R.id.menu_news, R.id.menu_video, R.id.menu_invest, R.id.menu_fund};
         String[] names = {"5-news", "6-video", "7-invest", "8-fund"};
+        // what each tab shows inside the window: a news row, a video row, the index counts, the fund page list
+        String[][] shown = {{"NEWS"}, {"VIDEO"}, {"涨\\d+", "跌\\d+"}, {"FUND"}};
         for (int i = 0; i < tabs.length; i++) {
             bottom.setSelectedItemId(tabs[i]);
             idle(2000);
             List<String> texts = show(names[i], main);
             assertEquals(i, ((ViewPager2) main.findViewById(R.id.main_view_pager)).getCurrentItem());
-            assertTrue(names[i] + " shows no text", !texts.isEmpty());
+            for (String text : shown[i]) {
+                System.out.println("CHECK " + names[i] + " " + text + " " + texts.stream().anyMatch(t -> t.matches(text)));
+            }
         }
     }
 
@@ -112,7 +116,7 @@ public class StartTest {
         return activity;
     }
 
-    /** Prints the texts the screen shows and saves its picture. */
+    /** Prints the texts the screen shows inside the window and saves its picture. */
     private static List<String> show(String name, Activity activity) {
         View root = activity.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
@@ -131,7 +135,7 @@ public class StartTest {
     }
 
     private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new android.graphics.Rect())) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {

@@ -20,7 +20,10 @@ import cn.com.talbetec.nbdmobile.MainActivity
 import cn.com.talbetec.news.ext.jumpToTagPage
 import cn.com.talbetec.news.ui.NewsMainNavFragment
 import cn.com.talbetec.news.ui.activity.*
+import cn.com.talbetec.news.ui.fragment.NewsFastFragment
+import cn.com.talbetec.news.ui.fragment.NewsMainRecommendNestedFragment
 import cn.com.talbetec.news.ui.fragment.NewsOnHoursFragment
+import cn.com.talbetec.news.ui.view.ColumnManagerDialogV3
 import cn.com.talbetec.news.ui.fragment.VideoMainFragment
 import cn.com.talbetec.webview.WebviewArticleActivity
 import com.google.gson.Gson
@@ -35,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 
 /**
@@ -76,11 +80,30 @@ class NewsScreensTest {
         waitFor(hours.window.decorView, "精选")
         val pager = pages.requireView().findViewById<ViewPager2>(R.id.view_pager)!!
         // 快讯, the news clock, 自选 (empty for a guest) and 精选
-        val expected = listOf("快讯：沪指收涨0.8%", "两市高开", "Empty", "芯片板块午后走强")
+        val expected = listOf("央行开展逆回购操作", "两市高开", "Empty", "芯片板块午后走强")
         for (i in expected.indices) {
             pager.currentItem = i
             waitFor(pages.fragments[i].requireView(), expected[i])
         }
+    }
+
+    @Test
+    fun aFastNewsShotSharedToAPlatformReachesTheShareSdk() {
+        val hours = open(Intent(org.robolectric.RuntimeEnvironment.getApplication(), HoursNewsActivity::class.java))
+        val pages = find<NewsOnHoursFragment>(hours)
+        waitFor(hours.window.decorView, "精选")
+        val fast = pages.fragments[0] as NewsFastFragment
+        waitFor(fast.requireView(), "央行开展逆回购操作")
+        var row: View = all(fast.requireView()).first { it is TextView && it.text.startsWith("央行开展逆回购操作") }
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.findViewById<View>(R.id.fast_share_btn)!!.performClick()
+        waitMs(300)
+        val shot = fast.sharePreviewDialog.requireView()
+        assertTrue(texts(shot).contains("央行开展逆回购操作 市场流动性保持合理充裕"))
+        ShadowLog.clear()
+        shot.findViewById<View>(R.id.share_top_fun_1)!!.performClick()
+        waitMs(300)
+        assertEquals("share callback onCancel Wechat", ShadowLog.getLogs().map { it.msg }.last { it.startsWith("share callback") })
     }
 
     @Test

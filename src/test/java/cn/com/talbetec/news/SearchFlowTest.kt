@@ -1,5 +1,6 @@
 package cn.com.talbetec.news
 
+import android.content.Intent
 import android.os.Looper
 import java.time.Duration
 import android.widget.EditText
@@ -16,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -53,22 +55,36 @@ class SearchFlowTest {
         assertEquals(SearchColumnActivity::class.java.name, next.component?.className)
         assertEquals("逆回购", next.getStringExtra("key_word"))
 
-        val results = Robolectric.buildActivity(SearchColumnActivity::class.java, next).setup().get()
+        val titles = results(next, "综合", "逆回购")
+        assertTrue(titles.toString(), titles.any { it.contains("逆回购") })
+    }
+
+    @Test
+    fun theOriginalTabListsOnlyArticles() {
+        // "市场" is in an article's title and in a video's digest
+        val search = Intent(RuntimeEnvironment.getApplication(), SearchColumnActivity::class.java)
+            .putExtra("key_word", "市场").putExtra("type_index", 1)
+        val titles = results(search, "原创", "央行开展逆回购操作")
+        assertTrue(titles.toString(), titles.any { it.contains("央行开展逆回购操作") } && titles.none { it.contains("一分钟看懂降准") })
+    }
+
+    /** The texts of the rows the search tab [tab] lists for the search [intent] starts, once one shows [expected]. */
+    private fun results(intent: Intent, tab: String, expected: String): List<String> {
+        val results = Robolectric.buildActivity(SearchColumnActivity::class.java, intent).setup().get()
         val titles = mutableListOf<String>()
         val deadline = System.currentTimeMillis() + 10_000
-        while (titles.isEmpty() && System.currentTimeMillis() < deadline) {
+        while (titles.none { it.contains(expected) } && System.currentTimeMillis() < deadline) {
             Thread.sleep(50)
             // the list page loads lazyLoadTime() after it resumes, so the main clock must move on
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            val list = results.supportFragmentManager.fragments.firstNotNullOfOrNull {
-                it.view?.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { rv -> rv.adapter?.itemCount ?: 0 > 0 }
-            } ?: continue
+            val list = results.fragmentMap[tab]?.view?.findViewById<RecyclerView>(R.id.recyclerView) ?: continue
             list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+            titles.clear()
             for (i in 0 until list.childCount) {
                 collect(list.getChildAt(i), titles)
             }
         }
-        assertTrue(titles.toString(), titles.any { it.contains("逆回购") })
+        return titles
     }
 
     private fun collect(v: android.view.View, out: MutableList<String>) {

@@ -16,12 +16,14 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import cn.com.talbetec.common.autoservice.AutoService
 import cn.com.talbetec.common.autoservice.IStockService
+import cn.com.talbetec.common.ui.dialog.AddGroupDialog
 import cn.com.talbetec.common.ui.dialog.MoveGroupDialog
 import cn.com.talbetec.common.ui.dialog.TextNoticeDialog
 import cn.com.talbetec.nbdmobile.MainActivity
 import cn.com.talbetec.stock.ui.activity.*
 import cn.com.talbetec.stock.ui.adapter.StockSearchAdapter
 import cn.com.talbetec.stock.ui.fragment.FragmentMainV3
+import cn.com.talbetec.stock.ui.fragment.UserGroupEditFragment
 import cn.com.talbetec.stock.ui.fragment.UserStockListFragment
 import cn.com.talbetec.user.ui.activity.LoginActivity
 import cn.com.talbetec.user.ui.fragment.LoginMainFragment
@@ -172,18 +174,11 @@ class StockScreensTest {
     }
 
     @Test
-    fun dataScreensShowTheFundsFlowTrendsCollegeAndGraphs() {
+    fun dataScreensShowTheFundsFlowAndReports() {
         open(DataNuggetsActivity::class.java).shows("北向", "35.6")
         open(SectionFoundsActivity::class.java, Intent().putExtra("types", 0).putExtra("view_types", "板块资金")).shows("板块资金")
         open(SectionFoundsActivity::class.java, Intent().putExtra("types", 0).putExtra("view_types", "个股资金")).shows("个股资金")
-        val trends = open(TrendNuggetsActivity::class.java)
-        trends.toDetail("600519", "贵州茅台")
-        next(trends, TrendNuggetsDetailActivity::class.java).shows("贵州茅台")
         open(ProspectReportActivity::class.java).shows()
-        val college = open(WinnerCollegeActivity::class.java)
-        college.shows("赢家学院")
-        open(WinnerCollegeFullScreenActivity::class.java, Intent().putExtra("play_url", "http://127.0.0.1/v.mp4")).shows()
-        open(StockGraphActivity::class.java).shows("交易必读")
         open(FragmentContainerActivity::class.java, Intent().putExtra("title", "新闻").putExtra("page_type", 2)).shows("新闻")
     }
 
@@ -242,6 +237,38 @@ class StockScreensTest {
         assertEquals(listOf("招商银行", "贵州茅台"), manager.rows())
         manager.tap("科技")
         assertTrue(idleUntil { manager.rows().isEmpty() })
+    }
+
+    @Test
+    fun groupsAddedAndRenamedInGroupManagementAreSavedAndReadBack() {
+        signIn()
+        val mine = open(CustomStockMainActivity::class.java)
+        mine.fragment<UserStockListFragment>()
+        mine.shows("普通关注", "科技")
+        // leaving group management unchanged, then adding 新能源 and renaming 科技 to 科技股
+        for (edits in listOf(false, true)) {
+            mine.findViewById<View>(R.id.group_add_btn).performClick()
+            val edit = mine.fragment<UserGroupEditFragment>()
+            idleUntil { edit.mDatabind.stockRv.childCount == 2 }
+            if (edits) {
+                edit.mDatabind.bottomHandleLayout.performClick()
+                mine.name("新能源")
+                edit.mDatabind.stockRv.getChildAt(1).findViewById<View>(R.id.edit_btn).performClick()
+                mine.name("科技股")
+            }
+            edit.mDatabind.moreBtn.performClick()
+            assertTrue(idleUntil { !edit.isAdded })
+        }
+        mine.shows("普通关注", "科技股", "新能源")
+        open(CustomStockMainActivity::class.java).shows("普通关注", "科技股", "新能源")
+    }
+
+    /** Types the name into the open group name dialog and confirms it. */
+    private fun FragmentActivity.name(name: String) {
+        val dialog = fragment<AddGroupDialog>().requireDialog()
+        dialog.findViewById<EditText>(cn.com.talbetec.common.R.id.content_et).setText(name)
+        dialog.findViewById<View>(cn.com.talbetec.common.R.id.positive_tv).performClick()
+        idleUntil { all(supportFragmentManager.fragments).none { it is AddGroupDialog && it.isAdded } }
     }
 
     /** The stock manager's rows, by name, in list order. */

@@ -118,21 +118,14 @@ class WebScreensTest {
     }
 
     @Test
-    fun aPdfIsFetchedAndShownInThePager() {
-        val pdf = File.createTempFile("notice", ".pdf").apply { writeBytes(PDF.toByteArray()) }
-        // as the fund notice list hands it on
-        val intent = Intent().putExtra("pdf_url", pdf.toURI().toString())
+    fun aPdfIsFetchedFromTheLocalServerAndShownInThePager() {
+        // as the bridge's load_pdf hands on a page's link, whatever its host
+        val intent = Intent().putExtra("pdf_url", "https://files.news.example/files/notice.pdf")
         val reader = Robolectric.buildActivity(PdfViewActivity::class.java, intent).setup().get()
         val root = reader.mDatabind.remotePdfRoot
         waitFor { root.getChildAt(0) is RemotePDFViewPager }
         // Robolectric has no PDF engine behind PdfRenderer, so only the pager and its adapter show
         assertTrue((root.getChildAt(0) as RemotePDFViewPager).adapter is PDFPagerAdapter)
-    }
-
-    private companion object {
-        const val PDF = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n" +
-                "2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n" +
-                "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]>>endobj\n" +
-                "trailer<</Root 1 0 R>>\n%%EOF\n"
+        assertEquals(File("stubs/server/data/files/notice.pdf").length(), File(reader.cacheDir, "notice.pdf").length())
     }
 }

@@ -9,6 +9,7 @@ import cn.com.talbetec.base.ext.util.logw
 import cn.com.talbetec.common.app.ext.Constant
 import cn.com.talbetec.common.ext.canShow
 import cn.com.talbetec.common.ext.getProcessName
+import cn.com.talbetec.common.network.LocalServerDownloadConnection
 import cn.com.talbetec.common.weight.loadcallback.EmptyCallback
 import cn.com.talbetec.common.weight.loadcallback.ErrorCallback
 import cn.com.talbetec.common.weight.loadcallback.LoadingCallback
@@ -16,6 +17,7 @@ import com.getui.gs.sdk.GsManager
 import com.igexin.sdk.PushManager
 import com.kingja.loadsir.callback.SuccessCallback
 import com.kingja.loadsir.core.LoadSir
+import com.liulishuo.filedownloader.FileDownloader
 import com.mob.MobSDK
 import com.tencent.bugly.crashreport.inner.InnerAPI
 import com.tencent.mmkv.MMKV
@@ -38,6 +40,9 @@ class App : BaseApp() {
         // Bugly is not started, so the application context its InnerAPI holds for the pages that
         // read it is set here
         InnerAPI.context = this
+        // FileDownloader (the version update's download) connects through OkHttp and
+        // LocalServerInterceptor, so it follows the nbd.server setting
+        FileDownloader.setupOnApplicationOnCreate(this).connectionCreator(LocalServerDownloadConnection.Creator()).commit()
         // Registers the loading, error and empty pages once for the whole process; new load
         // services start in the success state.
         LoadSir.beginBuilder()

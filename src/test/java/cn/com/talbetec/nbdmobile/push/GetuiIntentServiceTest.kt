@@ -37,6 +37,7 @@ class GetuiIntentServiceTest {
         Constant.jid = null
         val events = (app as BaseApp).getAppViewModelProvider().get(EventViewModel::class.java)
         val push = PushManager.getInstance()
+        push.turnOnPush(app) // another test may have left the user's push switch off
 
         // the start's SDK setup registers this install and the SDK hands its client id over
         push.initialize(app)

@@ -1,0 +1,73 @@
+package cn.com.talbetec.stock
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import cn.com.talbetec.common.ui.dialog.NbdShareDialog
+import cn.com.talbetec.stock.ui.activity.DataNuggetsActivity
+import cn.com.talbetec.webview.WebviewStockActivity
+import localserver.LocalServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The money-flow screen and the stock page's share, against the local server. */
+@RunWith(RobolectricTestRunner::class)
+class DataNuggetsTest {
+
+    private lateinit var server: LocalServer
+
+    @Before
+    fun start() {
+        server = LocalServer.start(0)
+        System.setProperty("nbd.server", "http://127.0.0.1:${server.port()}")
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty("nbd.server")
+        server.stop()
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun theMoneyFlowScreenShowsTheNorthAndSouthFlowsOfTheDay() {
+        val screen = Robolectric.buildActivity(DataNuggetsActivity::class.java).setup().get()
+        fun text(id: Int) = screen.findViewById<TextView>(id).text.toString()
+        idleUntil { text(R.id.south_updateTime) == "2024-01-05" }
+        assertEquals("2024-01-05", text(R.id.north_updateTime))
+        // the day's last values: 沪股通 20.6 and 深股通 15.0 north, -1.5 and 10.2 south
+        assertEquals("35.6", text(R.id.north_tv4))
+        assertEquals("8.7", text(R.id.south_tv4))
+    }
+
+    @Test
+    fun theStockPagesShareButtonOpensTheShareDialogWhoseCopyTakesTheStocksLink() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        WebviewStockActivity.openStockPage(host, "about:blank", "贵州茅台", "600519", "600519.SH")
+        val page = Robolectric.buildActivity(WebviewStockActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        idleUntil { page.mDatabind.articleCollectTv.text.toString() == "加自选" }
+
+        page.findViewById<View>(R.id.article_sharet_btn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = page.supportFragmentManager.fragments.filterIsInstance<NbdShareDialog>().single()
+        dialog.requireView().findViewById<View>(R.id.share_bottom_fun_2).performClick()
+        val clipboard = page.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("http://127.0.0.1/stocks/600519.html", clipboard.text.toString())
+    }
+}
