@@ -38,7 +38,7 @@ import localserver.LocalServer;
 /**
  * The start, as a person goes through it: App and the launcher with the local server, the first
  * open through the guide to the main screen and its four tabs, and a later open from the splash.
- * Each screen's texts inside the window are printed and a screenshot saved under target/screens.
+ * Each screen's texts inside the window (id:text) are printed and a screenshot saved under target/screens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,7 +58,7 @@ public class StartTest {
     }
 
     @Test
-    public void firstOpenGoesThroughTheGuideToTheFourTabs() {
+    public void firstOpenGoesThroughTheGuideToTheFourTabs() throws InterruptedException {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         show("1-welcome", welcome);
         FirstGuideActivity guide = next(welcome, FirstGuideActivity.class, 1500);
@@ -77,17 +77,32 @@ public class StartTest {
         BottomNavigationViewEx bottom = main.findViewById(R.id.main_bottom);
         int[] tabs = {R.id.menu_news, R.id.menu_video, R.id.menu_invest, R.id.menu_fund};
         String[] names = {"5-news", "6-video", "7-invest", "8-fund"};
-        // what each tab shows inside the window: a news row, a video row, the index counts, the fund page list
-        String[][] shown = {{"NEWS"}, {"VIDEO"}, {"涨\\d+", "跌\\d+"}, {"FUND"}};
+        // what each tab shows inside the window once its data is in (id:text of a visible view):
+        // a news row, a video row, the index counts, the fund page list
+        String[][] shown = {{"article_title:.+"}, {"video_review_left_title:.+"},
+                {"btm_text_up:涨\\d+", "btm_text_down:跌\\d+"}, {"filter_news_title:.+"}};
         for (int i = 0; i < tabs.length; i++) {
             bottom.setSelectedItemId(tabs[i]);
-            idle(2000);
-            List<String> texts = show(names[i], main);
+            for (int t = 0; t < 100 && !shows(main, shown[i]); t++) {
+                idle(100);
+                Thread.sleep(20);
+            }
+            show(names[i], main);
             assertEquals(i, ((ViewPager2) main.findViewById(R.id.main_view_pager)).getCurrentItem());
-            for (String text : shown[i]) {
-                System.out.println("CHECK " + names[i] + " " + text + " " + texts.stream().anyMatch(t -> t.matches(text)));
+            assertTrue(names[i] + " shows " + String.join(", ", shown[i]), shows(main, shown[i]));
+        }
+    }
+
+    /** Whether each pattern matches a text shown inside the window. */
+    private static boolean shows(Activity activity, String[] patterns) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        for (String pattern : patterns) {
+            if (texts.stream().noneMatch(t -> t.matches(pattern))) {
+                return false;
             }
         }
+        return true;
     }
 
     @Test
@@ -117,7 +132,7 @@ public class StartTest {
     }
 
     /** Prints the texts the screen shows inside the window and saves its picture. */
-    private static List<String> show(String name, Activity activity) {
+    private static void show(String name, Activity activity) {
         View root = activity.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
         collect(root, texts);
@@ -131,7 +146,6 @@ public class StartTest {
         } catch (java.io.IOException e) {
             throw new RuntimeException(e);
         }
-        return texts;
     }
 
     private static void collect(View view, List<String> texts) {
@@ -139,7 +153,8 @@ public class StartTest {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
+            String id = view.getId() > 0xffffff ? view.getResources().getResourceEntryName(view.getId()) + ":" : "";
+            texts.add(id + ((TextView) view).getText());
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
@@ -126,6 +127,7 @@ class UserCentreTest {
     fun aSignedOutCentreSignsInBySmsThroughTheSlideCheckAndThenShowsTheUser() {
         val centre = openCentre()
         assertEquals("登录", text(centre.mDatabind.userNameTv))
+        assertEquals(View.GONE, centre.mDatabind.updateLayout.visibility) // no new version: no update panel
 
         centre.mDatabind.userLoginBtn.performClick()
         val login = opened(LoginActivity::class.java)
