@@ -119,4 +119,19 @@ class NuggetsScreensTest {
         graph.shows("自选资讯")
     }
 
+    @Test
+    fun winnerCollegeListsItsCoursesAndPlaysOneFullScreen() {
+        val college = open(WinnerCollegeActivity::class.java)
+        college.shows("赢家学院", "极简K线入门", "一分钟看懂降准")
+        val row = college.find("一分钟看懂降准")
+        row.findViewById<View>(R.id.video_review_left_image).performClick()
+        val player = row.findViewById<ViewGroup>(R.id.linearCompat).getChildAt(0) as VerShortPlayerView
+        assertEquals(SuperPlayerDef.PlayerState.PLAYING, player.playerState)
+        row.findViewById<View>(R.id.video_zoom_btn).performClick()
+        val full = next(college, WinnerCollegeFullScreenActivity::class.java)
+        snap(full)
+        val fullPlayer = full.findViewById<ViewGroup>(R.id.linearCompat).getChildAt(0) as VerShortPlayerView
+        assertEquals(SuperPlayerDef.PlayerState.PLAYING, fullPlayer.playerState)
+        assertEquals(full.window.decorView.height, fullPlayer.height)
+    }
 }
