@@ -3,6 +3,7 @@ package cn.com.talbetec.news
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -132,10 +133,13 @@ class NewsScreensTest {
         waitMs(1500)
         val host = paper.supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment
         assertEquals(R.id.newsPaperMainListFragment, host.navController.currentDestination!!.id)
-        paper.findViewById<View>(R.id.list_btn)!!.performClick()
-        waitFor(paper.window.decorView, "2版 公司")
+        // a tap in the middle of the page list, inside the window, lands on the page on top (page 1)
+        val r = android.graphics.Rect().also { assertTrue(paper.findViewById<View>(R.id.recyclerView)!!.getGlobalVisibleRect(it)) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            paper.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, r.exactCenterX(), r.exactCenterY(), 0))
+        waitFor(paper.window.decorView, "1版 要闻")
         assertEquals(R.id.newsPaperArticleListFragment, host.navController.currentDestination!!.id)
-        click(paper.window.decorView, "基金经理谈四季度配置")
+        click(paper.window.decorView, "新能源汽车销量同比增长")
         assertEquals(WebviewArticleActivity::class.java.name, shadowOf(paper).nextStartedActivity.component!!.className)
         host.navController.popBackStack()
         waitMs(500)
