@@ -348,6 +348,16 @@ public class LocalServer {
     }
 
     /** Items in which some text value (at any depth) equals or holds the word. */
+    /** The scale choices of the fund filter: brackets [min, max) in 亿 (an empty bound is open), none = any. */
+    private static boolean inScale(JsonObject f, JsonArray brackets) {
+        double v = Double.parseDouble(str(f, "assetNetValue").replace("亿", ""));
+        for (JsonElement b : brackets) {
+            String min = str(b.getAsJsonObject(), "min"), max = str(b.getAsJsonObject(), "max");
+            if ((min.isEmpty() || v >= Double.parseDouble(min)) && (max.isEmpty() || v < Double.parseDouble(max))) return true;
+        }
+        return brackets.isEmpty();
+    }
+
     private static boolean mentions(JsonElement e, String word) {
         if (e.isJsonPrimitive()) return !word.isEmpty() && e.getAsString().contains(word);
         if (e.isJsonArray()) for (JsonElement c : e.getAsJsonArray()) if (mentions(c, word)) return true;
@@ -1494,7 +1504,8 @@ public class LocalServer {
         get("/area/list", r -> ok(config("fund_areas")));
         post("/filter/fund/list", r -> ok(postedPage(map(where(list("funds"),
                 // fundType is a label of the filter's tabs ("混合", "ETF"), found in the fund's tags ("混合型", "ETF")
-                f -> r.s("fundType", "全部").equals("全部") || mentions(f.get("fundTagList"), r.s("fundType"))), f -> fundRow(f, r)), r)));
+                f -> (r.s("fundType", "全部").equals("全部") || mentions(f.get("fundTagList"), r.s("fundType")))
+                        && inScale(f, r.bodyArray("totalScale"))), f -> fundRow(f, r)), r)));
         post("/filter/manager/list", r -> ok(postedPage(map(list("managers"), m -> managerRow(m, r)), r)));
         get("/fund/user/managers", r -> ok(page(map(where(list("managers"),
                 m -> arr(r.userOrGuest(), "managers").contains(new JsonPrimitive(str(m, "code")))), m -> managerRow(m, r)), r)));

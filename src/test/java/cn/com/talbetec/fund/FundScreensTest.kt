@@ -21,7 +21,9 @@ import cn.com.talbetec.fund.ui.activity.HelpChooseSceneActivity
 import cn.com.talbetec.fund.ui.activity.QuestionHallListActivity
 import cn.com.talbetec.fund.ui.activity.QuestionInfoActivity
 import cn.com.talbetec.fund.ui.activity.UserFundActivity
+import cn.com.talbetec.fund.ui.fragment.FundInnerFilterFragment
 import cn.com.talbetec.fund.ui.fragment.FundMainFragment3
+import cn.com.talbetec.fund.ui.fragment.FundResultContainerFragment
 import cn.com.talbetec.fund.ui.fragment.v3.FundMainFilterFragment
 import cn.com.talbetec.fund.ui.view.TouchLineChart
 import cn.com.talbetec.common.autoservice.AutoService
@@ -153,6 +155,9 @@ class FundScreensTest {
         detail.findViewById<View>(R.id.noticeMore).performClick()
         val notices = next(detail, cn.com.talbetec.fund.ui.activity.NoticeListActivity::class.java)
         assertShows(notices, "易成长混合2023年第四季度报告")
+        // a notice opens its PDF, a file the server serves
+        (views(notices.window.decorView, TextView::class.java).first { it.text.contains("第四季度") }.parent as View).performClick()
+        assertEquals("http://127.0.0.1/files/notice.pdf", shadowOf(notices).nextStartedActivity.getStringExtra("pdf_url"))
     }
 
     @Test
@@ -176,6 +181,16 @@ class FundScreensTest {
         choose.findViewById<View>(R.id.fund_filter_commit).performClick()
         idle()
         assertShows(choose, "白酒指数", "2024-01-05")
+        // filtered again to the funds of 500亿 and more, the list holds those only
+        fun page(type: Class<*>) = choose.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.last { type.isInstance(it) }.requireView()
+        page(FundResultContainerFragment::class.java).findViewById<View>(R.id.filter_btn).performClick()
+        idle()
+        val filter = page(FundInnerFilterFragment::class.java).also { texts(it) }
+        filter.findViewById<View>(R.id.filter_scale_6).performClick()
+        filter.findViewById<View>(R.id.fund_filter_commit).performClick()
+        idle()
+        assertShows(choose, "沪深300ETF")
+        assertTrue(texts(choose).toString(), texts(choose).none { it.contains("白酒指数") })
     }
 
     /** Signs in on the login screen as LoginTest does. */
