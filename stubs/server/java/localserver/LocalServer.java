@@ -347,7 +347,6 @@ public class LocalServer {
         });
     }
 
-    /** Items in which some text value (at any depth) equals or holds the word. */
     /** The scale choices of the fund filter: brackets [min, max) in 亿 (an empty bound is open), none = any. */
     private static boolean inScale(JsonObject f, JsonArray brackets) {
         double v = Double.parseDouble(str(f, "assetNetValue").replace("亿", ""));
@@ -358,6 +357,7 @@ public class LocalServer {
         return brackets.isEmpty();
     }
 
+    /** Items in which some text value (at any depth) equals or holds the word. */
     private static boolean mentions(JsonElement e, String word) {
         if (e.isJsonPrimitive()) return !word.isEmpty() && e.getAsString().contains(word);
         if (e.isJsonArray()) for (JsonElement c : e.getAsJsonArray()) if (mentions(c, word)) return true;
