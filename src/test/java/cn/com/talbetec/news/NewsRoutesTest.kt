@@ -13,6 +13,7 @@ import cn.com.talbetec.news.ui.NewsMainNavFragment
 import cn.com.talbetec.news.ui.activity.*
 import cn.com.talbetec.news.ui.fragment.HomeColumnArticleListFragment
 import cn.com.talbetec.news.ui.fragment.VideoAiTvFragement
+import cn.com.talbetec.news.ui.fragment.NewsMainRecommendNestedFragment
 import cn.com.talbetec.news.ui.view.ColumnManagerDialogV3
 import cn.com.talbetec.webview.WebviewLinkActivity
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx
@@ -46,7 +47,7 @@ class NewsRoutesTest {
     }
 
     @Test
-    fun newsRowsOpenTheirScreensAndARemovedColumnIsOfferedAgain() {
+    fun newsRowsOpenTheirScreensAndARemovedColumnLeavesThePagerAndIsAddedBack() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = find<NewsMainNavFragment>(main)
         waitFor(nav.requireView(), "央行开展逆回购操作")
@@ -74,8 +75,18 @@ class NewsRoutesTest {
         val dialog = find<ColumnManagerDialogV3>(main).requireView()
         dialog.findViewById<View>(R.id.column_edit_btn).performClick()
         click(dialog.findViewById(R.id.column_rv), "深度")
-        // a removed column is offered again among the columns to add
+        // a removed column is offered again among the columns to add; 完成 hands the list to the pager
         waitFor(dialog.findViewById(R.id.column_more_rv), "深度")
+        dialog.findViewById<View>(R.id.column_edit_btn).performClick()
+        waitMs(500)
+        val recommend = find<NewsMainRecommendNestedFragment>(main)
+        assertEquals(listOf("要闻", "深读100", "快讯", "理财"), recommend.mColumnList.map { it.title })
+        // and is added back from there
+        nav.requireView().findViewById<View>(R.id.sd_column_add_btn).performClick()
+        click(find<ColumnManagerDialogV3>(main).requireView().findViewById(R.id.column_more_rv), "深度")
+        find<ColumnManagerDialogV3>(main).requireView().findViewById<View>(R.id.column_edit_btn).performClick()
+        waitMs(500)
+        assertEquals(listOf("要闻", "深读100", "快讯", "理财", "深度"), recommend.mColumnList.map { it.title })
     }
 
     @Test
