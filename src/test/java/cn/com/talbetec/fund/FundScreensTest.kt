@@ -2,6 +2,7 @@ package cn.com.talbetec.fund
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -119,6 +120,12 @@ class FundScreensTest {
         for (e in expected) assertTrue("$e not in $shown", shown.any { it.contains(e) })
     }
 
+    /** The texts shown inside the (default) window, lists left at their own height. */
+    private fun assertSeen(activity: Activity, vararg expected: String) {
+        val seen = views(activity.window.decorView, TextView::class.java).filter { it.isShown && it.getGlobalVisibleRect(Rect()) }.map { it.text.toString() }
+        for (e in expected) assertTrue("$e not in $seen", seen.any { it.contains(e) })
+    }
+
     @Test
     fun theFundTabShowsItsBannerHeadlinesAndHomeLists() {
         val main = open(MainActivity::class.java) { putExtra("location", 3) }
@@ -204,8 +211,9 @@ class FundScreensTest {
         assertTrue("null" !in texts(mine))
 
         val hall = open(QuestionHallListActivity::class.java)
+        assertSeen(hall, "基金定投多久合适？")
         clickRow(hall.findViewById(R.id.recyclerView), 0)
-        assertShows(next(hall, QuestionInfoActivity::class.java), "基金定投多久合适？", "建议三年以上")
+        assertSeen(next(hall, QuestionInfoActivity::class.java), "基金定投多久合适？", "建议三年以上")
     }
 
     @Test

@@ -260,7 +260,11 @@ class StockScreensTest {
             assertTrue(idleUntil { !edit.isAdded })
         }
         mine.shows("普通关注", "科技股", "新能源")
-        open(CustomStockMainActivity::class.java).shows("普通关注", "科技股", "新能源")
+        // read back: a new screen shows the groups once the server's list has come
+        val back = open(CustomStockMainActivity::class.java)
+        val list = back.fragment<UserStockListFragment>()
+        assertTrue(idleUntil { list.mViewModel.notifyGroupList.value != null })
+        back.shows("普通关注", "科技股", "新能源")
     }
 
     /** Types the name into the open group name dialog and confirms it. */
