@@ -113,6 +113,6 @@ class FundChooseScreensTest {
         idle(2500)
         page.shows("重仓基金3只", "白酒指数")
         page.tap("白酒指数")
-        assertEquals("161725", shadowOf(page).nextStartedActivity.getStringExtra("datas"))
+        next(page, FundDetailActivity::class.java).shows("白酒指数", "161725")
     }
 }
