@@ -1753,7 +1753,7 @@ public class LocalServer {
                 o.addProperty("securityCode", str(st, "code"));
                 o.addProperty("securityID", str(st, "code"));
                 o.addProperty("securityName", str(st, "name"));
-                o.addProperty("symbol", str(st, "codeWithSuffix"));
+                o.addProperty("symbol", str(st, "name"));  // the main-force rows show it as the stock's name
                 o.addProperty("codeWithSuffix", str(st, "codeWithSuffix"));
                 o.addProperty("stockDetailUrl", str(st, "stockDetailUrl"));
                 o.addProperty("tradePrice", str(st, "tradePrice"));

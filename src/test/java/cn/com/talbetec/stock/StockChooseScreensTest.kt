@@ -84,6 +84,14 @@ class StockChooseScreensTest {
         sectors.shows("白酒", "15.60亿")
         sectors.tap("主力资金")
         sectors.shows("主力净流入", "贵州茅台", "+5.20亿")
-        open(SectionFoundsActivity::class.java, intent("个股资金")).shows("600519.SH", "贵州茅台", "5.20亿")
+        sectors.tap("5日")
+        sectors.shows("主力净流入", "贵州茅台", "+26.00亿")
+        val stocks = open(SectionFoundsActivity::class.java, intent("个股资金"))
+        stocks.shows("600519.SH", "贵州茅台", "5.20亿")
+        stocks.tap("3日")
+        stocks.shows("贵州茅台", "15.60亿")
+        stocks.tap("主力资金")
+        stocks.tap("10日")
+        stocks.shows("贵州茅台", "52.00亿")
     }
 }
