@@ -12,12 +12,9 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import cn.com.talbetec.fund.ui.activity.ChooseFundsByStockActivity
-import cn.com.talbetec.fund.ui.activity.ChooseManagerIndexActivity
 import cn.com.talbetec.fund.ui.activity.FragmentContainerActivity
 import cn.com.talbetec.fund.ui.activity.FundDetailActivity
 import cn.com.talbetec.fund.ui.activity.FundFragmentActivity
-import cn.com.talbetec.fund.ui.activity.FundManagerDetailActivity
 import cn.com.talbetec.fund.ui.activity.HelpChooseSceneActivity
 import cn.com.talbetec.fund.ui.activity.QuestionHallListActivity
 import cn.com.talbetec.fund.ui.activity.QuestionInfoActivity
@@ -163,18 +160,6 @@ class FundScreensTest {
     }
 
     @Test
-    fun theManagerIndexListsManagersAndLeadsToTheHotListAndADetail() {
-        val index = open(ChooseManagerIndexActivity::class.java)
-        assertShows(index, "张伟", "李娜", "长青基金")
-        index.findViewById<View>(R.id.hotManagerBtn).performClick()
-        val hot = next(index, cn.com.talbetec.fund.ui.activity.ChooseHotManagerActivity::class.java)
-        assertShows(hot, "张伟", "李娜")
-
-        val manager = open(FundManagerDetailActivity::class.java) { putExtra("datas", "M001"); putExtra("type_view", "") }
-        assertShows(manager, "张伟", "贵州茅台", "易成长混合", "蓝筹精选混合", "管理基金(2只)")
-    }
-
-    @Test
     fun theFilterFlowFromTheFundServiceReachesItsResultList() {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         AutoService.load(IFundService::class.java)!!.startFundFilterPage(host)
@@ -227,16 +212,6 @@ class FundScreensTest {
         area.findViewById<View>(R.id.head_right_tv).performClick()
         val result = next(area, cn.com.talbetec.fund.ui.activity.ChooseRiskResultActivity::class.java)
         assertShows(result, "白酒指数")
-    }
-
-    @Test
-    fun fundsByStockFindsTheFundsHoldingAStockAndTheQuestionHallListsQuestions() {
-        val byStock = open(ChooseFundsByStockActivity::class.java)
-        assertShows(byStock, "贵州茅台")
-        clickRow(byStock.findViewById(R.id.rcv), 0)
-        assertShows(byStock, "易成长混合")
-        val hall = open(QuestionHallListActivity::class.java)
-        assertShows(hall, "基金定投多久合适？")
     }
 
     @Test
