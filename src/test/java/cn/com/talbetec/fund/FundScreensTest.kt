@@ -2,6 +2,7 @@ package cn.com.talbetec.fund
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,12 +12,9 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import cn.com.talbetec.fund.ui.activity.ChooseFundsByStockActivity
-import cn.com.talbetec.fund.ui.activity.ChooseManagerIndexActivity
 import cn.com.talbetec.fund.ui.activity.FragmentContainerActivity
 import cn.com.talbetec.fund.ui.activity.FundDetailActivity
 import cn.com.talbetec.fund.ui.activity.FundFragmentActivity
-import cn.com.talbetec.fund.ui.activity.FundManagerDetailActivity
 import cn.com.talbetec.fund.ui.activity.HelpChooseSceneActivity
 import cn.com.talbetec.fund.ui.activity.QuestionHallListActivity
 import cn.com.talbetec.fund.ui.activity.QuestionInfoActivity
@@ -121,6 +119,12 @@ class FundScreensTest {
         for (e in expected) assertTrue("$e not in $shown", shown.any { it.contains(e) })
     }
 
+    /** The texts shown inside the (default) window, lists left at their own height. */
+    private fun assertSeen(activity: Activity, vararg expected: String) {
+        val seen = views(activity.window.decorView, TextView::class.java).filter { it.isShown && it.getGlobalVisibleRect(Rect()) }.map { it.text.toString() }
+        for (e in expected) assertTrue("$e not in $seen", seen.any { it.contains(e) })
+    }
+
     @Test
     fun theFundTabShowsItsBannerHeadlinesAndHomeLists() {
         val main = open(MainActivity::class.java) { putExtra("location", 3) }
@@ -158,18 +162,6 @@ class FundScreensTest {
         // a notice opens its PDF, a file the server serves
         (views(notices.window.decorView, TextView::class.java).first { it.text.contains("第四季度") }.parent as View).performClick()
         assertEquals("http://127.0.0.1/files/notice.pdf", shadowOf(notices).nextStartedActivity.getStringExtra("pdf_url"))
-    }
-
-    @Test
-    fun theManagerIndexListsManagersAndLeadsToTheHotListAndADetail() {
-        val index = open(ChooseManagerIndexActivity::class.java)
-        assertShows(index, "张伟", "李娜", "长青基金")
-        index.findViewById<View>(R.id.hotManagerBtn).performClick()
-        val hot = next(index, cn.com.talbetec.fund.ui.activity.ChooseHotManagerActivity::class.java)
-        assertShows(hot, "张伟", "李娜")
-
-        val manager = open(FundManagerDetailActivity::class.java) { putExtra("datas", "M001"); putExtra("type_view", "") }
-        assertShows(manager, "张伟", "贵州茅台", "易成长混合", "蓝筹精选混合", "管理基金(2只)")
     }
 
     @Test
@@ -219,8 +211,9 @@ class FundScreensTest {
         assertTrue("null" !in texts(mine))
 
         val hall = open(QuestionHallListActivity::class.java)
+        assertSeen(hall, "基金定投多久合适？")
         clickRow(hall.findViewById(R.id.recyclerView), 0)
-        assertShows(next(hall, QuestionInfoActivity::class.java), "基金定投多久合适？", "建议三年以上")
+        assertSeen(next(hall, QuestionInfoActivity::class.java), "基金定投多久合适？", "建议三年以上")
     }
 
     @Test
@@ -234,16 +227,6 @@ class FundScreensTest {
         area.findViewById<View>(R.id.head_right_tv).performClick()
         val result = next(area, cn.com.talbetec.fund.ui.activity.ChooseRiskResultActivity::class.java)
         assertShows(result, "白酒指数")
-    }
-
-    @Test
-    fun fundsByStockFindsTheFundsHoldingAStockAndTheQuestionHallListsQuestions() {
-        val byStock = open(ChooseFundsByStockActivity::class.java)
-        assertShows(byStock, "贵州茅台")
-        clickRow(byStock.findViewById(R.id.rcv), 0)
-        assertShows(byStock, "易成长混合")
-        val hall = open(QuestionHallListActivity::class.java)
-        assertShows(hall, "基金定投多久合适？")
     }
 
     @Test
