@@ -74,6 +74,7 @@ public class StartTest {
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
         pages.getChildAt(0).performClick();
         MainActivity main = next(slides, MainActivity.class, 0);
+        skipUpdate(main);
         BottomNavigationViewEx bottom = main.findViewById(R.id.main_bottom);
         int[] tabs = {R.id.menu_news, R.id.menu_video, R.id.menu_invest, R.id.menu_fund};
         String[] names = {"5-news", "6-video", "7-invest", "8-fund"};
@@ -113,8 +114,19 @@ public class StartTest {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         show("9-splash", welcome);
         MainActivity main = next(welcome, MainActivity.class, 1500);
+        skipUpdate(main);
         idle(2000);
         show("10-main", main);
+    }
+
+    /** The local server offers a new version; the user skips it, as its panel offers. */
+    private static void skipUpdate(Activity main) {
+        View update = main.findViewById(R.id.update_layout);
+        for (int t = 0; t < 100 && update.getVisibility() != View.VISIBLE; t++) {
+            idle(100);
+        }
+        main.findViewById(R.id.update_left_btn).performClick();
+        assertEquals(View.GONE, update.getVisibility());
     }
 
     private static void idle(long millis) {
