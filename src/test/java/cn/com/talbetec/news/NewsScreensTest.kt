@@ -95,9 +95,14 @@ class NewsScreensTest {
         waitFor(hours.window.decorView, "精选")
         val fast = pages.fragments[0] as NewsFastFragment
         waitFor(fast.requireView(), "央行开展逆回购操作")
-        var row: View = all(fast.requireView()).first { it is TextView && it.text.startsWith("央行开展逆回购操作") }
-        while (row.parent !is RecyclerView) row = row.parent as View
-        row.findViewById<View>(R.id.fast_share_btn)!!.performClick()
+        fun row(): View {
+            var row: View = all(fast.requireView()).first { it is TextView && it.isShown && it.text.startsWith("央行开展逆回购操作") }
+            while (row.parent !is RecyclerView) row = row.parent as View
+            return row
+        }
+        row().performClick() // a tap opens the row, with its share button
+        waitMs(500)
+        row().findViewById<View>(R.id.fast_share_btn)!!.also { assertTrue(it.isShown) }.performClick()
         waitMs(300)
         val shot = fast.sharePreviewDialog.requireView()
         assertTrue(texts(shot).contains("央行开展逆回购操作 市场流动性保持合理充裕"))
