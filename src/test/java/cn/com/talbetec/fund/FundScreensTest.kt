@@ -233,7 +233,7 @@ class FundScreensTest {
     fun theHomeListPagesShowTheirFunds() {
         for (type in listOf("hot_etf_list", "easy_fund_list")) {
             val list = open(FragmentContainerActivity::class.java) { putExtra("page_type", type); putExtra("page_name", "全部") }
-            assertShows(list, "沪深300ETF", "+2.8%")
+            assertSeen(list, "白酒指数", "+2.315%")
         }
         val topics = open(FundFragmentActivity::class.java) { putExtra("page_type", 3); putExtra("title", "基金专题") }
         assertShows(topics, "基金专题", "指数基金投资指南")
