@@ -12,6 +12,7 @@ import cn.com.talbetec.webview.WebviewStockActivity
 import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,6 +55,8 @@ class DataNuggetsTest {
         // the day's last values: 沪股通 20.6 and 深股通 15.0 north, -1.5 and 10.2 south
         assertEquals("35.6", text(R.id.north_tv4))
         assertEquals("8.7", text(R.id.south_tv4))
+        // and the day's north figure lies inside the window
+        assertTrue(screen.findViewById<TextView>(R.id.north_tv4).getGlobalVisibleRect(android.graphics.Rect()))
     }
 
     @Test
