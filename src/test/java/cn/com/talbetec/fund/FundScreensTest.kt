@@ -236,6 +236,6 @@ class FundScreensTest {
             assertSeen(list, "白酒指数", "+2.315%")
         }
         val topics = open(FundFragmentActivity::class.java) { putExtra("page_type", 3); putExtra("title", "基金专题") }
-        assertShows(topics, "基金专题", "指数基金投资指南")
+        assertSeen(topics, "基金专题", "指数基金投资指南")
     }
 }

@@ -151,7 +151,11 @@ class StockScreensTest {
         assertTrue(web.getStringExtra("url")!!.startsWith("http://127.0.0.1/tools/pick.html"))
         // the columns entry opens the column articles
         invest.mDatabind.enterBtnKol.performClick()
-        next(main, StockColumnArticleActivity::class.java).shows("大V专栏")
+        val column = next(main, StockColumnArticleActivity::class.java)
+        column.shows("大V专栏", "宏观与产业研究")
+        // the column's list lies inside the window, below its tab strip
+        val found = ArrayList<View>().also { column.window.decorView.findViewsWithText(it, "宏观与产业研究", View.FIND_VIEWS_WITH_TEXT) }
+        assertTrue(found.any { it.getGlobalVisibleRect(android.graphics.Rect()) })
         // my stocks wants a sign-in first
         invest.mDatabind.enterBtnStock.performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
