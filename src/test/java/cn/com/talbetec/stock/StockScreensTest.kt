@@ -269,6 +269,8 @@ class StockScreensTest {
         val list = back.fragment<UserStockListFragment>()
         assertTrue(idleUntil { list.mViewModel.notifyGroupList.value != null })
         back.shows("普通关注", "科技股", "新能源")
+        // the group row lies inside the window
+        assertTrue(back.findViewById<View>(R.id.group_add_btn).getGlobalVisibleRect(android.graphics.Rect()))
     }
 
     /** Types the name into the open group name dialog and confirms it. */
