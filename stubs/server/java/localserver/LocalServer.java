@@ -271,6 +271,12 @@ public class LocalServer {
         }
     }
 
+    /** A file of data/files, sent by sendFile; 404 when there is none. */
+    private Object file(String name) {
+        File f = new File(dataDir(), "files/" + name);
+        return f.isFile() ? f : new Raw(404, fail("no file " + name));
+    }
+
     private static void form(String s, Map<String, String> into) {
         for (String pair : s.split("&")) {
             if (pair.isEmpty()) continue;
@@ -491,11 +497,6 @@ public class LocalServer {
     }
 
     // ---- stocks and groups ----
-
-    private Object file(String name) {
-        File f = new File(dataDir(), "files/" + name);
-        return f.isFile() ? f : new Raw(404, fail("no file " + name));
-    }
 
     private JsonObject stock(String code) {
         for (JsonElement e : list("stocks")) {

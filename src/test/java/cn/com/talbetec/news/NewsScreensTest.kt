@@ -22,9 +22,7 @@ import cn.com.talbetec.news.ext.jumpToTagPage
 import cn.com.talbetec.news.ui.NewsMainNavFragment
 import cn.com.talbetec.news.ui.activity.*
 import cn.com.talbetec.news.ui.fragment.NewsFastFragment
-import cn.com.talbetec.news.ui.fragment.NewsMainRecommendNestedFragment
 import cn.com.talbetec.news.ui.fragment.NewsOnHoursFragment
-import cn.com.talbetec.news.ui.view.ColumnManagerDialogV3
 import cn.com.talbetec.news.ui.fragment.VideoMainFragment
 import cn.com.talbetec.webview.WebviewArticleActivity
 import com.google.gson.Gson
