@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import cn.com.talbetec.base.state.ResultState
+import cn.com.talbetec.common.assertSeenApart
 import cn.com.talbetec.common.app.ext.Constant
 import cn.com.talbetec.user.ui.activity.LoginActivity
 import cn.com.talbetec.user.ui.fragment.LoginMainFragment
@@ -71,5 +72,13 @@ class LoginTest {
         assertTrue(activity.isFinishing)
         assertFalse(Constant.userToken.isNullOrEmpty())
         assertEquals("小明", login.appViewModel.userInfo.value?.nickname)
+    }
+
+    @Test
+    fun theSignInFieldsPolicyAndButtonStandApartInsideTheWindow() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment
+        val b = (host.childFragmentManager.primaryNavigationFragment as LoginMainFragment).mDatabind
+        assertSeenApart(b.loginPhoneEt, b.loginPwdEt, b.policyCheckBtn, b.loginBtn, minHeightPx = 40)
     }
 }
