@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import cn.com.talbetec.common.assertSeenApart
 import cn.com.talbetec.common.autoservice.AutoService
 import cn.com.talbetec.common.autoservice.IWebViewService
 import cn.com.talbetec.webview.reading.ReadingDetailActivity
@@ -98,6 +99,8 @@ class WebScreensTest {
         assertEquals(View.VISIBLE, article.mDatabind.bottomGroup.visibility)
         waitFor { article.mViewModel.shareArticle != null }
         assertEquals(101, article.mViewModel.shareArticle?.article_id)
+        // the head's icons over the page, the collect and share icons under it, none on another
+        with(article.mDatabind) { assertSeenApart(backIcon, moreIcon, webViewFragment, articleCollectIcon, articleShareIcon) }
 
         article.readingArticle()
         val reading = next(article, ReadingDetailActivity::class.java)
