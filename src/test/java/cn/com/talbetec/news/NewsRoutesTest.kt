@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import cn.com.talbetec.common.assertSeenApart
 import cn.com.talbetec.nbdmobile.MainActivity
 import cn.com.talbetec.news.ui.NewsMainNavFragment
 import cn.com.talbetec.news.ui.activity.*
@@ -53,7 +55,7 @@ class NewsRoutesTest {
         waitFor(nav.requireView(), "央行开展逆回购操作")
         val news = column(main, "1")
         val opened = listOf(R.id.cover_click, R.id.video_more_enter_btn, R.id.more_enter_btn_xxpd, R.id.hot_more_bg, R.id.news_top_tag_1).map {
-            tap(news, it)
+            tap(news, it, seen = it == R.id.hot_more_bg)
             shadowOf(main).nextStartedActivity
         }
         assertEquals(listOf(HoursNewsActivity::class.java, ColumnFeatureActivity::class.java, XxpdActivity::class.java,
@@ -119,13 +121,25 @@ class NewsRoutesTest {
         }
     }
 
-    /** Scrolls the list row by row until a shown view with [id] is laid out in a row showing [row], and taps it. */
-    private fun tap(list: RecyclerView, id: Int, row: String = "") {
+    /**
+     * Scrolls the list row by row until a shown view with [id] is laid out in a row showing [row], and taps it;
+     * when [seen], first brings its row to the list's top and checks the view lies inside the window, 40dp high.
+     */
+    private fun tap(list: RecyclerView, id: Int, row: String = "", seen: Boolean = false) {
         val deadline = System.currentTimeMillis() + 10_000
         var n = 0
         while (true) {
             (0 until list.childCount).map { list.getChildAt(it) }.filter { row.isEmpty() || texts(it).any { t -> t.contains(row) } }
-                .flatMap { all(it) }.firstOrNull { it.id == id && it.isShown }?.let { it.performClick(); return }
+                .flatMap { all(it) }.firstOrNull { it.id == id && it.isShown }?.let { v ->
+                    if (seen) {
+                        var r = v
+                        while (r.parent !== list) r = r.parent as View
+                        (list.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(list.getChildAdapterPosition(r), 0)
+                        waitMs(300)
+                        assertSeenApart(v, minHeightPx = 40)
+                    }
+                    v.performClick(); return
+                }
             assertTrue("no shown ${list.resources.getResourceEntryName(id)}", System.currentTimeMillis() < deadline)
             list.scrollToPosition(n++ % maxOf(1, list.adapter?.itemCount ?: 1))
             waitMs(100)

@@ -6,6 +6,7 @@ import java.time.Duration
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import cn.com.talbetec.common.assertSeenApart
 import cn.com.talbetec.news.ui.activity.SearchActivity
 import cn.com.talbetec.news.ui.activity.SearchColumnActivity
 import localserver.LocalServer
@@ -42,6 +43,8 @@ class SearchFlowTest {
         val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val send = search.findViewById<android.view.View>(R.id.search_send_btn)
+        // at the default size the field and its send button show inside the window, side by side
+        assertSeenApart(search.findViewById(R.id.search_input), send, minHeightPx = 40)
 
         send.performClick()
         shadowOf(Looper.getMainLooper()).idle()
