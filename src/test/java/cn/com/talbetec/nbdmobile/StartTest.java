@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.appbar.AppBarLayout;
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 import com.tencent.mmkv.MMKV;
 
@@ -85,12 +86,27 @@ public class StartTest {
         for (int i = 0; i < tabs.length; i++) {
             bottom.setSelectedItemId(tabs[i]);
             for (int t = 0; t < 100 && !shows(main, shown[i]); t++) {
+                if (i == 1) {
+                    scrollHeadsAway(main.getWindow().getDecorView()); // the video tab's head scrolls off over its list
+                }
                 idle(100);
                 Thread.sleep(20);
             }
             show(names[i], main);
             assertEquals(i, ((ViewPager2) main.findViewById(R.id.main_view_pager)).getCurrentItem());
             assertTrue(names[i] + " shows " + String.join(", ", shown[i]), shows(main, shown[i]));
+        }
+    }
+
+    /** Swipes each head that scrolls away over its list (an AppBarLayout) off the window. */
+    private static void scrollHeadsAway(View view) {
+        if (view instanceof AppBarLayout) {
+            ((AppBarLayout) view).setExpanded(false, false);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                scrollHeadsAway(((ViewGroup) view).getChildAt(i));
+            }
         }
     }
 
