@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import cn.com.talbetec.base.base.BaseApp
 import cn.com.talbetec.common.app.ext.Constant
 import cn.com.talbetec.common.app.util.CacheUtil
+import cn.com.talbetec.common.assertSeenApart
 import cn.com.talbetec.common.autoservice.AutoService
 import cn.com.talbetec.common.autoservice.IUserService
 import cn.com.talbetec.common.viewmodel.AppViewModel
@@ -128,6 +129,11 @@ class UserCentreTest {
         val centre = openCentre()
         assertEquals("登录", text(centre.mDatabind.userNameTv))
         assertEquals(View.GONE, centre.mDatabind.updateLayout.visibility) // no new version: no update panel
+        // the name, 签到 and the first menus inside the window, apart; the version entry once scrolled to
+        val b = centre.mDatabind
+        assertSeenApart(b.userNameTv, b.userSignTv, b.userPocketBtn, b.userTopFun1)
+        (b.userVersionLayout.parent.parent as View).scrollTo(0, b.userVersionLayout.bottom)
+        assertSeenApart(b.userBottomFun4, b.userVersionLayout, minHeightPx = 40)
 
         centre.mDatabind.userLoginBtn.performClick()
         val login = opened(LoginActivity::class.java)
@@ -335,5 +341,6 @@ class UserCentreTest {
         shown(activity, UserPocketFragment::class.java).mDatabind.pocketDoTakeBtn.performClick()
         val takeout = shown(activity, UserPocketTakeoutFragment::class.java)
         assertTrue(waitFor { text(takeout.mDatabind.topMoney) == "7.50" })
+        takeout.mDatabind.run { assertSeenApart(moneyTakeInputEt, moneyTakeAllBtn, applyTakeBtn, minHeightPx = 40) }
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import cn.com.talbetec.common.assertSeenApart
 import cn.com.talbetec.common.autoservice.AutoService
 import cn.com.talbetec.common.autoservice.IWebViewService
 import cn.com.talbetec.webview.reading.ReadingDetailActivity
@@ -126,6 +127,7 @@ class WebScreensTest {
         waitFor { root.getChildAt(0) is RemotePDFViewPager }
         // Robolectric has no PDF engine behind PdfRenderer, so only the pager and its adapter show
         assertTrue((root.getChildAt(0) as RemotePDFViewPager).adapter is PDFPagerAdapter)
+        assertSeenApart(root.getChildAt(0), minHeightPx = 200) // the loaded pager fills the page below its head
         assertEquals(File("stubs/server/data/files/notice.pdf").length(), File(reader.cacheDir, "notice.pdf").length())
     }
 }
