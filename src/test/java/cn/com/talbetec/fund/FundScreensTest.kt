@@ -9,8 +9,10 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.GridView
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.com.talbetec.fund.ui.activity.FragmentContainerActivity
 import cn.com.talbetec.fund.ui.activity.FundDetailActivity
@@ -26,6 +28,7 @@ import cn.com.talbetec.fund.ui.fragment.v3.FundMainFilterFragment
 import cn.com.talbetec.fund.ui.view.TouchLineChart
 import cn.com.talbetec.common.autoservice.AutoService
 import cn.com.talbetec.common.autoservice.IFundService
+import cn.com.talbetec.common.assertSeenApart
 import cn.com.talbetec.nbdmobile.MainActivity
 import cn.com.talbetec.user.ui.activity.LoginActivity
 import cn.com.talbetec.user.ui.fragment.LoginMainFragment
@@ -43,6 +46,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The fund screens, opened the way the app opens them, showing the local server's data. */
 @RunWith(RobolectricTestRunner::class)
@@ -146,6 +150,7 @@ class FundScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
     fun aFundsDetailShowsItsNetValueChartAndOpensItsCompanyAndNotices() {
         val detail = open(FundDetailActivity::class.java) { putExtra("datas", "110011") }
         assertShows(detail, "易成长混合", "2.315", "张伟", "长青基金")
@@ -156,7 +161,13 @@ class FundScreensTest {
         val company = next(detail, cn.com.talbetec.fund.ui.activity.FundDetailCompanyActivity::class.java)
         assertTrue(company.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount > 0)
 
-        detail.findViewById<View>(R.id.noticeMore).performClick()
+        // the notices entry, scrolled to, lies inside the window with its word
+        val noticeMore = detail.findViewById<ViewGroup>(R.id.noticeMore)
+        (noticeMore.parent.parent as NestedScrollView).scrollTo(0, noticeMore.top)
+        idle(300)
+        assertSeenApart(noticeMore, minHeightPx = 40)
+        assertEquals("更多公告", (noticeMore.getChildAt(0) as TextView).text)
+        noticeMore.performClick()
         val notices = next(detail, cn.com.talbetec.fund.ui.activity.NoticeListActivity::class.java)
         assertShows(notices, "易成长混合2023年第四季度报告")
         // a notice opens its PDF, a file the server serves
@@ -165,6 +176,7 @@ class FundScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
     fun theFilterFlowFromTheFundServiceReachesItsResultList() {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         AutoService.load(IFundService::class.java)!!.startFundFilterPage(host)
@@ -177,8 +189,18 @@ class FundScreensTest {
         fun page(type: Class<*>) = choose.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.last { type.isInstance(it) }.requireView()
         page(FundResultContainerFragment::class.java).findViewById<View>(R.id.filter_btn).performClick()
         idle()
-        val filter = page(FundInnerFilterFragment::class.java).also { texts(it) }
-        filter.findViewById<View>(R.id.filter_scale_6).performClick()
+        // the scale option "500亿以上", scrolled to, lies inside the window with its word
+        val filter = page(FundInnerFilterFragment::class.java)
+        val options = filter.findViewById<RecyclerView>(R.id.recyclerView)
+        val scaleRow = (options.adapter as cn.com.talbetec.fund.ui.adapter.FundFilterAdapter).data.indexOfFirst { it.type == 5 }
+        options.scrollToPosition(scaleRow)
+        idle(300)
+        val option = options.findViewHolderForAdapterPosition(scaleRow)!!.itemView.findViewById<TextView>(R.id.filter_scale_6)
+        (options.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(scaleRow, options.height - option.bottom)
+        idle(300)
+        assertSeenApart(option, minHeightPx = 40)
+        assertEquals("500亿以上", option.text)
+        option.performClick()
         filter.findViewById<View>(R.id.fund_filter_commit).performClick()
         idle()
         assertShows(choose, "沪深300ETF")
