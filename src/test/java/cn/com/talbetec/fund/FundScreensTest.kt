@@ -192,7 +192,7 @@ class FundScreensTest {
         // the scale option "500亿以上", scrolled to, lies inside the window with its word
         val filter = page(FundInnerFilterFragment::class.java)
         val options = filter.findViewById<RecyclerView>(R.id.recyclerView)
-        val scaleRow = (options.adapter as cn.com.talbetec.fund.ui.adapter.FundFilterAdapter).data.indexOfFirst { it.type == 5 }
+        val scaleRow = ((options as SwipeRecyclerView).originAdapter as cn.com.talbetec.fund.ui.adapter.FundFilterAdapter).data.indexOfFirst { it.type == 5 }
         options.scrollToPosition(scaleRow)
         idle(300)
         val option = options.findViewHolderForAdapterPosition(scaleRow)!!.itemView.findViewById<TextView>(R.id.filter_scale_6)
