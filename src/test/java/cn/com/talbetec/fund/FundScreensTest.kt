@@ -43,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The fund screens, opened the way the app opens them, showing the local server's data. */
 @RunWith(RobolectricTestRunner::class)
@@ -146,6 +147,7 @@ class FundScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
     fun aFundsDetailShowsItsNetValueChartAndOpensItsCompanyAndNotices() {
         val detail = open(FundDetailActivity::class.java) { putExtra("datas", "110011") }
         assertShows(detail, "易成长混合", "2.315", "张伟", "长青基金")
@@ -158,10 +160,13 @@ class FundScreensTest {
 
         detail.findViewById<View>(R.id.noticeMore).performClick()
         val notices = next(detail, cn.com.talbetec.fund.ui.activity.NoticeListActivity::class.java)
-        assertShows(notices, "易成长混合2023年第四季度报告")
-        // a notice opens its PDF, a file the server serves
+        // the notices show inside the window, as the list lays them out
+        assertSeen(notices, "易成长混合2023年第四季度报告")
+        // a notice opens the PDF page with its file, which the server serves
         (views(notices.window.decorView, TextView::class.java).first { it.text.contains("第四季度") }.parent as View).performClick()
-        assertEquals("http://127.0.0.1/files/notice.pdf", shadowOf(notices).nextStartedActivity.getStringExtra("pdf_url"))
+        val pdf = shadowOf(notices).nextStartedActivity
+        assertEquals(cn.com.talbetec.webview.PdfViewActivity::class.java.name, pdf.component!!.className)
+        assertEquals("http://127.0.0.1/files/notice.pdf", pdf.getStringExtra("pdf_url"))
     }
 
     @Test
