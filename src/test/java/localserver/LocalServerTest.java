@@ -99,8 +99,9 @@ public class LocalServerTest {
 
     @Test
     public void aColumnPagesNewestFirstAfterTheLastRowsPos() throws Exception {
-        String list = "/article_lists/column_article_lists.json?column_id=2&count=2";
-        assertEquals("104 105", ids(list));
-        assertEquals("108", ids(list + "&max_pos=104"));
+        // 理财 holds more rows than a page (10, as the column page asks): more after the last row's pos brings the rest
+        String list = "/article_lists/column_article_lists.json?column_id=4";
+        assertEquals("102 104 107 109 110 111 112 113 114 115", ids(list));
+        assertEquals("116 117", ids(list + "&max_pos=84"));
     }
 }

@@ -96,6 +96,26 @@ public class LocalServer {
             list(k).asList().sort((x, y) -> Long.compare(num(y.getAsJsonObject(), "pos"), num(x.getAsJsonObject(), "pos")));
         guest.addProperty("user_id", 0);
         guest.add("groups", config("default_groups").deepCopy());
+        for (JsonElement e : list("stocks")) e.getAsJsonObject().add("tableDataList", cells(e.getAsJsonObject()));
+    }
+
+    /**
+     * A stock's table cells (StockTabItem), one per stock tab (listed by tableId from 0): the figure
+     * the tab's field names, signed when the tab has a unit, red when the stock is up, green when down.
+     */
+    private JsonArray cells(JsonObject s) {
+        JsonArray out = new JsonArray();
+        double up = s.get("priceChange").getAsDouble();
+        for (JsonElement e : config("stock_tabs").getAsJsonObject().getAsJsonArray("tableItemList")) {
+            JsonObject tab = e.getAsJsonObject(), c = new JsonObject();
+            double v = s.get(str(tab, "field")).getAsDouble();
+            c.add("tableId", tab.get("tableId"));
+            c.addProperty("value", v);
+            c.addProperty("valueText", (v > 0 && tab.has("unit") ? "+" : "") + v + str(tab, "unit"));
+            c.addProperty("color", up > 0 ? "#EE2A36" : up < 0 ? "#1FB14B" : "#333333");
+            out.add(c);
+        }
+        return out;
     }
 
     // ---- requests and replies ----
@@ -264,7 +284,7 @@ public class LocalServer {
             bytes = java.util.Arrays.copyOfRange(bytes, from, Math.max(from, to + 1));
             status = 206;
         }
-        ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
+        ex.getResponseHeaders().set("Content-Type", f.getName().endsWith(".html") ? "text/html; charset=utf-8" : "application/octet-stream");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
@@ -763,7 +783,7 @@ public class LocalServer {
         return ok(true);
     }
 
-    /** The most liked articles as a BannerRankBean. */
+    /** The most liked articles as a BannerRankBean; its "more" is the rank page of data/files. */
     private JsonObject rank(int n) {
         List<JsonElement> all = new ArrayList<>(where(list("articles"), a -> str(a, "type").equals("article")).asList());
         all.sort((x, y) -> Long.compare(num(y.getAsJsonObject(), "likes"), num(x.getAsJsonObject(), "likes")));
@@ -776,7 +796,7 @@ public class LocalServer {
             ranks.add(item);
         }
         JsonObject bean = new JsonObject();
-        bean.addProperty("more_url", "");
+        bean.addProperty("more_url", "http://127.0.0.1/files/rank.html");
         bean.add("ranks", ranks);
         return bean;
     }

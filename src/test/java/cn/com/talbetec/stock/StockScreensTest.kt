@@ -25,6 +25,7 @@ import cn.com.talbetec.stock.ui.adapter.StockSearchAdapter
 import cn.com.talbetec.stock.ui.fragment.FragmentMainV3
 import cn.com.talbetec.stock.ui.fragment.UserGroupEditFragment
 import cn.com.talbetec.stock.ui.fragment.UserStockListFragment
+import cn.com.talbetec.stock.ui.view.dialog.StockDescribeDialog
 import cn.com.talbetec.user.ui.activity.LoginActivity
 import cn.com.talbetec.user.ui.fragment.LoginMainFragment
 import cn.com.talbetec.user.viewmodel.LoginMainViewModel
@@ -162,6 +163,26 @@ class StockScreensTest {
     }
 
     @Test
+    fun investTabShowsAMatchSectionsTipsAndOpensTheHotRankPage() {
+        val main = open(MainActivity::class.java)
+        main.findViewById<BottomNavigationViewEx>(R.id.main_bottom).selectedItemId = R.id.menu_invest
+        val invest = main.fragment<FragmentMainV3>()
+        assertTrue(idleUntil { invest.matchLeftTips.isNotEmpty() && invest.mViewModel.hotLineMoreUrl.isNotEmpty() })
+        // the match section's tips show in the tips dialog
+        invest.mDatabind.matchLeftTitleTips.performClick()
+        val tips = main.fragment<StockDescribeDialog>()
+        assertTrue(idleUntil { tips.dialog?.isShowing == true })
+        assertEquals("本期高手", tips.requireDialog().findViewById<TextView>(R.id.content).text.toString())
+        tips.dismiss()
+        // the hot rank's "more" opens its page, which the server serves
+        invest.mDatabind.fireLineEnterBtn.performClick()
+        val web = shadowOf(main).nextStartedActivity
+        assertEquals(WebviewLinkActivity::class.java.name, web.component?.className)
+        val page = java.net.URL("http://127.0.0.1:${server.port()}" + java.net.URI(web.getStringExtra("url")!!).path).readText()
+        assertTrue(page, page.contains("热榜"))
+    }
+
+    @Test
     fun strategicNuggetsGoFromTheBrandListThroughTheStrategyToItsHistory() {
         val brands = open(BrandNuggetsActivity::class.java)
         brands.shows("消费品牌精选池", "贵州茅台")
@@ -199,7 +220,8 @@ class StockScreensTest {
         // my stocks: the groups and what they hold
         var mine = open(CustomStockMainActivity::class.java)
         mine.fragment<UserStockListFragment>()
-        mine.shows("普通关注", "科技", "贵州茅台")
+        // with the figures of its table: price and change in percent
+        mine.shows("普通关注", "科技", "贵州茅台", "1700.5", "+0.73%")
 
         // add 招商银行 to 科技 from the search
         val search = open(StockSearchActivity::class.java)

@@ -29,7 +29,7 @@ public abstract class BaseNbdDialog extends DialogFragment {
     private int width;
     private int margin;
     private int height;
-    private boolean showBottom;
+    public boolean showBottom;
     private boolean outCancelable = true;
 
     public abstract int intLayoutId();
