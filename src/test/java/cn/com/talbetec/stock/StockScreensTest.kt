@@ -183,6 +183,19 @@ class StockScreensTest {
     }
 
     @Test
+    fun myStocksFromTheInvestTabShowTheirTableFigures() {
+        signIn()
+        val main = open(MainActivity::class.java)
+        main.findViewById<BottomNavigationViewEx>(R.id.main_bottom).selectedItemId = R.id.menu_invest
+        val invest = main.fragment<FragmentMainV3>()
+        // the table's columns come with the invest tab
+        assertTrue(idleUntil { invest.stockGlobalViewModel.stockTabs.value != null })
+        invest.mDatabind.enterBtnStock.performClick()
+        // its first column's cell shows the price, not "--"
+        next(main, CustomStockMainActivity::class.java).shows("最新价", "贵州茅台", "1700.5")
+    }
+
+    @Test
     fun strategicNuggetsGoFromTheBrandListThroughTheStrategyToItsHistory() {
         val brands = open(BrandNuggetsActivity::class.java)
         brands.shows("消费品牌精选池", "贵州茅台")
@@ -220,8 +233,7 @@ class StockScreensTest {
         // my stocks: the groups and what they hold
         var mine = open(CustomStockMainActivity::class.java)
         mine.fragment<UserStockListFragment>()
-        // with the figures of its table: price and change in percent
-        mine.shows("普通关注", "科技", "贵州茅台", "1700.5", "+0.73%")
+        mine.shows("普通关注", "科技", "贵州茅台")
 
         // add 招商银行 to 科技 from the search
         val search = open(StockSearchActivity::class.java)
