@@ -169,10 +169,13 @@ class FundScreensTest {
         assertEquals("更多公告", (noticeMore.getChildAt(0) as TextView).text)
         noticeMore.performClick()
         val notices = next(detail, cn.com.talbetec.fund.ui.activity.NoticeListActivity::class.java)
-        assertShows(notices, "易成长混合2023年第四季度报告")
-        // a notice opens its PDF, a file the server serves
+        // the notices show inside the window, as the list lays them out
+        assertSeen(notices, "易成长混合2023年第四季度报告")
+        // a notice opens the PDF page with its file, which the server serves
         (views(notices.window.decorView, TextView::class.java).first { it.text.contains("第四季度") }.parent as View).performClick()
-        assertEquals("http://127.0.0.1/files/notice.pdf", shadowOf(notices).nextStartedActivity.getStringExtra("pdf_url"))
+        val pdf = shadowOf(notices).nextStartedActivity
+        assertEquals(cn.com.talbetec.webview.PdfViewActivity::class.java.name, pdf.component!!.className)
+        assertEquals("http://127.0.0.1/files/notice.pdf", pdf.getStringExtra("pdf_url"))
     }
 
     @Test
