@@ -16,6 +16,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import cn.com.talbetec.common.autoservice.AutoService
 import cn.com.talbetec.common.autoservice.IStockService
+import cn.com.talbetec.common.assertSeenApart
 import cn.com.talbetec.common.ui.dialog.AddGroupDialog
 import cn.com.talbetec.common.ui.dialog.MoveGroupDialog
 import cn.com.talbetec.common.ui.dialog.TextNoticeDialog
@@ -271,6 +272,23 @@ class StockScreensTest {
         back.shows("普通关注", "科技股", "新能源")
         // the group row lies inside the window
         assertTrue(back.findViewById<View>(R.id.group_add_btn).getGlobalVisibleRect(android.graphics.Rect()))
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    fun myStocksShowTheGroupRowAndStockRowsInsideTheWindow() {
+        signIn()
+        val mine = open(CustomStockMainActivity::class.java)
+        mine.fragment<UserStockListFragment>()
+        mine.shows("普通关注", "贵州茅台")
+        // the group row with its add button, the table's manage button and a stock row's name area
+        val manage = mine.findViewById<View>(R.id.name_edit_btn)
+        assertSeenApart(
+            mine.findViewById(R.id.group_hor_rv), mine.findViewById(R.id.group_add_btn), manage,
+            mine.findViewById(R.id.user_stock_left_name), minHeightPx = 40
+        )
+        manage.performClick()
+        assertEquals(UserStockManagerActivity::class.java.name, shadowOf(mine).nextStartedActivity.component?.className)
     }
 
     /** Types the name into the open group name dialog and confirms it. */
