@@ -88,6 +88,9 @@ public class StartTest {
             for (int t = 0; t < 100 && !shows(main, shown[i]); t++) {
                 if (i == 1) {
                     scrollHeadsAway(main.getWindow().getDecorView()); // the video tab's head scrolls off over its list
+                } else if (i == 2) {
+                    View counts = main.findViewById(R.id.btm_text_up); // the invest page scrolls down to the index counts
+                    counts.requestRectangleOnScreen(new android.graphics.Rect(0, 0, counts.getWidth(), counts.getHeight()), true);
                 }
                 idle(100);
                 Thread.sleep(20);
