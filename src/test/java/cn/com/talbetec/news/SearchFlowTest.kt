@@ -3,6 +3,7 @@ package cn.com.talbetec.news
 import android.content.Intent
 import android.os.Looper
 import java.time.Duration
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +13,7 @@ import cn.com.talbetec.news.ui.activity.SearchColumnActivity
 import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,6 +27,8 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class SearchFlowTest {
     private lateinit var server: LocalServer
+    /** The result list [results] read last. */
+    private lateinit var list: RecyclerView
 
     @Before
     fun start() {
@@ -69,6 +73,8 @@ class SearchFlowTest {
             .putExtra("key_word", "市场").putExtra("type_index", 1)
         val titles = results(search, "原创", "央行开展逆回购操作")
         assertTrue(titles.toString(), titles.any { it.contains("央行开展逆回购操作") } && titles.none { it.contains("一分钟看懂降准") })
+        // these rows open no section: none shows a section head
+        for (i in 0 until list.childCount) assertNotEquals(View.VISIBLE, list.getChildAt(i).findViewById<View>(R.id.top_section_name)?.visibility)
     }
 
     /** The texts of the rows the search tab [tab] lists for the search [intent] starts, once one shows [expected]. */
@@ -80,7 +86,7 @@ class SearchFlowTest {
             Thread.sleep(50)
             // the list page loads lazyLoadTime() after it resumes, so the main clock must move on
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            val list = results.fragmentMap[tab]?.view?.findViewById<RecyclerView>(R.id.recyclerView) ?: continue
+            list = results.fragmentMap[tab]?.view?.findViewById(R.id.recyclerView) ?: continue
             list.measure(0, 0); list.layout(0, 0, 1080, 1920)
             titles.clear()
             for (i in 0 until list.childCount) {

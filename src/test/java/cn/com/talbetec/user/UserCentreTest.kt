@@ -19,6 +19,7 @@ import cn.com.talbetec.base.base.BaseApp
 import cn.com.talbetec.common.app.ext.Constant
 import cn.com.talbetec.common.app.util.CacheUtil
 import cn.com.talbetec.common.assertSeenApart
+import cn.com.talbetec.common.seenRect
 import cn.com.talbetec.common.autoservice.AutoService
 import cn.com.talbetec.common.autoservice.IUserService
 import cn.com.talbetec.common.viewmodel.AppViewModel
@@ -34,6 +35,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -129,9 +131,10 @@ class UserCentreTest {
         val centre = openCentre()
         assertEquals("登录", text(centre.mDatabind.userNameTv))
         assertEquals(View.GONE, centre.mDatabind.updateLayout.visibility) // no new version: no update panel
-        // the name, 签到 and the first menus inside the window, apart; the version entry once scrolled to
+        // the sign-in row and the first menus inside the window, apart, and no user's row; the version entry once scrolled to
         val b = centre.mDatabind
-        assertSeenApart(b.userNameTv, b.userSignTv, b.userPocketBtn, b.userTopFun1)
+        assertSeenApart(b.userLoginTv, b.userLoginBtn, b.userPocketBtn, b.userTopFun1)
+        assertNull(b.userNameTv.seenRect())
         (b.userVersionLayout.parent.parent as View).scrollTo(0, b.userVersionLayout.bottom)
         assertSeenApart(b.userBottomFun4, b.userVersionLayout, minHeightPx = 40)
 
@@ -211,6 +214,8 @@ class UserCentreTest {
         val activity = centre.requireActivity()
         // the points are read again once the user is: sign after both answers are in
         assertTrue(waitFor { centre.mViewModel.messageNum.get() == "1" })
+        // signed in: the user's row, and no sign-in row
+        centre.mDatabind.run { assertSeenApart(userNameTv, userSignTv); assertNull(userLoginBtn.seenRect()) }
         waitFor(500) { false }
         centre.mDatabind.userSignTv.performClick()
         assertTrue(waitFor { text(centre.mDatabind.userSignTv) == "已签到" })
