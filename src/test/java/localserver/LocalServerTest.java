@@ -89,6 +89,16 @@ public class LocalServerTest {
         }
     }
 
+    @Test
+    public void aManagerFilterConditionNarrowsTheManagers() throws Exception {
+        for (String[] t : new String[][]{{"{}", "[张伟, 李娜, 王强]"}, {"{\"serviceFundNum\":[{\"max\":\"3\",\"min\":\"2\"}]}", "[张伟]"}}) {
+            java.util.List<String> names = new java.util.ArrayList<>();
+            call("POST", "/nbd-fund/filter/manager/list", "application/json", t[0])
+                    .getAsJsonArray("data").forEach(m -> names.add(m.getAsJsonObject().get("managerName").getAsString()));
+            assertEquals(t[1], names.toString());
+        }
+    }
+
     // ---- news ----
 
     private String ids(String path) throws Exception {

@@ -373,14 +373,28 @@ public class LocalServer {
         });
     }
 
-    /** The scale choices of the fund filter: brackets [min, max) in 亿 (an empty bound is open), none = any. */
-    private static boolean inScale(JsonObject f, JsonArray brackets) {
-        double v = Double.parseDouble(str(f, "assetNetValue").replace("亿", ""));
+    /** The range choices of the fund and manager filters (scale in 亿, years, fund count): brackets [min, max] (an empty bound is open), none = any. */
+    private static boolean inRanges(double v, JsonArray brackets) {
         for (JsonElement b : brackets) {
             String min = str(b.getAsJsonObject(), "min"), max = str(b.getAsJsonObject(), "max");
-            if ((min.isEmpty() || v >= Double.parseDouble(min)) && (max.isEmpty() || v < Double.parseDouble(max))) return true;
+            if ((min.isEmpty() || v >= Double.parseDouble(min)) && (max.isEmpty() || v <= Double.parseDouble(max))) return true;
         }
         return brackets.isEmpty();
+    }
+
+    /** A figure written with its unit ("8.2年", "173.0亿", 12.3); NaN when there is none. */
+    private static double figure(JsonObject o, String k) {
+        String v = str(o, k).replaceAll("[^0-9.\\-]", "");
+        return v.isEmpty() ? Double.NaN : Double.parseDouble(v);
+    }
+
+    /** The fund filter's net-value position and weekly-cross choices: for each period sent, the fund's mark is one of those chosen. */
+    private static boolean marked(JsonObject f, String marks, JsonArray chosen) {
+        for (JsonElement c : chosen) {
+            String mark = str(f.getAsJsonObject(marks), str(c.getAsJsonObject(), "date"));
+            if (!c.getAsJsonObject().getAsJsonArray("types").contains(new JsonPrimitive(mark))) return false;
+        }
+        return true;
     }
 
     /** Items in which some text value (at any depth) equals or holds the word. */
@@ -900,8 +914,9 @@ public class LocalServer {
         o.addProperty("establishedDate", str(f, "setupDate"));
         o.addProperty("currencyFund", false);
         o.addProperty("newFund", false);
-        for (String k : new String[]{"custodyRate", "managementFeeRate", "maxRedemptionRate", "maxRengouRate", "maxShengouRate",
-                "salesServiceRate", "performanceBenchmark", "trustee"}) o.addProperty(k, "--");
+        // the benchmark is the fund's benchmarks' names; trustee and fees are the fund's own
+        o.addProperty("performanceBenchmark", String.join("+", map(f.getAsJsonArray("fundBenchmarkInfoList"), b -> b.get("benchmarkName")).asList().stream().map(JsonElement::getAsString).toList()));
+        for (String k : new String[]{"netValuePositions", "weeklyCrossLines"}) o.remove(k);
         if (m != null) for (String k : new String[]{"serviceYear", "totalScale", "appManagerDetailUrl"}) o.add(k, m.get(k));
         return o;
     }
@@ -954,12 +969,22 @@ public class LocalServer {
         return o;
     }
 
-    /** A page of a posted pageParam {pageIndex, pageSize} (pageIndex from 1). */
+    /** A page of a posted pageParam {pageIndex, pageSize} (pageIndex from 1), ordered by its sortParam [{direction, sortField}] when one is sent. */
     private JsonArray postedPage(JsonArray from, Req r) {
         JsonObject pp = r.body.isJsonObject() && r.body.getAsJsonObject().has("pageParam")
                 ? r.body.getAsJsonObject().getAsJsonObject("pageParam") : new JsonObject();
         int size = pp.has("pageSize") ? pp.get("pageSize").getAsInt() : 10;
         int index = pp.has("pageIndex") ? pp.get("pageIndex").getAsInt() : 1;
+        JsonArray sort = pp.has("sortParam") && pp.get("sortParam").isJsonArray() ? pp.getAsJsonArray("sortParam") : new JsonArray();
+        if (!sort.isEmpty()) {
+            String field = str(sort.get(0).getAsJsonObject(), "sortField");
+            boolean asc = str(sort.get(0).getAsJsonObject(), "direction").equals("asc");
+            // rows without the figure keep their place after those with it
+            from.asList().sort((x, y) -> {
+                double a = figure(x.getAsJsonObject(), field), b = figure(y.getAsJsonObject(), field);
+                return Double.isNaN(a) || Double.isNaN(b) ? Boolean.compare(Double.isNaN(a), Double.isNaN(b)) : asc ? Double.compare(a, b) : Double.compare(b, a);
+            });
+        }
         return slice(from, (Math.max(index, 1) - 1) * size, size);
     }
 
@@ -1526,8 +1551,16 @@ public class LocalServer {
         post("/filter/fund/list", r -> ok(postedPage(map(where(list("funds"),
                 // fundType is a label of the filter's tabs ("混合", "ETF"), found in the fund's tags ("混合型", "ETF")
                 f -> (r.s("fundType", "全部").equals("全部") || mentions(f.get("fundTagList"), r.s("fundType")))
-                        && inScale(f, r.bodyArray("totalScale"))), f -> fundRow(f, r)), r)));
-        post("/filter/manager/list", r -> ok(postedPage(map(list("managers"), m -> managerRow(m, r)), r)));
+                        && inRanges(figure(f, "assetNetValue"), r.bodyArray("totalScale"))
+                        && inRanges(figure(find("managers", "code", str(f, "managerCode")), "serviceYear"), r.bodyArray("serviceYear"))
+                        && marked(f, "netValuePositions", r.bodyArray("netValuePositionInfos"))
+                        && marked(f, "weeklyCrossLines", r.bodyArray("weeklyCrossLineInfos"))), f -> fundRow(f, r)), r)));
+        post("/filter/manager/list", r -> ok(postedPage(map(where(list("managers"),
+                // 双十基金: ten years and more in service, ten percent and more a year
+                m -> (r.i("isDoubleTen", 0) != 1 || figure(m, "serviceYear") >= 10 && figure(m, "yearEarn") >= 10)
+                        && inRanges(where(list("funds"), f -> str(f, "managerCode").equals(str(m, "code"))).size(), r.bodyArray("serviceFundNum"))
+                        && inRanges(figure(m, "totalScale"), r.bodyArray("totalScale"))
+                        && inRanges(figure(m, "serviceYear"), r.bodyArray("serviceYear"))), m -> managerRow(m, r)), r)));
         get("/fund/user/managers", r -> ok(page(map(where(list("managers"),
                 m -> arr(r.userOrGuest(), "managers").contains(new JsonPrimitive(str(m, "code")))), m -> managerRow(m, r)), r)));
         // the hot-ETF tags, the same the fund tab's home gives
@@ -1651,7 +1684,10 @@ public class LocalServer {
                 JsonObject c = new JsonObject();
                 c.addProperty("orgName", name);
                 c.addProperty("numberOfFunds", where(list("funds"), f -> str(f, "companyName").equals(name)).size());
-                c.addProperty("assetSize", "--");
+                // the company's size: its funds' net assets added up
+                double size = 0;
+                for (JsonElement f : where(list("funds"), f -> str(f, "companyName").equals(name))) size += figure(f.getAsJsonObject(), "assetNetValue");
+                c.addProperty("assetSize", String.format(java.util.Locale.ROOT, "%.1f亿", size));
                 c.addProperty("scaleRanking", corps.size() + 1);
                 corps.add(c);
             }

@@ -21,10 +21,12 @@ import cn.com.talbetec.fund.ui.activity.HelpChooseSceneActivity
 import cn.com.talbetec.fund.ui.activity.QuestionHallListActivity
 import cn.com.talbetec.fund.ui.activity.QuestionInfoActivity
 import cn.com.talbetec.fund.ui.activity.UserFundActivity
+import cn.com.talbetec.fund.ui.fragment.FundFilterResultFragment
 import cn.com.talbetec.fund.ui.fragment.FundInnerFilterFragment
 import cn.com.talbetec.fund.ui.fragment.FundMainFragment3
 import cn.com.talbetec.fund.ui.fragment.FundResultContainerFragment
 import cn.com.talbetec.fund.ui.fragment.v3.FundMainFilterFragment
+import cn.com.talbetec.fund.ui.view.CustomTabTitleView
 import cn.com.talbetec.fund.ui.view.TouchLineChart
 import cn.com.talbetec.common.autoservice.AutoService
 import cn.com.talbetec.common.autoservice.IFundService
@@ -187,9 +189,20 @@ class FundScreensTest {
         assertTrue(choose.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount > 0)
         choose.findViewById<View>(R.id.fund_filter_commit).performClick()
         idle()
-        assertShows(choose, "白酒指数", "2024-01-05")
-        // filtered again to the funds of 500亿 and more, the list holds those only
+        // a result row lies inside the window under the head; the type tab 混合 lists the mixed funds only
         fun page(type: Class<*>) = choose.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.last { type.isInstance(it) }.requireView()
+        val results = choose.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<FundResultContainerFragment>()
+            .last().childFragmentManager.fragments.filterIsInstance<FundFilterResultFragment>().single().requireView()
+        val list = results.findViewById<RecyclerView>(R.id.recyclerView)
+        assertSeenApart(list.findViewHolderForAdapterPosition(0)!!.itemView, minHeightPx = 40)
+        assertShows(choose, "白酒指数", "2024-01-05")
+        val tabs = views(results.findViewById(R.id.magic_indicator), CustomTabTitleView::class.java)
+        tabs[2].performClick()
+        idle()
+        assertTrue(texts(list).toString(), texts(list).contains("易成长混合") && texts(list).none { it.contains("白酒指数") })
+        tabs[0].performClick()
+        idle()
+        // filtered again to the funds of 500亿 and more, the list holds those only
         page(FundResultContainerFragment::class.java).findViewById<View>(R.id.filter_btn).performClick()
         idle()
         // the scale option "500亿以上", scrolled to, lies inside the window with its word

@@ -102,7 +102,7 @@ class FundFilterViewModel : BaseViewModel() {
      * Index order matters. changeTopTab maps the tab pos into this list and treats pos 8, "货币型",
      * specially, matching the string test in changeFundSort.
      */
-    private val fundColumnList = arrayListOf("全部", "股票", "混合", "债券", "QDII", "ETF", "LOF", "基金型", "货币型", "保本型")
+    val fundColumnList = arrayListOf("全部", "股票", "混合", "债券", "QDII", "ETF", "LOF", "基金型", "货币型", "保本型")
 
     private var defaultUnitList = arrayListOf(
         FundFilterValue(

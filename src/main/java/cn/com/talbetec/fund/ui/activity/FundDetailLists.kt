@@ -15,7 +15,8 @@ import cn.com.talbetec.common.model.fund.HoldBondsBean
 import cn.com.talbetec.common.model.fund.HoldStocksBean
 import cn.com.talbetec.fund.R
 import cn.com.talbetec.fund.data.bean.post.PieBean
-import cn.com.talbetec.webview.WebviewLinkActivity
+import cn.com.talbetec.webview.PdfViewActivity
+import java.net.URLDecoder
 
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -98,17 +99,15 @@ class QuestionAdapter(val activity: Context, layoutResId: Int, data: ArrayList<F
     }
 }
 
-/** 公告：标题和日期，点击打开公告原文 */
+/** 公告：标题和日期，点击在 PDF 页打开公告原文（同公告列表页） */
 class NoticeAdapter(val activity: Context, layoutResId: Int, data: ArrayList<FundDetailNoticeBean>) :
     BaseQuickAdapter<FundDetailNoticeBean, BaseViewHolder>(layoutResId, data) {
     override fun convert(holder: BaseViewHolder, item: FundDetailNoticeBean) {
         holder.setText(R.id.item_tv1, item.title).setText(R.id.item_tv2, item.date)
         holder.itemView.setOnClickListener {
             activity.startActivity(
-                Intent(activity, WebviewLinkActivity::class.java)
-                    .putExtra("url", item.announcementOriginalLink)
-                    .putExtra("is_show_action_bar", true)
-                    .putExtra("show_web_title", true)
+                Intent(activity, PdfViewActivity::class.java)
+                    .putExtra("pdf_url", URLDecoder.decode(item.announcementOriginalLink, "utf-8"))
             )
         }
     }
