@@ -371,6 +371,7 @@ class FeatureDetailFragment : BaseFragment<FeatureDetailViewModel, FragmentFeatu
 
                 Glide.with(this).load(featureBean.cover_img).apply(getGlideRequestOptions(9, 0F, true)).into(mDatabind.featureHeadImg)
                 mDatabind.featureTitle.text = featureBean.title
+                mDatabind.middleTitle.text = featureBean.title
                 if (featureBean.lead.canShow()) { mDatabind.descGroup.visible()
 
                      // Leads over 150 characters show the first 150, then "......" and " 展开".
