@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import cn.com.talbetec.common.assertSeenApart
 import cn.com.talbetec.stock.ui.activity.*
 import com.github.mikephil.charting.charts.LineChart
 import com.tencent.liteav.demo.superplayer.SuperPlayerDef
@@ -133,5 +134,20 @@ class NuggetsScreensTest {
         val fullPlayer = full.findViewById<ViewGroup>(R.id.linearCompat).getChildAt(0) as VerShortPlayerView
         assertEquals(SuperPlayerDef.PlayerState.PLAYING, fullPlayer.playerState)
         assertEquals(full.window.decorView.height, fullPlayer.height)
+    }
+
+    @Test
+    fun dataNuggetsFundListsEachShowARowByScrolling() {
+        val data = open(DataNuggetsActivity::class.java)
+        for (panel in listOf(R.id.fragment_model_layout, R.id.fragment_persnal_layout)) {
+            val list = data.findViewById<View>(panel).findViewById<RecyclerView>(R.id.recyclerView)
+            assertTrue(idleUntil { list.childCount > 1 })
+            // the first fund row under the list's head, scrolled to as a user would
+            val row = list.getChildAt(1)
+            row.requestRectangleOnScreen(android.graphics.Rect(0, 0, row.width, row.height), true)
+            shadowOf(Looper.getMainLooper()).idle()
+            snap(data)
+            assertSeenApart(row)
+        }
     }
 }
