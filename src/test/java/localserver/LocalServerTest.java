@@ -104,4 +104,14 @@ public class LocalServerTest {
         assertEquals("102 104 107 109 110 111 112 113 114 115", ids(list));
         assertEquals("116 117", ids(list + "&max_pos=84"));
     }
+
+    @Test
+    public void aBrandListComesBackInTheOrderAsked() throws Exception {
+        for (String[] t : new String[][]{{"tillNowRatio", "[比亚迪, 贵州茅台]"}, {"inDay", "[贵州茅台, 比亚迪]"}}) {
+            java.util.List<String> names = new java.util.ArrayList<>();
+            call("GET", "/Pinpai/getByType?type=xiaofei&page=0&sort=" + t[0], null, null)
+                    .getAsJsonArray("list").forEach(s -> names.add(s.getAsJsonObject().get("name").getAsString()));
+            assertEquals(t[1], names.toString());
+        }
+    }
 }

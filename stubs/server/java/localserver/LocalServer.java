@@ -1003,13 +1003,13 @@ public class LocalServer {
     }
 
     /** A stock as a brand list item (BrandNuggets.Item), its trend coloured by the day's change. */
-    private JsonObject brandItem(JsonObject st, Req r, int rank) {
+    private JsonObject brandItem(JsonObject st, Req r, int rank, JsonElement inDay) {
         JsonArray one = new JsonArray();
         one.add(st);
         JsonObject o = focused(r, one).get(0).getAsJsonObject();
         o.addProperty("close", str(st, "tradePrice"));
         o.addProperty("inClose", str(st, "preClosePx"));
-        o.add("inDay", config("kline_days").getAsJsonArray().get(0));
+        o.add("inDay", inDay);
         o.add("inPolicy", new JsonArray());
         o.addProperty("pinpaiRank", rank);
         o.addProperty("pinpaiUrl", str(st, "stockDetailUrl"));
@@ -1026,8 +1026,13 @@ public class LocalServer {
     private JsonObject brand(JsonObject b, Req r) {
         JsonObject o = b.deepCopy();
         JsonArray items = new JsonArray();
-        for (JsonElement c : b.getAsJsonArray("codes")) if (stock(c.getAsString()) != null) items.add(brandItem(stock(c.getAsString()), r, items.size() + 1));
+        JsonArray codes = b.getAsJsonArray("codes");
+        for (int i = 0; i < codes.size(); i++) {
+            JsonObject st = stock(codes.get(i).getAsString());
+            if (st != null) items.add(brandItem(st, r, items.size() + 1, b.getAsJsonArray("inDays").get(i)));
+        }
         o.remove("codes");
+        o.remove("inDays");
         o.add("list", items);
         return o;
     }
@@ -1969,6 +1974,11 @@ public class LocalServer {
             for (JsonElement b : config("brands").getAsJsonArray()) {
                 if (!str(b.getAsJsonObject(), "type").equals(r.s("type"))) continue;
                 JsonObject full = brand(b.getAsJsonObject(), r);
+                // the order asked: the newest pick first (inDay) or the highest rise since it (tillNowRatio)
+                String sort = r.s("sort");
+                if (sort.equals("inDay") || sort.equals("tillNowRatio")) full.getAsJsonArray("list").asList().sort((x, y) -> sort.equals("inDay")
+                        ? str(y.getAsJsonObject(), sort).compareTo(str(x.getAsJsonObject(), sort))
+                        : Double.compare(y.getAsJsonObject().get(sort).getAsDouble(), x.getAsJsonObject().get(sort).getAsDouble()));
                 JsonObject out = new JsonObject();
                 out.addProperty("count", full.getAsJsonArray("list").size());
                 out.add("name", full.get("name"));
