@@ -1,6 +1,8 @@
 package cn.com.talbetec.user
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import cn.com.talbetec.base.state.ResultState
@@ -8,6 +10,9 @@ import cn.com.talbetec.common.assertSeenApart
 import cn.com.talbetec.common.app.ext.Constant
 import cn.com.talbetec.user.ui.activity.LoginActivity
 import cn.com.talbetec.user.ui.fragment.LoginMainFragment
+import cn.com.talbetec.user.ui.fragment.LoginSlideCertifyFragment
+import cn.com.talbetec.user.ui.fragment.SmsGetCodeFragment
+import cn.com.talbetec.user.ui.fragment.SmsInputCodeFragment
 import cn.com.talbetec.user.viewmodel.LoginMainViewModel
 import localserver.LocalServer
 import org.junit.After
@@ -80,5 +85,32 @@ class LoginTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment
         val b = (host.childFragmentManager.primaryNavigationFragment as LoginMainFragment).mDatabind
         assertSeenApart(b.loginPhoneEt, b.loginPwdEt, b.policyCheckBtn, b.loginBtn, minHeightPx = 40)
+    }
+
+    @Test
+    fun afterTheSlideCheckTheSmsCodePageShowsAloneWithItsFourBoxesInsideTheWindow() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val pages = (activity.supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment).childFragmentManager
+        val login = pages.primaryNavigationFragment as LoginMainFragment
+        login.mDatabind.policyCheckBtn.performClick()
+        login.mDatabind.smsLogin.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val phone = pages.primaryNavigationFragment as SmsGetCodeFragment
+        phone.mDatabind.loginPhoneEt.setText("13800000001")
+        phone.mDatabind.getSmsCodeBtn.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // slid to the end: the slide page pops itself as the phone page goes on to the code page
+        val bar = (pages.primaryNavigationFragment as LoginSlideCertifyFragment).mDatabind.seekbar
+        val t = SystemClock.uptimeMillis()
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to bar.width / 2f,
+                MotionEvent.ACTION_UP to bar.width + 1000f)) {
+            bar.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, bar.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val boxes = (pages.primaryNavigationFragment as SmsInputCodeFragment).mDatabind.smsCodeInput
+        assertTrue(phone.isHidden)
+        assertSeenApart(*(0 until boxes.childCount).map { boxes.getChildAt(it) }.toTypedArray(), minHeightPx = 40)
     }
 }

@@ -6,6 +6,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import cn.com.talbetec.common.ui.dialog.CommitCommentDialog
 import cn.com.talbetec.nbdmobile.MainActivity
 import cn.com.talbetec.news.R
 import cn.com.talbetec.news.ui.activity.LivingDetailActivity
@@ -54,8 +55,8 @@ class LiveDetailTest {
 
     private fun all(fs: List<Fragment>): List<Fragment> = fs + fs.flatMap { all(it.childFragmentManager.fragments) }
 
-    @Test
-    fun liveDetailPlaysTheRunningLiveAndBackGivesItToTheAiTvPage() {
+    /** The AI TV page with its running live, then the live detail opened over it. */
+    private fun liveDetail(): Triple<VideoAiTvFragement, SuperPlayerView, LivingDetailActivity> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<BottomNavigationViewEx>(cn.com.talbetec.nbdmobile.R.id.main_bottom)
             .selectedItemId = cn.com.talbetec.nbdmobile.R.id.menu_video
@@ -68,6 +69,12 @@ class LiveDetailTest {
         val player = players(aiTv!!.requireView()).single()
 
         val detail = Robolectric.buildActivity(LivingDetailActivity::class.java, Intent(main, LivingDetailActivity::class.java)).setup().get()
+        return Triple(aiTv, player, detail)
+    }
+
+    @Test
+    fun liveDetailPlaysTheRunningLiveAndBackGivesItToTheAiTvPage() {
+        val (aiTv, player, detail) = liveDetail()
         val container = detail.findViewById<ViewGroup>(R.id.videoContainer)
         assertEquals(player, container.getChildAt(0))
         assertEquals(SuperPlayerDef.PlayerState.PLAYING, player.playerState)
@@ -76,5 +83,13 @@ class LiveDetailTest {
         assertTrue(detail.isFinishing)
         assertEquals(listOf(player), players(aiTv.requireView()))
         assertEquals(SuperPlayerDef.PlayerState.PLAYING, player.playerState)
+    }
+
+    @Test
+    fun theCommentButtonOpensTheCommentDialog() {
+        val detail = liveDetail().third
+        detail.findViewById<View>(R.id.dy_video_commit_tv).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(detail.supportFragmentManager.fragments.any { it is CommitCommentDialog })
     }
 }

@@ -3,6 +3,8 @@ package cn.com.talbetec.webview
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import cn.com.talbetec.common.assertSeenApart
+import cn.com.talbetec.common.ui.dialog.NbdShareDialog
 import cn.com.talbetec.webview.widget.ArticleDetailShareDialog
 import cn.sharesdk.framework.ShareSDK
 import localserver.LocalServer
@@ -60,5 +62,27 @@ class ArticleShareTest {
         assertEquals("share callback onCancel Wechat", shareToWechat())
         ShareSDK.outcome = ShareSDK.ERROR
         assertEquals("share callback onError platform error", shareToWechat())
+    }
+
+    @Test
+    fun aPlatformOfTheStockPagesShareSheetReachesTheShareSdk() {
+        val page = File.createTempFile("stock", ".html").apply { writeText("<html></html>") }
+        val intent = Intent().putExtra("url", page.toURI().toString()).putExtra("stock_code_suffix", "600519.SH")
+        val stock = Robolectric.buildActivity(WebviewStockActivity::class.java, intent).setup().get()
+        val end = System.currentTimeMillis() + 10_000
+        while (stock.mViewModel.focusStock.value == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        stock.findViewById<View>(R.id.article_sharet_btn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = stock.supportFragmentManager.fragments.filterIsInstance<NbdShareDialog>().single().requireView()
+        val moments = sheet.findViewById<View>(R.id.share_top_fun_2)
+        assertSeenApart(moments, minHeightPx = 40)
+
+        ShadowLog.clear()
+        moments.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("share callback onCancel WechatMoments", ShadowLog.getLogs().map { it.msg }.last { it.startsWith("share callback") })
     }
 }

@@ -28,7 +28,9 @@ class HideShowNavigator(private val context: Context, private val manager: Fragm
             val page = manager.fragmentFactory.instantiate(context.classLoader, (entry.destination as Destination).className)
             page.arguments = entry.arguments
             val ft = manager.beginTransaction().setReorderingAllowed(true)
-            manager.primaryNavigationFragment?.let { ft.hide(it) }
+            // the page the back stack ends with: a page popped just before (the slide check) is
+            // still the primary one until its pop runs, and the page under it shows again then
+            state.backStack.value.lastOrNull()?.let { manager.findFragmentByTag(it.id) }?.let { ft.hide(it) }
             ft.add(containerId, page, entry.id).setPrimaryNavigationFragment(page)
             if (state.backStack.value.isNotEmpty()) ft.addToBackStack(entry.id)
             ft.commit()

@@ -6,12 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import cn.com.talbetec.news.BR;
 import cn.com.talbetec.news.R;
 
 /**
- * Binding of activity_living_detail; the layout declares no variables and binds no expressions.
+ * Binding of activity_living_detail: the close icon calls click.closePage(), the comment icon and
+ * its word call click.openCommitDialog().
  */
-public class ActivityLivingDetailBindingImpl extends ActivityLivingDetailBinding  {
+public class ActivityLivingDetailBindingImpl extends ActivityLivingDetailBinding implements cn.com.talbetec.news.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -40,6 +42,11 @@ public class ActivityLivingDetailBindingImpl extends ActivityLivingDetailBinding
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // click callbacks
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
 
     public ActivityLivingDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
@@ -66,13 +73,16 @@ public class ActivityLivingDetailBindingImpl extends ActivityLivingDetailBinding
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new cn.com.talbetec.news.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new cn.com.talbetec.news.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -90,11 +100,22 @@ public class ActivityLivingDetailBindingImpl extends ActivityLivingDetailBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.click == variableId) {
+            setClick((cn.com.talbetec.news.ui.activity.LivingDetailActivity.Proxy) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
     }
 
     public void setClick(@Nullable cn.com.talbetec.news.ui.activity.LivingDetailActivity.Proxy Click) {
         this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.click);
+        super.requestRebind();
     }
 
     @Override
@@ -104,13 +125,39 @@ public class ActivityLivingDetailBindingImpl extends ActivityLivingDetailBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // taps read mClick when they happen, so the listeners are set once
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.dyCloseIcon.setOnClickListener(mCallback1);
+            this.dyVideoCommitIcon.setOnClickListener(mCallback2);
+            this.dyVideoCommitTv.setOnClickListener(mCallback2);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        cn.com.talbetec.news.ui.activity.LivingDetailActivity.Proxy click = mClick;
+        if (click == null) {
+            return;
+        }
+        switch(sourceId) {
+            case 1: {
+                click.closePage();
+                break;
+            }
+            case 2: {
+                click.openCommitDialog();
+                break;
+            }
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): click
+        flag 1 (0x2L): null
     flag mapping end*/
 }
