@@ -48,13 +48,15 @@ class ArticleShareTest {
             Thread.sleep(20)
         }
 
-        /** Opens the share dialog from the article's bar, picks WeChat and returns what the share listener logged. */
+        /** Opens the share dialog from the article's bar, picks WeChat (its tap area inside the window) and returns what the share listener logged. */
         fun shareToWechat(): String {
             ShadowLog.clear()
             activity.findViewById<View>(R.id.article_sharet_btn).performClick()
             shadowOf(Looper.getMainLooper()).idle()
             val dialog = activity.supportFragmentManager.fragments.filterIsInstance<ArticleDetailShareDialog>().single()
-            dialog.requireView().findViewById<View>(R.id.share_top_fun_1).performClick()
+            val wechat = dialog.requireView().findViewById<View>(R.id.share_top_fun_1)
+            assertSeenApart(wechat, minHeightPx = 40)
+            wechat.performClick()
             shadowOf(Looper.getMainLooper()).idle()
             return ShadowLog.getLogs().map { it.msg }.last { it.startsWith("share callback") }
         }
