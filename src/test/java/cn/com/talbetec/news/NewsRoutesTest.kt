@@ -2,6 +2,8 @@ package cn.com.talbetec.news
 
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -68,9 +70,9 @@ class NewsRoutesTest {
         waitFor(features.window.decorView, "2024-01-05")
         click(features.window.decorView, "年度经济观察")
         waitFor(open(shadowOf(features).nextStartedActivity).window.decorView, "基金经理谈四季度配置")
-        // the hot pairs of 深读100 end with their "more"
+        // the hot pairs of 深读100 end with their 更多: a finger on the word opens the more-hot page
         click(nav.requireView(), "深读100")
-        tap(column(main, "1604"), R.id.hot_more_btn, "芯片板块午后走强")
+        assertEquals("更多", (tap(column(main, "1604"), R.id.hot_more_tv, "芯片板块午后走强", touch = true) as TextView).text.toString())
         assertEquals(WebviewLinkActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
 
         nav.requireView().findViewById<View>(R.id.sd_column_add_btn).performClick()
@@ -123,27 +125,41 @@ class NewsRoutesTest {
 
     /**
      * Scrolls the list row by row until a shown view with [id] is laid out in a row showing [row], and taps it;
-     * when [seen], first brings its row to the list's top and checks the view lies inside the window, 40dp high.
+     * when [seen], first brings its row to the list's top and checks the view lies inside the window, 40dp high;
+     * when [touch], brings its row to the top and touches the list where the view shows, as a finger would.
      */
-    private fun tap(list: RecyclerView, id: Int, row: String = "", seen: Boolean = false) {
+    private fun tap(list: RecyclerView, id: Int, row: String = "", seen: Boolean = false, touch: Boolean = false): View {
         val deadline = System.currentTimeMillis() + 10_000
         var n = 0
         while (true) {
             (0 until list.childCount).map { list.getChildAt(it) }.filter { row.isEmpty() || texts(it).any { t -> t.contains(row) } }
                 .flatMap { all(it) }.firstOrNull { it.id == id && it.isShown }?.let { v ->
-                    if (seen) {
+                    if (seen || touch) {
                         var r = v
                         while (r.parent !== list) r = r.parent as View
                         (list.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(list.getChildAdapterPosition(r), 0)
                         waitMs(300)
-                        assertSeenApart(v, minHeightPx = 40)
+                        if (seen) assertSeenApart(v, minHeightPx = 40)
                     }
-                    v.performClick(); return
+                    if (touch) touch(list, v) else v.performClick()
+                    return v
                 }
             assertTrue("no shown ${list.resources.getResourceEntryName(id)}", System.currentTimeMillis() < deadline)
             list.scrollToPosition(n++ % maxOf(1, list.adapter?.itemCount ?: 1))
             waitMs(100)
         }
+    }
+
+    private fun touch(list: View, v: View) {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val from = IntArray(2).also { list.getLocationInWindow(it) }
+        val x = at[0] - from[0] + v.width / 2f
+        val y = at[1] - from[1] + v.height / 2f
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0))
+        }
+        waitMs(100)
     }
 
     private inline fun <reified T : Fragment> find(activity: FragmentActivity): T {
