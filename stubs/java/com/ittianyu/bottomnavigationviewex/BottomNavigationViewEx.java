@@ -7,7 +7,6 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -45,13 +44,9 @@ public class BottomNavigationViewEx extends BottomNavigationView {
         });
     }
 
+    /** The icons' distance from the items' top, in place of the default (Material puts it on the icon's box). */
     public void setIconsMarginTop(int marginTop) {
-        forEachItemChild(v -> {
-            if (v instanceof ImageView && v.getLayoutParams() instanceof MarginLayoutParams) {
-                ((MarginLayoutParams) v.getLayoutParams()).topMargin = marginTop;
-                v.requestLayout();
-            }
-        });
+        setItemPaddingTop(marginTop);
     }
 
     public void setCurrentItem(int index) {
