@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import cn.com.talbetec.common.assertSeenApart
@@ -134,6 +135,15 @@ class NuggetsScreensTest {
         val fullPlayer = full.findViewById<ViewGroup>(R.id.linearCompat).getChildAt(0) as VerShortPlayerView
         assertEquals(SuperPlayerDef.PlayerState.PLAYING, fullPlayer.playerState)
         assertEquals(full.window.decorView.height, fullPlayer.height)
+    }
+
+    @Test
+    fun aStrategyOpenedByItsIdShowsItsInfoPageWithoutTheListUnderIt() {
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        StrategicNuggetsActivity.startStrategicInfo(from, "1", "低估值蓝筹")
+        val info = next(from, StrategicNuggetsActivity::class.java)
+        info.shows("低估值蓝筹", "贵州茅台")
+        assertTrue(texts(info.window.decorView).none { it == "策略掘金" })
     }
 
     @Test

@@ -40,6 +40,8 @@ class HideShowNavigator(private val context: Context, private val manager: Fragm
 
     override fun popBackStack(popUpTo: NavBackStackEntry, savedState: Boolean) {
         val shown = state.backStack.value.let { it.getOrNull(it.indexOf(popUpTo) - 1) }
+        // a graph's first page was added with no back-stack entry to pop: it leaves the container itself
+        if (shown == null) manager.findFragmentByTag(popUpTo.id)?.let { manager.beginTransaction().remove(it).commit() }
         super.popBackStack(popUpTo, savedState)
         // the page shown again kept its view: no new view of it ends its transition
         shown?.let { state.markTransitionComplete(it) }
