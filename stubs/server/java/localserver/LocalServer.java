@@ -1656,7 +1656,10 @@ public class LocalServer {
                 JsonObject o2 = new JsonObject();
                 o2.addProperty("secCode", str(st, "code"));
                 o2.addProperty("secShortName", str(st, "name"));
-                o2.addProperty("mvStr", "--");
+                // the amount held: the holding's share of the fund's net assets, in the assets' unit (figure, then unit: "4.50亿")
+                JsonObject fo = f.getAsJsonObject();
+                o2.addProperty("mvStr", String.format(java.util.Locale.ROOT, "%.2f%s", hs.getAsJsonObject().get("ratio").getAsDouble() * figure(fo, "assetNetValue") / 100,
+                        str(fo, "assetNetValue").replaceAll("[0-9.\\-]", "")));
                 o2.add("toFundNv", hs.getAsJsonObject().get("ratio"));
                 o2.addProperty("industryName", str(st, "industryName"));
                 stocks.add(o2);

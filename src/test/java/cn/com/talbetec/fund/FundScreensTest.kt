@@ -156,6 +156,8 @@ class FundScreensTest {
     fun aFundsDetailShowsItsNetValueChartAndOpensItsCompanyAndNotices() {
         val detail = open(FundDetailActivity::class.java) { putExtra("datas", "110011") }
         assertShows(detail, "易成长混合", "2.315", "张伟", "长青基金")
+        // the top card shows the fund's own max drawdown, as served
+        assertSeen(detail, "12.6%")
         val chart = detail.findViewById<TouchLineChart>(R.id.chart1)
         assertTrue(chart.data!!.dataSets[0].values.size > 1)
 
@@ -178,6 +180,10 @@ class FundScreensTest {
         val pdf = shadowOf(notices).nextStartedActivity
         assertEquals(cn.com.talbetec.webview.PdfViewActivity::class.java.name, pdf.component!!.className)
         assertEquals("http://127.0.0.1/files/notice.pdf", pdf.getStringExtra("pdf_url"))
+
+        // the manager's row opens the manager's page, whose holdings show the amount held (8.6% of 52.3亿)
+        clickRow(detail.findViewById(R.id.managerRecyclerView), 0)
+        assertShows(next(detail, cn.com.talbetec.fund.ui.activity.FundManagerDetailActivity::class.java), "4.5亿")
     }
 
     @Test

@@ -22,17 +22,18 @@ class StringUtils {
 
     /**
      * 富文本，数字大小规则：最后 num 个字符用小号字，其余用大号粗体
+     * (sizes in dp: the 50 px and 40 px of a 3x screen, so three figures fit one row on any screen)
      */
     fun setStyle(str: String, num: Int): SpannableString {
         //str为传入的字符
         val sp = SpannableString(str)
         //第二、三个参数是开始和结束截取的位置
         sp.setSpan(
-            AbsoluteSizeSpan(50), 0, sp.length - num,
+            AbsoluteSizeSpan(17, true), 0, sp.length - num,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
         sp.setSpan(
-            AbsoluteSizeSpan(40), sp.length - num, sp.length,
+            AbsoluteSizeSpan(13, true), sp.length - num, sp.length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
         sp.setSpan(StyleSpan(Typeface.BOLD), 0, sp.length - num, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)

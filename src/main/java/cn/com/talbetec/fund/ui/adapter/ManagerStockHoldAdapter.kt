@@ -98,11 +98,11 @@ class ManagerStockHoldAdapter: RecyclerView.Adapter<ManagerStockHoldAdapter.View
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
-            // One params object is shared by both views and centres them vertically. It only
-            // applies inside a RelativeLayout parent.
+            // Both views get these params (each its own copy: RelativeLayout keeps a child's bounds
+            // in its params) and are centred vertically. They only apply inside a RelativeLayout parent.
             layoutParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE)
             holder.middlelayout.layoutParams = layoutParams
-            holder.tv4.layoutParams = layoutParams
+            holder.tv4.layoutParams = RelativeLayout.LayoutParams(layoutParams)
         } else {
             holder.tv1.text = item.secShortName
             holder.tv1.textSize = 14f
