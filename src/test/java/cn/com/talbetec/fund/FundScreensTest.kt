@@ -141,7 +141,7 @@ class FundScreensTest {
         val page = texts(tab.requireView())
         // the news dated in 2024 (publishTime in seconds), the hot ETFs under their first tag
         for (e in listOf("指数基金投资指南", "2024-01-05", "宽基", "沪深300ETF")) assertTrue(page.toString(), page.any { it.contains(e) })
-        assertTrue(page.toString(), "Empty" !in page)
+        assertTrue(page.toString(), "暂无数据" !in page)
 
         // the hot ETFs' "more" lists the chosen tag; the must-read "more" opens its page
         val list = tab.childFragmentManager.fragments.filterIsInstance<FundMainFilterFragment>().single().mDatabind.recyclerView

@@ -79,7 +79,7 @@ class NewsScreensTest {
         waitFor(hours.window.decorView, "精选")
         val pager = pages.requireView().findViewById<ViewPager2>(R.id.view_pager)!!
         // 快讯, the news clock, 自选 (empty for a guest) and 精选
-        val expected = listOf("央行开展逆回购操作", "两市高开", "Empty", "新能源汽车销量同比增长")
+        val expected = listOf("央行开展逆回购操作", "两市高开", "暂无数据", "新能源汽车销量同比增长")
         for (i in expected.indices) {
             pager.currentItem = i
             waitFor(pages.fragments[i].requireView(), expected[i])
