@@ -75,7 +75,9 @@ class NewsRoutesTest {
         assertEquals("更多", (tap(column(main, "1604"), R.id.hot_more_tv, "芯片板块午后走强", touch = true) as TextView).text.toString())
         assertEquals(WebviewLinkActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
 
-        nav.requireView().findViewById<View>(R.id.sd_column_add_btn).performClick()
+        // past the new version's notice, a finger on the opener's icon, where the window shows it, opens the column manager
+        main.findViewById<View>(cn.com.talbetec.nbdmobile.R.id.update_left_btn).performClick()
+        touch(main.window.decorView, nav.requireView().findViewById(R.id.sd_column_add_icon))
         val dialog = find<ColumnManagerDialogV3>(main).requireView()
         dialog.findViewById<View>(R.id.column_edit_btn).performClick()
         click(dialog.findViewById(R.id.column_rv), "深度")
