@@ -66,6 +66,9 @@ class NewsScreensTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = find<NewsMainNavFragment>(main)
         waitFor(nav.requireView(), "央行开展逆回购操作")
+        // the first row, with its listen button (its text is served), is as high as the list at the default size
+        all(nav.requireView()).filter { it is RecyclerView && it.isShown && it.id == R.id.recyclerView }.forEach { it.scrollBy(0, 100) }
+        waitFor(nav.requireView(), "新能源汽车销量同比增长")
         click(nav.requireView(), "新能源汽车销量同比增长")
         val article = shadowOf(main).nextStartedActivity
         assertEquals(WebviewArticleActivity::class.java.name, article.component!!.className)
@@ -100,6 +103,9 @@ class NewsScreensTest {
         }
         row().performClick() // a tap opens the row, with its share button
         waitMs(500)
+        // the opened row shows its text and its picture
+        assertTrue(texts(row()).any { it.startsWith("央行今日以利率招标方式开展7天期逆回购操作") })
+        assertEquals(1, row().findViewById<ViewGroup>(R.id.article_images_container)!!.childCount)
         row().findViewById<View>(R.id.fast_share_btn)!!.also { assertTrue(it.isShown) }.performClick()
         waitMs(300)
         val shot = fast.sharePreviewDialog.requireView()
