@@ -263,7 +263,11 @@ public class LocalServer {
             return;
         }
         if (out instanceof Raw) status = ((Raw) out).status;
-        byte[] bytes = gson.toJson(out instanceof Raw ? ((Raw) out).body : out).getBytes(StandardCharsets.UTF_8);
+        // pictures of data/img are fetched straight from their address (image loaders pass no
+        // interceptor), so they point at this server as the request reached it
+        String host = ex.getRequestHeaders().getFirst("Host");
+        String json = gson.toJson(out instanceof Raw ? ((Raw) out).body : out);
+        byte[] bytes = (host == null ? json : json.replace("http://127.0.0.1/img/", "http://" + host + "/img/")).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
@@ -1079,6 +1083,7 @@ public class LocalServer {
         // from (MainFragment, UserCenterFragment), and any other file by its name (a PDF for load_pdf)
         for (String p : new String[]{"/pc/pc", "/huawei/huawei", "/download/pc"}) get(p, r -> file("update.apk"));
         get("/files/{name}", r -> file(r.s("name")));
+        get("/img/{name}", r -> new File(dataDir(), "img/" + r.s("name")).isFile() ? new File(dataDir(), "img/" + r.s("name")) : new Raw(404, fail("no picture " + r.s("name"))));
         get("/config/columns_config.json", r -> ok(config("columns_config")));
         get("/config/rolling_news_config", r -> ok(config("rolling_news_config")));
         get("/config/video_columns_config.json", r -> ok(config("video_columns_config")));

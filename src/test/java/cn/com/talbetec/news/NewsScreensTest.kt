@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -103,9 +104,12 @@ class NewsScreensTest {
         }
         row().performClick() // a tap opens the row, with its share button
         waitMs(500)
-        // the opened row shows its text and its picture
+        // the opened row shows its text and its picture, fetched from the server
         assertTrue(texts(row()).any { it.startsWith("央行今日以利率招标方式开展7天期逆回购操作") })
-        assertEquals(1, row().findViewById<ViewGroup>(R.id.article_images_container)!!.childCount)
+        val pictures = row().findViewById<ViewGroup>(R.id.article_images_container)!!
+        assertEquals(1, pictures.childCount)
+        repeat(50) { if ((pictures.getChildAt(0) as ImageView).drawable == null) waitMs(100) }
+        assertTrue((pictures.getChildAt(0) as ImageView).drawable != null)
         row().findViewById<View>(R.id.fast_share_btn)!!.also { assertTrue(it.isShown) }.performClick()
         waitMs(300)
         val shot = fast.sharePreviewDialog.requireView()
