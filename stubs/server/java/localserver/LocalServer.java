@@ -297,7 +297,12 @@ public class LocalServer {
 
     /** A file of data/files, sent by sendFile; 404 when there is none. */
     private Object file(String name) {
-        File f = new File(dataDir(), "files/" + name);
+        return file("files", name);
+    }
+
+    /** A file of data/[dir], sent by sendFile; 404 when there is none. */
+    private Object file(String dir, String name) {
+        File f = new File(dataDir(), dir + "/" + name);
         return f.isFile() ? f : new Raw(404, fail("no file " + name));
     }
 
@@ -1083,7 +1088,7 @@ public class LocalServer {
         // from (MainFragment, UserCenterFragment), and any other file by its name (a PDF for load_pdf)
         for (String p : new String[]{"/pc/pc", "/huawei/huawei", "/download/pc"}) get(p, r -> file("update.apk"));
         get("/files/{name}", r -> file(r.s("name")));
-        get("/img/{name}", r -> new File(dataDir(), "img/" + r.s("name")).isFile() ? new File(dataDir(), "img/" + r.s("name")) : new Raw(404, fail("no picture " + r.s("name"))));
+        get("/img/{name}", r -> file("img", r.s("name")));
         get("/config/columns_config.json", r -> ok(config("columns_config")));
         get("/config/rolling_news_config", r -> ok(config("rolling_news_config")));
         get("/config/video_columns_config.json", r -> ok(config("video_columns_config")));
