@@ -87,9 +87,15 @@ class NewsRoutesTest {
         waitMs(500)
         val recommend = find<NewsMainRecommendNestedFragment>(main)
         assertEquals(listOf("要闻", "深读100", "快讯", "理财"), recommend.mColumnList.map { it.title })
-        // and is added back from there
+        // and is added back from there by a finger on its name, shown inside the dialog's window
         nav.requireView().findViewById<View>(R.id.sd_column_add_btn).performClick()
-        click(find<ColumnManagerDialogV3>(main).requireView().findViewById(R.id.column_more_rv), "深度")
+        val more = find<ColumnManagerDialogV3>(main).requireView().findViewById<RecyclerView>(R.id.column_more_rv)
+        waitFor(more, "深度")
+        val name = all(more).first { it is TextView && it.text == "深度" }
+        assertSeenApart(name)
+        touch(find<ColumnManagerDialogV3>(main).requireDialog().window!!.decorView, name)
+        waitFor(find<ColumnManagerDialogV3>(main).requireView().findViewById(R.id.column_rv), "深度")
+        waitFor(nav.requireView().findViewById(R.id.tab_rv), "深度")
         find<ColumnManagerDialogV3>(main).requireView().findViewById<View>(R.id.column_edit_btn).performClick()
         waitMs(500)
         assertEquals(listOf("要闻", "深读100", "快讯", "理财", "深度"), recommend.mColumnList.map { it.title })
