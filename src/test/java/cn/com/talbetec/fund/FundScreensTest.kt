@@ -3,11 +3,13 @@ package cn.com.talbetec.fund
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.GridView
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
@@ -258,6 +260,13 @@ class FundScreensTest {
         assertSeen(hall, "基金定投多久合适？")
         clickRow(hall.findViewById(R.id.recyclerView), 0)
         assertSeen(next(hall, QuestionInfoActivity::class.java), "基金定投多久合适？", "建议三年以上")
+        // the question with pictures opens and shows both, loaded from the server, above its answer
+        clickRow(hall.findViewById(R.id.recyclerView), 1)
+        val question = next(hall, QuestionInfoActivity::class.java)
+        val pictures = views(question.findViewById(R.id.rcv_img), ImageView::class.java).filter { it.id == R.id.iv1 }
+        repeat(50) { if (pictures.any { it.drawable !is BitmapDrawable }) idle(100) }
+        assertEquals(2, pictures.count { it.drawable is BitmapDrawable })
+        assertSeenApart(*pictures.toTypedArray(), question.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0))
     }
 
     @Test
