@@ -1188,6 +1188,7 @@ public class LocalServer {
             u.addProperty("phone_no", r.s("tel"));
             u.addProperty("password", r.s("password"));
             u.addProperty("nickname", "用户" + r.s("tel").substring(Math.max(0, r.s("tel").length() - 4)));
+            u.addProperty("ip_home", "未知"); // a local address has no place
             u.add("groups", config("default_groups").deepCopy());
             list("users").add(u);
             return signIn(u);

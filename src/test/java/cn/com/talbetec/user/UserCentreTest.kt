@@ -258,7 +258,12 @@ class UserCentreTest {
         shown(activity, UserCenterFragment::class.java).mDatabind.userBottomFun1.performClick()
         val manager = shown(activity, UserManagerFragment::class.java)
         assertEquals("13800000001", manager.mViewModel.phoneNum.get())
-        manager.mDatabind.exitBtn.performClick()
+        // a touch at the centre of 退出登录 signs the user out
+        val exit = manager.mDatabind.exitBtn
+        val at = IntArray(2).also { exit.getLocationInWindow(it) }
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, at[0] + exit.width / 2f, at[1] + exit.height / 2f, 0))
         assertTrue(waitFor { text(shown(activity, UserCenterFragment::class.java).mDatabind.userNameTv) == "登录" })
     }
 
