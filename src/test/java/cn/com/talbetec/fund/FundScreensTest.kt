@@ -266,7 +266,8 @@ class FundScreensTest {
         val pictures = views(question.findViewById(R.id.rcv_img), ImageView::class.java).filter { it.id == R.id.iv1 }
         repeat(50) { if (pictures.any { it.drawable !is BitmapDrawable }) idle(100) }
         assertEquals(2, pictures.count { it.drawable is BitmapDrawable })
-        assertSeenApart(*pictures.toTypedArray(), question.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0))
+        assertSeenApart(question.findViewById(R.id.back_btn), question.findViewById(R.id.tv_title), *pictures.toTypedArray(),
+            question.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0))
     }
 
     @Test
