@@ -1330,8 +1330,16 @@ public class LocalServer {
         });
         get("/stock/focus/codes/marketInfo", r -> ok(config("stock_market_info")));
         get("/articles/modules/{type}", r -> ok(graphs(r)));
-        for (String p : new String[]{"nuggetsWithRollingNews", "required", "userStock", "nuggets"})
+        for (String p : new String[]{"required", "userStock", "nuggets"})
             get("/requiredReading/" + p, r -> ok(graphs(r)));
+        // the stock pages' 快讯: each article says it is one, so an opened row shows its text (and picture)
+        get("/requiredReading/nuggetsWithRollingNews", r -> ok(map(graphs(r), g -> {
+            JsonObject type = new JsonObject();
+            type.addProperty("typeName", "article");
+            type.addProperty("typeDetailUrl", str(g, "detailUrl"));
+            g.add("articleInfoType", type);
+            return g;
+        })));
         get("/stock/focus/codes/importantTradeInfo", r -> ok(graphs(r)));
         get("/private_custom/articles/homepage_hots.json", r -> {
             JsonObject hots = new JsonObject();

@@ -207,9 +207,17 @@ class StockScreensTest {
         nuggets.tap("低估值蓝筹")
         idleUntil { nav.currentDestination?.id == R.id.strategicNuggetsInfoFragment }
         nuggets.shows("贵州茅台", "招商银行", "历史仓位")
-        nuggets.tap("历史仓位")
-        idleUntil { nav.currentDestination?.id == R.id.strategicNuggetsHistoryFragment }
-        nuggets.shows("历史入选", "2024-01-05", "2024-01-04", "2024-01-03")
+        // a crash in a coroutine (the list's arrival) goes to the thread's handler, not to the test
+        val crashes = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            nuggets.tap("历史仓位")
+            idleUntil { nav.currentDestination?.id == R.id.strategicNuggetsHistoryFragment }
+            nuggets.shows("历史入选", "2024-01-05", "2024-01-04", "2024-01-03")
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = null
+        }
+        assertEquals(listOf<Throwable>(), crashes)
     }
 
     @Test
@@ -219,6 +227,11 @@ class StockScreensTest {
         open(SectionFoundsActivity::class.java, Intent().putExtra("types", 0).putExtra("view_types", "个股资金")).shows("个股资金")
         open(ProspectReportActivity::class.java).shows()
         open(FragmentContainerActivity::class.java, Intent().putExtra("title", "新闻").putExtra("page_type", 2)).shows("新闻")
+        // 24小时快讯: an opened row shows its text
+        val fast = open(FragmentContainerActivity::class.java, Intent().putExtra("title", "24小时快讯").putExtra("page_type", 1))
+        fast.shows("央行开展逆回购操作")
+        fast.tap("         央行开展逆回购操作 市场流动性保持合理充裕")
+        fast.shows("央行今日开展逆回购操作，维护月末流动性平稳。", "分享")
     }
 
     @Test
