@@ -111,7 +111,7 @@ class FundChooseScreensTest {
         page.tap("600519")
         page.findViewById<View>(R.id.tv_ok).performClick()
         idle(2500)
-        page.shows("重仓基金3只", "白酒指数")
+        page.shows("贵州茅台", "重仓基金3只", "白酒指数")
         page.tap("白酒指数")
         next(page, FundDetailActivity::class.java).shows("白酒指数", "161725")
     }
