@@ -1189,6 +1189,8 @@ public class LocalServer {
             u.addProperty("password", r.s("password"));
             u.addProperty("nickname", "用户" + r.s("tel").substring(Math.max(0, r.s("tel").length() - 4)));
             u.addProperty("ip_home", "未知"); // a local address has no place
+            u.addProperty("nickname_status", 1); // editable, as the served users' are
+            u.addProperty("avatar_status", 1);
             u.add("groups", config("default_groups").deepCopy());
             list("users").add(u);
             return signIn(u);

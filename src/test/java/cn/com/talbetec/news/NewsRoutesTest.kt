@@ -96,6 +96,11 @@ class NewsRoutesTest {
         touch(find<ColumnManagerDialogV3>(main).requireDialog().window!!.decorView, name)
         waitFor(find<ColumnManagerDialogV3>(main).requireView().findViewById(R.id.column_rv), "深度")
         waitFor(nav.requireView().findViewById(R.id.tab_rv), "深度")
+        // a finger on 记者 shows the served journalists
+        val cm = find<ColumnManagerDialogV3>(main)
+        touch(cm.requireDialog().window!!.decorView, cm.requireView().findViewById(R.id.column_tab_jz))
+        waitFor(more, "李华")
+        assertEquals(listOf("张明", "李华"), texts(more))
         find<ColumnManagerDialogV3>(main).requireView().findViewById<View>(R.id.column_edit_btn).performClick()
         waitMs(500)
         assertEquals(listOf("要闻", "深读100", "快讯", "理财", "深度"), recommend.mColumnList.map { it.title })

@@ -68,6 +68,8 @@ class AITvDetailActivity : BaseActivity<BaseViewModel, ActivityAitvDetailBinding
         mDatabind.dyCloseBtn.setOnClickListener {
             closePage()
         }
+        mDatabind.dyVideoShareIcon.setOnClickListener { showShreView() }
+        mDatabind.dyVideoShareTv.setOnClickListener { showShreView() }
         // Each missing extra leaves its field null.
         livingLink = intent.getStringExtra("ai_tv")
         showTitle = intent.getStringExtra("title")
