@@ -700,7 +700,10 @@ public class LocalServer {
         JsonObject q = r.body.getAsJsonObject().deepCopy();
         q.addProperty("id", String.valueOf(1000 + list("questions").size()));
         q.addProperty("description", str(q, "discribe"));
-        q.addProperty("createTime", java.time.LocalDateTime.now().toString());
+        q.addProperty("createTime", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        // the hall and the question page read a fund's and a manager's name as value
+        for (JsonElement f : arr(q, "fund")) f.getAsJsonObject().addProperty("value", str(f.getAsJsonObject(), "secShortNameCn"));
+        for (JsonElement m : arr(q, "manager")) m.getAsJsonObject().addProperty("value", str(m.getAsJsonObject(), "managerName"));
         q.addProperty("updateTime", str(q, "createTime"));
         q.addProperty("uid", str(u, "user_id"));
         q.addProperty("questionDetailUrl", "");

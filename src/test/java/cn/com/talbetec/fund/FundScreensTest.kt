@@ -20,6 +20,7 @@ import cn.com.talbetec.fund.ui.activity.FragmentContainerActivity
 import cn.com.talbetec.fund.ui.activity.FundDetailActivity
 import cn.com.talbetec.fund.ui.activity.FundFragmentActivity
 import cn.com.talbetec.fund.ui.activity.HelpChooseSceneActivity
+import cn.com.talbetec.fund.ui.activity.QuestionAskActivity
 import cn.com.talbetec.fund.ui.activity.QuestionHallListActivity
 import cn.com.talbetec.fund.ui.activity.QuestionInfoActivity
 import cn.com.talbetec.fund.ui.activity.UserFundActivity
@@ -268,6 +269,19 @@ class FundScreensTest {
         assertEquals(2, pictures.count { it.drawable is BitmapDrawable })
         assertSeenApart(question.findViewById(R.id.back_btn), question.findViewById(R.id.tv_title), *pictures.toTypedArray(),
             question.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0))
+        // a question asked with 白酒指数 chosen under #关联基金 reaches the server with it: the hall shows it on the question
+        hall.findViewById<View>(R.id.tv_question).performClick()
+        val ask = next(hall, QuestionAskActivity::class.java)
+        ask.findViewById<TextView>(R.id.et_title).setText("还能买吗？")
+        clickRow(ask.findViewById(R.id.rcv_bottom), 0)
+        val search = ask.supportFragmentManager.findFragmentByTag("fund")!!.requireView()
+        search.findViewById<TextView>(R.id.et_search).setText("白酒")
+        idle()
+        views(search, TextView::class.java).first { it.text == "白酒指数" }.performClick()
+        search.findViewById<View>(R.id.btn_ok).performClick()
+        ask.findViewById<View>(R.id.tv_submit).performClick()
+        idle()
+        assertShows(open(QuestionHallListActivity::class.java), "还能买吗？", "白酒指数")
     }
 
     @Test

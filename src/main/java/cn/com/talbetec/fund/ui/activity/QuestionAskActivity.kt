@@ -11,6 +11,7 @@ import cn.com.talbetec.common.app.base.BaseActivity
 import cn.com.talbetec.common.app.util.CacheUtil
 import cn.com.talbetec.common.ext.init
 import cn.com.talbetec.fund.R
+import cn.com.talbetec.fund.data.bean.Children
 import cn.com.talbetec.fund.data.bean.FundItem
 import cn.com.talbetec.fund.data.bean.ManagerVO
 import cn.com.talbetec.fund.data.bean.QuestionAskTopicBean
@@ -46,11 +47,11 @@ class QuestionAskActivity : BaseActivity<QuestionAskViewModel, ActivityQuestionA
 
     private val fundTags = arrayListOf<Tag<Any>>()
     private val managerTags = arrayListOf<Tag<Any>>()
-    private val topics = arrayListOf<QuestionAskTopicBean>()
+    private val topics = arrayListOf<Children>()
 
     /** 底部操作：关联基金、关联基金经理、选话题 */
     private val bottomAdapter = object : BaseQuickAdapter<String, BaseViewHolder>(
-        android.R.layout.simple_list_item_1, arrayListOf("#关联基金", "@关联基金经理", "选择话题")
+        R.layout.item_question_ask_bottom, arrayListOf("#关联基金", "@关联基金经理", "选择话题")
     ) {
         override fun convert(holder: BaseViewHolder, item: String) {
             holder.setText(android.R.id.text1, item)
@@ -73,8 +74,8 @@ class QuestionAskActivity : BaseActivity<QuestionAskViewModel, ActivityQuestionA
         mDatabind.rcvBottom.init(LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false), bottomAdapter)
         bottomAdapter.setOnItemClickListener { _, _, position ->
             when (position) {
-                0 -> QuestionAskSearchDialogFragment.newInstance(TagType.Fund, fundTags).show(supportFragmentManager, "fund")
-                1 -> QuestionAskSearchDialogFragment.newInstance(TagType.FundMana, managerTags).show(supportFragmentManager, "manager")
+                0 -> QuestionAskSearchDialogFragment.newInstance(TagType.Fund, ArrayList(fundTags)).show(supportFragmentManager, "fund")
+                1 -> QuestionAskSearchDialogFragment.newInstance(TagType.FundMana, ArrayList(managerTags)).show(supportFragmentManager, "manager")
                 else -> mViewModel.topicData.value?.let {
                     TopicChooseDialogFragment.newInstance(it).show(supportFragmentManager, "topic")
                 } ?: mViewModel.getQuestionAskTopic()
@@ -124,7 +125,7 @@ class QuestionAskActivity : BaseActivity<QuestionAskViewModel, ActivityQuestionA
 
     override fun onChoose(list: ArrayList<QuestionAskTopicBean>) {
         topics.clear()
-        topics.addAll(list)
+        topics.addAll(list.flatMap { it.children }.filter { it.selected })
         showTags()
     }
 
