@@ -260,8 +260,11 @@ class StockSearchFragment : BaseFragment<StockSearchViewModel, FragmentStockSear
     }
 
     override fun lazyLoadData() {
-        loadsir.showLoading()
-        mViewModel.getSearchList(null)
+        // a keyword typed before the first load has asked for its own results: the hot list would replace them
+        if (!mDatabind.searchEt.text.toString().canShow()) {
+            loadsir.showLoading()
+            mViewModel.getSearchList(null)
+        }
         // Recorded here so onResume can detect a login change made while this screen was hidden.
         hisLoginState = appViewModel.userInfo.value != null
     }
