@@ -3,7 +3,8 @@
  * NewsService, StockService, UserService, FundApi, NewFundService, StockApi and WebApiService, and
  * the older version's AnswerApi).
  * It serves the JSON data files in stubs/server/data and keeps writes (sign-in tokens, follows,
- * stock groups, favourites, likes, nickname, feedback, questions) in memory for later calls.
+ * stock groups, favourites, likes, nickname, feedback, questions) in memory for later calls; an
+ * uploaded avatar goes to a temporary file, served at /img/<its name>.
  * Hosts do not matter: cn.com.talbetec.common.network.LocalServerInterceptor sends every request
  * here when the system property nbd.server is set; routes match on the end of the path.
  */
@@ -46,6 +47,7 @@ public class LocalServer {
     private final Map<String, JsonObject> tokens = new HashMap<>();
     private final JsonObject guest = new JsonObject();
     private final List<Route> routes = new ArrayList<>();
+    private final Map<String, File> uploads = new HashMap<>();
     private HttpServer server;
 
     /** java -cp target/classes localserver.LocalServer [port] (or -Dnbd.server.port / NBD_SERVER_PORT). */
@@ -151,6 +153,7 @@ public class LocalServer {
 
     final class Req {
         final Map<String, String> p = new HashMap<>();
+        final Map<String, byte[]> files = new HashMap<>();
         JsonElement body = JsonNull.INSTANCE;
         Map<String, String> vars;
 
@@ -230,7 +233,7 @@ public class LocalServer {
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             String text = new String(in, StandardCharsets.UTF_8);
             if (type.contains("x-www-form-urlencoded")) form(text, r.p);
-            else if (type.contains("multipart/")) multipart(text, type.substring(type.indexOf("boundary=") + 9), r.p);
+            else if (type.contains("multipart/")) multipart(in, type.substring(type.indexOf("boundary=") + 9), r.p, r.files);
             else if (!text.isBlank() && (text.trim().startsWith("{") || text.trim().startsWith("["))) {
                 r.body = JsonParser.parseString(text);
                 if (r.body.isJsonObject()) {
@@ -316,15 +319,18 @@ public class LocalServer {
         }
     }
 
-    /** Text parts of a multipart body (files are ignored). */
-    private static void multipart(String s, String boundary, Map<String, String> into) {
-        for (String part : s.split("--" + boundary.replace("\"", ""))) {
+    /** Text parts of a multipart body into `into`, the bytes of its file parts into `files`. */
+    private static void multipart(byte[] in, String boundary, Map<String, String> into, Map<String, byte[]> files) {
+        // one char per byte, so a file part keeps its bytes
+        for (String part : new String(in, StandardCharsets.ISO_8859_1).split("--" + boundary.replace("\"", ""))) {
             int head = part.indexOf("\r\n\r\n");
             int name = part.indexOf("name=\"");
-            if (head < 0 || name < 0 || name > head || part.substring(0, head).contains("filename=")) continue;
+            if (head < 0 || name < 0 || name > head) continue;
             String v = part.substring(head + 4);
-            into.put(part.substring(name + 6, part.indexOf('"', name + 6)),
-                    v.endsWith("\r\n") ? v.substring(0, v.length() - 2) : v);
+            byte[] b = (v.endsWith("\r\n") ? v.substring(0, v.length() - 2) : v).getBytes(StandardCharsets.ISO_8859_1);
+            String k = part.substring(name + 6, part.indexOf('"', name + 6));
+            if (part.substring(0, head).contains("filename=")) files.put(k, b);
+            else into.put(k, new String(b, StandardCharsets.UTF_8));
         }
     }
 
@@ -1091,7 +1097,7 @@ public class LocalServer {
         // from (MainFragment, UserCenterFragment), and any other file by its name (a PDF for load_pdf)
         for (String p : new String[]{"/pc/pc", "/huawei/huawei", "/download/pc"}) get(p, r -> file("update.apk"));
         get("/files/{name}", r -> file(r.s("name")));
-        get("/img/{name}", r -> file("img", r.s("name")));
+        get("/img/{name}", r -> uploads.containsKey(r.s("name")) ? uploads.get(r.s("name")) : file("img", r.s("name")));
         get("/config/columns_config.json", r -> ok(config("columns_config")));
         get("/config/rolling_news_config", r -> ok(config("rolling_news_config")));
         get("/config/video_columns_config.json", r -> ok(config("video_columns_config")));
@@ -1233,6 +1239,17 @@ public class LocalServer {
             JsonObject u = r.user();
             if (u == null) return fail("请先登录");
             if (!r.s("nickname").isEmpty()) u.addProperty("nickname", r.s("nickname"));
+            if (r.files.containsKey("avatar")) {
+                try {
+                    File f = File.createTempFile("avatar", ".img");
+                    f.deleteOnExit();
+                    Files.write(f.toPath(), r.files.get("avatar"));
+                    uploads.put(f.getName(), f);
+                    u.addProperty("avatar", "http://127.0.0.1/img/" + f.getName());
+                } catch (IOException e) {
+                    return fail(String.valueOf(e));
+                }
+            }
             JsonObject st = new JsonObject();
             st.addProperty("nickname_status", 1);
             st.addProperty("avatar_status", 1);

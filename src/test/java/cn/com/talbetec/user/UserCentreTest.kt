@@ -1,5 +1,6 @@
 package cn.com.talbetec.user
 
+import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
 import android.os.Looper
@@ -29,6 +30,9 @@ import cn.com.talbetec.user.ui.activity.UserCenterActivity
 import cn.com.talbetec.user.ui.activity.UserPocketActivity
 import cn.com.talbetec.user.ui.fragment.*
 import cn.sharesdk.framework.ShareSDK
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.PictureSelectorActivity
+import com.luck.picture.lib.entity.LocalMedia
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
 import org.junit.After
@@ -44,6 +48,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.net.URL
 import java.time.Duration
 
 /**
@@ -102,6 +108,15 @@ class UserCentreTest {
     }
 
     private fun text(v: TextView) = v.text.toString()
+
+    /** A touch at the centre of v, as a finger gives it. */
+    private fun touch(activity: Activity, v: View) {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     /** Confirms the dialog on screen, which must carry this text. */
     private fun answer(message: String) {
@@ -259,11 +274,7 @@ class UserCentreTest {
         val manager = shown(activity, UserManagerFragment::class.java)
         assertEquals("13800000001", manager.mViewModel.phoneNum.get())
         // a touch at the centre of 退出登录 signs the user out
-        val exit = manager.mDatabind.exitBtn
-        val at = IntArray(2).also { exit.getLocationInWindow(it) }
-        val t = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, at[0] + exit.width / 2f, at[1] + exit.height / 2f, 0))
+        touch(activity, manager.mDatabind.exitBtn)
         assertTrue(waitFor { text(shown(activity, UserCenterFragment::class.java).mDatabind.userNameTv) == "登录" })
     }
 
@@ -282,6 +293,26 @@ class UserCentreTest {
 
         centre = openCentre()
         assertTrue(waitFor { text(centre.mDatabind.userNameTv) == "大明" })
+    }
+
+    @Test
+    fun aPictureChosenAtTheHeadRowBecomesTheUsersAvatar() {
+        signIn()
+        val centre = openCentre()
+        val activity = centre.requireActivity()
+        centre.mDatabind.userBottomFun1.performClick()
+        val manager = shown(activity, UserManagerFragment::class.java)
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        touch(activity, manager.mDatabind.headClickBtn)
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(PictureSelectorActivity::class.java.name, chooser?.component?.className)
+        // the chooser hands back the cropped picture
+        val picture = File(app.cacheDir, "head.png").apply { writeBytes(File(LocalServer.dataDir(), "img/fast106_800x600.png").readBytes()) }
+        val media = LocalMedia().apply { path = picture.path; cutPath = picture.path; isCut = true; mimeType = "image/png" }
+        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
+        var avatar = ""
+        assertTrue(waitFor { avatar = runBlocking { userNetRequest.syncUserInfo() }.data.user_info.avatar; avatar.contains("/img/") })
+        assertTrue(URL(avatar).readBytes().contentEquals(picture.readBytes()))
     }
 
     @Test
