@@ -279,9 +279,19 @@ class FundScreensTest {
         idle()
         views(search, TextView::class.java).first { it.text == "白酒指数" }.performClick()
         search.findViewById<View>(R.id.btn_ok).performClick()
+        // a second 选择话题 keeps the first child: 子女教育, then 养老规划, both reach the question
+        for (child in listOf("子女教育", "养老规划")) {
+            clickRow(ask.findViewById(R.id.rcv_bottom), 2)
+            val topic = ask.supportFragmentManager.findFragmentByTag("topic")!!.requireView()
+            views(topic, TextView::class.java).first { it.text == "理财规划" }.performClick()
+            idle(200)
+            views(topic, TextView::class.java).first { it.text == child }.performClick()
+            topic.findViewById<View>(R.id.btn_ok).performClick()
+            idle()
+        }
         ask.findViewById<View>(R.id.tv_submit).performClick()
         idle()
-        assertShows(open(QuestionHallListActivity::class.java), "还能买吗？", "白酒指数")
+        assertShows(open(QuestionHallListActivity::class.java), "还能买吗？", "白酒指数", "子女教育", "养老规划")
     }
 
     @Test

@@ -48,6 +48,7 @@ class QuestionAskActivity : BaseActivity<QuestionAskViewModel, ActivityQuestionA
     private val fundTags = arrayListOf<Tag<Any>>()
     private val managerTags = arrayListOf<Tag<Any>>()
     private val topics = arrayListOf<Children>()
+    private var topicList: ArrayList<QuestionAskTopicBean>? = null
 
     /** 底部操作：关联基金、关联基金经理、选话题 */
     private val bottomAdapter = object : BaseQuickAdapter<String, BaseViewHolder>(
@@ -76,7 +77,7 @@ class QuestionAskActivity : BaseActivity<QuestionAskViewModel, ActivityQuestionA
             when (position) {
                 0 -> QuestionAskSearchDialogFragment.newInstance(TagType.Fund, ArrayList(fundTags)).show(supportFragmentManager, "fund")
                 1 -> QuestionAskSearchDialogFragment.newInstance(TagType.FundMana, ArrayList(managerTags)).show(supportFragmentManager, "manager")
-                else -> mViewModel.topicData.value?.let {
+                else -> (topicList ?: mViewModel.topicData.value)?.let {
                     TopicChooseDialogFragment.newInstance(it).show(supportFragmentManager, "topic")
                 } ?: mViewModel.getQuestionAskTopic()
             }
@@ -124,6 +125,7 @@ class QuestionAskActivity : BaseActivity<QuestionAskViewModel, ActivityQuestionA
     }
 
     override fun onChoose(list: ArrayList<QuestionAskTopicBean>) {
+        topicList = list
         topics.clear()
         topics.addAll(list.flatMap { it.children }.filter { it.selected })
         showTags()

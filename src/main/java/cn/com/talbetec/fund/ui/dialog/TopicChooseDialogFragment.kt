@@ -143,8 +143,9 @@ class TopicChooseDialogFragment : BaseNbdDialog() {
 
             })
 
-        // This runs after both lists are attached, so the first matching topic is selected and its
-        // children are shown on open.
+        // This runs after both lists are attached: the topic holding the first marked child (else the
+        // first matching topic) is selected and its children are shown on open.
+        leftIndexId = list.firstOrNull { it.children.any { c -> c.selected } }?.id
         adapterChangeBySearch()
 
         holder.setOnClickListener(R.id.btn_ok, View.OnClickListener {
