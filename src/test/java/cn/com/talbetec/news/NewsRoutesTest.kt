@@ -119,10 +119,13 @@ class NewsRoutesTest {
         waitFor(open(source).window.decorView, "一分钟看懂降准")
 
         val lives = open(Intent(main, LivingListActivity::class.java).putExtra("type", 1))
-        tap(lives.findViewById(R.id.recyclerView), R.id.banner_image)
+        // the AI TV row's picture is seen whole in the window, and a finger at its centre opens the AI TV with the row's title and share link
+        tap(lives.findViewById(R.id.recyclerView), R.id.banner_image, seen = true, touch = true)
         val aiTvDetail = shadowOf(lives).nextStartedActivity
         assertEquals(AITvDetailActivity::class.java.name, aiTvDetail.component!!.className)
         assertEquals("http://127.0.0.1/aitv/live.m3u8", aiTvDetail.getStringExtra("ai_tv"))
+        assertEquals("正在直播 ｜ 每经AI电视", aiTvDetail.getStringExtra("title"))
+        assertEquals("http://127.0.0.1/aitv/", aiTvDetail.getStringExtra("share_url"))
     }
 
     private fun column(main: FragmentActivity, id: String): RecyclerView {
