@@ -1154,10 +1154,12 @@ public class LocalServer {
         get("/article_lists/get_related_video.json", r -> ok(where(videos(), a -> !str(a, "article_id").equals(r.s("article_id")))));
         post("/video/user_watch_video", r -> ok(JsonNull.INSTANCE));
         get("/special_lives/special_live_head_list.json", r -> {
-            // the AI TV, while it is living, heads the live list
+            // the AI TV, while it is living, heads the live list; the other living lives and then the coming ones follow it
             JsonObject head = config("living_head").getAsJsonObject().deepCopy();
             JsonArray ai = where(list("lives"), l -> str(l, "type").equals("AILive") && num(l, "status") == 1);
             head.add("ai_live", ai.isEmpty() ? JsonNull.INSTANCE : ai.get(0));
+            head.add("live_specials", where(list("lives"), l -> !str(l, "type").equals("AILive") && num(l, "status") == 1));
+            head.add("future_specials", where(list("lives"), l -> num(l, "status") == 0));
             return ok(head);
         });
         get("/special_lives/special_live_finished_list.json", r -> ok(page(where(list("lives"),

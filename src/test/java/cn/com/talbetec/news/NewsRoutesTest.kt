@@ -126,6 +126,9 @@ class NewsRoutesTest {
         assertEquals("http://127.0.0.1/aitv/live.m3u8", aiTvDetail.getStringExtra("ai_tv"))
         assertEquals("正在直播 ｜ 每经AI电视", aiTvDetail.getStringExtra("title"))
         assertEquals("http://127.0.0.1/aitv/", aiTvDetail.getStringExtra("share_url"))
+        // the served coming live (303) has its row in the list, and its picture opens its page
+        tap(lives.findViewById(R.id.recyclerView), R.id.banner_image, "开年展望直播")
+        assertEquals("http://127.0.0.1/lives/303.html", shadowOf(lives).nextStartedActivity.getStringExtra("url"))
     }
 
     private fun column(main: FragmentActivity, id: String): RecyclerView {

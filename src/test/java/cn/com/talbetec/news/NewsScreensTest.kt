@@ -215,7 +215,7 @@ class NewsScreensTest {
         waitFor(column.window.decorView, "基金定投入门")
         click(column.window.decorView, "基金定投入门")
         waitFor(open(shadowOf(column).nextStartedActivity).window.decorView, "基金定投入门")
-        waitFor(open(Intent(main, LivingListActivity::class.java).putExtra("type", 1)).window.decorView, "午后茶话：市场热点解读")
+        waitFor(open(Intent(main, LivingListActivity::class.java).putExtra("type", 1)).window.decorView, "早盘直播：A股开盘解读")
         waitFor(open(Intent(main, LivingListActivity::class.java).putExtra("type", 2)).window.decorView, "走进新能源电池工厂")
         waitFor(open(Intent(main, AITvDetailActivity::class.java).apply {
             putExtra("ai_tv", "https://live.example/aitv.m3u8"); putExtra("title", "正在直播 ｜ 每经AI电视")
