@@ -1347,7 +1347,12 @@ public class LocalServer {
         get("/stock/focus/table/v2", r -> ok(config("stock_tabs")));
         get("/stock/first/investGraph/v2", r -> {
             JsonObject page = config("stock_page").getAsJsonObject().deepCopy();
-            page.add("stocks", slice(focused(r, list("stocks")), 0, 6));
+            // the caller's own stocks (groups in order, each once), not the first served ones
+            JsonArray mine = new JsonArray();
+            for (JsonElement g : arr(r.userOrGuest(), "groups"))
+                for (JsonElement c : arr(g.getAsJsonObject(), "codes"))
+                    if (stock(c.getAsString()) != null && !mine.contains(stock(c.getAsString()))) mine.add(stock(c.getAsString()));
+            page.add("stocks", slice(focused(r, mine), 0, 6));
             return ok(page);
         });
         get("/stock/focus/codes/marketInfo", r -> ok(config("stock_market_info")));

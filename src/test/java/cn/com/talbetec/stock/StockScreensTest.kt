@@ -146,6 +146,8 @@ class StockScreensTest {
         main.findViewById<BottomNavigationViewEx>(R.id.main_bottom).selectedItemId = R.id.menu_invest
         val invest = main.fragment<FragmentMainV3>()
         main.shows("选股", "涨2860", "跌1930")
+        // a guest without stocks sees the stock card's empty state
+        assertEquals(View.VISIBLE, invest.mDatabind.emptyStockTv.visibility)
         // the function grid opens the tool's page
         main.tap("选股")
         val web = shadowOf(main).nextStartedActivity
@@ -289,6 +291,13 @@ class StockScreensTest {
         assertEquals(listOf("招商银行", "贵州茅台"), manager.rows())
         manager.tap("科技")
         assertTrue(idleUntil { manager.rows().isEmpty() })
+
+        // the invest tab's card loads this account's stocks, the added one too, in their order
+        val main = open(MainActivity::class.java)
+        main.findViewById<BottomNavigationViewEx>(R.id.main_bottom).selectedItemId = R.id.menu_invest
+        val card = main.fragment<FragmentMainV3>().mDatabind.stockRightContentRv
+        val names = { (0 until card.childCount).map { card.getChildAt(it).findViewById<TextView>(R.id.stock_name).text.toString() } }
+        assertTrue("${names()}", idleUntil { names() == listOf("招商银行", "贵州茅台") })
     }
 
     @Test
