@@ -1779,14 +1779,18 @@ public class LocalServer {
                 JsonObject f = e.getAsJsonObject();
                 JsonArray mv = new JsonArray();
                 double total = 0;
-                for (JsonElement hs : f.getAsJsonArray("holdStocks")) {
-                    JsonObject h = hs.getAsJsonObject();
-                    JsonObject st = stock(str(h, "code"));
-                    if (st == null || !(codes.contains(new JsonPrimitive(str(st, "code"))) || codes.contains(new JsonPrimitive(str(st, "codeWithSuffix"))))) continue;
-                    mv.add(h.get("ratio"));
-                    total += h.get("ratio").getAsDouble();
+                // one value per requested code, in the request's order, 0 where the fund doesn't hold it
+                for (JsonElement c : codes) {
+                    double ratio = 0;
+                    for (JsonElement hs : f.getAsJsonArray("holdStocks")) {
+                        JsonObject h = hs.getAsJsonObject();
+                        JsonObject st = stock(str(h, "code"));
+                        if (st != null && (str(st, "code").equals(c.getAsString()) || str(st, "codeWithSuffix").equals(c.getAsString()))) ratio = h.get("ratio").getAsDouble();
+                    }
+                    mv.add(ratio);
+                    total += ratio;
                 }
-                if (mv.isEmpty()) continue;
+                if (total == 0) continue;
                 JsonObject it = new JsonObject();
                 it.addProperty("fundCode", str(f, "fundCode"));
                 it.addProperty("fundName", str(f, "fundName"));

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** The fund choosing screens, opened as their starters open them, showing their data inside the (default) window. */
@@ -114,5 +115,28 @@ class FundChooseScreensTest {
         page.shows("贵州茅台", "重仓基金3只", "白酒指数")
         page.tap("白酒指数")
         next(page, FundDetailActivity::class.java).shows("白酒指数", "161725")
+    }
+
+    @Test
+    fun fundsByStockShowEachFundsShareWithItsOwnStocks() {
+        val page = open(ChooseFundsByStockActivity::class.java)
+        page.findViewById<View>(R.id.title_search_layout).performClick()
+        idle()
+        for ((key, code) in listOf("宁德" to "300750", "茅台" to "600519")) {
+            page.findViewById<EditText>(R.id.et_search).setText(key)
+            idle()
+            page.tap(code)
+        }
+        page.findViewById<View>(R.id.tv_ok).performClick()
+        idle(2500)
+        // each fund's share toast names each chosen stock with its own ratio, 0 where not held
+        val share = { fund: String ->
+            var row = views(page.window.decorView).first { it is TextView && it.text.toString() == fund }
+            while (row.findViewById<View>(R.id.ll1) == null) row = row.parent as View
+            row.findViewById<View>(R.id.ll1).performClick()
+            ShadowToast.getTextOfLatestToast()
+        }
+        assertEquals("宁德时代:14.8%, 贵州茅台:15.2%", share("白酒指数"))
+        assertEquals("宁德时代:0.0%, 贵州茅台:5.9%", share("沪深300ETF"))
     }
 }
