@@ -1349,7 +1349,12 @@ public class LocalServer {
         get("/stock/focus/table/v2", r -> ok(config("stock_tabs")));
         get("/stock/first/investGraph/v2", r -> {
             JsonObject page = config("stock_page").getAsJsonObject().deepCopy();
-            page.add("stocks", slice(focused(r, list("stocks")), 0, 6));
+            // the caller's own stocks (groups in order, each once), not the first served ones
+            JsonArray mine = new JsonArray();
+            for (JsonElement g : arr(r.userOrGuest(), "groups"))
+                for (JsonElement c : arr(g.getAsJsonObject(), "codes"))
+                    if (stock(c.getAsString()) != null && !mine.contains(stock(c.getAsString()))) mine.add(stock(c.getAsString()));
+            page.add("stocks", slice(focused(r, mine), 0, 6));
             return ok(page);
         });
         get("/stock/focus/codes/marketInfo", r -> ok(config("stock_market_info")));
@@ -1776,14 +1781,18 @@ public class LocalServer {
                 JsonObject f = e.getAsJsonObject();
                 JsonArray mv = new JsonArray();
                 double total = 0;
-                for (JsonElement hs : f.getAsJsonArray("holdStocks")) {
-                    JsonObject h = hs.getAsJsonObject();
-                    JsonObject st = stock(str(h, "code"));
-                    if (st == null || !(codes.contains(new JsonPrimitive(str(st, "code"))) || codes.contains(new JsonPrimitive(str(st, "codeWithSuffix"))))) continue;
-                    mv.add(h.get("ratio"));
-                    total += h.get("ratio").getAsDouble();
+                // one value per requested code, in the request's order, 0 where the fund doesn't hold it
+                for (JsonElement c : codes) {
+                    double ratio = 0;
+                    for (JsonElement hs : f.getAsJsonArray("holdStocks")) {
+                        JsonObject h = hs.getAsJsonObject();
+                        JsonObject st = stock(str(h, "code"));
+                        if (st != null && (str(st, "code").equals(c.getAsString()) || str(st, "codeWithSuffix").equals(c.getAsString()))) ratio = h.get("ratio").getAsDouble();
+                    }
+                    mv.add(ratio);
+                    total += ratio;
                 }
-                if (mv.isEmpty()) continue;
+                if (total == 0) continue;
                 JsonObject it = new JsonObject();
                 it.addProperty("fundCode", str(f, "fundCode"));
                 it.addProperty("fundName", str(f, "fundName"));
