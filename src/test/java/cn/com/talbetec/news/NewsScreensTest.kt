@@ -118,6 +118,15 @@ class NewsScreensTest {
         shot.findViewById<View>(R.id.share_top_fun_1)!!.performClick()
         waitMs(300)
         assertEquals("share callback onCancel Wechat", ShadowLog.getLogs().map { it.msg }.last { it.startsWith("share callback") })
+        // with the storage permission granted, 保存图片 puts the shot in the album
+        shadowOf(hours.application).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        row().findViewById<View>(R.id.fast_share_btn)!!.performClick()
+        waitMs(300)
+        fast.sharePreviewDialog.requireView().findViewById<View>(R.id.share_bottom_fun_3)!!.performClick()
+        waitMs(300)
+        assertTrue(texts(hours.window.decorView).toString(), texts(hours.window.decorView).contains("保存成功"))
+        val saved = shadowOf(hours.contentResolver).insertStatements.single { it.uri.toString().startsWith(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString()) }
+        assertTrue(hours.contentResolver.openInputStream(saved.uri)!!.use { android.graphics.BitmapFactory.decodeStream(it) } != null)
     }
 
     @Test
