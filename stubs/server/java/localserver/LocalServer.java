@@ -740,6 +740,7 @@ public class LocalServer {
     private Object like(Req r, int delta) {
         JsonObject a = find("articles", "article_id", r.s("id"));
         if (a == null) return fail("not found: " + r.s("id"));
+        toggle(arr(r.userOrGuest(), "likes"), str(a, "article_id"), delta > 0);
         a.addProperty("likes", Math.max(0, num(a, "likes") + delta));
         JsonObject n = new JsonObject();
         n.addProperty("likes", num(a, "likes"));
@@ -753,7 +754,7 @@ public class LocalServer {
         if (u == null) return fail("请先登录");
         if (find("articles", "article_id", r.s("article_id")) == null) return fail("not found: " + r.s("article_id"));
         toggle(arr(u, "favorites"), r.s("article_id"), r.i("status", 1) == 1);
-        return ok(JsonNull.INSTANCE);
+        return ok(new JsonObject());
     }
 
     private JsonArray favorites(JsonObject u) {
@@ -1123,7 +1124,17 @@ public class LocalServer {
                     "source_name", "source_articles", "industry_name", "industry_articles", "topic_name", "topic_articles").get(k);
             get("/article_lists/" + file + ".json", r -> ok(page(where(list("articles"), a -> mentions(a, r.s(k))), r)));
         }
-        get("/articles/basic_article_info.json", r -> byId("articles", "article_id", r.s("article_id")));
+        get("/articles/basic_article_info.json", r -> {
+            // the article with the caller's favourite and like of it
+            JsonObject a = find("articles", "article_id", r.s("article_id"));
+            if (a == null) return fail("not found: " + r.s("article_id"));
+            JsonObject info = a.deepCopy(), mine = new JsonObject();
+            JsonPrimitive id = new JsonPrimitive(str(a, "article_id"));
+            mine.addProperty("favorite", arr(r.userOrGuest(), "favorites").contains(id));
+            info.add("user_article_info", mine);
+            info.addProperty("like_by_user", arr(r.userOrGuest(), "likes").contains(id) ? 1 : 0);
+            return ok(info);
+        });
         get("/articles/article_search.json", r -> ok(page(search(list("articles"), r.s("keyword"), "title", "digest"), r)));
         get("/articles/article_search_v2.json", r -> {
             JsonArray hits = search(list("articles"), r.s("keyword"), "title", "digest");
@@ -1152,7 +1163,7 @@ public class LocalServer {
         get("/video/home_page_video_list_below.json", r -> ok(page(videos(), r)));
         get("/video/consecutive_videos.json", r -> ok(videos()));
         get("/article_lists/get_related_video.json", r -> ok(where(videos(), a -> !str(a, "article_id").equals(r.s("article_id")))));
-        post("/video/user_watch_video", r -> ok(JsonNull.INSTANCE));
+        post("/video/user_watch_video", r -> ok(new JsonObject()));
         get("/special_lives/special_live_head_list.json", r -> {
             // the AI TV, while it is living, heads the live list; the other living lives and then the coming ones follow it
             JsonObject head = config("living_head").getAsJsonObject().deepCopy();
@@ -1269,7 +1280,7 @@ public class LocalServer {
         post("/user_events.json", r -> {
             if (find("articles", "article_id", r.s("article_id")) == null) return fail("not found: " + r.s("article_id"));
             toggle(arr(r.userOrGuest(), "events"), r.s("article_id"), true);
-            return ok(JsonNull.INSTANCE);
+            return ok(new JsonObject());
         });
         get("/user_Wallet/getInfo", r -> r.user() == null ? fail("请先登录") : ok(wallet(r.user())));
         get("/user_Wallet/getDetailList", r -> r.user() == null ? fail("请先登录") : ok(walletMonth(r.user(), r.s("date"))));

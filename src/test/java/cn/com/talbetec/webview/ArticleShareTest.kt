@@ -3,10 +3,17 @@ package cn.com.talbetec.webview
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import cn.com.talbetec.base.base.BaseApp
+import cn.com.talbetec.common.app.ext.Constant
+import cn.com.talbetec.common.app.util.CacheUtil
 import cn.com.talbetec.common.assertSeenApart
 import cn.com.talbetec.common.ui.dialog.NbdShareDialog
+import cn.com.talbetec.common.viewmodel.AppViewModel
+import cn.com.talbetec.user.data.userNetRequest
 import cn.com.talbetec.webview.widget.ArticleDetailShareDialog
 import cn.sharesdk.framework.ShareSDK
+import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import java.io.File
@@ -33,6 +41,8 @@ class ArticleShareTest {
     @After
     fun stop() {
         ShareSDK.outcome = ShareSDK.CANCEL
+        CacheUtil.setUser(null)
+        Constant.userToken = null
         System.clearProperty("nbd.server")
         server.stop()
     }
@@ -86,5 +96,38 @@ class ArticleShareTest {
         moments.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("share callback onCancel WechatMoments", ShadowLog.getLogs().map { it.msg }.last { it.startsWith("share callback") })
+    }
+
+    @Test
+    fun aCollectedAndLikedArticleShowsBothWhenReopened() {
+        val net = runBlocking { userNetRequest.login("13800000001", "pass1234") }.data
+        net.user_info.access_token = net.access_token
+        CacheUtil.setUser(net.user_info)
+        Constant.userToken = net.access_token
+        (RuntimeEnvironment.getApplication() as BaseApp).getAppViewModelProvider()[AppViewModel::class.java].userInfo.value = net.user_info
+        fun open(): WebviewArticleActivity {
+            val page = File.createTempFile("article", ".html").apply { writeText("<html></html>") }
+            val a = Robolectric.buildActivity(WebviewArticleActivity::class.java,
+                Intent().putExtra("url", page.toURI().toString()).putExtra("article_id", 101)).setup().get()
+            waitFor { a.mViewModel.shareArticle != null }
+            return a
+        }
+        val first = open()
+        first.findViewById<View>(R.id.article_collect_btn).performClick()
+        first.findViewById<View>(R.id.article_support_btn).performClick()
+        waitFor { first.mViewModel.isCollect.value == true && first.mViewModel.isSupport.value == 1 }
+
+        val again = open()
+        assertEquals(R.drawable.article_collected_svg, shadowOf(again.findViewById<View>(R.id.article_collect_icon).background).createdFromResId)
+        assertEquals(R.drawable.article_supported_svg, shadowOf(again.findViewById<View>(R.id.article_support_icon).background).createdFromResId)
+        assertEquals("1", again.findViewById<TextView>(R.id.article_support_count).text.toString())
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
     }
 }
