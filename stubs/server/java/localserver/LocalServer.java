@@ -1779,9 +1779,11 @@ public class LocalServer {
             double max = 0;
             for (JsonElement e : list("funds")) {
                 JsonObject f = e.getAsJsonObject();
-                JsonArray mv = new JsonArray();
-                double total = 0;
-                // one value per requested code, in the request's order, 0 where the fund doesn't hold it
+                JsonArray nv = new JsonArray(), mv = new JsonArray();
+                double total = 0, totalMv = 0;
+                double assets = Double.parseDouble(str(f, "assetNetValue").replace("亿", ""));
+                // one value per requested code, in the request's order, 0 where the fund doesn't hold it;
+                // the market value in 万元 is the fund's net assets (亿) times the ratio
                 for (JsonElement c : codes) {
                     double ratio = 0;
                     for (JsonElement hs : f.getAsJsonArray("holdStocks")) {
@@ -1789,21 +1791,26 @@ public class LocalServer {
                         JsonObject st = stock(str(h, "code"));
                         if (st != null && (str(st, "code").equals(c.getAsString()) || str(st, "codeWithSuffix").equals(c.getAsString()))) ratio = h.get("ratio").getAsDouble();
                     }
-                    mv.add(ratio);
+                    double value = Math.round(assets * ratio * 10000) / 100.0;
+                    nv.add(ratio);
+                    mv.add(value);
                     total += ratio;
+                    totalMv += value;
                 }
                 if (total == 0) continue;
                 JsonObject it = new JsonObject();
                 it.addProperty("fundCode", str(f, "fundCode"));
                 it.addProperty("fundName", str(f, "fundName"));
                 it.addProperty("fundSecCode", str(f, "secCode"));
-                it.add("toFundNvList", mv);
+                it.add("toFundNvList", nv);
                 it.add("mvList", mv);
                 it.addProperty("totalToFundNv", total);
-                it.addProperty("totalMv", total);
+                it.addProperty("totalMv", totalMv);
                 items.add(it);
-                max = Math.max(max, total);
+                max = Math.max(max, totalMv);
             }
+            // largest share first: the share bar's full length is the first fund's
+            items.asList().sort((a, b) -> Double.compare(b.getAsJsonObject().get("totalToFundNv").getAsDouble(), a.getAsJsonObject().get("totalToFundNv").getAsDouble()));
             JsonObject out = new JsonObject();
             out.addProperty("count", items.size());
             out.add("list", postedPage(items, r));

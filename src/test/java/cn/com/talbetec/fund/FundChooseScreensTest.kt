@@ -138,5 +138,11 @@ class FundChooseScreensTest {
         }
         assertEquals("宁德时代:14.8%, 贵州茅台:15.2%", share("白酒指数"))
         assertEquals("宁德时代:0.0%, 贵州茅台:5.9%", share("沪深300ETF"))
+        // the largest share comes first (its bar the full length); the amount toast gives market values in 万元
+        var rv = views(page.window.decorView).first { it is TextView && it.text.toString() == "白酒指数" }
+        while (rv !is RecyclerView) rv = rv.parent as View
+        assertEquals(listOf("白酒指数", "易成长混合", "沪深300ETF"), (0 until rv.childCount).mapNotNull { rv.getChildAt(it).findViewById<TextView>(R.id.tv1)?.text?.toString() })
+        rv.getChildAt(0).findViewById<View>(R.id.ll2).performClick()
+        assertEquals("宁德时代:607096.0万元, 贵州茅台:623504.0万元", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -4,10 +4,21 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import cn.com.talbetec.stock.ui.activity.StrategicNuggetsActivity
+import cn.com.talbetec.stock.ui.view.dialog.AddStockToGroupDialog
+import cn.com.talbetec.user.ui.activity.LoginActivity
+import cn.com.talbetec.user.ui.fragment.LoginMainFragment
+import cn.com.talbetec.user.viewmodel.LoginMainViewModel
 import localserver.LocalServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -52,5 +63,63 @@ class StrategyScreensTest {
         }
         val shown = texts(page)
         assertTrue(shown.toString(), shown.containsAll(listOf("低估值蓝筹", "市盈率低于行业均值、股息率高于3%的大盘股", "贵州茅台")))
+    }
+
+    private fun idleUntil(condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return condition()
+    }
+
+    /** A strategy's page, opened as the app opens it, once its stock rows have come. */
+    private fun strategy(): FragmentActivity {
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        StrategicNuggetsActivity.startStrategicInfo(from, "1", "低估值蓝筹")
+        val page = Robolectric.buildActivity(StrategicNuggetsActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        assertTrue(texts(page.window.decorView).toString(), idleUntil { texts(page.window.decorView).contains("贵州茅台") })
+        return page
+    }
+
+    /** The add/remove icon of the stock's row and the picture it shows. */
+    private fun icon(page: FragmentActivity, name: String): ImageView {
+        val v: View = page.window.decorView.findViewById<RecyclerView>(R.id.recyclerView).let { rv ->
+            (0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).contains(name) }
+        }
+        return v.findViewById(R.id.iv)
+    }
+
+    private fun ImageView.picture() = shadowOf(drawable).createdFromResId
+
+    private fun all(fs: List<Fragment>): List<Fragment> = fs + fs.flatMap { all(it.childFragmentManager.fragments) }
+
+    @Test
+    fun aStocksIconRemovesAndAddsItAndShowsItsState() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val form = (login.supportFragmentManager.findFragmentById(cn.com.talbetec.user.R.id.fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as LoginMainFragment
+        ViewModelProvider(login)[LoginMainViewModel::class.java].pwdDragOk.value = true
+        shadowOf(Looper.getMainLooper()).idle()
+        form.mDatabind.policyCheckBtn.performClick()
+        form.mDatabind.loginPhoneEt.setText("13800000001")
+        form.mDatabind.loginPwdEt.setText("pass1234")
+        form.mDatabind.loginBtn.performClick()
+        assertTrue(idleUntil { login.isFinishing })
+        // the signed-in user holds 贵州茅台: a touch removes it, the next adds it back through the group dialog
+        val page = strategy()
+        assertEquals(R.mipmap.icon_strategic_nuggets_check_c, icon(page, "贵州茅台").picture())
+        icon(page, "贵州茅台").performClick()
+        assertTrue(idleUntil { icon(page, "贵州茅台").picture() == R.mipmap.icon_strategic_nuggets_check })
+        assertEquals(R.mipmap.icon_strategic_nuggets_check, icon(strategy(), "贵州茅台").picture())
+        icon(page, "贵州茅台").performClick()
+        val box = { all(page.supportFragmentManager.fragments).filterIsInstance<AddStockToGroupDialog>().firstOrNull()?.dialog }
+        assertTrue(idleUntil { (box()?.findViewById<RecyclerView>(R.id.content_rv)?.childCount ?: 0) > 0 })
+        box()!!.findViewById<RecyclerView>(R.id.content_rv).getChildAt(0).performClick()
+        box()!!.findViewById<View>(R.id.positive_tv).performClick()
+        assertTrue(idleUntil { icon(page, "贵州茅台").picture() == R.mipmap.icon_strategic_nuggets_check_c })
+        // read back: a page opened anew shows it added
+        assertEquals(R.mipmap.icon_strategic_nuggets_check_c, icon(strategy(), "贵州茅台").picture())
     }
 }

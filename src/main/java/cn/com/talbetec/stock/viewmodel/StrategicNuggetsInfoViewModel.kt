@@ -75,9 +75,10 @@ class StrategicNuggetsInfoViewModel : AbStockAddOrRemoveForFragmentViewModel() {
         object : GroupedRecyclerViewAdapter(f.requireContext()) {
             fun items() = data?.list ?: arrayListOf()
 
-            override fun getGroupCount(): Int = if (data == null) 0 else 1
-            override fun getChildrenCount(groupPosition: Int): Int = items().size
-            override fun hasHeader(groupPosition: Int): Boolean = true
+            // group 0 is the head alone, group 1 holds the stocks (the fragment redraws group 1's children)
+            override fun getGroupCount(): Int = if (data == null) 0 else 2
+            override fun getChildrenCount(groupPosition: Int): Int = if (groupPosition == 1) items().size else 0
+            override fun hasHeader(groupPosition: Int): Boolean = groupPosition == 0
             override fun hasFooter(groupPosition: Int): Boolean = false
             override fun getHeaderLayout(viewType: Int): Int = R.layout.item_strategic_nuggets_info_header
             override fun getFooterLayout(viewType: Int): Int = 0
