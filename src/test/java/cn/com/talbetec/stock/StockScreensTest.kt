@@ -127,18 +127,6 @@ class StockScreensTest {
     private fun <T : Activity> open(type: Class<T>, intent: Intent = Intent()): T =
         Robolectric.buildActivity(type, intent.setClassName("cn.com.talbetec.nbdmobile", type.name)).setup().get()
 
-    private fun signIn() {
-        val activity = open(LoginActivity::class.java)
-        val host = activity.supportFragmentManager.findFragmentById(cn.com.talbetec.user.R.id.fragment) as NavHostFragment
-        val login = host.childFragmentManager.primaryNavigationFragment as LoginMainFragment
-        ViewModelProvider(activity)[LoginMainViewModel::class.java].pwdDragOk.value = true
-        shadowOf(Looper.getMainLooper()).idle()
-        login.mDatabind.policyCheckBtn.performClick()
-        login.mDatabind.loginPhoneEt.setText("13800000001")
-        login.mDatabind.loginPwdEt.setText("pass1234")
-        login.mDatabind.loginBtn.performClick()
-        assertTrue(idleUntil { activity.isFinishing })
-    }
 
     @Test
     fun investTabShowsIndexAndFunctionGridAndOpensItsPages() {
@@ -187,7 +175,7 @@ class StockScreensTest {
 
     @Test
     fun myStocksFromTheInvestTabShowTheirTableFigures() {
-        signIn()
+        signIn(::idleUntil)
         val main = open(MainActivity::class.java)
         main.findViewById<BottomNavigationViewEx>(R.id.main_bottom).selectedItemId = R.id.menu_invest
         val invest = main.fragment<FragmentMainV3>()
@@ -245,7 +233,7 @@ class StockScreensTest {
 
     @Test
     fun stockAddedToAGroupIsReadBackThereAndAddingItAgainOffersItsRemoval() {
-        signIn()
+        signIn(::idleUntil)
         // my stocks: the groups and what they hold
         var mine = open(CustomStockMainActivity::class.java)
         mine.fragment<UserStockListFragment>()
@@ -302,7 +290,7 @@ class StockScreensTest {
 
     @Test
     fun groupsAddedAndRenamedInGroupManagementAreSavedAndReadBack() {
-        signIn()
+        signIn(::idleUntil)
         val mine = open(CustomStockMainActivity::class.java)
         mine.fragment<UserStockListFragment>()
         mine.shows("普通关注", "科技")
@@ -333,7 +321,7 @@ class StockScreensTest {
     @Test
     @Config(qualifiers = "w320dp-h470dp")
     fun myStocksShowTheGroupRowAndStockRowsInsideTheWindow() {
-        signIn()
+        signIn(::idleUntil)
         val mine = open(CustomStockMainActivity::class.java)
         mine.fragment<UserStockListFragment>()
         mine.shows("普通关注", "贵州茅台")
@@ -366,4 +354,19 @@ class StockScreensTest {
         return (0 until rv.childCount).map { rv.getChildAt(it) }
             .firstOrNull { it.findViewById<TextView>(R.id.stock_name).text == name } ?: throw AssertionError("no row $name in ${rows()}")
     }
+}
+
+/** Signs in as the local server's 13800000001 through the app's login page; [idleUntil] runs the main looper until its condition holds. */
+internal fun signIn(idleUntil: (() -> Boolean) -> Boolean) {
+    val activity = Robolectric.buildActivity(LoginActivity::class.java,
+        Intent().setClassName("cn.com.talbetec.nbdmobile", LoginActivity::class.java.name)).setup().get()
+    val host = activity.supportFragmentManager.findFragmentById(cn.com.talbetec.user.R.id.fragment) as NavHostFragment
+    val login = host.childFragmentManager.primaryNavigationFragment as LoginMainFragment
+    ViewModelProvider(activity)[LoginMainViewModel::class.java].pwdDragOk.value = true
+    shadowOf(Looper.getMainLooper()).idle()
+    login.mDatabind.policyCheckBtn.performClick()
+    login.mDatabind.loginPhoneEt.setText("13800000001")
+    login.mDatabind.loginPwdEt.setText("pass1234")
+    login.mDatabind.loginBtn.performClick()
+    assertTrue(idleUntil { activity.isFinishing })
 }

@@ -8,14 +8,9 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import cn.com.talbetec.stock.ui.activity.StrategicNuggetsActivity
 import cn.com.talbetec.stock.ui.view.dialog.AddStockToGroupDialog
-import cn.com.talbetec.user.ui.activity.LoginActivity
-import cn.com.talbetec.user.ui.fragment.LoginMainFragment
-import cn.com.talbetec.user.viewmodel.LoginMainViewModel
 import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -97,16 +92,7 @@ class StrategyScreensTest {
 
     @Test
     fun aStocksIconRemovesAndAddsItAndShowsItsState() {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        val form = (login.supportFragmentManager.findFragmentById(cn.com.talbetec.user.R.id.fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment as LoginMainFragment
-        ViewModelProvider(login)[LoginMainViewModel::class.java].pwdDragOk.value = true
-        shadowOf(Looper.getMainLooper()).idle()
-        form.mDatabind.policyCheckBtn.performClick()
-        form.mDatabind.loginPhoneEt.setText("13800000001")
-        form.mDatabind.loginPwdEt.setText("pass1234")
-        form.mDatabind.loginBtn.performClick()
-        assertTrue(idleUntil { login.isFinishing })
+        signIn(::idleUntil)
         // the signed-in user holds 贵州茅台: a touch removes it, the next adds it back through the group dialog
         val page = strategy()
         assertEquals(R.mipmap.icon_strategic_nuggets_check_c, icon(page, "贵州茅台").picture())
