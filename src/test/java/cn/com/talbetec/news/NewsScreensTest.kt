@@ -97,8 +97,8 @@ class NewsScreensTest {
         waitFor(hours.window.decorView, "精选")
         val fast = pages.fragments[0] as NewsFastFragment
         waitFor(fast.requireView(), "央行开展逆回购操作")
-        fun row(): View {
-            var row: View = all(fast.requireView()).first { it is TextView && it.isShown && it.text.startsWith("央行开展逆回购操作") }
+        fun row(title: String = "央行开展逆回购操作"): View {
+            var row: View = all(fast.requireView()).first { it is TextView && it.isShown && it.text.startsWith(title) }
             while (row.parent !is RecyclerView) row = row.parent as View
             return row
         }
@@ -127,6 +127,19 @@ class NewsScreensTest {
         assertTrue(texts(hours.window.decorView).toString(), texts(hours.window.decorView).contains("保存成功"))
         val saved = shadowOf(hours.contentResolver).insertStatements.single { it.uri.toString().startsWith(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString()) }
         assertTrue(hours.contentResolver.openInputStream(saved.uri)!!.use { android.graphics.BitmapFactory.decodeStream(it) } != null)
+        // a rumour 快讯's 分享 draws its sheet's card into a saved picture and offers the share ways
+        fast.sharePreviewDialog.dismiss()
+        val list = fast.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        waitMs(300)
+        row("有关部门澄清").performClick()
+        waitMs(300)
+        row("有关部门澄清").findViewById<View>(R.id.fast_share_btn)!!.performClick()
+        waitMs(300)
+        fast.shareFakeShotDialog.requireView().findViewById<View>(R.id.share_btn)!!.performClick()
+        waitMs(300)
+        assertTrue(android.graphics.BitmapFactory.decodeFile(fast.mShareImgPath) != null)
+        assertTrue(fast.shareDialog.isAdded)
     }
 
     @Test
