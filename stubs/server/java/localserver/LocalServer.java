@@ -838,9 +838,14 @@ public class LocalServer {
         return page(where(list("fund_articles"), a -> str(a, "type").equals("video") == videos), r);
     }
 
-    private JsonArray fundsTagged(Req r) {
+    /** The funds of a tag (all when none has it), ordered by the row's figure that sortField names among fields, sortDirection 1 ascending, 2 descending, else as stored. */
+    private JsonArray fundsTagged(Req r, String... fields) {
         JsonArray tagged = where(list("funds"), f -> mentions(f.get("fundTagList"), r.s("name")));
-        return map(slice(tagged.isEmpty() ? list("funds") : tagged, 0, r.i("number", 10)), f -> fundRow(f, r));
+        JsonArray rows = map(tagged.isEmpty() ? list("funds") : tagged, f -> fundRow(f, r));
+        int field = r.i("sortField", 0), direction = r.i("sortDirection", 0);
+        if (field >= 0 && field < fields.length && (direction == 1 || direction == 2))
+            rows.asList().sort((x, y) -> (direction == 1 ? 1 : -1) * Double.compare(figure(x.getAsJsonObject(), fields[field]), figure(y.getAsJsonObject(), fields[field])));
+        return slice(rows, 0, r.i("number", 10));
     }
 
     /** A video as the lianghua video lists' item (key is the video's page). */
@@ -1427,7 +1432,8 @@ public class LocalServer {
             home.add("fundFieldDescVO", config("fund_tips"));
             return ok(home);
         });
-        get("/homepage/v3/funds/hot_etf", r -> ok(fundsTagged(r)));
+        // the hot-ETF list's heads 净值, 近3月, 近6月, 近1年 (sortField 0-3) and the figures their columns show
+        get("/homepage/v3/funds/hot_etf", r -> ok(fundsTagged(r, "latestPrice", "nvGrowth_7d", "nvIncreaseRatio_1m", "nvIncreaseRatio_3m")));
         get("/homepage/v3/funds/easily_choose", r -> ok(fundsTagged(r)));
         get("/articles/nbd/app/1933", r -> ok(fundArticles(r, false)));
 
