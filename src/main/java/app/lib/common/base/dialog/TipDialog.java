@@ -14,6 +14,7 @@ import cn.com.talbetec.nbdmobile.R;
 public class TipDialog extends Dialog {
 
     private String content;
+    private String title = "";
     private TextView titleView;
     private TextView contentView;
 
@@ -29,7 +30,7 @@ public class TipDialog extends Dialog {
         root.setOrientation(LinearLayout.VERTICAL);
         root.setBackgroundColor(Color.WHITE);
         root.setPadding(pad, pad, pad, pad);
-        titleView = text(context, "", 17);
+        titleView = text(context, title, 17);
         contentView = text(context, content, 14);
         TextView ok = text(context, context.getString(R.string.dialog_button_ok), 15);
         ok.setPadding(0, pad, 0, 0);
@@ -48,6 +49,7 @@ public class TipDialog extends Dialog {
 
     public void setContent(String content, String title) {
         this.content = content;
+        this.title = title;
         if (contentView != null) {
             contentView.setText(content);
             titleView.setText(title);
