@@ -135,7 +135,7 @@ public class AnswerApi {
     private final SharedPreferences settings;
     private final Gson gson = new Gson();
     private final Map<Integer, List<ArticleInfo>> articleCache = new HashMap<>();
-    private boolean lastPageFull;
+    private volatile boolean lastPageFull;
 
     AnswerApi(Context context, Service service) {
         this.context = context.getApplicationContext();
@@ -540,7 +540,7 @@ public class AnswerApi {
     // ---- articles kept from the last answers ----
 
     /** A column's articles from the last answer, from offset on (count at most). */
-    public List<ArticleInfo> getCachedArticles(int columnId, int offset, int count) {
+    public synchronized List<ArticleInfo> getCachedArticles(int columnId, int offset, int count) {
         List<ArticleInfo> all = articleCache.get(columnId);
         if (all == null) {
             all = readList("articles" + columnId, ArticleInfo.class);
@@ -550,7 +550,7 @@ public class AnswerApi {
         return new ArrayList<>(all.subList(from, Math.min(all.size(), from + count)));
     }
 
-    private void cacheArticles(int columnId, int maxPos, List<ArticleInfo> articles) {
+    private synchronized void cacheArticles(int columnId, int maxPos, List<ArticleInfo> articles) {
         if (articles == null) {
             return;
         }
@@ -590,7 +590,7 @@ public class AnswerApi {
         return lastPageFull;
     }
 
-    public boolean hasCache() {
+    public synchronized boolean hasCache() {
         return !articleCache.isEmpty();
     }
 
