@@ -96,6 +96,22 @@ public final class PlayerManager {
     public void updatePlayList(int sourceId, List<ArticleInfo> articles) {
         playLists.put(sourceId, articles);
         if (sourceId == playingSource) {
+            int index = -1;
+            if (playing && playingList != null && articles != null
+                    && playingIndex >= 0 && playingIndex < playingList.size()) {
+                long playingId = playingList.get(playingIndex).getArticle_id();
+                for (int i = 0; i < articles.size() && index < 0; i++) {
+                    if (articles.get(i).getArticle_id() == playingId) {
+                        index = i;
+                    }
+                }
+                if (index < 0) {
+                    return;
+                }
+            }
+            if (index >= 0) {
+                playingIndex = index;
+            }
             playingList = articles;
         }
     }
