@@ -2,6 +2,7 @@ package c.h.a.a.k.e;
 
 import cn.com.talbetec.base.network.AppException;
 import cn.com.talbetec.base.network.BaseResponse;
+import cn.com.talbetec.base.network.Error;
 import io.reactivex.Flowable;
 import io.reactivex.FlowableTransformer;
 import io.reactivex.Observable;
@@ -12,7 +13,8 @@ import org.reactivestreams.Publisher;
 
 /**
  * Unwraps the server's envelope: its data when the server reports success, else an AppException
- * with the server's code and message. Usable in map() and in compose().
+ * with the server's code and message (a success without data: Error.UNKNOWN). Usable in map() and
+ * in compose().
  */
 public class ResponseTransformer<T> implements Function<BaseResponse<T>, T>,
         FlowableTransformer<BaseResponse<T>, T>, ObservableTransformer<BaseResponse<T>, T> {
@@ -22,7 +24,11 @@ public class ResponseTransformer<T> implements Function<BaseResponse<T>, T>,
         if (!response.isSucces()) {
             throw new AppException(response.getResponseCode(), response.getResponseMsg(), "");
         }
-        return response.getResponseData();
+        T data = response.getResponseData();
+        if (data == null) {
+            throw new AppException(Error.UNKNOWN, null);
+        }
+        return data;
     }
 
     @Override
