@@ -61,11 +61,10 @@ fun FragmentActivity.requestPermissionWithInfo(
     params.packageName = packageName
     params.gravity = Gravity.TOP xor Gravity.CENTER_HORIZONTAL
     params.y = 20f.px()
-    // If adding the hint fails, refused runs, yet the permission request below still proceeds.
+    // If adding the hint fails, the permission request below still proceeds, without the hint.
     try {
         wm.addView(tv, params)
     } catch (e: Exception) {
-        refused?.invoke()
     }
     XXPermissions.with(context)
         .permission(permissions)
