@@ -69,6 +69,7 @@ class ReadingMsManagerImpl : ReadingManager {
                         if (stashNoticeState != null) {
                             eventViewModel?.voiceStateEvent?.postValue(stashNoticeState)
                             stashNoticeState = null
+                            result.close()
                         } else {
                             noticeFinishReading()
                             result.close()
@@ -79,6 +80,7 @@ class ReadingMsManagerImpl : ReadingManager {
                         if (stashNoticeState != null) {
                             eventViewModel?.voiceStateEvent?.postValue(stashNoticeState)
                             stashNoticeState = null
+                            result.close()
                         } else {
                             noticeFinishReading()
                             result.close()
