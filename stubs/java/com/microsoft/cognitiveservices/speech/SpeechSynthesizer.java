@@ -9,7 +9,7 @@ import java.math.BigInteger;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Future;
 
-public class SpeechSynthesizer {
+public class SpeechSynthesizer implements AutoCloseable {
 
     private final SpeechConfig config;
 
@@ -23,5 +23,9 @@ public class SpeechSynthesizer {
 
     public Future<Void> StopSpeakingAsync() {
         return CompletableFuture.completedFuture(null);
+    }
+
+    @Override
+    public void close() {
     }
 }

@@ -51,7 +51,8 @@ class MicrosoftVoiceProxy : VoiceProxy {
                         // A failed count request is swallowed so that speech still runs.
                         runCatching { apiService.readingCountPlus(articleId) }
                         // get() blocks this IO thread until synthesis finishes or is cancelled.
-                        var result = speechSynthesizer?.SpeakTextAsync(content)?.get()
+                        val synthesizer = speechSynthesizer
+                        var result = synthesizer?.SpeakTextAsync(content)?.get()
                         loge("=======result is !!!!!!!!!!!!!!! ${result?.reason} --- ${result?.audioDuration}")
                         // Only a completed synthesis gives 5. Cancellation, any other reason or a
                         // null result gives 4.
@@ -63,6 +64,9 @@ class MicrosoftVoiceProxy : VoiceProxy {
                         } else {
                             playState = 4
                         }
+                        result?.close()
+                        // A voice change replaced this synthesizer while it was speaking: close it now.
+                        if (synthesizer !== speechSynthesizer) synthesizer?.close()
                         // The callback runs on an IO thread, not the main thread.
                         managerPlayStateCallback?.invoke(playState)
                     }
@@ -96,6 +100,8 @@ class MicrosoftVoiceProxy : VoiceProxy {
      */
     override fun changeVoice(role: String) {
         speechConfig.setSpeechSynthesisVoiceName(role)
+        // One still speaking is closed when its synthesis ends (closing it now would fail).
+        if (playState != 2) speechSynthesizer?.close()
         speechSynthesizer = SpeechSynthesizer(speechConfig)
 
     }
