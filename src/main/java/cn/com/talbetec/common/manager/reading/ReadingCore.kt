@@ -112,8 +112,8 @@ class ReadingCore<T>(val manager: VoiceProxy, val dataSource: VoiceDataSource<T>
         //如果移动成功了，立即播放当前索引对应的任务
         if (result) {
             // Same pattern as prevPlay: stop now, and the callback plays the new current item.
-            manager.stopPlay()
             hasPlayingTask = true
+            manager.stopPlay()
         }
         eventViewModel.voiceReadingIndex.postValue(dataSource.index)
         return result
@@ -128,12 +128,13 @@ class ReadingCore<T>(val manager: VoiceProxy, val dataSource: VoiceDataSource<T>
     }
 
     override fun changeVoice(role: String) {
+        //后续播放在回调完成时进行 判断
+        if (manager.getState() == VoiceProxy.STATE_PLAYING) {
+            hasPlayingTask = true
+        }
         //停掉当前已经播的
         manager.stopPlay()
         manager.changeVoice(role)
-
-        //后续播放在回调完成时进行 判断
-        hasPlayingTask = true
     }
 
     /**
