@@ -40,7 +40,7 @@ data class StockTabHeadBean(@SerializedName("tableName")
 
     companion object CREATOR : Parcelable.Creator<StockTabHeadBean> {
         override fun createFromParcel(parcel: Parcel): StockTabHeadBean {
-            return StockTabHeadBean(parcel.readString(),
+            return StockTabHeadBean(parcel.readString()!!,
                     parcel.readInt(),
                     parcel.readInt() != 0,
                     parcel.readInt() != 0,
