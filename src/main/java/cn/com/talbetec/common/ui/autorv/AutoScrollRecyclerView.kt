@@ -33,17 +33,19 @@ class AutoScrollRecyclerView @JvmOverloads constructor(
             val recyclerView = reference.get()
             if (recyclerView != null) {
                 if (recyclerView.isRunning && recyclerView.canRun) {
-                    // At the last item it jumps back to position 0 instead of scrolling, and keeps
-                    // polling.
+                    // At the last item it jumps back to position 0 and keeps polling when looping is
+                    // enabled; otherwise it stops.
                     if (!recyclerView.isAtEndPosition()) {
                         recyclerView.scrollBy(
                             if (recyclerView.isReverse) -SCROLL_DISTANCE else SCROLL_DISTANCE,
                             0
                         )
                         recyclerView.postDelayed(this, TIME_AUTO_POLL)
-                    } else {
+                    } else if (recyclerView.isLoopEnabled) {
                         recyclerView.jumpToStart()
                         recyclerView.postDelayed(this, TIME_AUTO_POLL)
+                    } else {
+                        recyclerView.stopAutoScroll()
                     }
                 }
             }
