@@ -43,6 +43,8 @@ public abstract class BaseNbdDialog extends DialogFragment {
         layoutId = intLayoutId();
         if (savedInstanceState != null) {
             width = savedInstanceState.getInt("width");
+            margin = savedInstanceState.getInt("margin");
+            height = savedInstanceState.getInt("height");
             showBottom = savedInstanceState.getBoolean("show_bottom");
             outCancelable = savedInstanceState.getBoolean("out_cancel");
             animStyle = savedInstanceState.getInt("anim_style");
@@ -60,6 +62,8 @@ public abstract class BaseNbdDialog extends DialogFragment {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putInt("width", width);
+        outState.putInt("margin", margin);
+        outState.putInt("height", height);
         outState.putBoolean("show_bottom", showBottom);
         outState.putBoolean("out_cancel", outCancelable);
         outState.putInt("anim_style", animStyle);
