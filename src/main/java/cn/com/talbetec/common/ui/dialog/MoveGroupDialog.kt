@@ -80,6 +80,8 @@ class MoveGroupDialog : BaseNbdDialog() {
                 } else {
                     btn.visibility = View.GONE
                 }
+                btn.setOnCheckedChangeListener(null)
+                btn.isChecked = checkPos.contains(getItemPosition(item))
                 // A row's position is looked up again on each change, not captured when the row is
                 // bound.
                 btn.setOnCheckedChangeListener { _, isChecked ->
