@@ -31,6 +31,7 @@ class TimerGlobalLiveData : LiveData<Int>() {
 
     fun startTimer() {
         count = 0;
+        handler.removeCallbacks(timerRunnable)
         handler.postDelayed(timerRunnable, 1000)
     }
 
