@@ -18,6 +18,7 @@ class DefineLoadMoreView(context: Context) : LinearLayout(context), SwipeRecycle
 
     private val binding = LayoutFotterLoadmoreBinding.inflate(LayoutInflater.from(context), this)
     private var mLoadMoreListener: SwipeRecyclerView.LoadMoreListener? = null
+    private var mCanLoadMore = false
 
     init {
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
@@ -31,6 +32,7 @@ class DefineLoadMoreView(context: Context) : LinearLayout(context), SwipeRecycle
     }
 
     override fun onLoading() {
+        mCanLoadMore = false
         visibility = VISIBLE
         binding.loadingView.visibility = VISIBLE
         binding.tvMessage.visibility = VISIBLE
@@ -38,6 +40,7 @@ class DefineLoadMoreView(context: Context) : LinearLayout(context), SwipeRecycle
     }
 
     override fun onLoadFinish(dataEmpty: Boolean, hasMore: Boolean) {
+        mCanLoadMore = false
         if (!hasMore) {
             visibility = VISIBLE
             binding.loadingView.visibility = GONE
@@ -50,6 +53,7 @@ class DefineLoadMoreView(context: Context) : LinearLayout(context), SwipeRecycle
 
     override fun onWaitToLoadMore(loadMoreListener: SwipeRecyclerView.LoadMoreListener?) {
         mLoadMoreListener = loadMoreListener
+        mCanLoadMore = true
         visibility = VISIBLE
         binding.loadingView.visibility = GONE
         binding.tvMessage.visibility = VISIBLE
@@ -57,6 +61,7 @@ class DefineLoadMoreView(context: Context) : LinearLayout(context), SwipeRecycle
     }
 
     override fun onLoadError(errorCode: Int, errorMessage: String?) {
+        mCanLoadMore = true
         visibility = VISIBLE
         binding.loadingView.visibility = GONE
         binding.tvMessage.visibility = VISIBLE
@@ -64,6 +69,7 @@ class DefineLoadMoreView(context: Context) : LinearLayout(context), SwipeRecycle
     }
 
     override fun onClick(v: View?) {
+        if (!mCanLoadMore) return
         mLoadMoreListener?.let {
             onLoading()
             it.onLoadMore()
