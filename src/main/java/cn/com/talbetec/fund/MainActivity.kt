@@ -18,7 +18,7 @@ class MainActivity : AppCompatActivity() {
         // Tells MobSDK that privacy-policy consent was granted. This must run before the fragment
         // below uses the SDK.
         MobSDK.submitPolicyGrantResult(true, null)
-        setContent()
+        if (savedInstanceState == null) setContent()
     }
     private fun setContent() {
         // commitAllowingStateLoss lets this commit go through even after state is saved, but the
