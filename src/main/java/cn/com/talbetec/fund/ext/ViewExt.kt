@@ -161,10 +161,10 @@ fun BaseViewHolder.showXPopupImage(context: Context, ivId: Int, urls: List<Strin
                             throw java.lang.NullPointerException()
                         }
                     }
-                    // getChildAt indexes the RecyclerView's attached children. If the item's
-                    // parent is not a RecyclerView, the thrown exception is caught and the source
-                    // view is simply left as it was.
-                    popupView.updateSrcView(itemView.getChildAt(position).findViewById(ivId))
+                    // The holder is looked up by adapter position. If the item's parent is not a
+                    // RecyclerView or the holder is not attached, the thrown exception is caught
+                    // and the source view is simply left as it was.
+                    popupView.updateSrcView(itemView.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(ivId))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -317,7 +317,10 @@ fun <T> BaseViewModel.requestNoCheckWithTag(
                         loadingChange.dissmissDialog.postValue(false)
                         it.message?.loge()
                         error(ExceptionHandle.handleException(it))
-                    } else emptySuccess()
+                    } else {
+                        loadingChange.dissmissDialog.postValue(false)
+                        emptySuccess()
+                    }
                 }
             }
         }
