@@ -46,6 +46,7 @@ class FragmentContainerActivity : BaseActivity<BaseViewModel, ActivitySingleFrag
 
         // The commit tolerates running after state has been saved: it does not throw, but the
         // added fragment may not survive a restore.
+        if (savedInstanceState != null) return
         val transaction = supportFragmentManager.beginTransaction()
         //添加fragment
         transaction.add(R.id.fragment_container_layout, pages)
