@@ -85,9 +85,7 @@ class FundDetailCompanyActivity : BaseActivity<FundDetailViewModel, ActivityFund
                     lineView.visibility = View.GONE
                 }
                 // The last row (index 12 of the 13 titles) hides its bottom line.
-                if (layoutPosition == chooseList.size - 1) {
-                    holder.setVisible(R.id.item_line, false)
-                }
+                holder.setVisible(R.id.item_line, layoutPosition != chooseList.size - 1)
             }
         }
         mRecycler.init(LinearLayoutManager(this), adapter)
