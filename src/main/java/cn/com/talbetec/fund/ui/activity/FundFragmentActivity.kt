@@ -39,7 +39,7 @@ class FundFragmentActivity : BaseActivity<BaseViewModel, ActivityFundFeatureCont
         }
 
         val transaction = supportFragmentManager.beginTransaction()
-        contentFragment?.run {
+        if (savedInstanceState == null) contentFragment?.run {
             transaction.add(R.id.fragment_container_layout, this)
         }
         // This commit still goes through after the state has been saved, but the add may be lost
