@@ -257,6 +257,7 @@ class FundManagerDetailActivity : BaseActivity<ManagerDetailViewModel, ActivityF
         super.createObserver()
         // A null detail shows the empty page. Success is shown only after the views are filled.
         mViewModel.managerListData.observe(this) {
+            mRefresh.isEnabled = true
             if (it == null) {
                 loadSir.showEmpty()
             } else {
