@@ -23,11 +23,13 @@ class FundSearchActivity : BaseActivity<BaseViewModel, ActivitySearchFundBinding
     private var showSearchPage = false
 
     private val hotFragment :SearchHotFragment by lazy  {
-        SearchHotFragment.newInstance()
+        supportFragmentManager.findFragmentByTag("SearchHotFragment") as? SearchHotFragment
+            ?: SearchHotFragment.newInstance()
     }
 
     private val normalFragment : SearchNormalFragment by lazy {
-        SearchNormalFragment.newInstance()
+        supportFragmentManager.findFragmentByTag("SearchNormalFragment") as? SearchNormalFragment
+            ?: SearchNormalFragment.newInstance()
     }
 
     override fun layoutId() = R.layout.activity_search_fund
@@ -36,7 +38,7 @@ class FundSearchActivity : BaseActivity<BaseViewModel, ActivitySearchFundBinding
 
         //初始化fragment
         supportFragmentManager.beginTransaction().let {
-            it.add(R.id.content_fragment,hotFragment)
+            if (!hotFragment.isAdded) it.add(R.id.content_fragment,hotFragment,"SearchHotFragment")
             it.commitAllowingStateLoss()
         }
 
@@ -65,7 +67,7 @@ class FundSearchActivity : BaseActivity<BaseViewModel, ActivitySearchFundBinding
                         }else{
                             supportFragmentManager.beginTransaction().let {
                                 it.hide(hotFragment)
-                                it.add(R.id.content_fragment,normalFragment)
+                                it.add(R.id.content_fragment,normalFragment,"SearchNormalFragment")
                                 it.commitAllowingStateLoss()
                             }
                         }
