@@ -8,6 +8,8 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.StyleSpan
 
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import java.util.regex.Pattern
 
 class StringUtils {
@@ -17,7 +19,7 @@ class StringUtils {
      * parses back, e.g. 3.14159 becomes "3.14" and then 3.14.
      */
     fun getTwoDecimal(num: Double): Double {
-        return DecimalFormat("#.00").format(num).toDouble()
+        return DecimalFormat("#.00", DecimalFormatSymbols(Locale.US)).format(num).toDouble()
     }
 
     /**
