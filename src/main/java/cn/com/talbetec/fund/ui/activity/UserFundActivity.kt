@@ -39,6 +39,7 @@ class UserFundActivity : BaseActivity<BaseViewModel, ActivityUserFundBinding>() 
     override fun initView(savedInstanceState: Bundle?) {
         // Only the fund list is added at start; the manager list is added on first switch.
         val transaction = supportFragmentManager.beginTransaction()
+        supportFragmentManager.fragments.filter { it.id == R.id.result_contanier }.forEach { transaction.remove(it) }
         transaction.add(R.id.result_contanier,fundFragment)
         transaction.commitAllowingStateLoss()
 
