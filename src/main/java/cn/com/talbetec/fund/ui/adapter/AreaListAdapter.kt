@@ -30,6 +30,8 @@ class AreaListAdapter : BaseAdapter() {
 
     var chooseClick : ChooseClick?=null
 
+    private val checkedPositions = HashSet<Int>()
+
     /**
      * Appends to listArea rather than replacing it, while letterIndexes is rebuilt from mList
      * positions only.
@@ -135,12 +137,15 @@ class AreaListAdapter : BaseAdapter() {
         }
         holder.textView.text = bean.name
 
-        // A new listener is set on every bind, and its flag starts false each time; each tap
-        // toggles the check icon and reports the new state.
+        // A new listener is set on every bind, and its flag reads the stored state of this
+        // position; each tap toggles the check icon and reports the new state.
+        holder.imageView.visibility = if (checkedPositions.contains(position)) View.VISIBLE else View.GONE
         holder.layoutClick.setOnClickListener(object :View.OnClickListener{
 
             //是否选中
-            var flag = false
+            var flag: Boolean
+                get() = checkedPositions.contains(position)
+                set(value) { if (value) checkedPositions.add(position) else checkedPositions.remove(position) }
 
             override fun onClick(v: View?) {
                 if(!flag){
