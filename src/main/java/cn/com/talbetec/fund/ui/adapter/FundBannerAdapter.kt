@@ -40,7 +40,7 @@ class FundBannerAdapter(data: List<FundArticleV2>) :
      */
     override fun convert(helper: BaseViewHolder, item: FundArticleV2) {
         val type = helper.itemViewType
-        if (type == 2) {
+        if (type == 1) {
             val mTitle = helper.getView<TextView>(R.id.banner_normal_title)
             val mImg = helper.getView<ImageView>(R.id.banner_normal_image)
             Glide.with(context)
