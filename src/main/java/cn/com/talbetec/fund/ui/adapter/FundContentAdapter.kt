@@ -117,6 +117,8 @@ class FundContentAdapter(context: Context, list: ArrayList<FundBeanV2>) :
                 }
             }
         } else if (viewHolder is ItemWidthHolder) {
+            viewHolder.itemView.setOnClickListener(null)
+            viewHolder.itemView.isClickable = false
             when (columnIndex) {
                 3 -> {
                     // Only the first two benchmarks are used; any further entries are not shown.
