@@ -43,6 +43,9 @@ class FundIndexGridAdapter(data: MutableList<IndexTrendInfoBean>) : BaseDelegate
         val value1 = holder.getView<TextView>(R.id.value_1)
         val value2 = holder.getView<TextView>(R.id.value_2)
         val value3 = holder.getView<TextView>(R.id.value_3)
+        key1.setOnClickListener(null)
+        key2.setOnClickListener(null)
+        key3.setOnClickListener(null)
         if (data1 != null){
             key1.visibility = View.VISIBLE
             value1.visibility = View.VISIBLE
