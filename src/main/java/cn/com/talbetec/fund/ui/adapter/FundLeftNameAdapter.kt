@@ -50,6 +50,9 @@ class FundLeftNameAdapter(data: MutableList<FundBeanV2>) : BaseDelegateMultiAdap
             holder.itemView.setOnClickListener {
                openLinkAction?.invoke(item.appFundDetailUrl!!)
             }
+        }else{
+            holder.itemView.setOnClickListener(null)
+            holder.itemView.isClickable = false
         }
     }
 }
