@@ -198,7 +198,7 @@ class FundMainAdapter(data: MutableList<FundMainListBean>?) :
                 val fundQA = item.fundAq
                 fundQATitle.text = fundQA?.questions?.title
                 fundQADesc.text = fundQA?.questionAnswer?.answer
-                fundSupportTv.text = "${fundQA?.questionAnswer?.like}赞同"
+                fundSupportTv.text = "${fundQA?.questionAnswer?.like ?: ""}赞同"
 
                 // Clears tags added for whatever item this holder showed before. Without this,
                 // tags pile up on each rebind.
