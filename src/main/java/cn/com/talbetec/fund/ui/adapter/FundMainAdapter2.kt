@@ -674,6 +674,7 @@ class FundMainAdapter2(data: MutableList<FundMainWrapper>?) :
                     managerBottomAdapter.selectedPos = 0
                     managerBottomAdapter.setList(ArrayList())
                 } else {
+                    subRv.visibility = View.VISIBLE
                     tempManagerBean = bottomTemp[0]
                     managers = tempManagerBean.managers
                     managerMoreUrl = "$WEB_URL/managerChooseList?title=" + tempManagerBean.name
