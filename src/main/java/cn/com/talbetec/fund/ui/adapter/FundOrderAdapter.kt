@@ -70,6 +70,7 @@ class FundOrderAdapter(data: MutableList<FundOrderBean>) : BaseDelegateMultiAdap
 
             dayNumPercentTv.visibility = View.GONE
             weekNumPercentTv.visibility = View.GONE
+            dayTimeTv.visibility = View.GONE
         } else {
             fundOrderTv.visibility = View.VISIBLE
             // The rank is 1-based, so adapter position 0 shows "1".
