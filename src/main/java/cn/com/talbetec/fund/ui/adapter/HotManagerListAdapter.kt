@@ -114,7 +114,7 @@ class HotManagerListAdapter : RecyclerView.Adapter<HotManagerListAdapter.ViewHol
             //各个字段的数据做处理，数据后缀，百分号、或者字等
             val temp = fundCorpVOlist[position]
             holder.tv1.text = temp.orgName
-            RxView.visibility(holder.tv2,View.GONE)
+            holder.tv2.visibility = View.GONE
             val index = 1
             holder.tv3.text = utils.setStyle(temp.assetSize, index)
             holder.tv4.text = "管理规模"
