@@ -63,9 +63,8 @@ class ManagerStockHoldAdapter: RecyclerView.Adapter<ManagerStockHoldAdapter.View
                 false)
         val viewHolder = ViewHolder(view)
         viewHolder.layoutClick.setOnClickListener {
-            // This passes viewType, not the row position. It is 0 for every row because
-            // getItemViewType is not overridden.
-            chooseClick?.itemClick(viewType)
+            // Passes the tapped row's current position in the adapter.
+            chooseClick?.itemClick(viewHolder.adapterPosition)
         }
         return viewHolder
     }
