@@ -176,11 +176,11 @@ class EasyFundContentAdapter constructor(context: Context, list: ArrayList<FundB
             viewHolder.contentSubTv.visibility = View.GONE
             when (columnIndex) {
                 5 -> {
-                    viewHolder.contentTv.text = v.weekAverageLineName ?: "--"
+                    viewHolder.singleTv.text = v.weekAverageLineName ?: "--"
                     viewHolder.contentSubTv.visibility = View.GONE
                 }
                 7 -> {
-                    viewHolder.contentTv.text = v.weekAverageLineName ?: "--"
+                    viewHolder.singleTv.text = v.weekAverageLineName ?: "--"
                     viewHolder.contentSubTv.visibility = View.GONE
                 }
                 else -> {
