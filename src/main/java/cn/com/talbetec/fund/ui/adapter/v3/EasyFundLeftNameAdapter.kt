@@ -54,6 +54,8 @@ class EasyFundLeftNameAdapter(data: MutableList<FundBeanV2>) :
                 openLinkAction?.invoke(item.appFundDetailUrl!!, null)
 
             }
+        } else {
+            holder.itemView.setOnClickListener(null)
         }
 
     }
