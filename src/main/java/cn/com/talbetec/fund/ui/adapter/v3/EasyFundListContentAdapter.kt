@@ -74,7 +74,10 @@ class EasyFundListContentAdapter(data: MutableList<FundBeanV2>) :
             }
         }
 
-        // With no first benchmark, compareTv's text and click listener are not set here.
+        // With no first benchmark, compareTv shows "--" and lets a tap reach the row.
+        holder.compareTv.text = "--"
+        holder.compareTv.setOnClickListener(null)
+        holder.compareTv.isClickable = false
         if (fundBenchmark1 != null) {
             holder.compareTv.text = "${fundBenchmark1.benchmarkName}${subS}"
             if (fundBenchmark1.indexName.canShow()) {
