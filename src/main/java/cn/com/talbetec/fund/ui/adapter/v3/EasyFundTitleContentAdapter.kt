@@ -228,7 +228,14 @@ class EasyFundTitleContentAdapter(data: MutableList<FundBeanV2>?) :
                         // The second argument is the index name. The row click passes null there.
                         openLinkAction?.invoke(froint.detailUrl!!, froint.indexName)
                     }
+                } else {
+                    compareTv.setOnClickListener(null)
+                    compareTv.isClickable = false
                 }
+            } else {
+                compareTv.text = "--"
+                compareTv.setOnClickListener(null)
+                compareTv.isClickable = false
             }
             val tags = showBean.fundTagList
             if (tags == null || tags.isEmpty()) {
