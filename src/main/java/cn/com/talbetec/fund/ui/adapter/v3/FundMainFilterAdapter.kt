@@ -280,7 +280,7 @@ class FundMainFilterAdapter(val mContext: Context) : RecyclerView.Adapter<Recycl
     }
 
     private fun showHotEtf(holder: HotEtfHolder) {
-        if (!hotEtfInit || hotEtfHolder == null){
+        if (!hotEtfInit || hotEtfHolder !== holder){
             hotEtfHolder = holder
             holder.moreHotTag.setOnClickListener {
                 actionClick?.invoke(4, 1)
