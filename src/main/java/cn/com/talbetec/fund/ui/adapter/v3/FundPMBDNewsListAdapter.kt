@@ -59,6 +59,6 @@ class FundPMBDNewsListAdapter(data: MutableList<FundArticleV3>) :
         titleTv.text = title
         // publishTime is scaled by 1000 before formatting, e.g. 1500 becomes 1500000, so it is
         // read as seconds and passed as milliseconds.
-        timeTv.text = (item.publishTime!!.times(1000L)).getFeatureTime()
+        timeTv.text = item.publishTime?.times(1000L)?.getFeatureTime() ?: ""
     }
 }
