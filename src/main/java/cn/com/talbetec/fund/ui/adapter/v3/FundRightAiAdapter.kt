@@ -31,11 +31,13 @@ class FundRightAiAdapter(data: MutableList<FundBeanV2>) :
     var openLinkAction: ((String) -> Unit)? = null
     override fun convert(holder: BaseViewHolder, item: FundBeanV2) {
         holder.run {
-            // Rows whose URL fails canShow() get no listener from this call.
+            // Rows whose URL fails canShow() have any earlier listener cleared by this call.
             if (item.aiQuantifyFundUrl.canShow()){
                 itemView.setOnClickListener {
                     openLinkAction?.invoke(item.aiQuantifyFundUrl!!)
                 }
+            } else {
+                itemView.setOnClickListener(null)
             }
         }
 
