@@ -33,6 +33,8 @@ class HomeRightAiAdapter(data:MutableList<FundBeanV2>):BaseDelegateMultiAdapter<
             holder.getView<TextView>(R.id.fund_table_item_zhen).setOnClickListener {
                 openLinkAction?.invoke(item.aiQuantifyFundUrl!!,null)
             }
+        }else{
+            holder.getView<TextView>(R.id.fund_table_item_zhen).setOnClickListener(null)
         }
         // Unlike the first link, this view always gets a listener. Without a URL, the same marker
         // string is passed as both URL and title, so the receiver can tell the feature is
