@@ -125,6 +125,7 @@ class HotEtfContentAdapter(context: Context, list: ArrayList<FundBeanV2>) : Base
             viewHolder.singleTv.visibility = View.VISIBLE
             viewHolder.contentTv.visibility = View.GONE
             viewHolder.contentSubTv.visibility = View.GONE
+            viewHolder.itemView.setOnClickListener(null)
             when (columnIndex) {
                 5 -> {
                     // The first benchmark is the main text. A second one, if present, is appended
@@ -141,9 +142,9 @@ class HotEtfContentAdapter(context: Context, list: ArrayList<FundBeanV2>) : Base
                     if (info != null) {
                         // Plain text is set first. It is replaced by the spanned text when an
                         // index name can be shown.
-                        viewHolder.singleTv.text = info.benchmarkName + text
+                        viewHolder.singleTv.text = (info.benchmarkName ?: "--") + text
                         if (info.indexName.canShow()) {
-                            val sb = SpannableStringBuilder("${info.benchmarkName}$text")
+                            val sb = SpannableStringBuilder("${info.benchmarkName ?: "--"}$text")
                             // Only the index name inside the first benchmark name is coloured
                             // blue. For benchmarkName "CSI 300 Index" and indexName "CSI 300", the
                             // span covers 0 to 7. That name is the prefix of sb, so the range is
@@ -158,7 +159,7 @@ class HotEtfContentAdapter(context: Context, list: ArrayList<FundBeanV2>) : Base
                             }
                             viewHolder.singleTv.text = sb
                         } else {
-                            viewHolder.singleTv.text = info.benchmarkName + text
+                            viewHolder.singleTv.text = (info.benchmarkName ?: "--") + text
                         }
 
                         // The tap is wired only when a detail URL can be shown. The index name is
@@ -173,15 +174,15 @@ class HotEtfContentAdapter(context: Context, list: ArrayList<FundBeanV2>) : Base
                     }
                 }
                 6 -> {
-                    viewHolder.contentTv.text = v.weekAverageLineName ?: "--"
+                    viewHolder.singleTv.text = v.weekAverageLineName ?: "--"
                     viewHolder.contentSubTv.visibility = View.GONE
                 }
                 7 -> {
-                    viewHolder.contentTv.text = v.weekAverageLineName ?: "--"
+                    viewHolder.singleTv.text = v.weekAverageLineName ?: "--"
                     viewHolder.contentSubTv.visibility = View.GONE
                 }
                 9 -> {
-                    viewHolder.contentTv.text = v.weekAverageLineName ?: "--"
+                    viewHolder.singleTv.text = v.weekAverageLineName ?: "--"
                     viewHolder.contentSubTv.visibility = View.GONE
                 }
                 else -> {
