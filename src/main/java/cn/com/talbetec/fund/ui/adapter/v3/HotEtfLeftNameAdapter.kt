@@ -46,6 +46,8 @@ class HotEtfLeftNameAdapter(data: MutableList<FundBeanV2>) : BaseDelegateMultiAd
             holder.itemView.setOnClickListener {
                 openLinkAction?.invoke(item.appFundDetailUrl!!, null)
             }
+        } else {
+            holder.itemView.setOnClickListener(null)
         }
     }
 }
