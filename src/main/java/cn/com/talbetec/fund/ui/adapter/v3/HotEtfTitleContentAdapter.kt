@@ -96,7 +96,7 @@ class HotEtfTitleContentAdapter(data: MutableList<FundBeanV2>?) : BaseDelegateMu
                 } else {
                     selectPos = 1
                     selectDown = true
-                    priceAngle.setBackgroundResource(R.mipmap.fund_filter_angle_dowm)
+                    priceAngle.setBackgroundResource(R.drawable.svg_fund_table_angle_down)
                 }
                 // Invoked after the state update, so the callback receives the new column and
                 // direction.
