@@ -213,6 +213,11 @@ class EasyFundColumnDialog : BaseNbdDialog() {
             // In adjust mode the tab titles share the indicator width evenly instead of scrolling.
             commonNavigator.setAdjustMode(true)
             maIndicator.setNavigator(commonNavigator);
+            val curMaIndex = underMaGroupIds.indexOf(underMaPos)
+            if (curMaIndex >= 0) {
+                maIndicator.onPageSelected(curMaIndex)
+                maIndicator.onPageScrolled(curMaIndex,0F,0)
+            }
 
             closeBtn.setOnClickListener{
                 dismiss()
