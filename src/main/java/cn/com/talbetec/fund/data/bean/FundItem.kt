@@ -3,13 +3,15 @@ package cn.com.talbetec.fund.data.bean
 import android.os.Parcel
 import android.os.Parcelable
 
+import java.io.Serializable
+
 data class FundItem(
     val fundType: String? = null,
     val nvgOty: Double? = null,
     val secCode: String? = null,
     val secIssuerId: String,
     val secShortNameCn: String
-) : Parcelable {
+) : Parcelable, Serializable {
 
     override fun describeContents(): Int {
         return 0

@@ -3,6 +3,8 @@ package cn.com.talbetec.fund.data.bean
 import android.os.Parcel
 import android.os.Parcelable
 
+import java.io.Serializable
+
 data class ManagerVO(
     val companyCode: String? = null,
     val companyName: String? = null,
@@ -11,7 +13,7 @@ data class ManagerVO(
     val serviceYear: String? = null,
     val totalScale: String? = null,
     val yearEarn: Double? = null
-) : Parcelable {
+) : Parcelable, Serializable {
     companion object {
         @JvmField
         val CREATOR = object :

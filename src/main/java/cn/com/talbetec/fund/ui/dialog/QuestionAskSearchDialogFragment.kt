@@ -34,6 +34,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.kingja.loadsir.core.LoadService
 
+import java.io.Serializable
+
 /**
  * Bottom dialog for choosing funds or fund managers. It starts from the tags passed in
  * "chooseList" and hands the final selection to the host activity.
@@ -308,7 +310,7 @@ class QuestionAskSearchDialogFragment : BaseNbdDialog() {
      * Pairs a tag type with its payload. In this dialog the payload must be a FundItem or a
      * ManagerVO.
      */
-    data class Tag<T>(val type: TagType, val data: T)
+    data class Tag<T>(val type: TagType, val data: T) : Serializable
 
     companion object {
         @JvmStatic
