@@ -53,25 +53,25 @@ class UserColumnSelectedAdapter(context: Context) :
                     holder.columnName.setTextColor(Color.parseColor("#333333"))
                 }
             }
-            // Listeners capture the bound position, so they rely on rows being rebound after the
-            // list changes.
+            // Listeners read the holder's current adapter position, so they stay correct after
+            // the list changes.
             holder.deleteIcon.setOnClickListener {
-                clickFun?.invoke(position, true)
+                clickFun?.invoke(holder.adapterPosition, true)
             }
             // In edit mode a tap on the name acts like the delete icon; otherwise it is reported
             // as a plain click.
             holder.columnName.setOnClickListener {
                 if (!underEdit) {
-                    clickTypeFun?.invoke(holder, position, false)
+                    clickTypeFun?.invoke(holder, holder.adapterPosition, false)
                 } else {
-                    clickFun?.invoke(position, true)
+                    clickFun?.invoke(holder.adapterPosition, true)
                 }
 
             }
 
             holder.columnName.setOnLongClickListener {
                 when (underEdit) {
-                    true -> clickTypeFun?.invoke(holder, position, true)
+                    true -> clickTypeFun?.invoke(holder, holder.adapterPosition, true)
                     else -> {}
                 }
                 // Returning false leaves the long press unconsumed.
