@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import cn.com.talbetec.base.ext.nav
 import cn.com.talbetec.base.ext.util.logw
@@ -195,8 +196,10 @@ class ChooseFundsByStockSearchFragment : BaseFragment<FundByStockSearchViewModel
                         }
                     }.run {
                         //移除
-                        topAdapter.data.removeAt(holder.bindingAdapterPosition)
-                        topAdapter.notifyItemRemoved(holder.bindingAdapterPosition)
+                        val position = holder.bindingAdapterPosition
+                        if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                        topAdapter.data.removeAt(position)
+                        topAdapter.notifyItemRemoved(position)
                         if (changeIndex !=-1){
                             // Rebinding the main row recomputes checked from the top strip, so its
                             // icon returns to unchecked.
