@@ -31,11 +31,14 @@ class ManagerFundListFragment : BaseFragment<BaseViewModel, FragmentManagerFundL
     }
 
     fun updateData(list: ArrayList<ManagedFundsBean>) {
+        noData = false
         if (view == null) pending = list else show(list)
     }
 
     private fun show(list: ArrayList<ManagedFundsBean>) {
         pending = null
+        mDatabind.recyclerView.visibility = View.VISIBLE
+        mDatabind.nodataTv.visibility = View.GONE
         // 适配器把第 0 行画成表头，基金从第 1 行起
         val rows = arrayListOf(ManagedFundsBean("", "", "", "", 0.0, "", "", "", 0.0)).apply { addAll(list) }
         fundAdapter.setData(rows, requireContext())
