@@ -32,11 +32,14 @@ class ManagerStockHoldFragment : BaseFragment<BaseViewModel, FragmentManagerStoc
     }
 
     fun updateData(bean: ManagerStockHoldBean) {
+        noData = false
         if (view == null) pending = bean else show(bean)
     }
 
     private fun show(bean: ManagerStockHoldBean) {
         pending = null
+        mDatabind.recyclerView.visibility = View.VISIBLE
+        mDatabind.nodataTv.visibility = View.GONE
         // 适配器把第 0 行画成表头，股票从第 1 行起
         val rows = arrayListOf(ThsFundHoldStockBean("", "", "", 0.0, "")).apply { addAll(bean.thsFundHoldStockList) }
         holdAdapter.setHoldStockData(rows, bean.quarterDate, requireContext())
