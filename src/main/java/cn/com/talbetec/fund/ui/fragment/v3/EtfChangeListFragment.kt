@@ -26,9 +26,9 @@ class EtfChangeListFragment : BaseFragment<FundEtfTimeListViewModel, FragmentEtf
 
     private lateinit var loadsir: LoadService<Any>
     private var footView: DefineLoadMoreView? = null
-    private val mRecycler by lazy { mDatabind.recyclerView }
+    private val mRecycler get() = mDatabind.recyclerView
 
-    private val mRefresh by lazy { mDatabind.swipeRefresh }//刷新控件
+    private val mRefresh get() = mDatabind.swipeRefresh//刷新控件
 
     private val mAdapter by lazy { EtfChangeListAdapter(ArrayList()) }
 
