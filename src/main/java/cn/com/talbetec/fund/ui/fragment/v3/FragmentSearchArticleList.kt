@@ -107,9 +107,8 @@ class FragmentSearchArticleList : BaseFragment<SearchListViewModel, FragmentSear
                             "$url?nbd_font_size=$fontSize"
                         })
                     }
-                    // resourceId must hold a decimal integer, since toInt throws otherwise. A null
-                    // resourceId passes null.
-                    intent.putExtra("article_id", data1.resourceId?.toInt())
+                    // A resourceId that is null or not a decimal integer passes null.
+                    intent.putExtra("article_id", data1.resourceId?.toIntOrNull())
 
                     it.startActivity(intent)
                 }
