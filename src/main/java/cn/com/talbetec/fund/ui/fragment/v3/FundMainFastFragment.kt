@@ -27,6 +27,7 @@ import cn.com.talbetec.common.ext.initFooter
 import cn.com.talbetec.common.ext.loadListData
 import cn.com.talbetec.common.ext.loadServiceInit
 import cn.com.talbetec.common.ext.requestPermissionWithInfo
+import cn.com.talbetec.common.ext.showError
 import cn.com.talbetec.common.ext.showLoading
 import cn.com.talbetec.common.ext.showNetImage
 import cn.com.talbetec.common.model.fund.FundArticleV3
@@ -337,6 +338,7 @@ class FundMainFastFragment :
                     initIndicator()
                 }, {
                     "parseState-error".logw()
+                    loadsir.showError()
                 })
             }
 
