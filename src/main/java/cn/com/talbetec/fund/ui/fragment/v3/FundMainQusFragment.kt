@@ -187,6 +187,7 @@ class FundMainQusFragment : BaseFragment<FundMainQusViewModel, FragmentMainTabQu
             // An empty URL and an empty title blank a card that has no matching entry.
             mDatabind.cardLeftImg.showNetImage("", 3, 5f)
             mDatabind.cardLeftTitle.text = ""
+            mDatabind.leftCard.setOnClickListener(null)
         }
         if (item2 != null) {
             mDatabind.cardMidImg.showNetImage(item2.thumbnailUrl ?: "", 3, 5f)
@@ -197,6 +198,7 @@ class FundMainQusFragment : BaseFragment<FundMainQusViewModel, FragmentMainTabQu
         }  else {
             mDatabind.cardMidImg.showNetImage("", 3, 5f)
             mDatabind.cardMidTitle.text = ""
+            mDatabind.midCard.setOnClickListener(null)
         }
         if (item3 != null) {
             mDatabind.cardRightImg.showNetImage(item3.thumbnailUrl ?: "", 3, 5f)
@@ -207,6 +209,7 @@ class FundMainQusFragment : BaseFragment<FundMainQusViewModel, FragmentMainTabQu
         }  else {
             mDatabind.cardRightImg.showNetImage("", 3, 5f)
             mDatabind.cardRightTitle.text = ""
+            mDatabind.rightCard.setOnClickListener(null)
         }
         // The banner is shown only when investClass is present and hidden otherwise.
         if(fundClassHead?.investClass != null){
