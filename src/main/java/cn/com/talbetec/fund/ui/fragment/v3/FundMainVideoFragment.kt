@@ -196,8 +196,8 @@ class FundMainVideoFragment: BaseFragment<FundMainVideoViewModel, FragmentMainVi
                     // "a?x=1&nbd_font_size=<size>", and "a" becomes "a?nbd_font_size=<size>".
                     intent.putExtra("url", if(url.contains("?")) "$url&nbd_font_size=$fontSize" else "$url?nbd_font_size=$fontSize")
                 }
-                // resourceId has to be numeric text here, because toInt throws on anything else.
-                intent.putExtra("article_id", item.resourceId?.toInt())
+                // A resourceId that is not numeric text is passed on as null.
+                intent.putExtra("article_id", item.resourceId?.toIntOrNull())
                 ct.startActivity(intent)
             }
         } else if (circle) {
