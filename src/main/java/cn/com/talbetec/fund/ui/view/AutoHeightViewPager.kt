@@ -74,4 +74,12 @@ class AutoHeightViewPager : ViewPager {
             super.onTouchEvent(ev)
         }
     }
+
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
+        return if (!isScrollble) {
+            false
+        } else {
+            super.onInterceptTouchEvent(ev)
+        }
+    }
 }
