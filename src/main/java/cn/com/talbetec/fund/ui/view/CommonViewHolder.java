@@ -114,9 +114,10 @@ public class CommonViewHolder extends RecyclerView.ViewHolder implements View.On
     public boolean onLongClick(View v) {
         if (this.commonClickListener != null) {
             this.commonClickListener.onItemLongClickListener(getAdapterPosition());
+            return true;
         }
         // Returning false leaves the long press unconsumed, so releasing the touch can also
-        // trigger onClick. The listener may then get both callbacks.
+        // trigger onClick. No listener is set here, so neither callback runs.
         return false;
     }
 
