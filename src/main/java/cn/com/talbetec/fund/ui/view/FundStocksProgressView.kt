@@ -116,7 +116,7 @@ class FundStocksProgressView : View{
     }
 
     fun useLegend(index: Int) {
-        require(index in 0..5){"in [0, 5]"};
+        require(index in colors.indices){"in [0, ${colors.size - 1}]"};
         // A max of 1 with a single item of 1 makes the one segment span the whole width.
         this.maxCount = 1f;
         this.items = arrayListOf(1f);
