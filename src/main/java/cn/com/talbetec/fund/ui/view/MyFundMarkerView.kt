@@ -238,13 +238,13 @@ class MyFundMarkerView(private val mContext: Context, data: ArrayList<String>, m
 
     companion object {
         /**
-         * Above API 21 the vector drawable is rasterised at its intrinsic size, which must be
+         * From API 21 the vector drawable is rasterised at its intrinsic size, which must be
          * positive for createBitmap. A null context or missing drawable throws at
          * vectorDrawable!!.
          */
         private fun getBitmap(context: Context?, vectorDrawableId: Int): Bitmap {
             val bitmap: Bitmap
-            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 val vectorDrawable = context?.getDrawable(vectorDrawableId)
                 bitmap = Bitmap.createBitmap(
                     vectorDrawable!!.intrinsicWidth,
