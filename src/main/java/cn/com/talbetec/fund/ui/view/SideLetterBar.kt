@@ -89,7 +89,7 @@ class SideLetterBar : View {
                     }
                 }
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 showBg = false
                 // Cleared so the next press on the same letter reports it again.
                 choose = -1
