@@ -82,6 +82,7 @@ class FundMainViewModel : BaseViewModel() {
                         )
                     )
                 }
+                tab_4_position = list.size
                 if (it.rankListData != null) {
 
                     // Each ranking row takes the same index from all three rankings, so every
