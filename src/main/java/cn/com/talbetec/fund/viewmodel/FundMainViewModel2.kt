@@ -168,7 +168,7 @@ class FundMainViewModel2 : BaseViewModel() {
             }
 
 
-            if (it.homePageBanner != null) {//专题
+            if (it.fundTopics != null) {//专题
                 list.add(FundMainWrapper(11, featureArticles = it.fundTopics))
             }
 
