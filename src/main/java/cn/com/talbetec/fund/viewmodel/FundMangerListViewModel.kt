@@ -57,8 +57,8 @@ class FundMangerListViewModel : BaseViewModel() {
                 // On the main thread setValue notifies observers at once, so an observer that
                 // reads doubleTenlist here does not yet see this response's items.
                 doubleTenlistData.value = doubleTenlistDataDataUiState
-                // Adds to whatever the list already holds; nothing in this class clears it, so
-                // each successful call appends another full copy.
+                // Replaces whatever the list held with this response's items.
+                doubleTenlist.clear()
                 doubleTenlist.addAll(it.doubleTenManagerList)
 
                 var fivePositivelistDataBefore = arrayListOf<FivePositiveManagerBean>()
@@ -76,6 +76,7 @@ class FundMangerListViewModel : BaseViewModel() {
                     hasMore = false
                 )
                 fivePositivelistData.value = fivePositivelistDataDataUiState
+                fivePositivelist.clear()
                 fivePositivelist.addAll(it.fivePositiveManagerList)
 
                 var fixedPluslistDataBefore = arrayListOf<FixedPlusManagerBean>()
@@ -93,6 +94,7 @@ class FundMangerListViewModel : BaseViewModel() {
                     hasMore = false
                 )
                 fixedPluslistData.value = fixedPluslistDataDataUiState
+                fixedlist.clear()
                 fixedlist.addAll(it.fixedPlusManagerList)
 
                 var fundCorpVOlistDataBefore = arrayListOf<FundCorpVOBean>()
@@ -110,6 +112,7 @@ class FundMangerListViewModel : BaseViewModel() {
                     hasMore = false
                 )
                 fundCorpVOlistData.value = fundCorpVOlistDataDataUiState
+                fundCorpVOlist.clear()
                 fundCorpVOlist.addAll(it.fundCorpVOList)
 
                 var mostHotManagerlistDataBefore = arrayListOf<MostHotManagerBean>()
@@ -127,6 +130,7 @@ class FundMangerListViewModel : BaseViewModel() {
                     hasMore = false
                 )
                 mostHotManagerlistData.value = mostHotManagerlistDataDataUiState
+                mostManagerlist.clear()
                 mostManagerlist.addAll(it.mostHotManagerList)
 
             },
