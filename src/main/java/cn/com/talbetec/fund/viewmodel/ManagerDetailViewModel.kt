@@ -107,7 +107,7 @@ class ManagerDetailViewModel : BaseViewModel() {
                 UserManagerBean(false, personId)
             },
             { userManagerData.value = it },
-            { userManagerData.value = UserManagerBean(false, personId) })
+            { userManagerData.value = UserManagerBean(true, personId) })
     }
 
 }
