@@ -40,7 +40,7 @@ class QuestionAskViewModel : BaseViewModel() {
             // request both give -1.
             questionAskSubmitData.value = ApiResponse(
                 if (it["id"] == null) -1 else 1,
-                "SUCCESS", it["id"] == null
+                "SUCCESS", it["id"] != null
             )
         }, {
             questionAskSubmitData.value = ApiResponse(-1, "SUCCESS", false)
