@@ -13,14 +13,17 @@ class UserManagerListViewModel : BaseViewModel(){
 
     var allList = arrayListOf<UserManagerBean>()
 
+    private var pageNo = 1
+
 
     fun loadFundList(isRefresh: Boolean, direction: String, sort: String) {
-        val page = if (isRefresh) 1 else 1
+        val page = if (isRefresh) 1 else pageNo + 1
         request({
             fundNetRequest.getUserManagerList(direction, sort, page.toString())
         }, {
             // hasMore is true whenever any item comes back, so only an empty result tells the view
             // there is nothing more to load.
+            pageNo = page
             listData.value = ListDataUiState(
                 isSuccess = true, isRefresh = isRefresh, isEmpty = it.isEmpty(),
                 hasMore = it.isNotEmpty(), listData = it
