@@ -187,6 +187,7 @@ class FundMainFilterViewModel : BaseViewModel() {
         if (!underPolling && isStartPolling) {
             // The error count is reset only when a new loop starts.
             indexPollingErrorCount = 0
+            indexJob?.cancel()
             indexJob = viewModelScope.launch {
                 while (isActive) {
                     if (indexPollingErrorCount > 3) {
@@ -218,6 +219,7 @@ class FundMainFilterViewModel : BaseViewModel() {
             val listDeferred = runCatching {
                 fundNetRequest2.getFundFilterChartBean(pollingChartType)
             }
+            if (listDeferred.isFailure) indexPollingErrorCount++
             // A failed request or any other status_code posts nothing, so the previous chart stays
             // on screen.
             if (listDeferred.isSuccess) {
@@ -261,7 +263,7 @@ class FundMainFilterViewModel : BaseViewModel() {
                         // units, so the baseline sits at y=200 and the extreme point touches y=0
                         // or y=400. Example: base 10, prices 9.5..11 give a distance of 1 and a
                         // scale of 200, so 11 maps to y=0 and 9.5 to y=300.
-                        val dynamicPrice = 200 / fluctuationMaxPrice
+                        val dynamicPrice = if (fluctuationMaxPrice > 0) 200 / fluctuationMaxPrice else fluctuationMaxPrice
                         val path = Path()
                         val middlePath = Path()
                         var startValue = 0f
@@ -279,6 +281,8 @@ class FundMainFilterViewModel : BaseViewModel() {
                                 startValue = 0f
                                 middlePath.moveTo(0f, fStartX)
                                 path.lineTo(0f, fStartX)
+                                middlePath.cubicTo(1f, fStartX, 1f, fStartY, 2f, fStartY)
+                                path.cubicTo(1f, fStartX, 1f, fStartY, 2f, fStartY)
                             } else {
                                 // Points are spaced 2 units apart on x, so the chart width is
                                 // about twice the number of prices.
@@ -316,7 +320,7 @@ class FundMainFilterViewModel : BaseViewModel() {
                         }
                         // Closes the line down to y=400 so the shape can be drawn as a filled area
                         // under the curve.
-                        path.lineTo(startValue, 400f)
+                        path.lineTo((prices.size - 1) * 2f, 400f)
                         path.lineTo(0f, 400f)
                         path.close()
                         val decimalFormat = DecimalFormat("#.##")
