@@ -15,24 +15,25 @@ object AdvListHandler : (ArrayList<OpenAdvBean>) -> Unit {
                 }
 
                 else -> {
-                    // With several ads, the first one whose range 0..probability covers a random
-                    // 1..100 draw wins.
+                    // With several ads, each ad takes the next block of probability values in a
+                    // random 1..100 draw, and the ad whose block covers the draw wins.
                     var showAdv: OpenAdvBean? = null
 
                     val sum = 100
                     val count = (1..sum).random()
 
-                    val start = 0
+                    var start = 0
                     var found = false
 
                     for (i in 0 until advList.size) {
-                        // The range always starts at 0, e.g. probability 30 matches draws 1 to 30.
+                        // The range starts after the previous ad's, e.g. probabilities 30 then 20 match draws 1 to 30 and 31 to 50.
                         val closed = start + advList[i].probability
-                        if (count in start..closed) {
+                        if (count in (start + 1)..closed) {
                             showAdv = advList[i]
                             found = true
                             break
                         }
+                        start = closed
                     }
 
                     // If no ad covers the draw, the first ad is used, so a non-empty list always
