@@ -59,6 +59,7 @@ class MianViewModel : BaseViewModel() {
                 paresResult(netUser,resultState)
             },
             {
+                netUser.value=ResultState.onAppError(it)
                 // error code 2 means the user has to log in again
                 if (it.errCode==2){
                     needToLogin.value=true
@@ -74,6 +75,7 @@ class MianViewModel : BaseViewModel() {
                 paresResult(pointBean,resultState)
             },
             {
+                pointBean.value=ResultState.onAppError(it)
             }
         )
     }
