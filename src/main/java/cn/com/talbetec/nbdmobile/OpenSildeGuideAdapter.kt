@@ -44,6 +44,7 @@ class OpenSildeGuideAdapter(
             }
         } else {
             holder.fullEnter.gone()
+            holder.itemView.setOnClickListener(null)
             // Earlier pages hide the enter image and bind the logo and phone image at the same
             // index.
             holder.topImg.setBackgroundResource(logs[position])
