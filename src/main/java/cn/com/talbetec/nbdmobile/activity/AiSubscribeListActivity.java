@@ -109,6 +109,7 @@ public class AiSubscribeListActivity extends BaseActivity {
                                 // A row is removed only after a successful response. On error the
                                 // list is left unchanged.
                                 subscribeList.remove(bean);
+                                if(subscribeList.isEmpty())mEmptyView.setVisibility(View.VISIBLE);
                                 adapter.setBeans(subscribeList);
                                 adapter.notifyDataSetChanged();
                             }
