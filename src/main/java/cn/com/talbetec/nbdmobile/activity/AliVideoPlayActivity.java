@@ -310,7 +310,7 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
             ActivityObserver<UserInfo> collectObserver = new ActivityObserver<UserInfo>(activity) {
                 @Override
                 public void onNext(UserInfo userInfo) {
-                    stored = !stored;
+                    stored = collect;
                     apiService.saveUserInfo(userInfo);
                     apiService.setCollected(articleId, stored);
                     updateStoreIcon();
@@ -413,6 +413,9 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (loadingDialog != null) {
+                            loadingDialog.dismiss();
+                        }
                     }
                 };
                 apiService.postReview((int) articleId, true, accessToken, 5, null, comment.getId())
@@ -998,11 +1001,11 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
 
     @Override
     public void onStop() {
-        // The player is released as soon as the screen is no longer visible, not only in
+        // The player is paused as soon as the screen is no longer visible and released in
         // onDestroy.
         super.onStop();
         if (mTxVodPlayerView != null) {
-            mTxVodPlayerView.release();
+            mTxVodPlayerView.pause();
         }
     }
 }
