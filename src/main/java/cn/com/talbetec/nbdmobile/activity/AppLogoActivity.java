@@ -21,6 +21,7 @@ import org.hjh.async.framework.AppHandler;
 public final class AppLogoActivity extends AppBaseActivity {
 	private Context context;
 	private ImageView imageView;
+	private final Handler delayHandler = new Handler();
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -52,6 +53,12 @@ public final class AppLogoActivity extends AppBaseActivity {
 		super.onPause();
 		JPushInterface.onPause(this);
 		MobclickAgent.onPause(this);
+	}
+
+	@Override
+	protected void onDestroy() {
+		delayHandler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 
 	@Override
@@ -89,7 +96,7 @@ public final class AppLogoActivity extends AppBaseActivity {
 				BaseTools.getWindowsWidth(mActivity),
 				BaseTools.getWindowHight(mActivity));
 
-	     new Handler().postDelayed(new Runnable() {
+	     delayHandler.postDelayed(new Runnable() {
 				@Override
 				public void run() {
 					Intent mainIntent = new Intent();
