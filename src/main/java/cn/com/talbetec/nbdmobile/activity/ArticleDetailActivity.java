@@ -8,6 +8,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -105,6 +106,7 @@ import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -420,7 +422,9 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
     }
 
     public final void initWebView() {
-        WebView.setWebContentsDebuggingEnabled(true);
+        if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            WebView.setWebContentsDebuggingEnabled(true);
+        }
         webSettings = mWebview.getSettings();
         webSettings.setJavaScriptEnabled(true);// 可用JS
         webSettings.setSupportZoom(true);
@@ -1220,7 +1224,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
         }
         String html = buildHtml(htmlContent);
         if (mWebview != null) {
-            mWebview.loadData(html, "text/html; charset=UTF-8", null);
+            mWebview.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
         }
         if (!readReported) {
             recordRead(articleId, columnId);
@@ -1248,16 +1252,28 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                 conn.setRequestMethod("GET");
                 conn.setConnectTimeout(20 * 1000);
                 InputStream inStream = null;
-                if (conn.getResponseCode() == 200) {
-                    inStream = conn.getInputStream();
+                FileOutputStream outStream = null;
+                try {
+                    if (conn.getResponseCode() == 200) {
+                        inStream = conn.getInputStream();
+                    } else {
+                        throw new IOException("HTTP " + conn.getResponseCode());
+                    }
+                    byte[] buffer = new byte[4096];
+                    int len = 0;
+                    outStream = new FileOutputStream(currentFile);
+                    while ((len = inStream.read(buffer)) != -1) {
+                        outStream.write(buffer, 0, len);
+                    }
+                } finally {
+                    if (outStream != null) {
+                        outStream.close();
+                    }
+                    if (inStream != null) {
+                        inStream.close();
+                    }
+                    conn.disconnect();
                 }
-                byte[] buffer = new byte[4096];
-                int len = 0;
-                FileOutputStream outStream = new FileOutputStream(currentFile);
-                while ((len = inStream.read(buffer)) != -1) {
-                    outStream.write(buffer, 0, len);
-                }
-                outStream.close();
                 Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                 Uri contentUri = Uri.fromFile(currentFile);
                 mediaScanIntent.setData(contentUri);
@@ -1748,6 +1764,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
     @Override
     public void onDestroy() {
         FontSizeManager.getInstance().unregister(fontSizeListener);
+        PlayerManager.getInstance().removeListener(playbackListener);
         if (mWebview != null) {
             mWebview.destroy();
         }
@@ -1867,8 +1884,8 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
 
             @Override
             public void onNext(List<ArticleInfo> articles) {
-                if (loadingDialog != null) {
-                    loadingDialog.isShowing();
+                if (loadingDialog != null && loadingDialog.isShowing()) {
+                    loadingDialog.dismiss();
                 }
                 if (articles == null || articles.size() <= 0) {
                     return;
