@@ -283,6 +283,7 @@ public class ArticleDetailActivityForNewspaper extends Activity implements View.
 		for(int i = 0;i < articleNewspaperList.size();i++){
 			articleList.add(articleNewspaperList.get(i).article);
 		}
+		mDatabaseOpenHelper.close();
 		mArticleList = articleList;
 		mArticleIndex = NewspaperActivity.ARTICLE_POSITION;
 
@@ -391,7 +392,9 @@ public class ArticleDetailActivityForNewspaper extends Activity implements View.
 				setTheme();
 				setFontSize();
 			} else {
+				mCurrentContent = ((mCurrentContent == mContentLeft) ? mContentRight : mContentLeft);
 				updateArticleState();
+				mCurrentContent = ((mCurrentContent == mContentLeft) ? mContentRight : mContentLeft);
 			}
 		}
 	};
