@@ -105,9 +105,12 @@ public class ArticleDetailForJpushActivity extends AppBaseActivity implements Vi
         Bundle bundle = intent.getExtras();
         String mArticleId = bundle.getString(JPushInterface.EXTRA_EXTRA);
         // the article number is the value part of the push extra, stripped of its quotes and closing brace
+       String newsnumber2=null;
+       if(mArticleId!=null){
        String [] newsnumber=mArticleId.split(":");
-       String newsnumber2=newsnumber[1];
+       newsnumber2=newsnumber[1];
        newsnumber2=newsnumber2.substring(1,newsnumber2.length()-2);
+       }
         if(newsnumber2!= null){
         	// Nothing is loaded until the -499 reply reaches disposeMessage, and fromJpash stays
         	// false until then.
@@ -431,7 +434,9 @@ public class ArticleDetailForJpushActivity extends AppBaseActivity implements Vi
 		if (v == mShareButton) {
 			showShare();
 		} else if (v == mFontSizeButton) {
-			showDialog(FONT_SIZE_DIALOG_ID);
+			if (mFontAdapter != null) {
+				showDialog(FONT_SIZE_DIALOG_ID);
+			}
 		} else if (v == mFavoriteButton) {
 			MobclickAgent.onEvent(this, "Favorite");
 			toggleFavorite();
@@ -446,7 +451,9 @@ public class ArticleDetailForJpushActivity extends AppBaseActivity implements Vi
 	 * directly by the URL.
 	 */
 	private void showShare() {
-		
+		if (articleDetail == null) {
+			return;
+		}
 		ShareSDK.initSDK(this);
 		OnekeyShare oks = new OnekeyShare();
 		
@@ -465,6 +472,9 @@ public class ArticleDetailForJpushActivity extends AppBaseActivity implements Vi
 	private void toggleFavorite() {
 		// The flag and icon change only after the database call returns; on SQLException both stay
 		// as they were and no toast shows.
+		if (mDatabaseManager == null) {
+			return;
+		}
 		try {
 			if (isFavorite) {
 				mDatabaseManager.deleteFavorite(mArticle);
