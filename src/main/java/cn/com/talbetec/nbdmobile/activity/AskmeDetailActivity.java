@@ -131,10 +131,12 @@ public class AskmeDetailActivity extends BaseActivity {
                 break;
         }
 
-        //动态添加fragment
-        fragmentTransaction.add(R.id.askme_user_dynamic_frame,fragment);
-        //提交事务
-        fragmentTransaction.commit();
+        if (fragment != null) {
+            //动态添加fragment
+            fragmentTransaction.add(R.id.askme_user_dynamic_frame,fragment);
+            //提交事务
+            fragmentTransaction.commit();
+        }
 
         bindBackClick();
     }
