@@ -421,6 +421,7 @@ public abstract class BaseListActivity<T> extends Activity implements
 		super.onDestroy();
 		// Pairs with the registration in initialize.
 		unregisterReceiver(mResultsReceiver);
+		mHandler.removeCallbacksAndMessages(null);
 	}
 
 	@Override
