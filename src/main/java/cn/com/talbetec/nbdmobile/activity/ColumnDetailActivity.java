@@ -473,7 +473,7 @@ public class ColumnDetailActivity extends BaseVerfyActivity {
     public final void bindHeader(){
         //设置头部UI
         if(isLoggedIn){
-            Glide.with(activity).load("").apply(ImageOptions.bannerOptions()).into(bgImage);
+            Glide.with(activity).load(column.getBanner()).apply(ImageOptions.bannerOptions()).into(bgImage);
 
         } else {
             Glide.with(activity).load(column.getBanner()).apply(ImageOptions.bannerOptions()).into(bgImage);
@@ -529,5 +529,12 @@ public class ColumnDetailActivity extends BaseVerfyActivity {
     public void onStop() {
         super.onStop();
         PlayerManager.getInstance().pause();
+    }
+
+    @Override
+    public void onDestroy() {
+        //移除语音监听
+        PlayerManager.getInstance().removeListener(playListener);
+        super.onDestroy();
     }
 }
