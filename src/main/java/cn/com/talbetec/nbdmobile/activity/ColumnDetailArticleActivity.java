@@ -336,7 +336,7 @@ public class ColumnDetailArticleActivity extends BaseVerfyActivity {
      */
     public final void bindHeader() {
         if(isLoggedIn){
-            Glide.with(activity).load("").apply(ImageOptions.bannerOptions()).into(bgImage);
+            Glide.with(activity).load(column.getBanner()).apply(ImageOptions.bannerOptions()).into(bgImage);
         }else {
             Glide.with(activity).load(column.getBanner()).apply(ImageOptions.bannerOptions()).into(bgImage);
         }
@@ -363,6 +363,12 @@ public class ColumnDetailArticleActivity extends BaseVerfyActivity {
                 ((ColumnDetailFragment) contentFragment).refreshAdapter();
             }
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        PlayerManager.getInstance().removeListener(voiceListener);
+        super.onDestroy();
     }
 
     @Override
