@@ -173,11 +173,11 @@ public class CommentActivity extends BaseVerfyActivity {
                 CommentActivity.this.page = CommentActivity.this.page + 1;
                 List<ArticleReview> newsList = data.getReviews();
                 CommentActivity.this.mRefreshLayout.setLoadMoreEnabled(true);
+                CommentActivity.this.mRefreshLayout.setRefreshing(false);
                 if (newsList != null) {
                     // This replaces the list reference. setReviews must follow so the adapter and
                     // loadMoreReviews keep sharing one list.
                     CommentActivity.this.reviews = newsList;
-                    CommentActivity.this.mRefreshLayout.setRefreshing(false);
                     CommentActivity.this.adapter.setReviews(CommentActivity.this.reviews);
                     CommentActivity.this.adapter.notifyDataSetChanged();
                 }
@@ -253,6 +253,9 @@ public class CommentActivity extends BaseVerfyActivity {
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
+                            if (CommentActivity.this.loadingDialog != null) {
+                                CommentActivity.this.loadingDialog.dismiss();
+                            }
                         }
                     };
                     observable.subscribe(toSubscribe);
