@@ -180,7 +180,7 @@ public class FastDetailActivity extends BaseVerfyActivity {
                 public void onNext(UserInfo value) {
                     // The flag flips only on success, so a failed request leaves the icon as it
                     // was.
-                    collected = !collected;
+                    collected = !currentStatus;
                     //更新用户信息
                     apiService.saveUserInfo(value);
                     //更新本地的收藏
@@ -192,13 +192,14 @@ public class FastDetailActivity extends BaseVerfyActivity {
             transform.subscribe(mallObserver);
             addDisposable(mallObserver);
         } else {
+            final boolean currentStatus = collected;
             Flowable<Boolean> transform = Flowable
                     .create(new FlowableOnSubscribe<Boolean>() {
                         @Override
                         public void subscribe(FlowableEmitter<Boolean> emitter) throws Exception {
-                            // Reads collected on the io thread at subscribe time. It is flipped
-                            // only later in onNext.
-                            apiService.setCollected(article.getArticle_id(), !collected);
+                            // Uses the state captured at click time. The flag is set only later
+                            // in onNext.
+                            apiService.setCollected(article.getArticle_id(), !currentStatus);
                             emitter.onNext(true);
                         }
                     }, BackpressureStrategy.ERROR)
@@ -207,7 +208,7 @@ public class FastDetailActivity extends BaseVerfyActivity {
             ActivityObserver<Boolean> mallObserver = new ActivityObserver<Boolean>(activity) {
                 @Override
                 public void onNext(Boolean value) {
-                    collected = !collected;
+                    collected = !currentStatus;
                     updateStoreIcon();
                 }
 
