@@ -104,8 +104,8 @@ public class FeatureDetailActivity extends BaseActivity {
 
     /**
      * Parses a push payload. featureId comes from "object_id" inside the nested "n_extras" object,
-     * and optInt gives 0 when that key is absent. If either parse throws, only the toast runs, and
-     * featureId and fromJpush keep their earlier values.
+     * and optInt gives 0 when that key is absent. If either parse throws, featureId is set to -1
+     * and the toast runs, and fromJpush keeps its earlier value.
      */
     public final void handlePushMessage(String msgContent) {
         try {
@@ -136,6 +136,7 @@ public class FeatureDetailActivity extends BaseActivity {
             JPushInterface.reportNotificationOpened(this, msgId, platformType);
         } catch (JSONException e) {
             e.printStackTrace();
+            featureId = -1;
             Toast.makeText(this, "详情加载失败", Toast.LENGTH_SHORT).show();
         }
     }
@@ -255,8 +256,8 @@ public class FeatureDetailActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
 
-                // The shared PlayerManager keeps this listener until it is removed. Only the
-                // back button and the back key remove it, and onDestroy does not.
+                // The shared PlayerManager keeps this listener until it is removed. The back
+                // button, the back key and onDestroy remove it.
                 PlayerManager.getInstance().removeListener(voiceListener);
                 stopPlayback();
                 //根据是否从jupsh跳转进来做判断
@@ -425,6 +426,7 @@ public class FeatureDetailActivity extends BaseActivity {
     public void onDestroy() {
         ThemeChangeManager.getInstance().unregisterThemeChangeListener(themeListener);
         if (playerListener != null) VideoPlayerManager.getInstance().removeListener(playerListener);
+        if (voiceListener != null) PlayerManager.getInstance().removeListener(voiceListener);
         super.onDestroy();
     }
 
