@@ -132,6 +132,7 @@ public class FullScreenActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
+        MobclickAgent.onResume(this);
         // Runs on every return to the page, including after onStop paused playback in the
         // background.
         VideoPlayerManager.getInstance().resume();
