@@ -240,10 +240,11 @@ public class GuestCommentActivity extends BaseActivity {
                         mCommentDialog.showFullDialog();
                         // The keyboard is opened 200 ms after the dialog is shown, from the
                         // timer's own thread rather than the UI thread.
-                        Timer timer = new Timer();
+                        final Timer timer = new Timer();
                         timer.schedule(new TimerTask() {
                             @Override public void run() {
                                 mCommentDialog.showKeyboard();
+                                timer.cancel();
                             }
                         },200);
                     }
@@ -276,15 +277,19 @@ public class GuestCommentActivity extends BaseActivity {
                         // Once set, both back paths finish with result 66 instead of calling
                         // back().
                         sendResult = true;
-                        mSubComment.setAlready_support(true);
                         isAlreadySupport = true;
-                        mSubComment.setSupport_counts(mSubComment.getSupport_counts() + 1);
+                        if (mSubComment != null) {
+                            mSubComment.setAlready_support(true);
+                            mSubComment.setSupport_counts(mSubComment.getSupport_counts() + 1);
+                        }
                         if (mAdapter != null) {
                             mAdapter.notifyDataSetChanged();
                         }
 
                         supportIcon.setBackgroundResource(R.drawable.topic_bottom_support_icon_red);
-                        supportNum.setText("" + mSubComment.getSupport_counts());
+                        if (mSubComment != null) {
+                            supportNum.setText("" + mSubComment.getSupport_counts());
+                        }
                     } else {
                         if (s != null) {
                             Toast.makeText(GuestCommentActivity.this, s, Toast.LENGTH_SHORT).show();
@@ -361,7 +366,8 @@ public class GuestCommentActivity extends BaseActivity {
      * and only the comments callback posts.
      */
     private void LoadDataRefresh(){
-        if (!isHeadDataReturn) {
+        if (!isHeadDataReturn || mSubComment == null) {
+            isHeadDataReturn = false;
             pageIndex = 1;
             ArticleConfig headConfig = new ArticleConfig();
             headConfig.setType(RequestType.GUEST_COMMENT_DETAIL);
@@ -460,6 +466,8 @@ public class GuestCommentActivity extends BaseActivity {
                     } else {
                         isCanLoadMore = true;
                     }
+                } else {
+                    pageIndex -= 1;
                 }
                 if (mHandler != null) {
                     mHandler.obtainMessage(LOAD_COMMENT_MORE).sendToTarget();
