@@ -185,12 +185,16 @@ public class GuestDetailActivity extends BaseActivity {
 
     @Override
     public void readExtras(Bundle parms) {
-        // Opening from a link needs a "data" query parameter holding a decimal integer, because
-        // parseInt throws on null or non-numeric text. Link opens always use category 0x01.
+        // Opening from a link reads a "data" query parameter holding a decimal integer; a missing
+        // or non-numeric value falls back to -1. Link opens always use category 0x01.
         Uri uriData = getIntent().getData();
         if (uriData != null) {
             String myData = uriData.getQueryParameter("data");//获取参数
-            mTopicId = Integer.parseInt(myData);
+            try {
+                mTopicId = Integer.parseInt(myData);
+            } catch (NumberFormatException e) {
+                mTopicId = -1;
+            }
             mCategory = 0x01;
             isWenOpen = true;
         } else {
@@ -379,11 +383,11 @@ public class GuestDetailActivity extends BaseActivity {
                     } else {
                         isCanLoadMore = true;
                     }
-                    isCommentReturn = true;
                     // This replaces the list reference, so the adapter must get it again through
                     // setDataChange. Later pages are appended to this same object.
                     mSHowComment = comment;
                 }
+                isCommentReturn = true;
                 if (isHeadDataReturn && isCommentReturn) {
                     if (mHandler != null) {
                         mHandler.obtainMessage(LOAD_COMMENT_REFRESH).sendToTarget();
