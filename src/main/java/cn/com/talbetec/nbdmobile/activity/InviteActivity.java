@@ -65,6 +65,7 @@ public class InviteActivity extends BaseActivity {
             lottieView.setVisibility(View.GONE);
             mMainCodeText.setText(inviteCode);
             codeReady = true;
+            updateButtonText();
         }
     }
 
