@@ -358,11 +358,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
                                 apiService.saveUserInfo(userInfo);
 
-                                // The parameter shadows the field, so the counts are read from
-                                // MainActivity.this.userInfo, not from the object just fetched.
+                                // The counts are read from the object just fetched.
                                 // The point is only ever shown here, never hidden; hiding happens
                                 // in subscribeMessagePoint.
-                                if (MainActivity.this.userInfo.getNotifications().getMy_msg() + MainActivity.this.userInfo.getNotifications().getSys_msg() > 0) {
+                                if (userInfo.getNotifications().getMy_msg() + userInfo.getNotifications().getSys_msg() > 0) {
                                     messagePoint.setVisibility(View.VISIBLE);
                                 }
                             }
@@ -408,13 +407,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
 
     /**
-     * Calls onDestroy directly and drops the reference. It does nothing when the fragment is null,
+     * Removes it from the fragment manager and drops the reference. It does nothing when the fragment is null,
      * so every tab switch can call it.
      */
     public final void destroyInvestFragment() {
         if (investFragment != null) {
 
-            investFragment.onDestroy();
+            fragmentManager.beginTransaction().remove(investFragment).commitAllowingStateLoss();
             investFragment = null;
         }
     }
@@ -1159,7 +1158,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 }
             });
 
-            addDisposable(Observable.timer(2000, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new Consumer<Long>() {
+            addDisposable(Observable.timer(2000, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                 @Override
                 public void accept(Long aLong) throws Exception {
                     collegeDialog.showDialog(getSupportFragmentManager());
