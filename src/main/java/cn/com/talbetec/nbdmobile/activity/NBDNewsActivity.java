@@ -331,6 +331,17 @@ public class NBDNewsActivity extends BaseTabActivity implements
 		Dialog dialog = null;
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 		switch (id) {
+		case DIALOG_ADD_SHORTCUT:
+			mNeverNotifyAddShortcutCheckBox = new CheckBox(this);
+			mNeverNotifyAddShortcutCheckBox.setText("不再提示");
+			dialog = builder.setTitle("添加快捷方式")
+					.setView(mNeverNotifyAddShortcutCheckBox)
+					.setPositiveButton(android.R.string.ok, this)
+					.setNegativeButton(android.R.string.cancel, this)
+					.create();
+			mAddShortcutDialog = (AlertDialog) dialog;
+			break;
+
 		case DIALOG_EXIT_CONFIRM:
 			dialog = builder.setTitle(R.string.exit_confirm_dialog_title)
 					.setMessage(R.string.exit_confirm_dialog_content)
