@@ -187,6 +187,9 @@ public class NewspaperActivity extends Activity {
 		// Only a still-running load is cancelled; a finished or pending one is left alone.
 		if(mDataAsyncTask != null && mDataAsyncTask.getStatus() == AsyncTask.Status.RUNNING){
 			mDataAsyncTask.cancel(true);
+			if(mDataAsyncTask.mProgressDialog != null){
+				mDataAsyncTask.mProgressDialog.dismiss();
+			}
 		}
 	}
 	
@@ -201,6 +204,7 @@ public class NewspaperActivity extends Activity {
 	private void readDataFromDatabase(String article_n_index, List<ArticlesNewspapers> mArticlesNewspapersList){
 		mArticlesNewspapersList.clear();
 		DatabaseOpenHelper mDatabaseOpenHelper = new DatabaseOpenHelper(this);
+		try{
 		
 		// Newspapers table
 		long server_id = -1;
@@ -238,6 +242,9 @@ public class NewspaperActivity extends Activity {
 			ex.printStackTrace();
 			return;
 		}
+		}finally{
+			mDatabaseOpenHelper.close();
+		}
 	}
 	
 	/**
@@ -246,6 +253,7 @@ public class NewspaperActivity extends Activity {
 	 */
 	private void writeDataToDataBase(GsonNewspaper gNewspaper, GsonArticle[] gArticles) throws Exception{
 		DatabaseOpenHelper mDatabaseOpenHelper = new DatabaseOpenHelper(this);
+		try{
 		
 		Dao<Article, Long> mArticleDao = mDatabaseOpenHelper.getDao(Article.class);
 		Dao<ArticlesNewspapers, Long> mArticlesNewspapersDao = mDatabaseOpenHelper.getDao(ArticlesNewspapers.class);
@@ -292,6 +300,9 @@ public class NewspaperActivity extends Activity {
 		}
 		// 更新或插入
 		mNewspapersDao.createOrUpdate(mNewspapers);
+		}finally{
+			mDatabaseOpenHelper.close();
+		}
 	}
 	
 	/**
@@ -429,6 +440,7 @@ public class NewspaperActivity extends Activity {
 		private ProgressDialog mProgressDialog = null;
 		private String date = null;
 		private boolean updateDataToUIView = true;
+		private GsonArticle[] loadedArticles = null;
 		 
 		public DataAsyncTask(String date){
 			this.date = date;
@@ -494,7 +506,7 @@ public class NewspaperActivity extends Activity {
 					
 					// 最新报纸更新数据
 					if(updateDataToUIView){
-						addDataToListView(gArticles);
+						loadedArticles = gArticles;
 					}
 					// The current date moves only on success, so a failed pick keeps the previous
 					// title.
@@ -523,6 +535,9 @@ public class NewspaperActivity extends Activity {
 			}
 			
 			if(CODE == CODE_SUCCESS && updateDataToUIView){
+				if(loadedArticles != null){
+					addDataToListView(loadedArticles);
+				}
 				// 更新到最新报纸
 				setNewspaperDateTitle();
 			}
