@@ -36,8 +36,8 @@ public class PayActivity_ViewBinding implements Unbinder {
     target.mWxCheckbox = Utils.findRequiredViewAsType(source, R.id.activity_pay_wx_checkbox, "field 'mWxCheckbox'", ImageView.class);
     target.mAliCheckbox = Utils.findRequiredViewAsType(source, R.id.activity_pay_ali_checkbox, "field 'mAliCheckbox'", ImageView.class);
     target.mCompleteBtn = Utils.findRequiredViewAsType(source, R.id.activity_pay_complete_btn, "field 'mCompleteBtn'", TextView.class);
-    target.mWxLayout = Utils.findRequiredViewAsType(source, R.id.activity_pay_alipay_laytou, "field 'mWxLayout'", RelativeLayout.class);
-    target.mAliLayout = Utils.findRequiredViewAsType(source, R.id.activity_pay_wx_laytou, "field 'mAliLayout'", RelativeLayout.class);
+    target.mWxLayout = Utils.findRequiredViewAsType(source, R.id.activity_pay_wx_laytou, "field 'mWxLayout'", RelativeLayout.class);
+    target.mAliLayout = Utils.findRequiredViewAsType(source, R.id.activity_pay_alipay_laytou, "field 'mAliLayout'", RelativeLayout.class);
   }
 
   @Override
