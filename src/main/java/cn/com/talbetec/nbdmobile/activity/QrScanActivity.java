@@ -112,6 +112,8 @@ public class QrScanActivity extends BaseActivity implements QRCodeView.Delegate 
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mQRCodeView.startSpot();
+                    return;
                 }
 
             } else
