@@ -170,16 +170,19 @@ public class SelfCommentActivity extends BaseActivity {
                 mRefreshLayout.setLoadingMore(false);
                 comments.addAll(singleComments);
                 // The adapter gets the appended list again before the full redraw.
-                adapter.setComments(comments);
-                adapter.notifyDataSetChanged();
+                if (adapter != null) {
+                    adapter.setComments(comments);
+                    adapter.notifyDataSetChanged();
+                }
                 mRefreshLayout.setLoadMoreEnabled(hasMore);
             }
 
             @Override
             public void onError(Throwable throwable) {
                 super.onError(throwable);
-                // Only the loading state is cleared here. hasMore and the shown list stay as they
-                // were.
+                // The page counter is stepped back and the loading state cleared. hasMore and the
+                // shown list stay as they were.
+                page--;
                 mRefreshLayout.setLoadingMore(false);
             }
         };
