@@ -211,8 +211,8 @@ public class SigleFragmentActivity extends BaseActivity {
     }
 
     /**
-     * The voice listener registered here is removed in this class only on back navigation, by the
-     * title back button or the back key. Both remove it before finish().
+     * The voice listener registered here is removed on back navigation, by the title back button
+     * or the back key, both before finish(), and again in onDestroy().
      */
     public final void initListeners() {
         mBackLayout.setOnClickListener(new View.OnClickListener() {
@@ -293,5 +293,11 @@ public class SigleFragmentActivity extends BaseActivity {
             finish();
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public void onDestroy() {
+        PlayerManager.getInstance().removeListener(voiceListener);
+        super.onDestroy();
     }
 }
