@@ -267,7 +267,7 @@ public class SignInActivity extends BaseActivity {
                 month = "四";
                 break;
             case 5:
-                month = "伍";
+                month = "五";
                 break;
             case 6:
                 month = "六";
