@@ -289,14 +289,14 @@ public class StockEditActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // After an edit, finishing waits for the save response. The event is still passed to super
-        // either way.
+        // After an edit, finishing waits for the save response. Other keys are passed to super.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (isEditing) {
                 submitChanges(true);
             } else {
                 finish();
             }
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -383,8 +383,8 @@ public class StockEditActivity extends BaseActivity {
     }
 
     public final void initData() {
-        // groupId is set in readExtras and is fetched again here only if it is negative.
-        if (groupId < 0) {
+        // groupId is set in readExtras and is fetched again here only if it is not positive.
+        if (groupId <= 0) {
             groupId = apiService.getUserId();
         }
         Flowable getOb = apiService
