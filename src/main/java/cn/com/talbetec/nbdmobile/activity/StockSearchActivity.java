@@ -72,6 +72,8 @@ public class StockSearchActivity extends BaseActivity {
      */
     public String keyword;
 
+    private ActivityObserver liveSearchObserver;
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_stock_search;
@@ -120,6 +122,9 @@ public class StockSearchActivity extends BaseActivity {
                                 // results and keyword in place.
                                 if (s!=null && !s.equals("")) {
                                     keyword = s;
+                                    if (liveSearchObserver != null) {
+                                        liveSearchObserver.dispose();
+                                    }
                                     Flowable observable = apiService.searchStock(userId, s)
                                             .compose(RxSchedulers.applySchedulers())
                                             .map(new ResponseTransformer());
@@ -138,6 +143,7 @@ public class StockSearchActivity extends BaseActivity {
                                         }
                                     };
                                     observable.subscribeWith(observer);
+                                    liveSearchObserver = observer;
                                     // Registered so this request is disposed together with the
                                     // activity's other subscriptions.
                                     addDisposable(observer);
