@@ -138,9 +138,22 @@ public class TabSectionActivity extends BaseActivity {
     public final void showDefaultFragment() {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (leftFragment == null) {
+            leftFragment = (BaseRefreshingFragment) fragmentManager.findFragmentByTag("left");
+        }
+        if (rightFragment == null) {
+            rightFragment = (BaseRefreshingFragment) fragmentManager.findFragmentByTag("right");
+        }
+        if (leftFragment == null) {
             leftFragment = FragmentFactory.newInstance(isNightMode, isLoggedIn, leftFlag);
         }
-        transaction.add(R.id.tab_section_activity_framelayout, leftFragment);
+        if (rightFragment != null) {
+            transaction.hide(rightFragment);
+        }
+        if (leftFragment.isAdded()) {
+            transaction.show(leftFragment);
+        } else {
+            transaction.add(R.id.tab_section_activity_framelayout, leftFragment, "left");
+        }
         transaction.commit();
         currentFragment = leftFragment;
         mLeftLine.setVisibility(View.VISIBLE);
@@ -195,13 +208,13 @@ public class TabSectionActivity extends BaseActivity {
                     if (rightFragment.isAdded()) {
                         transaction.show(rightFragment).commitAllowingStateLoss();
                     } else {
-                        transaction.add(R.id.tab_section_activity_framelayout, rightFragment).commitAllowingStateLoss();
+                        transaction.add(R.id.tab_section_activity_framelayout, rightFragment, "right").commitAllowingStateLoss();
                     }
                 } else {
                     if (rightFragment.isAdded()) {
                         transaction.show(rightFragment).commitAllowingStateLoss();
                     } else {
-                        transaction.add(R.id.tab_section_activity_framelayout, rightFragment).commitAllowingStateLoss();
+                        transaction.add(R.id.tab_section_activity_framelayout, rightFragment, "right").commitAllowingStateLoss();
                     }
                 }
                 currentFragment = rightFragment;
