@@ -104,8 +104,8 @@ public class TalkSelfDynamicActivity extends BaseActivity {
     }
 
     private void initAdapter() {
-        // The adapter is built only on the first non-null response and is handed the list held at
-        // that moment.
+        // The adapter is built on each non-null response and is handed the list held at that
+        // moment.
         if (mAdapter == null) {
             mAdapter = new TopicUserdynamicAdapter(this, !isNightMode, userName,userImg,userDynamics);
             mAdapter.setOnJoinClickListener(new TopicUserdynamicAdapter.onJoinBeanClick() {
@@ -200,6 +200,7 @@ public class TalkSelfDynamicActivity extends BaseActivity {
                 if (topics != null) {
                     Log.e("CrashHandler", topics.size() + "net return");
                     userDynamics = topics;
+                    mAdapter = null;
                     initAdapter();
                 }
             }
