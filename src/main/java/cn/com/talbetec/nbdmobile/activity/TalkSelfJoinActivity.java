@@ -199,6 +199,7 @@ public class TalkSelfJoinActivity extends BaseActivity{
                 mLoadingView.setVisibility(View.GONE);
                 if(topicSelfJoins!=null&&topicSelfJoins.size()>0){
                     selfJoins = topicSelfJoins;
+                    mEmptyView.setVisibility(View.GONE);
                     initAdapter();
                 }else {
                     // A non-empty server message is shown as a toast. The empty view appears only
