@@ -25,6 +25,7 @@ import com.talbetec.nbdnewsarticle.manager.ArticleManager;
 import com.talbetec.nbdnewsarticle.managercallback.TopicMessageCallback;
 import com.umeng.analytics.MobclickAgent;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -184,7 +185,13 @@ public class TalkSelfMsgActivity extends BaseActivity{
                 // Null and empty lists are treated alike and show the empty view. This callback
                 // carries no server message to display.
                 if(topicMessages!=null&&topicMessages.size()>0){
-                    mMessages = topicMessages;
+                    mEmptyView.setVisibility(View.GONE);
+                    if(mMessages == null){
+                        mMessages = new ArrayList<>(topicMessages);
+                    }else {
+                        mMessages.clear();
+                        mMessages.addAll(topicMessages);
+                    }
                     initAdapter();
                 }else {
                     mEmptyView.setVisibility(View.VISIBLE);
