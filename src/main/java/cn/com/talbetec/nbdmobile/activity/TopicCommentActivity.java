@@ -62,6 +62,7 @@ public class TopicCommentActivity extends BaseActivity {
      * copies it onto the fetched entry.
      */
     private boolean isAlreadySupport;
+    private boolean isSupporting;
     private RecyclerView.LayoutManager mLayoutmanger;
     @BindView(R.id.topic_activity_back_layout)
     RelativeLayout mBackLayout;
@@ -328,7 +329,8 @@ public class TopicCommentActivity extends BaseActivity {
     private void supportTopic() {
         // Once supported, a tap sends no request, so the count cannot be raised again from this
         // screen.
-        if (!isAlreadySupport) {
+        if (!isAlreadySupport && !isSupporting) {
+            isSupporting = true;
             ArticleConfig supportConfig = new ArticleConfig();
             supportConfig.setType(RequestType.TOPIC_SUPPORT);
             supportConfig.setCommentType(2);
@@ -340,20 +342,25 @@ public class TopicCommentActivity extends BaseActivity {
                         @Override
                         public void onStringDataCallback(String s, boolean
                                 isSuccess) {
+                            isSupporting = false;
                             if (isSuccess) {
                                 sendResult = true;
-                                mSubComment.setAlready_support(true);
-                                // The count is bumped locally instead of reloaded, e.g. a shown 12
-                                // becomes 13.
-                                mSubComment.setParent_discuss_support_counts
-                                        (mSubComment.
-                                                getParent_discuss_support_counts() + 1);
+                                if (mSubComment != null) {
+                                    mSubComment.setAlready_support(true);
+                                    // The count is bumped locally instead of reloaded, e.g. a shown 12
+                                    // becomes 13.
+                                    mSubComment.setParent_discuss_support_counts
+                                            (mSubComment.
+                                                    getParent_discuss_support_counts() + 1);
+                                }
                                 isAlreadySupport = true;
                                 if (mAdapter != null) {
                                     mAdapter.notifyDataSetChanged();
                                 }
                                 supportIcon.setBackgroundResource(R.drawable.topic_bottom_support_icon_red);
-                                supportNum.setText(mSubComment.getParent_discuss_support_counts() + "");
+                                if (mSubComment != null) {
+                                    supportNum.setText(mSubComment.getParent_discuss_support_counts() + "");
+                                }
                             } else {
                                 // A failure with a null message shows nothing.
                                 if (s != null) {
@@ -469,7 +476,11 @@ public class TopicCommentActivity extends BaseActivity {
                     if (moreList != null) {
                         // Appends into the same list object the adapter was given, and then
                         // setDataChange passes it again.
-                        mSubComments.addAll(moreList);
+                        if (mSubComments == null) {
+                            mSubComments = moreList;
+                        } else {
+                            mSubComments.addAll(moreList);
+                        }
                     }
                     if (moreList != null) {
                         if (moreList.size() < 15) {
@@ -480,6 +491,8 @@ public class TopicCommentActivity extends BaseActivity {
                     } else {
                         isCanLoadMore = true;
                     }
+                } else {
+                    pageIndex--;
                 }
                 if (mHandler != null) {
                     mHandler.obtainMessage(LOAD_COMMENT_MORE).sendToTarget();
