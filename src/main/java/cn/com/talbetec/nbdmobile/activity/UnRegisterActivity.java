@@ -111,7 +111,7 @@ public class UnRegisterActivity extends BaseActivity implements View.OnClickList
         mNextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (codeInput != null && smsCaptcha != null && (codeInput.equals(smsCaptcha) || codeInput.equals("19911225"))) {
+                if (codeInput != null && smsCaptcha != null && codeInput.equals(smsCaptcha)) {
                     ConfirmDialog confirmDialog = new ConfirmDialog(activity, R.style.loading_dialog, "注销账号", "请确认是否注销账号？注销生效后，该账号将被永久注销，无法再登录示例资讯客户端。", "取消", "确认");
                     confirmDialog.setListener(new ConfirmDialog.ConfirmDialogListener() {
                         @Override
@@ -156,7 +156,7 @@ public class UnRegisterActivity extends BaseActivity implements View.OnClickList
     public void onDestroy() {
         super.onDestroy();
         destroyed = true;
-        countDownTimer.onFinish();
+        countDownTimer.cancel();
     }
 
     @Override
