@@ -40,10 +40,12 @@ public class UserQrCodeActivity extends BaseActivity {
     public void readExtras(Bundle savedInstanceState) {
         userInfo3 = apiService.getUserQrInfo();
         // Values are copied once here, so the code shows the info stored when the screen opens.
-        name = userInfo3.getName();
-        phone = userInfo3.getTel();
-        email = userInfo3.getEmail();
-        company = userInfo3.getCompany();
+        if (userInfo3 != null) {
+            name = userInfo3.getName();
+            phone = userInfo3.getTel();
+            email = userInfo3.getEmail();
+            company = userInfo3.getCompany();
+        }
     }
 
     @Override
