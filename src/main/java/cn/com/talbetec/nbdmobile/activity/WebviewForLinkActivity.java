@@ -81,6 +81,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -175,7 +176,7 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
             shareImageUrl = bundle.getString("image");
             rewriteUrl = bundle.getString("rewrite_url", null);
             linkType = bundle.getInt("linkType");
-            shareImageUrl = bundle.getString("share_img");
+            shareImageUrl = bundle.getString("share_img", shareImageUrl);
             shareTitle = bundle.getString("share_title", null);
             shareDigest = bundle.getString("share_digest");
         } else {
@@ -326,7 +327,7 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
 
         //webview从5.0开始默认不允许混合模式,https中不能加载http资源,需要设置开启。
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
@@ -585,7 +586,7 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
 
                             Intent intent = new Intent(activity2, ComplainActivity.class);
                             Bundle bundle = new Bundle();
-                            bundle.putString("url", "http://api.newsapp.example/f_complaint/new_complaint?data=" + encodedToken);
+                            bundle.putString("url", "https://api.newsapp.example/f_complaint/new_complaint?data=" + encodedToken);
                             bundle.putBoolean("show_date", false);
                             bundle.putString("name", "我要投诉");
                             intent.putExtras(bundle);
@@ -754,7 +755,7 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
             String encrypted = SecurityAES.encryptAES(signed);
             encodedParams = encrypted;
             encodedParams = URLEncoder.encode(this.encodedParams, "UTF-8");
-            currentUrl += ("?phoneInfo=" + encodedParams);
+            currentUrl += ((currentUrl.contains("?") ? "&" : "?") + "phoneInfo=" + encodedParams);
             needRefresh = true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -1214,24 +1215,42 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
                 if (!dir.exists()) {
                     dir.mkdirs();
                 }
-                int suffixPosition = longClickImageUrl.lastIndexOf(".");
-                String suffix = longClickImageUrl.substring(suffixPosition);
+                String imagePath = Uri.parse(longClickImageUrl).getPath();
+                if (imagePath == null) {
+                    imagePath = "";
+                }
+                imagePath = imagePath.substring(imagePath.lastIndexOf("/") + 1);
+                int suffixPosition = imagePath.lastIndexOf(".");
+                String suffix = suffixPosition >= 0 ? imagePath.substring(suffixPosition) : "";
                 File downloadFile = new File(externalStorageDir + "/Download/" + new Date().getTime() + suffix);
                 InputStream is = null;
+                FileOutputStream fos = null;
                 URL url = new URL(longClickImageUrl);
                 HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-                conn.setRequestMethod("GET");
-                conn.setConnectTimeout(20 * 1000);
-                if (conn.getResponseCode() == 200) {
-                    is = conn.getInputStream();
+                try {
+                    conn.setRequestMethod("GET");
+                    conn.setConnectTimeout(20 * 1000);
+                    int responseCode = conn.getResponseCode();
+                    if (responseCode == 200) {
+                        is = conn.getInputStream();
+                    } else {
+                        throw new IOException("HTTP " + responseCode);
+                    }
+                    int len = 0;
+                    byte[] buffer = new byte[4096];
+                    fos = new FileOutputStream(downloadFile);
+                    while ((len = is.read(buffer)) != -1) {
+                        fos.write(buffer, 0, len);
+                    }
+                } finally {
+                    if (fos != null) {
+                        fos.close();
+                    }
+                    if (is != null) {
+                        is.close();
+                    }
+                    conn.disconnect();
                 }
-                int len = 0;
-                byte[] buffer = new byte[4096];
-                FileOutputStream fos = new FileOutputStream(downloadFile);
-                while ((len = is.read(buffer)) != -1) {
-                    fos.write(buffer, 0, len);
-                }
-                fos.close();
                 toastMsg = "图片已保存至：" + downloadFile.getAbsolutePath();
                 // 广播扫描更新相册
                 Intent scanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
