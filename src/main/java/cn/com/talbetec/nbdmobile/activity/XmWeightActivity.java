@@ -82,7 +82,10 @@ public class XmWeightActivity extends BaseActivity {
         float[] fatData = new float[maxPoints];
         boolean[] pIsCalcd = new boolean[maxPoints];
         int[] pDate = new int[maxPoints];
-        // Needs a non-empty list with the newest record first; get(0) throws on an empty list.
+        // Needs the newest record first; an empty list leaves the chart without data.
+        if (weightBodies.isEmpty()) {
+            return;
+        }
         int curDay = toMonthDay(weightBodies.get(0).getGeneratedTime());
         maxWeight = weightBodies.get(0).getSummary().getWeight();
         minWeight = weightBodies.get(0).getSummary().getWeight();
@@ -130,7 +133,7 @@ public class XmWeightActivity extends BaseActivity {
                     }
                     if (!pIsCalcd[filledCount]) {
                         weightData[filledCount] = weightBodies.get(i).getSummary().getWeight();
-                        fatData[filledCount] = (weightBodies.get(i).getSummary().getMuscleRate() * weightData[filledCount]) / 100;
+                        fatData[filledCount] = (weightBodies.get(i).getSummary().getFatRate() * weightData[filledCount]) / 100;
                         if (weightData[filledCount] > maxWeight) {
                             maxWeight = weightData[filledCount];
                             maxIndex = filledCount;
@@ -182,7 +185,7 @@ public class XmWeightActivity extends BaseActivity {
             month = date / 100;
             if (month == 1) {
                 previousDate = 1231;
-            } else if (month == 5 || month == 7 || month == 8 || month == 10 || month == 12) {
+            } else if (month == 5 || month == 7 || month == 10 || month == 12) {
                 previousDate = (month - 1) * 100 + 30;
             } else if (month == 3) {
                 previousDate = (month - 1) * 100 + 29;
@@ -194,8 +197,9 @@ public class XmWeightActivity extends BaseActivity {
     }
 
     /**
-     * True when newDate falls earlier in the year than oldDate, e.g. (310, 305) is true. A
-     * December date is never before a January one, so the order does not cross a year end.
+     * True when newDate falls earlier than oldDate, e.g. (310, 305) is true. A date in the month
+     * right after oldDate's is later; any other month is earlier, so (105, 1120) is true and the
+     * order crosses a year end.
      */
     public final boolean isDateBefore(int oldDate, int newDate) {
         boolean isBefore = false;
@@ -206,7 +210,7 @@ public class XmWeightActivity extends BaseActivity {
             if (newDate % 100 < oldDate % 100) {
                 isBefore = true;
             }
-        } else if (newMonth < oldMonth) {
+        } else if (newMonth != oldMonth % 12 + 1) {
             isBefore = true;
         } else {
             isBefore = false;
