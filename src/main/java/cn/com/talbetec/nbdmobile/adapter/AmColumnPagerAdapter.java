@@ -60,7 +60,9 @@ public class AmColumnPagerAdapter extends FragmentPagerAdapter {
 
         }
 
-        titleIds.put(column.getTitle(), nextId++);
+        if (!titleIds.containsKey(column.getTitle())) {
+            titleIds.put(column.getTitle(), nextId++);
+        }
         return fragment;
     }
 
