@@ -62,15 +62,15 @@ public class AmUserSelectedRecyleAdapter extends RecyclerView.Adapter<AmUserSele
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Passes the position captured at bind time. notifyItemMoved does not rebind,
-                    // so after a drag this can differ from holder.getLayoutPosition().
-                    itemClickListener.onItemClick(holder, position);
+                    // Reads the position when clicked, not when bound. notifyItemMoved does not
+                    // rebind, so the bind-time position can be stale after a drag.
+                    itemClickListener.onItemClick(holder, holder.getLayoutPosition());
                 }
             });
             holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
-                    itemClickListener.onItemLongClick(holder, position);
+                    itemClickListener.onItemLongClick(holder, holder.getLayoutPosition());
                     return false;
                 }
             });
