@@ -48,6 +48,8 @@ public class AskMeAnswerInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      */
     public AskMeAnswerInfoAdapter(Context context, boolean footerShown, boolean descExpanded, AmHotAnswerBean hotAnswer, List<AmGuestAnswerBean> guestAnswers) {
         this.context = context;
+        this.footerShown = footerShown;
+        this.descExpanded = descExpanded;
         this.hotAnswer = hotAnswer;
         this.guestAnswers = guestAnswers;
         this.praiseAnimator = new GoodView(context);
