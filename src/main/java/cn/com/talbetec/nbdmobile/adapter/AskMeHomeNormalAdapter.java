@@ -60,6 +60,7 @@ public class AskMeHomeNormalAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public AskMeHomeNormalAdapter(Context context, boolean showFooter, boolean skipImages, List<AmHomeQuestion> bannerQuestions, List<AmHomeQuestion> questions) {
         this.context = context;
+        this.showFooter = showFooter;
         this.skipImages = skipImages;
         this.bannerQuestions = bannerQuestions;
         this.questions = questions;
@@ -194,9 +195,8 @@ public class AskMeHomeNormalAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             @Override
             public int getCount() {
-                // Returns the number of real banner items, not the pageCount + 2 views held in
-                // pageViews.
-                return pageCount;
+                // Returns the number of views held in pageViews, including the two wrap copies.
+                return pageViews == null ? 0 : pageViews.size();
             }
 
             @Override
@@ -531,6 +531,9 @@ public class AskMeHomeNormalAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         });
         holder.pager.setmWheel(true);
         holder.pager.setAdapter(pagerAdapter);
+        if (pageViews.size() > 1) {
+            holder.pager.setCurrentItem(1, false);
+        }
 
     }
 
