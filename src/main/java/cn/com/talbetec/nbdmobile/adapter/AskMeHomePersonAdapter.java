@@ -51,6 +51,7 @@ public class AskMeHomePersonAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public AskMeHomePersonAdapter(Context context,boolean showEmptyView, boolean placeholderMode, List<AmHotAnswerBean> bannerList, List<AmHotAnswerBean> guestList) {
         this.context = context;
+        this.showEmptyView = showEmptyView;
         this.placeholderMode = placeholderMode;
         this.bannerList = bannerList;
         this.guestList = guestList;
@@ -462,6 +463,8 @@ public class AskMeHomePersonAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     Glide.with(context).load(bean.getAvatar())
                             .apply(ImageOptions.avatarOptions()).into(guestHolder.guestHead);
                 }
+            } else {
+                return;
             }
             guestHolder.guestTitle.setText(bean.getTitle());
             guestHolder.guestName.setText(bean.getName());
