@@ -348,8 +348,13 @@ public class AskMeMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         holder.recyler.setLayoutParams(lp);
 
         expanded = false;
-        // Icon animators are built once and stay attached to the moreIcon of the holder they were
-        // created with. Both run 500 ms, like the height animators.
+        // Animators are rebuilt for each bind so they drive the views of the holder bound now.
+        expandIconAnimator = null;
+        collapseIconAnimator = null;
+        expandAnimator = null;
+        collapseAnimator = null;
+        // Icon animators are attached to the moreIcon of this holder. Both run 500 ms, like the
+        // height animators.
         if(expandIconAnimator == null){
             expandIconAnimator = ObjectAnimator.ofFloat(holder.moreIcon, "rotation", 0, 180);
             expandIconAnimator.setDuration(500);
@@ -366,8 +371,8 @@ public class AskMeMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // animation.
                 if(expanded){
                     expanded = false;
-                    // Height animators are also built once. Their listeners resize the recycler of
-                    // the holder bound when they were created.
+                    // Height animators are built on first use after each bind. Their listeners
+                    // resize the recycler of the holder bound when they were created.
                     if(collapseAnimator == null){
                         collapseAnimator = ValueAnimator.ofInt(expandedHeight, collapsedHeight);
                         collapseAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
