@@ -47,6 +47,7 @@ public class AskMeSubQuestionAdapter extends RecyclerView.Adapter<RecyclerView.V
         this.context = context;
         this.question = question;
         this.reviews = reviews;
+        this.footerShown = footerShown;
         helper = new GoodView(context);
         inflater = LayoutInflater.from(context);
     }
