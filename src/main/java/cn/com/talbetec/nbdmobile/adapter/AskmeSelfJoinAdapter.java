@@ -50,7 +50,7 @@ public class AskmeSelfJoinAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         // The cast always holds, because onCreateViewHolder only ever creates MessageHolder.
         MessageHolder cHolder = (MessageHolder) holder;
         // If the position is past the list, the row keeps whatever a previous binding set.
@@ -94,10 +94,11 @@ public class AskmeSelfJoinAdapter extends RecyclerView.Adapter<RecyclerView.View
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(clickListener != null) {
-                    // The item is looked up again by the bound position when clicked, not when
-                    // bound.
-                    clickListener.onJoinClick(joins.get(position));
+                int pos = holder.getAdapterPosition();
+                if(clickListener != null && joins != null && pos != RecyclerView.NO_POSITION && pos < joins.size()) {
+                    // The item is looked up by the holder's current adapter position when clicked,
+                    // not when bound.
+                    clickListener.onJoinClick(joins.get(pos));
                 }
             }
         });
