@@ -185,12 +185,12 @@ public abstract class BaseNewsRecyleviewAdapter extends RecyclerView.Adapter<Rec
 
     /**
      * When playback moves to another position, the previously playing holder is switched back to
-     * its content view first. This needs a holder registered in videoHolders under the old
-     * playingPosition, because get() returns null for a missing key and showContent() would then
-     * be called on null. It is final, so subclasses cannot skip this reset.
+     * its content view first. When no holder is registered in videoHolders under the old
+     * playingPosition, such as after its holder was rebound elsewhere, this reset is skipped.
+     * It is final, so subclasses cannot skip this reset.
      */
     public final void setPlayingPosition(int position) {
-        if (playingPosition != -1 && playingPosition != position) {
+        if (playingPosition != -1 && playingPosition != position && videoHolders.get(playingPosition) != null) {
             videoHolders.get(playingPosition).showContent();
         }
         playingPosition = position;
@@ -245,11 +245,13 @@ public abstract class BaseNewsRecyleviewAdapter extends RecyclerView.Adapter<Rec
                 // Scales the image to the full item width while keeping the source aspect ratio:
                 // endHeight = itemWidth / originWidth * originHeight. For example, itemWidth 1008
                 // with a 1200x600 source gives 1008 / 1200 * 600 = 504.
-                int endHeight = Math.round(Float.parseFloat(itemWidth + "") / Float.parseFloat(originWidth + "") * Float.parseFloat(originHeight + ""));
-                ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) holder.largeImgImage.getLayoutParams();
-                lp.width = endWidth;
-                lp.height = endHeight;
-                holder.largeImgImage.setLayoutParams(lp);
+                if (originWidth > 0 && originHeight > 0) {
+                    int endHeight = Math.round(Float.parseFloat(itemWidth + "") / Float.parseFloat(originWidth + "") * Float.parseFloat(originHeight + ""));
+                    ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) holder.largeImgImage.getLayoutParams();
+                    lp.width = endWidth;
+                    lp.height = endHeight;
+                    holder.largeImgImage.setLayoutParams(lp);
+                }
 
                 // The display mode's first image takes precedence, and the article image is used
                 // only when it is null or empty.
@@ -295,7 +297,7 @@ public abstract class BaseNewsRecyleviewAdapter extends RecyclerView.Adapter<Rec
                 holder.largeImgTitleTxt.setVisibility(View.GONE);
             }
             ArticleDisplayMode mode = info.getList_show_control();
-            if (mode != null && mode.getDisplay_form() == 10) {
+            if (mode != null && mode.getDisplay_form() == 10 && info.getWidth() > 0 && info.getHeight() > 0) {
                 int originWidth = info.getWidth();
                 int originHeight = info.getHeight();
                 int endWidth = itemWidth;
@@ -554,6 +556,10 @@ public abstract class BaseNewsRecyleviewAdapter extends RecyclerView.Adapter<Rec
     public void bindAliVideo(final ArticleInfo info, final AliVideoHolder holder, final int position) {
         // Holders are registered by adapter position, so updateVideoState, releaseCurrentVideo and
         // setPlayingPosition can find the view for a given position.
+        int oldIndex = videoHolders.indexOfValue(holder);
+        if (oldIndex >= 0) {
+            videoHolders.removeAt(oldIndex);
+        }
         videoHolders.put(position, holder);
         holder.onProgress(position);
         holder.bindArticle(info, false, noImageMode);
@@ -790,6 +796,8 @@ public abstract class BaseNewsRecyleviewAdapter extends RecyclerView.Adapter<Rec
 
             case 2:
                 final ArticleInfo subscribeArticle = getSubscribeArticle(position);
+                holder.followTagTv.setOnClickListener(null);
+                holder.followTagTv.setClickable(false);
                 // With no subscribe article, followTagTv keeps whatever the type-specific binder
                 // set, such as the location tag.
                 if (subscribeArticle != null) {
