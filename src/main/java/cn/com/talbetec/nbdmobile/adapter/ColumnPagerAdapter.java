@@ -78,7 +78,11 @@ public class ColumnPagerAdapter extends FragmentPagerAdapter {
                 } else if (column.getColumn_id() == 1417) {
                     return RxFastFragmentForLh.newInstance(column.getColumn_id(),column.getTitle());
                 }
-                break;
+                boolean rightToLeft = column.getIs_channel()==0;
+                return RxBaseNewsFragment.newInstance(column.getHeadline() != null && column.getHeadline().size() > 0 ?
+                        ((MainNewsSubColumn) column.getHeadline().get(0)).getColumn_id() : -1, column.getColumn_id(),
+                        rightToLeft,
+                        column.getTitle());
             }
             case 3:{
                 return RxColumnFastFragment.newInstance(11101,column.getTitle(),column.getSubColumnsStr());
@@ -91,7 +95,6 @@ public class ColumnPagerAdapter extends FragmentPagerAdapter {
                         column.getTitle());
             }
         }
-        return null;
     }
 
     public Map<String ,Integer> pageIds = new HashMap<>();
