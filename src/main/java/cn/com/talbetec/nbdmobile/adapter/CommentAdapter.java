@@ -329,8 +329,10 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 holder.parentContentOpen.setVisibility(View.VISIBLE);
             }
             if(comment.isOpen()){
+                holder.parentContent.setMaxLines(100);
                 holder.parentContent.setText(comment.getBody());
             }else{
+                holder.parentContent.setMaxLines(3);
                 holder.parentContent.setText(comment.getmShortContent());
             }
 
