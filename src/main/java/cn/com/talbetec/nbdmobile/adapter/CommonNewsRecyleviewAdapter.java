@@ -67,7 +67,7 @@ public class CommonNewsRecyleviewAdapter extends BaseNewsRecyleviewAdapter{
         pagerAdapter = new PagerAdapter() {
             @Override
             public int getCount() {
-                return featureCount;
+                return pageViews == null ? 0 : pageViews.size();
             }
 
             @Override
@@ -165,6 +165,7 @@ public class CommonNewsRecyleviewAdapter extends BaseNewsRecyleviewAdapter{
         // Replaced on every bind. With a null or empty list it stays empty and featureCount keeps
         // its old value.
         pageViews = new ArrayList<View>();
+        pageTitles.clear();
 
 
         //将最后一个ImageView添加进来
@@ -207,6 +208,8 @@ public class CommonNewsRecyleviewAdapter extends BaseNewsRecyleviewAdapter{
 
                     if(info.getTitle() != null){
                         pageTitles.add(i,info.getTitle());
+                    }else{
+                        pageTitles.add(i,"");
                     }
                 }else{
                     //若没有文章，则设置标题文字为空
