@@ -62,8 +62,7 @@ public class DialogCalendarGridviewAdapter extends BaseAdapter {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        // For a null entry nothing is inflated, and the view built on the previous call is
-        // returned, or null if none was built yet.
+        // For a null entry a fresh item view is inflated and shown blank.
         final CalendarDate dataBean = getItem(position);
         if(dataBean!=null){
             // A fresh view is inflated on every call and convertView is ignored, so no state
@@ -95,6 +94,10 @@ public class DialogCalendarGridviewAdapter extends BaseAdapter {
                     }
                 }
             });
+        } else {
+            mGridItemView = layoutInflater.inflate(R.layout.paper_calendar_item,null);
+            ((TextView) mGridItemView.findViewById(R.id.sign_calendar_item_text)).setText("");
+            mGridItemView.findViewById(R.id.sign_calendar_item_bg).setVisibility(View.GONE);
         }
         return mGridItemView;
     }
