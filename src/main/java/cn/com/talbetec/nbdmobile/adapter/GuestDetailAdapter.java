@@ -366,11 +366,13 @@ public class GuestDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // text before it is set.
             String totalReplyCount = "<font color='#df3031'>" + topic.getAnswered_questions()+ "</font>" +context.getResources().getString(R.string.guest_reply_tail);
             holder.getTotalReplyText(holder).setText(Html.fromHtml(totalReplyCount));
+            holder.getTotalReplyText(holder).setVisibility(View.VISIBLE);
             holder.getTotalStatusText(holder).setText(R.string.status_under_doing);
         } else if(topic.getStatus() == 3){
             holder.getTotalQuestionText(holder).setText(topic.getTotal_questions() + context.getResources().getString(R.string.guest_question_tail));
             String totalReplyCount = "<font color='#df3031'>" + topic.getAnswered_questions()+ "</font>" +context.getResources().getString(R.string.guest_reply_tail);
             holder.getTotalReplyText(holder).setText(Html.fromHtml(totalReplyCount));
+            holder.getTotalReplyText(holder).setVisibility(View.VISIBLE);
             // The label is cleared here so a recycled head does not keep the text from another
             // status.
             holder.getTotalStatusText(holder).setText("");
