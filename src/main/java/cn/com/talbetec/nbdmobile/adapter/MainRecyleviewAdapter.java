@@ -6,6 +6,7 @@ import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.TranslateAnimation;
@@ -88,8 +89,8 @@ public class MainRecyleviewAdapter extends BaseNewsRecyleviewAdapter {
      */
     public int currentCycleIndex = 0;
     /**
-     * Index in dailyReadings of the title most recently shown. Whether it is odd or even decides
-     * which of the two title views takes the next title.
+     * Index in dailyReadings of the title most recently shown. Whether the timer tick is odd or
+     * even decides which of the two title views takes the next title.
      */
     public int scrollIndex;
 
@@ -132,7 +133,7 @@ public class MainRecyleviewAdapter extends BaseNewsRecyleviewAdapter {
         this.cyclePagerAdapter = new PagerAdapter() {
             @Override
             public int getCount() {
-                return cycleCount;
+                return cycleViews == null ? 0 : cycleViews.size();
             }
 
             @Override
@@ -333,7 +334,7 @@ public class MainRecyleviewAdapter extends BaseNewsRecyleviewAdapter {
                 TextView title = (TextView) itemView.findViewById(R.id.feature_scroll_item_title);
 
                 FeatureInfo item = list.get(i);
-                featureTitles.add(item.getTitle());
+                featureTitles.add(item != null ? item.getTitle() : null);
                 if (item != null) {
                     if (noImageMode) {
                         Glide.with(context).load("")
@@ -591,6 +592,7 @@ public class MainRecyleviewAdapter extends BaseNewsRecyleviewAdapter {
      */
     public final void bindCycleHead(final List<ArticleInfo> list, final CycleHeadPagerHolder holder) {
         cycleViews = new ArrayList<>();
+        cycleTitles.clear();
         if (list != null && list.size() > 0) {
             cycleCount = list.size();
             // one extra page at each end wraps around to the opposite article
@@ -621,6 +623,8 @@ public class MainRecyleviewAdapter extends BaseNewsRecyleviewAdapter {
                     }
                     if (item.getTitle() != null) {
                         cycleTitles.add(i, item.getTitle());
+                    } else {
+                        cycleTitles.add(i, "");
                     }
                 } else {
                     cycleTitles.add(i, "");
@@ -666,8 +670,8 @@ public class MainRecyleviewAdapter extends BaseNewsRecyleviewAdapter {
      * 更新头条timer
      */
     public final void startTopNewsTimer(final TopNewsHolder topNewsHolder) {
-        // Runs at most once per adapter. Later binds do not restart it, so it keeps updating the
-        // holder passed on the first call.
+        // Runs once until an error resets timerStarted. Later binds do not restart it, so it
+        // keeps updating the holder passed on the first call.
         if (!timerStarted) {
             timerStarted = true;
             // Slide distance: 50dp converted to pixels.
@@ -680,18 +684,18 @@ public class MainRecyleviewAdapter extends BaseNewsRecyleviewAdapter {
                     .doOnNext(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
-                            // Odd index: the next title goes into topTitleTow while topTitle
-                            // slides out; even index: the reverse. In Java -1 % 2 is -1, so the
-                            // index left by the wrap takes the else branch.
-                            if (scrollIndex % 2 == 1) {
+                            // Odd tick: the next title goes into topTitleTow while topTitle
+                            // slides out; even tick: the reverse. The first tick is 0, so
+                            // topTitle takes the next title first.
+                            if (aLong % 2 == 1) {
                                 //更新第二层
-                                scrollIndex++;
+                                scrollIndex = (scrollIndex + 1) % dailyReadings.size();
                                 topNewsHolder.topTitleTow.setText(dailyReadings.get(scrollIndex).getArticle_plain_text());
                                 //滚动动画
                                 startTitleAnimation(topNewsHolder.topTitle,topNewsHolder.topTitleTow,position);
                             } else {
                                 //更新第一层
-                                scrollIndex++;
+                                scrollIndex = (scrollIndex + 1) % dailyReadings.size();
                                 topNewsHolder.topTitle.setText(dailyReadings.get(scrollIndex).getArticle_plain_text());
                                 //滚动动画
                                 startTitleAnimation(topNewsHolder.topTitleTow,topNewsHolder.topTitle,position);
@@ -705,8 +709,8 @@ public class MainRecyleviewAdapter extends BaseNewsRecyleviewAdapter {
                     }).subscribe(new Observer<Long>() {
                 @Override
                 public void onSubscribe(Disposable d) {
-                    // The only handle on the running interval. In this class timerStarted is never
-                    // reset, so disposing this is what stops the ticks.
+                    // The only handle on the running interval. Disposing this is what stops the
+                    // ticks.
                     timerDisposable = d;
                 }
 
@@ -717,7 +721,8 @@ public class MainRecyleviewAdapter extends BaseNewsRecyleviewAdapter {
 
                 @Override
                 public void onError(Throwable e) {
-
+                    Log.e("MainRecyleviewAdapter", "top news timer stopped", e);
+                    timerStarted = false;
                 }
 
                 @Override
