@@ -46,8 +46,10 @@ public class MainVideoV6Adapter extends FragmentPagerAdapter {
             fragment = RxLiveFragment.newInstance(c.getColumn_id(), "直播");
         }
 
-        // Each fragment creation stores a fresh id for the title, replacing any id it had before.
-        itemIds.put(c.getTitle(), nextId++);
+        // A fragment creation stores a fresh id only for a title that has none yet.
+        if (!itemIds.containsKey(c.getTitle())) {
+            itemIds.put(c.getTitle(), nextId++);
+        }
         return fragment;
     }
 
