@@ -458,6 +458,7 @@ public class NbdMixTypeAdapter extends NbdBaseAdapter<ArticleInfo, ArticleInfo> 
 		
 		if(!isToggleClickNotify){
 			pageViews = new ArrayList<View>();
+			mPagerText.clear();
 			if(headListData != null && headListData.size() > 0){
 				headSize = headListData.size();
 				// one extra page at each end so the pager can wrap around
@@ -480,8 +481,7 @@ public class NbdMixTypeAdapter extends NbdBaseAdapter<ArticleInfo, ArticleInfo> 
 						}else{
 							imageLoader.displayImage(in.getImage(), img, options);
 						}
-						if(in.getTitle() != null)
-							mPagerText.add(i, in.getTitle());
+						mPagerText.add(i, in.getTitle() != null ? in.getTitle() : "");
 					}else{
 						imageLoader.displayImage(defaultImage, img, options);
 						mPagerText.add(i, "");
@@ -597,7 +597,7 @@ public class NbdMixTypeAdapter extends NbdBaseAdapter<ArticleInfo, ArticleInfo> 
 			final VHNormal holderNormal, boolean isNeedUpdateImage) {
 		String imgSrc = "";
 		ArticleDisplayMode displayMode = info.getArticleDispalyMode();
-		switch (displayMode.getDisplay_form()) {
+		switch (displayMode != null ? displayMode.getDisplay_form() : 0) {
 		case 7 :
 			holderNormal.normalTagImg.setVisibility(View.VISIBLE);
 			holderNormal.normalTagGap.setVisibility(View.VISIBLE);
@@ -638,7 +638,8 @@ public class NbdMixTypeAdapter extends NbdBaseAdapter<ArticleInfo, ArticleInfo> 
 		// Appending "" turns the count into text. Passing the int alone to setText would be read
 		// as a string resource id.
 		holderNormal.normalCommonTxt.setText(info.getMobile_click_count()+"");
-		holderNormal.normalTimeText.setText(getTimeDiff(info.getCreated_at()));
+		if(holderNormal.normalTimeText != null)
+			holderNormal.normalTimeText.setText(getTimeDiff(info.getCreated_at()));
 	}
 	
 	
@@ -685,7 +686,8 @@ public class NbdMixTypeAdapter extends NbdBaseAdapter<ArticleInfo, ArticleInfo> 
 		holderThreePic.threePicTagGap.setVisibility(View.GONE);
 		holderThreePic.threePicTitle.setText(info.getTitle());
 		holderThreePic.threePicCommonTxt.setText(info.getMobile_click_count() + "");
-		holderThreePic.threePicTimeText.setText(getTimeDiff(info.getCreated_at()));
+		if(holderThreePic.threePicTimeText != null)
+			holderThreePic.threePicTimeText.setText(getTimeDiff(info.getCreated_at()));
 		String leftSrc = "";
 		String midSrc = "";
 		String rightSrc = "";
