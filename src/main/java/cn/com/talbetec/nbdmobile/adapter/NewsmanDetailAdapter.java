@@ -141,11 +141,10 @@ public class NewsmanDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
         holder.articleNum.setText(articleNum);
         holder.fansNum.setText(fansNum);
 
-        // The verification row is shown in both branches, but its text is set only when a
-        // description exists.
+        // The verification row is shown, with its text, only when a description exists.
         if (interviewee.getDesc() == null || interviewee.getDesc().equals("")) {
-            holder.verfyIcon.setVisibility(View.VISIBLE);
-            holder.verfyTv.setVisibility(View.VISIBLE);
+            holder.verfyIcon.setVisibility(View.GONE);
+            holder.verfyTv.setVisibility(View.GONE);
         } else {
             holder.verfyIcon.setVisibility(View.VISIBLE);
             holder.verfyTv.setVisibility(View.VISIBLE);
@@ -269,11 +268,13 @@ public class NewsmanDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
             holder.noDescTitle.setVisibility(View.GONE);
         }
 
-        // The read color applies only to normalContentTxt, not to noDescTitle.
+        // The read color applies to both normalContentTxt and noDescTitle.
         if (article.getIsRead() == 1) {
             holder.normalContentTxt.setTextColor(context.getResources().getColor(R.color.nbd_custom_grey));
+            holder.noDescTitle.setTextColor(context.getResources().getColor(R.color.nbd_custom_grey));
         } else {
             holder.normalContentTxt.setTextColor(context.getResources().getColor(R.color.nbd_custom_text));
+            holder.noDescTitle.setTextColor(context.getResources().getColor(R.color.nbd_custom_text));
         }
         ThemeUtil.applyTheme((Activity) context, true, holder.itemView);
         holder.readLayout.setVisibility(View.GONE);
