@@ -274,8 +274,8 @@ public class RecyleClockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         }
                         for (int i = 0; i < clockData.getRelated_articles().size(); i++) {
                             // relatedTextViews is keyed by article index and reused across all
-                            // rows, so each slot is created only once.
-                            if (relatedTextViews.get(i) == null) {
+                            // rows, so a slot is recreated only when its view sits in another row.
+                            if (relatedTextViews.get(i) == null || relatedTextViews.get(i).getParent() != null) {
                                 //初始化每条相关阅读TextView
                                 TextView textView = new TextView(context);
                                 textView.setLayoutParams(relatedParams);
@@ -331,7 +331,7 @@ public class RecyleClockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             theHolder.relatedSection.removeAllViews();
                         }
                         for (int i = 0; i < clockData.getRelated_articles().size(); i++) {
-                            if (relatedTextViews.get(i) == null) {
+                            if (relatedTextViews.get(i) == null || relatedTextViews.get(i).getParent() != null) {
                                 //初始化每条相关阅读TextView
                                 final TextView textView = new TextView(context);
                                 textView.setLayoutParams(relatedParams);
@@ -388,7 +388,7 @@ public class RecyleClockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         int width = 0;
                         int height = 0;
                         float rate = 0;
-                        // With no known size, rate stays 0 and the image height becomes 0.
+                        // With no known size, rate stays 0 and the height wraps the loaded image.
                         if (imageBean.getImg_width() > 0 && imageBean.getImg_height() > 0) {
                             width = imageBean.getImg_width();
                             height = imageBean.getImg_height();
@@ -404,7 +404,8 @@ public class RecyleClockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         LinearLayout.LayoutParams relatedParams = (LinearLayout.LayoutParams) imageView.getLayoutParams();
                         relatedParams.topMargin = this.imageTopMargin;
                         relatedParams.width = this.imageWidth;
-                        relatedParams.height = theHeight;
+                        relatedParams.height = theHeight > 0 ? theHeight : LinearLayout.LayoutParams.WRAP_CONTENT;
+                        imageView.setAdjustViewBounds(true);
                         imageView.setLayoutParams(relatedParams);
                         com.bumptech.glide.Glide.with(context).load(imageBean.getImg_url()).apply(ImageOptions.defaultOptions()).into(imageView);
 
