@@ -194,7 +194,7 @@ public class RecyleFastAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             @Override
             public int getCount() {
-                return hotCount;
+                return hotCount > 0 ? hotCount + 2 : 0;
             }
 
             @Override
