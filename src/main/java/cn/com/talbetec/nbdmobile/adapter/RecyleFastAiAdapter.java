@@ -113,8 +113,14 @@ public class RecyleFastAiAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // zone, so two items share a section only if they fall on the same local calendar
                 // day.
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日 EEEE");
-                // Null articles get no section entry.
+                // Null articles take the current section's entry, with no header before the
+                // first dated article. A leading null also holds the hot row's entry.
                 if (articles.get(i) == null){
+                    int entries = (i == 0 && hotArticles != null && hotArticles.size() > 0) ? 2 : 1;
+                    for (int n = 0; n < entries; n++) {
+                        itemSectionIndexes.add(sectionNumber);
+                        sectionTitles.add(firstDateStr);
+                    }
                     continue;
                 }
                 // created_at must be a decimal string of epoch milliseconds. Anything else,
@@ -154,7 +160,7 @@ public class RecyleFastAiAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         hotPagerAdapter = new PagerAdapter() {
             @Override
             public int getCount() {
-                return hotCount;
+                return hotCount > 0 ? hotCount + 2 : 0;
             }
 
             @Override
