@@ -66,9 +66,9 @@ public class RecyleHorColumnAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // The listener is read at tap time, so it can be set after binding. With none
                     // set, taps are ignored.
                     if (listener!=null){
-                        // The list is read again at tap time, so the listener gets whatever entry
-                        // sits at this index when tapped.
-                        listener.onColumnClick(columns.get(position));
+                        // The entry captured at bind time is passed, so the listener gets the
+                        // entry that is displayed.
+                        listener.onColumnClick(column);
                     }
                 }
             });
