@@ -32,8 +32,8 @@ import java.util.List;
  */
 public class RecyleListVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
-     * Maps each adapter position to the last holder bound there. Positions never bound have no
-     * entry, and get returns null.
+     * Maps each adapter position to the holder currently bound there. Positions with no bound
+     * holder have no entry, and get returns null.
      */
     private SparseArray<VideoHolder> holders = new SparseArray<>();
     private List<ArticleInfo> articles;
@@ -108,7 +108,10 @@ public class RecyleListVideoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // TextureView is removed. Re-tapping the same item skips this.
         if (currentPosition != -1 && currentPosition != position) {
             //开始播放其他item
-            holders.get(currentPosition).showPlayIcon();
+            VideoHolder previous = holders.get(currentPosition);
+            if (previous != null) {
+                previous.showPlayIcon();
+            }
         }
         this.currentPosition = position;
     }
@@ -124,10 +127,15 @@ public class RecyleListVideoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (article == null) return;
             final VideoHolder videoHolder = (VideoHolder) holder;
             // Re-registered on every bind so later state updates reach the holder now showing this
-            // position.
+            // position. A rebind of the holder playing here keeps its player state.
+            boolean playingHere = position == currentPosition && holders.get(position) == videoHolder;
+            int oldIndex = holders.indexOfValue(videoHolder);
+            if (oldIndex >= 0) {
+                holders.removeAt(oldIndex);
+            }
             holders.put(position, videoHolder);
             videoHolder.onBindPosition(position);
-            videoHolder.bind(article);
+            videoHolder.bind(article, !playingHere);
             videoHolder.mVideoCover.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -241,8 +249,15 @@ public class RecyleListVideoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
          * Every branch sets visibility and colour explicitly, because recycled holders keep values
          * from their previous article.
          */
-        void bind(ArticleInfo article) {
+        void bind(ArticleInfo article, boolean resetPlayState) {
             mVideoTitle.setText(article.getTitle());
+            if (resetPlayState) {
+                mVideoImg.setVisibility(View.VISIBLE);
+                mVideoCover.setVisibility(View.VISIBLE);
+                mVideoPlayIcon.setBackgroundResource(R.drawable.svg_video_play_icon);
+                mVideoPlayIcon.setVisibility(View.VISIBLE);
+                loadingView.setVisibility(View.GONE);
+            }
             // The list control's first image is used if present; otherwise the article's own image
             // is used.
             String newUrl = article.getList_show_control() != null && article.getList_show_control().getImageOne() != null ? article.getList_show_control().getImageOne() : article.getImage();
