@@ -206,8 +206,8 @@ public class RecylePriceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             holder.midChange.setText("" + priceFormat.format(bean.getPrice()));
             holder.percent.setText(formatChange(bean.getChangePercent(), true));
             holder.percentChange.setText(formatChange(bean.getChange(), false));
-            // Zero change sets no colour here, so the text keeps the colour it already had.
-            if (bean.getChange() > 0) {
+            // A zero change counts as red, as in the index strip.
+            if (bean.getChange() >= 0) {
                 holder.midChange.setTextColor(context.getResources().getColor(R.color.nbd_custom_red));
                 holder.percent.setTextColor(context.getResources().getColor(R.color.nbd_custom_red));
                 holder.percentChange.setTextColor(context.getResources().getColor(R.color.nbd_custom_red));
