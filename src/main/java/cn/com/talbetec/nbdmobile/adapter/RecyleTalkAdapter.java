@@ -282,6 +282,8 @@ public class RecyleTalkAdapter extends RecyclerView.Adapter <RecyclerView.ViewHo
                 break;
         }
 
+        holder.statusText.setVisibility(View.VISIBLE);
+        holder.statusAngle.setVisibility(View.VISIBLE);
         if (bindTopic.getStatus()==1){
             holder.statusText.setBackgroundResource(R.color.custom_orange);
             holder.statusAngle.setBackgroundResource(R.drawable.topic_status_angle_orange);
@@ -349,6 +351,7 @@ public class RecyleTalkAdapter extends RecyclerView.Adapter <RecyclerView.ViewHo
         View pageView = null;
         if (themeTopics!=null&&themeTopics.size()>0){
             pageCount = themeTopics.size();
+            pageTitles.clear();
             for (int i = 0; i <pageCount+2; i++) {
                 pageView = inflater.inflate(R.layout.scroll_page_layout,null);
                 ImageView cover = (ImageView) pageView.findViewById(R.id.scroll_image);
@@ -370,6 +373,8 @@ public class RecyleTalkAdapter extends RecyclerView.Adapter <RecyclerView.ViewHo
                         // Titles are inserted at the page index, so pageTitles lines up with the
                         // pageCount + 2 pages, including the two wrap-around copies.
                         pageTitles.add(i,utopic.getTitle());
+                    }else {
+                        pageTitles.add(i,"");
                     }
                 }else {
                     pageTitles.add(i,"");
