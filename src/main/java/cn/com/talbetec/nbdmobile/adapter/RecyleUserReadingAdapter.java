@@ -107,7 +107,11 @@ public class RecyleUserReadingAdapter extends RecyclerView.Adapter<RecyclerView.
                 // The pattern includes the weekday name. It formats in the default locale and time
                 // zone, so section boundaries follow the device's calendar day.
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日 EEEE");
-                if (articles.get(i) == null) continue;
+                if (articles.get(i) == null) {
+                    sectionIds.add(sectionId);
+                    sectionTitles.add(curDate);
+                    continue;
+                }
                 // read_time must be a decimal string of epoch milliseconds. A null or non-numeric
                 // value throws NumberFormatException out of buildSections.
                 long readTime = Long.parseLong(articles.get(i).getRead_time());
@@ -161,8 +165,7 @@ public class RecyleUserReadingAdapter extends RecyclerView.Adapter<RecyclerView.
         if (article == null) return;
         String type = null;
 
-        // Without list_show_control, the tag, image and description keep what the recycled view
-        // last showed.
+        // Without list_show_control, the tag, image and description are hidden.
         if (article.getList_show_control() != null) {
             // Forms 5 and 8 both show as video. Unlisted forms leave type null.
             switch (article.getList_show_control().getDisplay_form()) {
@@ -205,6 +208,10 @@ public class RecyleUserReadingAdapter extends RecyclerView.Adapter<RecyclerView.
                 readingHolder.desc.setText(article.getDigest());
                 com.bumptech.glide.Glide.with(context).load(article.getList_show_control().getImageOne()).apply(ImageOptions.defaultOptions()).into(readingHolder.image);
             }
+        } else {
+            readingHolder.type.setVisibility(View.INVISIBLE);
+            readingHolder.image.setVisibility(View.GONE);
+            readingHolder.desc.setVisibility(View.GONE);
         }
 
         readingHolder.title.setText(article.getTitle());
