@@ -61,8 +61,8 @@ public class RecyleviewAdapter extends BaseNewsRecyleviewAdapter {
         headPagerAdapter = new PagerAdapter() {
             @Override
             public int getCount() {
-                // Reports headCount as set by the constructor or by the latest bindHeadPager.
-                return headCount;
+                // Reports the pages built by the latest bindHeadPager, wrap pages included.
+                return headPageViews == null ? 0 : headPageViews.size();
             }
 
             @Override
@@ -135,7 +135,7 @@ public class RecyleviewAdapter extends BaseNewsRecyleviewAdapter {
                 if (featurePageViews != null && featurePageViews.size() > position) {
                     View view = featurePageViews.get(position);
                     if (view != null && view.getParent() != null) {
-                        ((ViewGroup) view.getParent()).removeAllViews();
+                        ((ViewGroup) view.getParent()).removeView(view);
                     }
                     container.addView(view);
                     view.setOnClickListener(new View.OnClickListener() {
@@ -351,6 +351,7 @@ public class RecyleviewAdapter extends BaseNewsRecyleviewAdapter {
      */
     private void bindHeadPager(final List<ArticleInfo> articleInfos, final CycleHeadPagerHolder holder) {
         headPageViews = new ArrayList<>();
+        headTitles.clear();
         if (articleInfos != null && articleInfos.size() > 0) {
             headCount = articleInfos.size();
             // One extra page at each end lets the pager wrap around
@@ -385,9 +386,7 @@ public class RecyleviewAdapter extends BaseNewsRecyleviewAdapter {
                                 .apply(ImageOptions.defaultOptions())
                                 .into(imageView);
                     }
-                    if (articleInfo.getTitle() != null) {
-                        headTitles.add(i, articleInfo.getTitle());
-                    }
+                    headTitles.add(i, articleInfo.getTitle() != null ? articleInfo.getTitle() : "");
                 } else {
                     headTitles.add(i, "");
                 }
