@@ -152,7 +152,7 @@ public class RecyleviewFeatureDetailAdapter extends BaseNewsRecyleviewAdapter {
     public final void trimImageUrls(List<ArticleInfo> articleInfos) {
         if(articleInfos!=null){
             for (int i = 0; i < articleInfos.size(); i++) {
-                if(articleInfos.get(i).getList_show_control()!=null){
+                if(articleInfos.get(i)!=null&&articleInfos.get(i).getList_show_control()!=null){
                     List<String> images=articleInfos.get(i).getList_show_control().getImages();
 
                     if(images!=null){
