@@ -3,6 +3,7 @@ package cn.com.talbetec.nbdmobile.adapter;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -272,9 +273,9 @@ public class ReviewDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // The quoted reply is appended only when refer_name is non-null and non-empty. The
             // "@name：" part is wrapped in a font tag so it renders in a different colour.
             if(t.getRefer_name() != null  && !t.getRefer_name().equals("")){
-                String content = t.getBody()+" "
-                                 +"<font color='#006fbc'>@" + t.getRefer_name() + "："+"</font>"
-                                 +t.getRefer_body();
+                String content = TextUtils.htmlEncode(String.valueOf(t.getBody()))+" "
+                                 +"<font color='#006fbc'>@" + TextUtils.htmlEncode(t.getRefer_name()) + "："+"</font>"
+                                 +TextUtils.htmlEncode(String.valueOf(t.getRefer_body()));
                 holder.parentContent.setText(Html.fromHtml(content));
             }else{
                 holder.parentContent.setText(t.getBody());
