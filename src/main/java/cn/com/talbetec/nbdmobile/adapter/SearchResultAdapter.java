@@ -117,6 +117,10 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 new_holder.image.setVisibility(View.GONE);
                 new_holder.desc.setVisibility(View.GONE);
             }
+        } else {
+            new_holder.type.setVisibility(View.INVISIBLE);
+            new_holder.image.setVisibility(View.GONE);
+            new_holder.desc.setVisibility(View.GONE);
         }
 
         // The listener receives a null view and the article captured at bind time, not the
