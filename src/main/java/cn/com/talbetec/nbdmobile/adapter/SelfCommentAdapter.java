@@ -192,6 +192,13 @@ public class SelfCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             holder.goodNumText.setText(parent.getSupport_num() + "");
             holder.parentContent.setText(parent.getBody());
             Glide.with(activity).load(parent.getUser_avatar_url()).apply(ImageOptions.avatarOptions()).into(holder.parentHeadImg);
+        } else {
+            holder.parentName.setText("");
+            holder.repleyTv.setText("");
+            holder.goodNumText.setText("");
+            holder.parentContent.setText("");
+            Glide.with(activity).clear(holder.parentHeadImg);
+        }
 
             holder.subgoodNumText.setText(comment.getSupport_num() + "");
             holder.subContent.setText(comment.getBody());
@@ -217,7 +224,6 @@ public class SelfCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     }
                 }
             });
-        }
     }
 
 
