@@ -101,7 +101,8 @@ public class StockEditRecyleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     /**
-     * The listeners below capture position as it was at bind time.
+     * The drag listener below captures position as it was at bind time; the click listeners read
+     * the holder's current adapter position.
      */
     public final void bindStockItem(final StockEditHolder holder, final int position) {
         if (stocks == null) return;
@@ -122,14 +123,14 @@ public class StockEditRecyleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listener.onItemClick(holder, position);
+                    listener.onItemClick(holder, holder.getAdapterPosition());
                 }
             });
 
             holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    listener.onItemLongClick(holder, position);
+                    listener.onItemLongClick(holder, holder.getAdapterPosition());
                     // Returning false leaves the long press unconsumed.
                     return false;
                 }
@@ -143,11 +144,13 @@ public class StockEditRecyleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // taps cannot reorder again before the listener reacts. The list is already
                 // reordered when onTopClick runs, so position is the stock's old index and the
                 // stock is now at 0.
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
                 if (topAllowed) {
                     topAllowed = false;
-                    onItemMove(position, 0);
+                    onItemMove(pos, 0);
                     if (listener != null)
-                        listener.onTopClick(holder, position);
+                        listener.onTopClick(holder, pos);
                 }
             }
         });
