@@ -77,18 +77,18 @@ public class UserSelectedRecyleAdapter extends RecyclerView.Adapter<UserSelected
             }
         });
         // Click handlers are attached only if a listener was set before binding. They pass the
-        // position captured at bind time, not the current one.
+        // layout position read at click time.
         if (itemClickListener != null) {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    itemClickListener.onItemClick(holder, position);
+                    itemClickListener.onItemClick(holder, holder.getLayoutPosition());
                 }
             });
             holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    itemClickListener.onItemLongClick(holder, position);
+                    itemClickListener.onItemLongClick(holder, holder.getLayoutPosition());
                     // Returning false leaves the long press unconsumed by this handler.
                     return false;
                 }
