@@ -13,7 +13,7 @@ public abstract class BaseStatusFragment extends BaseRxFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ImmersionBar.with(this).init();
+        ImmersionBar.with(this).destroy();
     }
 
     @Override
