@@ -49,6 +49,7 @@ public class DatabaseManager {
         try {
             mArticleDao = mDatabaseOpenHelper.getDao(Article.class);
             mArticleColumnDao = mDatabaseOpenHelper.getDao(ArticleColumn.class);
+            mLiveDao = mDatabaseOpenHelper.getDao(ArticleColumn.class);
             mFavoriteDao = mDatabaseOpenHelper.getDao(Favorite.class);
             mColumnistDao = mDatabaseOpenHelper.getDao(Columnist.class);
             mArticleColumnistDao = mDatabaseOpenHelper.getDao(ArticleColumnist.class);
@@ -193,6 +194,7 @@ public class DatabaseManager {
             favoritesInOut.addAll(articles);
             handler.sendEmptyMessage(what);
         } catch (SQLException e) {
+            e.printStackTrace();
         }
 
     }
