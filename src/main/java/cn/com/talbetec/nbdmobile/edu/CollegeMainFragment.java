@@ -221,13 +221,15 @@ public class CollegeMainFragment extends BaseRxFragment {
         this.mixDataList = mixDataList;
         this.coreList = coreList;
         this.videoId = videoId;
+        this.videoTitle = videoTitle;
+        this.videoCover = videoCover instanceof String ? (String) videoCover : null;
         this.schoolName = schoolName;
         this.dataSource = dataSource;
         this.teachList = teachList;
         this.coreSubtitle = coreSubtitle;
         this.schoolmateSubtitle = schoolmateSubtitle;
         if (videoAdapter != null) {
-            videoAdapter.setContent(mixDataList, videoTitle, videoId, null, dataSource);
+            videoAdapter.setContent(mixDataList, videoTitle, videoId, this.videoCover, dataSource);
             videoAdapter.notifyDataSetChanged();
         }
         if (coreAdapter != null) {
