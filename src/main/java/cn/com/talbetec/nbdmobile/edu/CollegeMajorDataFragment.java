@@ -128,6 +128,7 @@ public class CollegeMajorDataFragment extends BaseRxFragment {
                                 ) {
                             emptyView.setVisibility(View.VISIBLE);
                         } else {
+                            emptyView.setVisibility(View.GONE);
                             adapter.setData(majorDesc.getIndustry_rate(), majorDesc.getJob_rate(), majorDesc.getArea_rate(), majorDesc.getMale_rate(), majorDesc.getFemale_rate(), majorDesc.getData_source(), majorDesc.getJob());
                             adapter.notifyDataSetChanged();
                         }
