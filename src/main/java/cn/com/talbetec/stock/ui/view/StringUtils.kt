@@ -9,9 +9,11 @@ import android.text.style.StyleSpan
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import java.util.regex.Pattern
 
 /**
@@ -24,7 +26,7 @@ class StringUtils {
      * @return
      */
     fun getThreeDecimal(num: Double): Double {
-        val df = DecimalFormat("#.000")
+        val df = DecimalFormat("#.000", DecimalFormatSymbols(Locale.US))
         val result = df.format(num)
         return result.toDouble()
     }
