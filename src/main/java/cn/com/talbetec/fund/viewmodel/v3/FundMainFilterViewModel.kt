@@ -20,7 +20,9 @@ import cn.com.talbetec.fund.net.fundNetRequest2
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Collections
+import java.util.Locale
 import kotlin.math.absoluteValue
 import kotlin.math.max
 import kotlinx.coroutines.Dispatchers
@@ -323,7 +325,7 @@ class FundMainFilterViewModel : BaseViewModel() {
                         path.lineTo((prices.size - 1) * 2f, 400f)
                         path.lineTo(0f, 400f)
                         path.close()
-                        val decimalFormat = DecimalFormat("#.##")
+                        val decimalFormat = DecimalFormat("#.##", DecimalFormatSymbols(Locale.US))
                         decimalFormat.roundingMode = RoundingMode.HALF_UP
                         // The axis labels are symmetric around baseValue and rounded HALF_UP to at
                         // most two decimals. Example: base 10 and a distance of 1.234 give 11.23
