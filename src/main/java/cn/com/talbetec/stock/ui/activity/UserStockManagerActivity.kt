@@ -28,6 +28,7 @@ class UserStockManagerActivity : BaseActivity<BaseViewModel, ActivityUserStockMa
     var isTabPageAdded = false
     override fun initView(savedInstanceState: Bundle?) {
         val transaction = supportFragmentManager.beginTransaction()
+        supportFragmentManager.fragments.filter { it.id == R.id.fragment_container }.forEach { transaction.remove(it) }
         transaction.add(R.id.fragment_container, stockManagerFragment)
         transaction.commitAllowingStateLoss()
 
