@@ -76,7 +76,7 @@ class FundMainQusAdapter(
             }
         }
 
-        supportTv.text = "${item.questionAnswer?.like}赞同"
+        supportTv.text = "${item.questionAnswer?.like ?: ""}赞同"
     }
 
 }
