@@ -269,7 +269,7 @@ class FundMainAdapter2(data: MutableList<FundMainWrapper>?) :
             }
         }
 
-        likeCount.text = "${item.fundQaBean?.questionAnswer?.like}赞同"
+        likeCount.text = "${item.fundQaBean?.questionAnswer?.like ?: ""}赞同"
         btnQaSelect.setOnClickListener {
             openLinkAction?.invoke("https://news.fundhome.example/fund-manager/c/appQuestion", null, true)
         }
