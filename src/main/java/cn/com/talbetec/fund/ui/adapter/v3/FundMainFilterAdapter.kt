@@ -194,9 +194,9 @@ class FundMainFilterAdapter(val mContext: Context) : RecyclerView.Adapter<Recycl
 
     private fun showEasyFund(holder: EasyFundHolder) {
 
-        // Setup runs once, on the first bind or while no holder is cached. Later binds only rebind
-        // moreEnter, and the navigator and inner adapters stay on the holder cached here.
-        if (!easyFundInit || easyFundHolder == null){
+        // Setup runs on the first bind and again for each new holder. Later binds of the cached
+        // holder only rebind moreEnter.
+        if (!easyFundInit || easyFundHolder !== holder){
             easyFundHolder = holder
             holder.moreHotTag.setOnClickListener {
                 actionClick?.invoke(6, 1)
