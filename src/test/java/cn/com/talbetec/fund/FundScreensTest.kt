@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
+import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
@@ -253,6 +254,11 @@ class FundScreensTest {
         val detail = open(FundDetailActivity::class.java) { putExtra("datas", "110011") }
         detail.findViewById<View>(R.id.followLayout).performClick()
         idle()
+        // asking about the fund opens the question page with it; a device writes the intent to a parcel on the way
+        detail.findViewById<View>(R.id.askLayout).performClick()
+        val asked = shadowOf(detail).nextStartedActivity
+        val sent = Parcel.obtain().run { asked.writeToParcel(this, 0); setDataPosition(0); Intent.CREATOR.createFromParcel(this).also { recycle() } }
+        assertShows(open<QuestionAskActivity>(sent), "#易成长混合")
         val mine = open(UserFundActivity::class.java)
         assertShows(mine, "易成长混合", "2.315")
         assertTrue("null" !in texts(mine))
@@ -279,6 +285,12 @@ class FundScreensTest {
         idle()
         views(search, TextView::class.java).first { it.text == "白酒指数" }.performClick()
         search.findViewById<View>(R.id.btn_ok).performClick()
+        // opened again, the fund dialog holds 白酒指数 in its arguments, which a device writes out when the app goes to the background
+        clickRow(ask.findViewById(R.id.rcv_bottom), 0)
+        val again = ask.supportFragmentManager.findFragmentByTag("fund")!!
+        Parcel.obtain().run { writeBundle(again.requireArguments()); recycle() }
+        again.requireView().findViewById<View>(R.id.btn_ok).performClick()
+        idle()
         // a second 选择话题 keeps the first child: 子女教育, then 养老规划, both reach the question
         for (child in listOf("子女教育", "养老规划")) {
             clickRow(ask.findViewById(R.id.rcv_bottom), 2)
