@@ -1420,7 +1420,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
 
                 @Override
                 public void onNext(UserInfo userInfo) {
-                    isCollected = !isCollected;
+                    isCollected = !oldStatus;
                     apiService.saveUserInfo(userInfo);
                     apiService.setCollected(articleId,
                             !oldStatus);
@@ -1430,18 +1430,19 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
             observable.subscribeWith(observer);
             addDisposable(observer);
         } else {
+            final boolean oldStatus = isCollected;
             Flowable<Boolean> ob = Flowable.create(new FlowableOnSubscribe<Boolean>() {
 
                 @Override
                 public void subscribe(FlowableEmitter<Boolean> e) throws Exception {
-                    apiService.setCollected(articleId, !isCollected);
+                    apiService.setCollected(articleId, !oldStatus);
                     e.onNext(true);
                 }
             }, BackpressureStrategy.ERROR).compose(RxSchedulers.applySchedulers());
             ActivityObserver<Boolean> ob1 = new ActivityObserver<Boolean>(activity) {
                 @Override
                 public void onNext(Boolean updated) {
-                    isCollected = !isCollected;
+                    isCollected = !oldStatus;
                     updateStoreIcon();
                 }
             };
