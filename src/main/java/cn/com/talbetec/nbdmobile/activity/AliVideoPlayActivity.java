@@ -322,10 +322,11 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
                     .subscribeWith(collectObserver);
             addDisposable(collectObserver);
         } else {
+            final boolean collect = !stored;
             ActivityObserver<Boolean> localObserver = new ActivityObserver<Boolean>(activity) {
                 @Override
                 public void onNext(Boolean aBoolean) {
-                    stored = !stored;
+                    stored = collect;
                     updateStoreIcon();
                 }
 
@@ -335,9 +336,9 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
                 }
             };
             Flowable.create((io.reactivex.FlowableOnSubscribe<Boolean>) emitter -> {
-                // Saves the inverted state; the field itself is flipped later in onNext so the
-                // icon follows the saved value.
-                apiService.setCollected(articleId, !stored);
+                // Saves the state inverted at the tap; the field itself is set later in onNext so
+                // the icon follows the saved value.
+                apiService.setCollected(articleId, collect);
                 emitter.onNext(true);
             }, io.reactivex.BackpressureStrategy.ERROR)
                     .compose(RxSchedulers.applySchedulers())
