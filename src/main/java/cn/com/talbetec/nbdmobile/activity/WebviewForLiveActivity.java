@@ -221,14 +221,14 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
             Flowable<Boolean> observable = Flowable.create(new FlowableOnSubscribe<Boolean>() {
                 @Override
                 public void subscribe(FlowableEmitter<Boolean> emitter) throws Exception {
-                    apiService.setCollected(articleId, !isCollected);
+                    apiService.setCollected(articleId, newStatus);
                     emitter.onNext(true);
                 }
             }, io.reactivex.BackpressureStrategy.ERROR).compose(RxSchedulers.applySchedulers());
             ActivityObserver<Boolean> defaultObserver = new ActivityObserver<Boolean>(activity) {
                 @Override
                 public void onNext(Boolean response) {
-                    isCollected = !isCollected;
+                    isCollected = newStatus;
                     refreshStoreIcon();
                 }
             };
@@ -244,7 +244,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
             ActivityObserver<UserInfo> defaultObserver = new ActivityObserver<UserInfo>(activity) {
                 @Override
                 public void onNext(UserInfo response) {
-                    isCollected = !isCollected;
+                    isCollected = newStatus;
                     apiService.saveUserInfo(response);
                     apiService.setCollected(articleId, newStatus);
                     refreshStoreIcon();
