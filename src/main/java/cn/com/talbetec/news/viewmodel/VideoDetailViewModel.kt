@@ -25,14 +25,12 @@ class VideoDetailViewModel: BaseViewModel() {
 
     //收藏(取消)该视频
     fun collectionArticle(id: Int,state: Int){
-        // On success the flag is flipped from its current value, not taken from state; null counts
-        // as not collected, so it becomes true. Errors leave it unchanged.
+        // On success the flag follows state: 1 adds, -1 removes. Errors leave it unchanged.
         request({ webNetHelper.collectArticle(id,state)},
             success = {
                   val collect = isCollect.value
                 logw("请求成功了的当前状态值   $collect")
-                if(collect != null) isCollect.value = !collect
-                else isCollect.value = true
+                isCollect.value = state == 1
             },error = {
 
             })
