@@ -50,12 +50,8 @@ class ArticleDetailViewModel : BaseViewModel() {
         request({ webNetHelper.collectArticle(id, state) }, {
             val lastIsCollect =  isCollect.value
             "请求成功了的当前状态值   ${lastIsCollect}".logw()
-            // The flag flips its previous local value rather than following state, and an unknown
-            // (null) value becomes true. A failed request changes nothing.
-            when (lastIsCollect != null) {
-                true -> isCollect.value = lastIsCollect.not()
-                else -> isCollect.value = true
-            }
+            // The flag follows state: 1 adds, -1 removes. A failed request changes nothing.
+            isCollect.value = state == 1
         }, {})
     }
 
