@@ -92,8 +92,8 @@ class FullVideoViewModel : BaseViewModel() {
         request({ webNetHelper.collectArticle(article.article_id, state) }, {
             loge("collectPost called1111  $it")
             if (article.user_article_info != null) {
-                // The cached favourite flag is flipped locally rather than taken from state.
-                article.user_article_info?.favorite = !article.user_article_info?.favorite!!
+                // The cached favourite flag follows state: 1 adds, -1 removes.
+                article.user_article_info?.favorite = state == 1
             }else{
                 article.user_article_info = ArticleUserInfo(true)
             }
