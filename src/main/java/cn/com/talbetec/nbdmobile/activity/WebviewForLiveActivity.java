@@ -7,6 +7,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -607,7 +608,9 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
         dialogStyle = apiService.getThemeStyle();
         bindClickListeners();
 
-        WebView.setWebContentsDebuggingEnabled(true);
+        if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            WebView.setWebContentsDebuggingEnabled(true);
+        }
 
         webSettings = mWebview.getSettings();
         webSettings.setJavaScriptEnabled(true);
