@@ -1,6 +1,7 @@
 package cn.com.talbetec.nbdmobile.fragment;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -98,7 +99,9 @@ public class RxWebFragment extends BaseRxFragment {
         uuid = dataSource.getUuid();
         terminal = dataSource.getTerminal();
         deviceModel = dataSource.getDeviceModel();
-        WebView.setWebContentsDebuggingEnabled(true);
+        if ((mWebview.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            WebView.setWebContentsDebuggingEnabled(true);
+        }
         webSettings = mWebview.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setSupportZoom(true);
