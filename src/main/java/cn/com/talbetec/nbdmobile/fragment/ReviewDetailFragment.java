@@ -345,6 +345,8 @@ public class ReviewDetailFragment extends BaseVerfyFragment {
 
                         public void onError(Throwable e) {
                             super.onError(e);
+                            if (loadingDialog != null)
+                                loadingDialog.dismiss();
                         }
                     };
                     observable.subscribeWith(subscriber);
