@@ -593,10 +593,11 @@ public class GuestDetailActivity extends BaseActivity {
                 mCommentDialog.showFullDialog();
                 // The keyboard is requested 200 ms after the dialog is shown rather than straight
                 // away.
-                Timer timer = new Timer();
+                final Timer timer = new Timer();
                 timer.schedule(new TimerTask() {
                     public void run() {
                         mCommentDialog.showKeyboard();
+                        timer.cancel();
                     }
 
                 }, 200L);
