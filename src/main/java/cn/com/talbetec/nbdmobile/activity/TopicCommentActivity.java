@@ -264,11 +264,12 @@ public class TopicCommentActivity extends BaseActivity {
                     mCommentDialog.showFullDialog();
                     // The keyboard is requested 200 ms after the dialog is shown. java.util.Timer
                     // runs this task on its own background thread, not the main thread.
-                    Timer timer = new Timer();
+                    final Timer timer = new Timer();
                     timer.schedule(new TimerTask() {
                         @Override
                         public void run() {
                             mCommentDialog.showKeyboard();
+                            timer.cancel();
                         }
                     }, 200);
                 }
