@@ -150,10 +150,11 @@ public class VideoPlayActivity extends Activity {
 					mCommentDialog.showLoading();
 					// The keyboard is requested 200 ms after the dialog is shown rather than at
 					// the same moment.
-					Timer timer = new Timer();
+					final Timer timer = new Timer();
 					timer.schedule(new TimerTask() {
 						public void run() {
 							mCommentDialog.showKeyboard();
+							timer.cancel();
 						}
 					}, 200);
 				} else {
