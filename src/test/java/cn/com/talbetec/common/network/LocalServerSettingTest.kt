@@ -137,4 +137,25 @@ class LocalServerSettingTest {
         waitFor { article.isCollect.value == false }
         assertEquals(emptyList<Int>(), favouriteIds())
     }
+
+    @Test
+    fun twoTapsOnFavouriteBeforeTheAnswerLeaveTheArticleShownAsCollected() {
+        settingOn()
+        val login = LoginViewModel()
+        login.phoneNum.set("13800000001")
+        login.password.set("pass1234")
+        login.loginReq()
+        waitFor { login.userInfo.value is ResultState.Success }
+        Constant.userToken = (login.userInfo.value as ResultState.Success).data.access_token
+
+        val article = ArticleDetailViewModel()
+        var answers = 0
+        article.isCollect.observeForever { answers++ }
+        // both taps read "not collected", so both ask to add (1)
+        article.collectionArticle(102, 1)
+        article.collectionArticle(102, 1)
+        waitFor { answers == 2 }
+        assertEquals(2, answers)
+        assertEquals(true, article.isCollect.value)
+    }
 }
