@@ -133,8 +133,8 @@ public class AskMeHomePersonAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             @Override
             public int getCount() {
-                // pageCount stays 0 until bindBanner has run with a non-empty list.
-                return pageCount;
+                // Every view in pageViews, including the two wrap copies.
+                return pageViews == null ? 0 : pageViews.size();
             }
 
             @Override
@@ -420,6 +420,9 @@ public class AskMeHomePersonAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // The adapter is set last, after pageViews is filled, because the pager asks for pages as
         // soon as it has an adapter.
         bannerHolder.pager.setAdapter(pagerAdapter);
+        if (pageViews.size() > 1) {
+            bannerHolder.pager.setCurrentItem(1, false);
+        }
     }
 
     /**
