@@ -80,6 +80,7 @@ import io.reactivex.FlowableOnSubscribe;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -450,25 +451,41 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
                     fullPath.mkdirs();
                 }
 
-                int index = longClickImageUrl.lastIndexOf(".");
-                String suffixName = longClickImageUrl.substring(index);
+                String imagePath = Uri.parse(longClickImageUrl).getPath();
+                if (imagePath == null) {
+                    imagePath = "";
+                }
+                imagePath = imagePath.substring(imagePath.lastIndexOf("/") + 1);
+                int index = imagePath.lastIndexOf(".");
+                String suffixName = index >= 0 ? imagePath.substring(index) : "";
 
                 File file = new File(rootDir + "/Download/" + new Date().getTime() + suffixName);
                 InputStream input = null;
+                FileOutputStream output = null;
                 HttpURLConnection conn = (HttpURLConnection) new URL(longClickImageUrl).openConnection();
-                conn.setRequestMethod("GET");
-                conn.setConnectTimeout(20 * 1000);
-                if (conn.getResponseCode() == 200) {
-                    input = conn.getInputStream();
+                try {
+                    conn.setRequestMethod("GET");
+                    conn.setConnectTimeout(20 * 1000);
+                    if (conn.getResponseCode() == 200) {
+                        input = conn.getInputStream();
+                    } else {
+                        throw new IOException("HTTP " + conn.getResponseCode());
+                    }
+                    byte[] buffer = new byte[1024 * 4];
+                    int len = 0;
+                    output = new FileOutputStream(file);
+                    while ((len = input.read(buffer)) != -1) {
+                        output.write(buffer, 0, len);
+                    }
+                } finally {
+                    if (output != null) {
+                        output.close();
+                    }
+                    if (input != null) {
+                        input.close();
+                    }
+                    conn.disconnect();
                 }
-                byte[] buffer = new byte[1024 * 4];
-                int len = 0;
-                FileOutputStream output = new FileOutputStream(file);
-                while ((len = input.read(buffer)) != -1) {
-                    output.write(buffer, 0, len);
-                }
-
-                output.close();
 
                 response = "图片已保存至：" + file.getAbsolutePath();
                 Intent localIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
