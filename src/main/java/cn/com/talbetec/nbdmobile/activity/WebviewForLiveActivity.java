@@ -642,7 +642,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
 
         //当页面中包含http和https混合内容时的处理
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         if (userAgent == null) {
