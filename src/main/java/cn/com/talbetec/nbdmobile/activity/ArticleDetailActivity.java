@@ -1243,8 +1243,13 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                     file.mkdirs();
                 }
                 String fileName;
-                int lastPointPos = imageUrl.lastIndexOf(".");
-                String suffix = imageUrl.substring(lastPointPos);
+                String imagePath = Uri.parse(imageUrl).getPath();
+                if (imagePath == null) {
+                    imagePath = "";
+                }
+                imagePath = imagePath.substring(imagePath.lastIndexOf("/") + 1);
+                int lastPointPos = imagePath.lastIndexOf(".");
+                String suffix = lastPointPos >= 0 ? imagePath.substring(lastPointPos) : "";
                 fileName = path + "/Download/" + new Date().getTime() + suffix;
                 File currentFile = new File(fileName);
                 URL url = new URL(imageUrl);
