@@ -11,8 +11,12 @@ class StockSearchViewModel : StockHandlerViewModel() {
     var hotStockList = MutableLiveData<ListDataUiState<StockBean>>()
     var showList = ArrayList<StockBean>()
 
+    // The key of the latest call; a reply to an earlier search is dropped
+    private var searchKey: String? = null
+
     // Searches by key when given, otherwise loads the hot search list
     fun getSearchList(key:String?){
+        searchKey = key
         // The hot list loads when key is null. With a key, let yields request's result, which must
         // be non-null to skip the hot branch. An empty key still searches.
         if (key?.let {
@@ -20,6 +24,7 @@ class StockSearchViewModel : StockHandlerViewModel() {
                     stockNetRequest.getSearchStocks(key)
                 },
                     {
+                        if (key != searchKey) return@request
                         // Search results always count as a refresh, and hasMore is true whenever
                         // any stock came back.
                         val listDataUiState = ListDataUiState(
@@ -35,6 +40,7 @@ class StockSearchViewModel : StockHandlerViewModel() {
                         stockList.value = listDataUiState
                     },
                     {
+                        if (key != searchKey) return@request
                         val listDataUiState = ListDataUiState<StockBean>(
                             isSuccess = false,
                             isRefresh = true,
