@@ -207,7 +207,7 @@ public class MainRecyleviewAdapter extends BaseNewsRecyleviewAdapter {
                 if (featureViews != null && featureViews.size() > position) {
                     view = featureViews.get(position);
                     if (view != null && view.getParent() != null) {
-                        ((ViewGroup) view.getParent()).removeAllViews();
+                        ((ViewGroup) view.getParent()).removeView(view);
                     }
 
                     container.addView(view);
@@ -252,7 +252,7 @@ public class MainRecyleviewAdapter extends BaseNewsRecyleviewAdapter {
                 if (hotpointViews != null && hotpointViews.size() > position) {
                     view = hotpointViews.get(position);
                     if (view != null && view.getParent() != null) {
-                        ((ViewGroup) view.getParent()).removeAllViews();
+                        ((ViewGroup) view.getParent()).removeView(view);
                     }
 
                     container.addView(view);
