@@ -198,7 +198,7 @@ public class NbdMixTypeAdapter extends NbdBaseAdapter<ArticleInfo, ArticleInfo> 
 						featureViews.size() > position){
 					showView = featureViews.get(position);
 					if(showView != null && showView.getParent() != null){
-						((ViewGroup)showView.getParent()).removeAllViews();
+						((ViewGroup)showView.getParent()).removeView(showView);
 					}
 					container.addView(showView);
 					showView.setOnClickListener(new View.OnClickListener() {
