@@ -213,10 +213,10 @@ public class MainActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 View v=null;
                 if(pageViews!=null&&pageViews.size()>position){
                     v=pageViews.get(position);
-                    // A page still attached to an old container is detached by clearing that
-                    // container, since a view can only have one parent.
+                    // A page still attached to an old container is detached from it, since a view
+                    // can only have one parent.
                     if(v!=null&&v.getParent()!=null){
-                        ((ViewGroup)v.getParent()).removeAllViews();
+                        ((ViewGroup)v.getParent()).removeView(v);
                     }
                     container.addView(v);
                     v.setOnClickListener(new View.OnClickListener() {
