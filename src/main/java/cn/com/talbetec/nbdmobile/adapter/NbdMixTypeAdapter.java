@@ -115,7 +115,7 @@ public class NbdMixTypeAdapter extends NbdBaseAdapter<ArticleInfo, ArticleInfo> 
 			
 			@Override
 			public int getCount() {
-				return headSize;
+				return pageViews == null ? 0 : pageViews.size();
 			}
 			
 			@Override
