@@ -3,6 +3,7 @@ package cn.com.talbetec.nbdmobile.adapter;
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -130,11 +131,10 @@ public class SelfCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // A reply shows the quoted comment's author highlighted after the body
         if (comment.getRef()!=null&&comment.getRef().size()>0) {
             // Only the first ref is quoted. For example, body "Agree", ref user "user1" and ref
-            // body "Rates fall" give "Agree @user1：Rates fall", with "@user1：" coloured. The text
-            // is HTML-parsed only in this branch, so markup in an unquoted body is shown
-            // literally.
-            String temp = comment.getBody() + " " + "<font color='#006fbc'>"+ "@" + comment.getRef().get(0).getUser_name() + "：" + "</font>" +
-                    comment.getRef().get(0).getBody();
+            // body "Rates fall" give "Agree @user1：Rates fall", with "@user1：" coloured. The user
+            // texts are escaped, so markup in them is shown literally, as in an unquoted body.
+            String temp = TextUtils.htmlEncode(String.valueOf(comment.getBody())) + " " + "<font color='#006fbc'>"+ "@" + TextUtils.htmlEncode(String.valueOf(comment.getRef().get(0).getUser_name())) + "：" + "</font>" +
+                    TextUtils.htmlEncode(String.valueOf(comment.getRef().get(0).getBody()));
             holder.parentContent.setText(Html.fromHtml(temp));
         } else {
             holder.parentContent.setText(comment.getBody());
