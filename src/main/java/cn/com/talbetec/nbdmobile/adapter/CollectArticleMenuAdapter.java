@@ -72,8 +72,7 @@ public class CollectArticleMenuAdapter extends SwipeMenuAdapter<CollectArticleMe
             }
             cHolder.title.setText(article.getTitle());
             String type = null;
-            // If the show control is null, the tag, image and digest also keep their previous
-            // state.
+            // Without a show control, the tag, image and digest are hidden.
             if(article.getList_show_control() != null) {
                 // Display form maps to a tag label; forms 5 and 8 both read as video. Any other
                 // form gives no label.
@@ -116,6 +115,10 @@ public class CollectArticleMenuAdapter extends SwipeMenuAdapter<CollectArticleMe
                     cHolder.image.setVisibility(View.GONE);
                     cHolder.desc.setVisibility(View.GONE);
                 }
+            } else {
+                cHolder.type.setVisibility(View.INVISIBLE);
+                cHolder.image.setVisibility(View.GONE);
+                cHolder.desc.setVisibility(View.GONE);
             }
             // The click reports the article captured at bind time.
             cHolder.itemView.setOnClickListener(new View.OnClickListener() {
