@@ -57,20 +57,20 @@ class UserColumnSelectedAdapter(context: Context) :
                 }
             holder.deleteIcon.setOnClickListener {
                 // Fixed columns are never reported for deletion, whatever the icon's visibility.
-                if (column.fixed != 1) clickFun?.invoke(position, true)
+                if (column.fixed != 1) clickFun?.invoke(holder.layoutPosition, true)
             }
             // Outside edit mode, a tap is reported as a short click. In edit mode, a tap does the
             // same as the delete icon.
             holder.columnName.setOnClickListener {
                 if (!onEdit) {
-                    clickTypeFun?.invoke(holder, position, false)
+                    clickTypeFun?.invoke(holder, holder.layoutPosition, false)
                 } else if (column.fixed != 1) {
-                    clickFun?.invoke(position, true)
+                    clickFun?.invoke(holder.layoutPosition, true)
                 }
             }
             holder.columnName.setOnLongClickListener {
                 if (onEdit && column.fixed != 1) {
-                    clickTypeFun?.invoke(holder, position, true)
+                    clickTypeFun?.invoke(holder, holder.layoutPosition, true)
                 }
                 // Returning false leaves the long press unconsumed.
                 false
