@@ -97,7 +97,7 @@ class FundMainFragment3 : BaseFragment<FundMainViewModel3, FragmentFundMain3Bind
             val intent = Intent(ctx, WebviewArticleActivity::class.java)
             intent.putExtra("is_show_action_bar", true)
             intent.putExtra("url", if (url.contains("?")) "$url&nbd_font_size=$fontSize" else "$url?nbd_font_size=$fontSize")
-            intent.putExtra("article_id", article.resourceId?.toInt())
+            intent.putExtra("article_id", article.resourceId?.toIntOrNull())
             ctx.startActivity(intent)
         } else if (article.resourceId.canShow()) {
             AutoService.load(INewsService::class.java)?.startSingleVideo(
