@@ -357,7 +357,7 @@ class FundMainQusFragment : BaseFragment<FundMainQusViewModel, FragmentMainTabQu
                     // "a?x=1&nbd_font_size=N", and "a" becomes "a?nbd_font_size=N".
                     intent.putExtra("url", if (it.contains("?")) it + "&nbd_font_size=$fontSize" else it + "?nbd_font_size=$fontSize")
                 }
-                intent.putExtra("article_id", item.resourceId?.toInt())
+                intent.putExtra("article_id", item.resourceId?.toIntOrNull())
                 it.startActivity(intent)
             }
         } else {
