@@ -176,7 +176,7 @@ class FundMainFilterFragment : BaseFragment<FundMainFilterViewModel,
                                     else
                                         "?nbd_font_size=$fontSize"}")
                             }
-                            intent.putExtra("article_id", it.resourceId?.toInt())
+                            intent.putExtra("article_id", it.resourceId?.toIntOrNull())
                             ctx.startActivity(intent)
                         }
                     } else if(it.resourceId.canShow()) {
