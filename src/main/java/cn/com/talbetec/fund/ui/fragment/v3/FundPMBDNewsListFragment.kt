@@ -73,7 +73,7 @@ class FundPMBDNewsListFragment : BaseFragment<FundPMBDListViewModel, FragmentSin
                     val intent = Intent(it, WebviewArticleActivity::class.java)
                     intent.putExtra("is_show_action_bar", true)
                     intent.putExtra("url", item.resourceUrl)
-                    intent.putExtra("article_id", item.resourceId?.toInt())
+                    intent.putExtra("article_id", item.resourceId?.toIntOrNull())
                     it.startActivity(intent)
                 }
             }
