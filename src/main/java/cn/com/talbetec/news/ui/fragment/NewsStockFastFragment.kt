@@ -162,7 +162,7 @@ class NewsStockFastFragment : BaseFragment<NewsStockFastViewModel, FabListBindin
                                     "$resourceUrl${if (resourceUrl.contains("?")) "&nbd_font_size=$fontSize" else "?nbd_font_size=$fontSize"}"
                                 )
                             }
-                            putExtra("article_id", article.resourceId?.toInt())
+                            putExtra("article_id", article.resourceId?.toIntOrNull())
                         }
                     context.startActivity(intent)
                 }
