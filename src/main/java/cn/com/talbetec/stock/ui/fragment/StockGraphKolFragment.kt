@@ -169,9 +169,8 @@ class StockGraphKolFragment : BaseFragment<StockGraphKolViewModel, FragmentGraph
                                 // "a.html?id=5&nbd_font_size=16".
                                 intent.putExtra("url", "$url${if (url.contains("?")) "&nbd_font_size=$font" else "?nbd_font_size=$font"}")
                             }
-                            // resourceId must be numeric text when present, or toInt throws; a
-                            // null id passes null.
-                            intent.putExtra("article_id", item.resourceId?.toInt())
+                            // A null or non-numeric resourceId passes null.
+                            intent.putExtra("article_id", item.resourceId?.toIntOrNull())
                             itt.startActivity(intent)
                         }
                     }
