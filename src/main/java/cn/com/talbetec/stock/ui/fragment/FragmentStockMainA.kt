@@ -181,7 +181,7 @@ class FragmentStockMainA : BaseFragment<AStockMainViewModel, FragmentAStockBindi
                                         }
                                         intent.putExtra("url", oriUrl)
                                     }
-                                    intent.putExtra("article_id", article.resourceId?.toInt())
+                                    intent.putExtra("article_id", article.resourceId?.toIntOrNull())
 
                                     it.startActivity(intent)
                                 }
@@ -351,7 +351,7 @@ class FragmentStockMainA : BaseFragment<AStockMainViewModel, FragmentAStockBindi
                                        }
                                        intent.putExtra("url", oriUrl)
                                    }
-                                   intent.putExtra("article_id", refArticle.resourceId?.toInt())
+                                   intent.putExtra("article_id", refArticle.resourceId?.toIntOrNull())
 
                                    it.startActivity(intent)
                                }
