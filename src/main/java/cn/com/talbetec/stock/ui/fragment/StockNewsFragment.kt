@@ -146,7 +146,7 @@ class StockNewsFragment :
                             }
                             i.putExtra(
                                 "article_id",
-                                bean.resourceId?.toInt()
+                                bean.resourceId?.toIntOrNull()
                             )
                             it.startActivity(i)
                         }
