@@ -96,7 +96,7 @@ class FragmentStockMainAbroad : BaseFragment<AbroadStockMainViewModel, FragmentA
                     }
                     // Int? has no putExtra overload of its own, so the cast selects the
                     // Serializable one and a null id is stored as null.
-                    urlIntent.putExtra("article_id", bean.resourceId?.toInt() as Serializable?)
+                    urlIntent.putExtra("article_id", bean.resourceId?.toIntOrNull() as Serializable?)
                     it.startActivity(urlIntent)
                 }
             }
