@@ -136,7 +136,7 @@ class StockClomnArticleFragment : BaseFragment<StockArticleColumnViewModel, Frag
                                 "$url${if (url.contains("?")) "&nbd_font_size=$fontSize" else "?nbd_font_size=$fontSize"}"
                             )
                         }
-                        pageIntent.putExtra("article_id", it.resourceId?.toInt())
+                        pageIntent.putExtra("article_id", it.resourceId?.toIntOrNull())
                         context.startActivity(pageIntent)
                     }
                 }
