@@ -227,7 +227,7 @@ class MyMarkerView(
         //从vector文件中初始化bitmap对象
         private fun getBitmap(context: Context, vectorDrawableId: Int): Bitmap? {
             val bitmap: Bitmap?
-            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 val vectorDrawable = context.getDrawable(vectorDrawableId)
                 bitmap = Bitmap.createBitmap(
                     vectorDrawable!!.intrinsicWidth,
