@@ -167,10 +167,10 @@ class TrendDetailMarkerView(
     companion object {
 
         private fun getBitmap(context: Context, vectorDrawableId: Int): Bitmap? {
-            // From API 22, the drawable is rendered into an ARGB_8888 bitmap at its intrinsic
+            // From API 21, the drawable is rendered into an ARGB_8888 bitmap at its intrinsic
             // size, which must be positive. Older versions decode the resource, which may return
             // null.
-            val bitmap: Bitmap? = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+            val bitmap: Bitmap? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 val vectorDrawable = context.getDrawable(vectorDrawableId)
                 val drawableBitmap = Bitmap.createBitmap(vectorDrawable!!.intrinsicWidth, vectorDrawable.intrinsicHeight, Bitmap.Config.ARGB_8888)
                 val canvas = Canvas(drawableBitmap)
