@@ -136,7 +136,7 @@ class MainRecommendRequestNestedViewModel : BaseViewModel() {
                         stopIndexPolling()
                     }
                     try {
-                        request({ requestIndex() }, IndexSuccessHandler(this@MainRecommendRequestNestedViewModel), IndexFailureHandler)
+                        request({ requestIndex() }, IndexSuccessHandler(this@MainRecommendRequestNestedViewModel), { indexPollingErrorCount++ })
                     }catch (e: Exception){
                         indexPollingErrorCount++
                     }
