@@ -127,7 +127,7 @@ class MainRecommendRequestViewModel : BaseViewModel() {
                                     stopIndexPolling()
                                 }
                             },
-                            {}
+                            { indexPollingErrorCount++ }
                         )
 
                     } catch (e: Exception) {
