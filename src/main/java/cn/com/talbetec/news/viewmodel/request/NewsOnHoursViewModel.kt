@@ -48,7 +48,7 @@ class NewsOnHoursViewModel : BaseViewModel() {
             indexPollingErrorCount = 0
             indexJob = viewModelScope.launch {
                 while (isActive){//循环请求
-                    // After four caught exceptions the job is cancelled, and the loop ends at the
+                    // After four failures the job is cancelled, and the loop ends at the
                     // following delay or isActive check.
                     if (indexPollingErrorCount > 3){
                         stopIndexPolling()
@@ -62,7 +62,7 @@ class NewsOnHoursViewModel : BaseViewModel() {
                                     // Nothing here sets it back to 3s.
                                     indexPollingTime = 5*1000L
                             },
-                            {})
+                            { indexPollingErrorCount++ })
                     } catch (e: Exception) {
                         indexPollingErrorCount++
                         loge("polling except...  ${e.message}")
