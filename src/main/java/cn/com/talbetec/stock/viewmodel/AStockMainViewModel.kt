@@ -122,8 +122,7 @@ class AStockMainViewModel: BaseViewModel() {
             // Loop runs until cancelled; each pass makes one request and then waits 3 s.
             indexJob=viewModelScope.launch {
                 while (isActive){
-                    // Only exceptions thrown out of request() raise this count; the error callback
-                    // is empty, so failed responses never count. After more than 6, the job is
+                    // Failed requests raise this count. After more than 6, the job is
                     // cancelled and the loop ends at the next isActive check or delay().
                     if(indexPollingErrorCount>6) stopIndexPolling()
                     try {
@@ -165,7 +164,7 @@ class AStockMainViewModel: BaseViewModel() {
 
                             },
                             {
-
+                                indexPollingErrorCount++
                             }
                         )
                     }catch (e:java.lang.Exception){
@@ -224,7 +223,7 @@ class AStockMainViewModel: BaseViewModel() {
 
                             },
                             {
-
+                                stockPollingErrorCount++
                             }
                         )
                     }catch (e:java.lang.Exception){
