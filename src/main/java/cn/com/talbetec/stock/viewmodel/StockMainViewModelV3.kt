@@ -203,8 +203,6 @@ class StockMainViewModelV3:BaseViewModel() {
                         stopIndexPolling()
                     }
                     try {
-                        // The error counter only rises when this call throws; the error callback
-                        // leaves it unchanged.
                         request({
                             // Sends back the cell values from the previous response; both start at
                             // 0.
@@ -216,7 +214,7 @@ class StockMainViewModelV3:BaseViewModel() {
                                 indexCell2 = it.cell2
                             },
                             {
-
+                                indexPollingErrorCount++
                             }
                         )
                     } catch (e: Exception) {
