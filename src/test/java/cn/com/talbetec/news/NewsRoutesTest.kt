@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.com.talbetec.common.assertSeenApart
 import cn.com.talbetec.nbdmobile.MainActivity
 import cn.com.talbetec.news.ui.NewsMainNavFragment
+import cn.com.talbetec.news.ui.adapter.UserColumnSelectedAdapter
 import cn.com.talbetec.news.ui.activity.*
 import cn.com.talbetec.news.ui.fragment.HomeColumnArticleListFragment
 import cn.com.talbetec.news.ui.fragment.VideoAiTvFragement
@@ -104,6 +105,27 @@ class NewsRoutesTest {
         find<ColumnManagerDialogV3>(main).requireView().findViewById<View>(R.id.column_edit_btn).performClick()
         waitMs(500)
         assertEquals(listOf("要闻", "深读100", "快讯", "理财", "深度"), recommend.mColumnList.map { it.title })
+    }
+
+    @Test
+    fun aColumnDraggedInTheManagerIsTheColumnItsTapRemoves() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = find<NewsMainNavFragment>(main)
+        waitFor(nav.requireView(), "央行开展逆回购操作")
+        nav.requireView().findViewById<View>(R.id.sd_column_add_btn).performClick()
+        val dialog = find<ColumnManagerDialogV3>(main).requireView()
+        val chosen = dialog.findViewById<RecyclerView>(R.id.column_rv)
+        waitFor(chosen, "深度")
+        dialog.findViewById<View>(R.id.column_edit_btn).performClick()
+        waitMs(300)
+        // 深度 is dragged one place up, over 深读100, as the grid's touch helper moves it; a tap on its name then removes 深度
+        val selected = chosen.adapter as UserColumnSelectedAdapter
+        val from = selected.mColumns.indexOfFirst { it.title == "深度" }
+        assertTrue(selected.onItemMove(from, from - 1))
+        waitMs(300)
+        click(chosen, "深度")
+        waitFor(dialog.findViewById(R.id.column_more_rv), "深度")
+        assertEquals(listOf("要闻", "深读100", "快讯", "理财"), selected.mColumns.map { it.title })
     }
 
     @Test
