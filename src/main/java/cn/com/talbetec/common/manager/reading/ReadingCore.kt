@@ -58,8 +58,8 @@ class ReadingCore<T>(val manager: VoiceProxy, val dataSource: VoiceDataSource<T>
         needNext = true
         //如果在播的话停掉了再播
         if (manager.getState() == VoiceProxy.STATE_PLAYING) {
-            manager.reset()
             hasPlayingTask = true
+            manager.reset()
         } else {
             playCurrent()
         }
@@ -99,8 +99,8 @@ class ReadingCore<T>(val manager: VoiceProxy, val dataSource: VoiceDataSource<T>
         //如果移动成功了，立即播放当前索引对应的任务
         if (result) {
             // The moved-to item is played by the stop callback, because hasPlayingTask is set.
-            manager.stopPlay()
             hasPlayingTask = true
+            manager.stopPlay()
         }
         // Posted even when the move failed, so observers resync to the unchanged index.
         eventViewModel.voiceReadingIndex.postValue(dataSource.index)
@@ -142,12 +142,12 @@ class ReadingCore<T>(val manager: VoiceProxy, val dataSource: VoiceDataSource<T>
      */
     override fun playIndexRadio(index: Int) {
         if (manager.getState() == VoiceProxy.STATE_PLAYING) {
-            manager.stopPlay()
             // The index is moved before the callback fires, so the callback plays the requested
             // item.
             dataSource.playWithIndex(index)
             //后续播放在回调完成时进行 判断
             hasPlayingTask = true
+            manager.stopPlay()
         } else {
             dataSource.playWithIndex(index)
             playCurrent()
