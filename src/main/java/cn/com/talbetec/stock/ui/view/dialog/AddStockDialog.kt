@@ -65,6 +65,8 @@ class AddStockDialog : BaseNbdDialog() {
                 // The listener is replaced on every bind, so it always refers to the item now
                 // bound. getItemPosition matches by equality, so a duplicate title resolves to its
                 // first index. remove drops only the first equal entry in checkPos.
+                mCheckBox.setOnCheckedChangeListener(null)
+                mCheckBox.isChecked = checkPos.contains(item)
                 mCheckBox.setOnCheckedChangeListener { _, isChecked ->
                     val pos = getItemPosition(item)
                     if (isChecked) {
