@@ -256,6 +256,7 @@ fun <T> BaseViewModel.requestNoCheckWithTag(
                         (endTime - startTime).toString().logw("222")
                     }
                 }else{
+                    loadingChange.dissmissDialog.postValue(false)
                     if(!nbdClientLog){
                         emptySuccess()
                     }else{
