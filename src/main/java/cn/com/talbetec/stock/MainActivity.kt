@@ -18,7 +18,7 @@ class MainActivity : AppCompatActivity() {
         MobSDK.submitPolicyGrantResult(true, null);
         // Runs after the privacy grant is submitted, so the fragment is added only once consent is
         // recorded.
-        setContent()
+        if (savedInstanceState == null) setContent()
     }
 
     private fun setContent() {
