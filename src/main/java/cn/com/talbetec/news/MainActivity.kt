@@ -26,7 +26,7 @@ class MainActivity : AppCompatActivity() {
         // start already permitted.
         MobSDK.submitPolicyGrantResult(true,null)
 
-        setContent()
+        if (savedInstanceState == null) setContent()
     }
 
     private fun setContent(){
