@@ -60,7 +60,7 @@ class FragmentContainerActivity : BaseActivity<BaseViewModel, ActivityStockFragm
         // nothing. commitAllowingStateLoss lets it run after the state has been saved, but the
         // change may be lost on restore.
         supportFragmentManager.beginTransaction().also { transaction ->
-            contentFragment?.also {
+            if (savedInstanceState == null) contentFragment?.also {
                 transaction.add(R.id.fragment_container_layout, it)
             }
         }.commitAllowingStateLoss()
