@@ -320,6 +320,13 @@ class FundScreensTest {
     }
 
     @Test
+    fun aManagersPageCanBePulledToRefreshAfterItsFirstLoad() {
+        val manager = open(cn.com.talbetec.fund.ui.activity.FundManagerDetailActivity::class.java) { putExtra("datas", "M001"); putExtra("type_view", "") }
+        assertShows(manager, "张伟")
+        assertTrue(manager.findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.swipeRefresh).isEnabled)
+    }
+
+    @Test
     fun theHomeListPagesShowTheirFunds() {
         for (type in listOf("hot_etf_list", "easy_fund_list")) {
             val list = open(FragmentContainerActivity::class.java) { putExtra("page_type", type); putExtra("page_name", "全部") }
