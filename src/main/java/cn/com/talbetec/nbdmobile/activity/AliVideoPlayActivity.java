@@ -310,7 +310,7 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
             ActivityObserver<UserInfo> collectObserver = new ActivityObserver<UserInfo>(activity) {
                 @Override
                 public void onNext(UserInfo userInfo) {
-                    stored = !stored;
+                    stored = collect;
                     apiService.saveUserInfo(userInfo);
                     apiService.setCollected(articleId, stored);
                     updateStoreIcon();
@@ -322,10 +322,11 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
                     .subscribeWith(collectObserver);
             addDisposable(collectObserver);
         } else {
+            final boolean collect = !stored;
             ActivityObserver<Boolean> localObserver = new ActivityObserver<Boolean>(activity) {
                 @Override
                 public void onNext(Boolean aBoolean) {
-                    stored = !stored;
+                    stored = collect;
                     updateStoreIcon();
                 }
 
@@ -335,9 +336,9 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
                 }
             };
             Flowable.create((io.reactivex.FlowableOnSubscribe<Boolean>) emitter -> {
-                // Saves the inverted state; the field itself is flipped later in onNext so the
-                // icon follows the saved value.
-                apiService.setCollected(articleId, !stored);
+                // Saves the state inverted at the tap; the field itself is set later in onNext so
+                // the icon follows the saved value.
+                apiService.setCollected(articleId, collect);
                 emitter.onNext(true);
             }, io.reactivex.BackpressureStrategy.ERROR)
                     .compose(RxSchedulers.applySchedulers())
@@ -413,6 +414,9 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (loadingDialog != null) {
+                            loadingDialog.dismiss();
+                        }
                     }
                 };
                 apiService.postReview((int) articleId, true, accessToken, 5, null, comment.getId())
@@ -998,11 +1002,11 @@ public class AliVideoPlayActivity extends BaseVerfyActivity {
 
     @Override
     public void onStop() {
-        // The player is released as soon as the screen is no longer visible, not only in
+        // The player is paused as soon as the screen is no longer visible and released in
         // onDestroy.
         super.onStop();
         if (mTxVodPlayerView != null) {
-            mTxVodPlayerView.release();
+            mTxVodPlayerView.pause();
         }
     }
 }

@@ -8,6 +8,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -105,6 +106,7 @@ import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -420,7 +422,9 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
     }
 
     public final void initWebView() {
-        WebView.setWebContentsDebuggingEnabled(true);
+        if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            WebView.setWebContentsDebuggingEnabled(true);
+        }
         webSettings = mWebview.getSettings();
         webSettings.setJavaScriptEnabled(true);// 可用JS
         webSettings.setSupportZoom(true);
@@ -1220,7 +1224,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
         }
         String html = buildHtml(htmlContent);
         if (mWebview != null) {
-            mWebview.loadData(html, "text/html; charset=UTF-8", null);
+            mWebview.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
         }
         if (!readReported) {
             recordRead(articleId, columnId);
@@ -1239,8 +1243,13 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                     file.mkdirs();
                 }
                 String fileName;
-                int lastPointPos = imageUrl.lastIndexOf(".");
-                String suffix = imageUrl.substring(lastPointPos);
+                String imagePath = Uri.parse(imageUrl).getPath();
+                if (imagePath == null) {
+                    imagePath = "";
+                }
+                imagePath = imagePath.substring(imagePath.lastIndexOf("/") + 1);
+                int lastPointPos = imagePath.lastIndexOf(".");
+                String suffix = lastPointPos >= 0 ? imagePath.substring(lastPointPos) : "";
                 fileName = path + "/Download/" + new Date().getTime() + suffix;
                 File currentFile = new File(fileName);
                 URL url = new URL(imageUrl);
@@ -1248,16 +1257,28 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                 conn.setRequestMethod("GET");
                 conn.setConnectTimeout(20 * 1000);
                 InputStream inStream = null;
-                if (conn.getResponseCode() == 200) {
-                    inStream = conn.getInputStream();
+                FileOutputStream outStream = null;
+                try {
+                    if (conn.getResponseCode() == 200) {
+                        inStream = conn.getInputStream();
+                    } else {
+                        throw new IOException("HTTP " + conn.getResponseCode());
+                    }
+                    byte[] buffer = new byte[4096];
+                    int len = 0;
+                    outStream = new FileOutputStream(currentFile);
+                    while ((len = inStream.read(buffer)) != -1) {
+                        outStream.write(buffer, 0, len);
+                    }
+                } finally {
+                    if (outStream != null) {
+                        outStream.close();
+                    }
+                    if (inStream != null) {
+                        inStream.close();
+                    }
+                    conn.disconnect();
                 }
-                byte[] buffer = new byte[4096];
-                int len = 0;
-                FileOutputStream outStream = new FileOutputStream(currentFile);
-                while ((len = inStream.read(buffer)) != -1) {
-                    outStream.write(buffer, 0, len);
-                }
-                outStream.close();
                 Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                 Uri contentUri = Uri.fromFile(currentFile);
                 mediaScanIntent.setData(contentUri);
@@ -1404,7 +1425,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
 
                 @Override
                 public void onNext(UserInfo userInfo) {
-                    isCollected = !isCollected;
+                    isCollected = !oldStatus;
                     apiService.saveUserInfo(userInfo);
                     apiService.setCollected(articleId,
                             !oldStatus);
@@ -1414,18 +1435,19 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
             observable.subscribeWith(observer);
             addDisposable(observer);
         } else {
+            final boolean oldStatus = isCollected;
             Flowable<Boolean> ob = Flowable.create(new FlowableOnSubscribe<Boolean>() {
 
                 @Override
                 public void subscribe(FlowableEmitter<Boolean> e) throws Exception {
-                    apiService.setCollected(articleId, !isCollected);
+                    apiService.setCollected(articleId, !oldStatus);
                     e.onNext(true);
                 }
             }, BackpressureStrategy.ERROR).compose(RxSchedulers.applySchedulers());
             ActivityObserver<Boolean> ob1 = new ActivityObserver<Boolean>(activity) {
                 @Override
                 public void onNext(Boolean updated) {
-                    isCollected = !isCollected;
+                    isCollected = !oldStatus;
                     updateStoreIcon();
                 }
             };
@@ -1748,6 +1770,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
     @Override
     public void onDestroy() {
         FontSizeManager.getInstance().unregister(fontSizeListener);
+        PlayerManager.getInstance().removeListener(playbackListener);
         if (mWebview != null) {
             mWebview.destroy();
         }
@@ -1867,8 +1890,8 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
 
             @Override
             public void onNext(List<ArticleInfo> articles) {
-                if (loadingDialog != null) {
-                    loadingDialog.isShowing();
+                if (loadingDialog != null && loadingDialog.isShowing()) {
+                    loadingDialog.dismiss();
                 }
                 if (articles == null || articles.size() <= 0) {
                     return;

@@ -7,6 +7,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -79,6 +80,7 @@ import io.reactivex.FlowableOnSubscribe;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -221,14 +223,14 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
             Flowable<Boolean> observable = Flowable.create(new FlowableOnSubscribe<Boolean>() {
                 @Override
                 public void subscribe(FlowableEmitter<Boolean> emitter) throws Exception {
-                    apiService.setCollected(articleId, !isCollected);
+                    apiService.setCollected(articleId, newStatus);
                     emitter.onNext(true);
                 }
             }, io.reactivex.BackpressureStrategy.ERROR).compose(RxSchedulers.applySchedulers());
             ActivityObserver<Boolean> defaultObserver = new ActivityObserver<Boolean>(activity) {
                 @Override
                 public void onNext(Boolean response) {
-                    isCollected = !isCollected;
+                    isCollected = newStatus;
                     refreshStoreIcon();
                 }
             };
@@ -244,7 +246,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
             ActivityObserver<UserInfo> defaultObserver = new ActivityObserver<UserInfo>(activity) {
                 @Override
                 public void onNext(UserInfo response) {
-                    isCollected = !isCollected;
+                    isCollected = newStatus;
                     apiService.saveUserInfo(response);
                     apiService.setCollected(articleId, newStatus);
                     refreshStoreIcon();
@@ -449,25 +451,41 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
                     fullPath.mkdirs();
                 }
 
-                int index = longClickImageUrl.lastIndexOf(".");
-                String suffixName = longClickImageUrl.substring(index);
+                String imagePath = Uri.parse(longClickImageUrl).getPath();
+                if (imagePath == null) {
+                    imagePath = "";
+                }
+                imagePath = imagePath.substring(imagePath.lastIndexOf("/") + 1);
+                int index = imagePath.lastIndexOf(".");
+                String suffixName = index >= 0 ? imagePath.substring(index) : "";
 
                 File file = new File(rootDir + "/Download/" + new Date().getTime() + suffixName);
                 InputStream input = null;
+                FileOutputStream output = null;
                 HttpURLConnection conn = (HttpURLConnection) new URL(longClickImageUrl).openConnection();
-                conn.setRequestMethod("GET");
-                conn.setConnectTimeout(20 * 1000);
-                if (conn.getResponseCode() == 200) {
-                    input = conn.getInputStream();
+                try {
+                    conn.setRequestMethod("GET");
+                    conn.setConnectTimeout(20 * 1000);
+                    if (conn.getResponseCode() == 200) {
+                        input = conn.getInputStream();
+                    } else {
+                        throw new IOException("HTTP " + conn.getResponseCode());
+                    }
+                    byte[] buffer = new byte[1024 * 4];
+                    int len = 0;
+                    output = new FileOutputStream(file);
+                    while ((len = input.read(buffer)) != -1) {
+                        output.write(buffer, 0, len);
+                    }
+                } finally {
+                    if (output != null) {
+                        output.close();
+                    }
+                    if (input != null) {
+                        input.close();
+                    }
+                    conn.disconnect();
                 }
-                byte[] buffer = new byte[1024 * 4];
-                int len = 0;
-                FileOutputStream output = new FileOutputStream(file);
-                while ((len = input.read(buffer)) != -1) {
-                    output.write(buffer, 0, len);
-                }
-
-                output.close();
 
                 response = "图片已保存至：" + file.getAbsolutePath();
                 Intent localIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
@@ -607,7 +625,9 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
         dialogStyle = apiService.getThemeStyle();
         bindClickListeners();
 
-        WebView.setWebContentsDebuggingEnabled(true);
+        if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            WebView.setWebContentsDebuggingEnabled(true);
+        }
 
         webSettings = mWebview.getSettings();
         webSettings.setJavaScriptEnabled(true);
@@ -622,7 +642,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
 
         //当页面中包含http和https混合内容时的处理
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         if (userAgent == null) {

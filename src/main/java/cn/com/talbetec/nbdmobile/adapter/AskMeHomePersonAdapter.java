@@ -51,6 +51,7 @@ public class AskMeHomePersonAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public AskMeHomePersonAdapter(Context context,boolean showEmptyView, boolean placeholderMode, List<AmHotAnswerBean> bannerList, List<AmHotAnswerBean> guestList) {
         this.context = context;
+        this.showEmptyView = showEmptyView;
         this.placeholderMode = placeholderMode;
         this.bannerList = bannerList;
         this.guestList = guestList;
@@ -132,8 +133,8 @@ public class AskMeHomePersonAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             @Override
             public int getCount() {
-                // pageCount stays 0 until bindBanner has run with a non-empty list.
-                return pageCount;
+                // Every view in pageViews, including the two wrap copies.
+                return pageViews == null ? 0 : pageViews.size();
             }
 
             @Override
@@ -419,6 +420,9 @@ public class AskMeHomePersonAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // The adapter is set last, after pageViews is filled, because the pager asks for pages as
         // soon as it has an adapter.
         bannerHolder.pager.setAdapter(pagerAdapter);
+        if (pageViews.size() > 1) {
+            bannerHolder.pager.setCurrentItem(1, false);
+        }
     }
 
     /**
@@ -462,6 +466,8 @@ public class AskMeHomePersonAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     Glide.with(context).load(bean.getAvatar())
                             .apply(ImageOptions.avatarOptions()).into(guestHolder.guestHead);
                 }
+            } else {
+                return;
             }
             guestHolder.guestTitle.setText(bean.getTitle());
             guestHolder.guestName.setText(bean.getName());

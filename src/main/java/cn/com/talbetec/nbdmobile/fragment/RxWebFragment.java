@@ -1,6 +1,7 @@
 package cn.com.talbetec.nbdmobile.fragment;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -98,7 +99,9 @@ public class RxWebFragment extends BaseRxFragment {
         uuid = dataSource.getUuid();
         terminal = dataSource.getTerminal();
         deviceModel = dataSource.getDeviceModel();
-        WebView.setWebContentsDebuggingEnabled(true);
+        if ((mWebview.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            WebView.setWebContentsDebuggingEnabled(true);
+        }
         webSettings = mWebview.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setSupportZoom(true);
@@ -111,7 +114,7 @@ public class RxWebFragment extends BaseRxFragment {
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         webSettings.setLoadWithOverviewMode(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         if (userAgent == null) {
             userAgent = webSettings.getUserAgentString() + " nbdapp";

@@ -58,8 +58,8 @@ class ReadingCore<T>(val manager: VoiceProxy, val dataSource: VoiceDataSource<T>
         needNext = true
         //如果在播的话停掉了再播
         if (manager.getState() == VoiceProxy.STATE_PLAYING) {
-            manager.reset()
             hasPlayingTask = true
+            manager.reset()
         } else {
             playCurrent()
         }
@@ -99,8 +99,8 @@ class ReadingCore<T>(val manager: VoiceProxy, val dataSource: VoiceDataSource<T>
         //如果移动成功了，立即播放当前索引对应的任务
         if (result) {
             // The moved-to item is played by the stop callback, because hasPlayingTask is set.
-            manager.stopPlay()
             hasPlayingTask = true
+            manager.stopPlay()
         }
         // Posted even when the move failed, so observers resync to the unchanged index.
         eventViewModel.voiceReadingIndex.postValue(dataSource.index)
@@ -112,8 +112,8 @@ class ReadingCore<T>(val manager: VoiceProxy, val dataSource: VoiceDataSource<T>
         //如果移动成功了，立即播放当前索引对应的任务
         if (result) {
             // Same pattern as prevPlay: stop now, and the callback plays the new current item.
-            manager.stopPlay()
             hasPlayingTask = true
+            manager.stopPlay()
         }
         eventViewModel.voiceReadingIndex.postValue(dataSource.index)
         return result
@@ -128,12 +128,13 @@ class ReadingCore<T>(val manager: VoiceProxy, val dataSource: VoiceDataSource<T>
     }
 
     override fun changeVoice(role: String) {
+        //后续播放在回调完成时进行 判断
+        if (manager.getState() == VoiceProxy.STATE_PLAYING) {
+            hasPlayingTask = true
+        }
         //停掉当前已经播的
         manager.stopPlay()
         manager.changeVoice(role)
-
-        //后续播放在回调完成时进行 判断
-        hasPlayingTask = true
     }
 
     /**
@@ -141,12 +142,12 @@ class ReadingCore<T>(val manager: VoiceProxy, val dataSource: VoiceDataSource<T>
      */
     override fun playIndexRadio(index: Int) {
         if (manager.getState() == VoiceProxy.STATE_PLAYING) {
-            manager.stopPlay()
             // The index is moved before the callback fires, so the callback plays the requested
             // item.
             dataSource.playWithIndex(index)
             //后续播放在回调完成时进行 判断
             hasPlayingTask = true
+            manager.stopPlay()
         } else {
             dataSource.playWithIndex(index)
             playCurrent()
