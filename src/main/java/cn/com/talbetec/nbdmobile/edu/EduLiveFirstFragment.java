@@ -24,6 +24,7 @@ import cn.com.talbetec.nbdmobile.view.EmptyView;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Flowable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -120,6 +121,9 @@ public class EduLiveFirstFragment extends BaseRefreshingFragment {
         // Each page is appended to the same list, and an empty page turns load-more off. A null
         // result changes nothing.
         if (eduVideos != null) {
+          if (videos == null) {
+            videos = new ArrayList<>();
+          }
           videos.addAll(eduVideos);
           adapter.setVideos(videos, null);
           adapter.notifyDataSetChanged();
@@ -131,7 +135,8 @@ public class EduLiveFirstFragment extends BaseRefreshingFragment {
 
       @Override public void onError(Throwable e) {
         super.onError(e);
-        stopRefresh();
+        pageIndex = pageIndex - 1;
+        stopLoadMore();
       }
     };
     observable.subscribeWith(activityObserver);
