@@ -25,6 +25,7 @@ import cn.com.talbetec.nbdmobile.view.EmptyView;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Flowable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -118,6 +119,9 @@ public class EduLiveSconendtFragment extends BaseRefreshingFragment {
             stopLoadMore();
             if (eduVideoBroadcast != null) {
               if (eduVideoBroadcast.getBroadcasts() != null) {
+                if (videos == null) {
+                  videos = new ArrayList<>();
+                }
                 videos.addAll(eduVideoBroadcast.getBroadcasts());
                 adapter.setVideos(videos, preVideos);
                 adapter.notifyDataSetChanged();
