@@ -26,6 +26,7 @@ import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -111,7 +112,7 @@ public class LivePptFragment extends BaseRxFragment {
 
     public final void loadNextPage() {
         // page rises before the request. After reloadData sets it to 1, the first load-more asks
-        // for page 2. It is not lowered on error, so a retry asks for the page after.
+        // for page 2. It is lowered again on error, so a retry asks for the same page.
         page++;
         ActivityObserver observer = new ActivityObserver<List<EduPpt>>(activity) {
             @Override
@@ -121,6 +122,9 @@ public class LivePptFragment extends BaseRxFragment {
                 if (eduPpts != null) {
                     // New items are appended to the same list, which is then handed to the adapter
                     // again.
+                    if (pptList == null) {
+                        pptList = new ArrayList<>();
+                    }
                     pptList.addAll(eduPpts);
                     if (adapter != null) {
                         adapter.setPptList(pptList);
@@ -132,6 +136,7 @@ public class LivePptFragment extends BaseRxFragment {
             @Override
             public void onError(Throwable e) {
                 finishLoadingMore();
+                page--;
                 super.onError(e);
             }
         };
@@ -153,12 +158,12 @@ public class LivePptFragment extends BaseRxFragment {
                 if (eduPpts != null) {
                     // The result replaces the whole list instead of being appended.
                     pptList = eduPpts;
+                    if (adapter != null) {
+                        adapter.setPptList(pptList);
+                        adapter.notifyDataSetChanged();
+                    }
                     if (pptList.size() > 0) {
                         emptyView.setVisibility(View.GONE);
-                        if (adapter != null) {
-                            adapter.setPptList(pptList);
-                            adapter.notifyDataSetChanged();
-                        }
                     } else {
                         emptyView.setVisibility(View.VISIBLE);
                         emptyView.setEmptyMessage("暂无数据");
