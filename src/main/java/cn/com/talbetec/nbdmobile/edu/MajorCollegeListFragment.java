@@ -25,6 +25,7 @@ import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Flowable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -112,6 +113,7 @@ public class MajorCollegeListFragment extends BaseRxFragment {
 
     public final void fetchNextPage(){
         pageIndex=pageIndex+1;
+        final int requestedPage=pageIndex;
         Flowable observable = service.getCollegeList(pageIndex, 0, 0, null,majorId)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<>());
@@ -122,6 +124,9 @@ public class MajorCollegeListFragment extends BaseRxFragment {
                 if (collegeBeans != null) {
                     // Appends to the list the adapter already holds, then passes the same list
                     // back so it redraws with both old and new rows.
+                    if (colleges == null) {
+                        colleges = new ArrayList<>();
+                    }
                     colleges.addAll(collegeBeans);
                     if(adapter!=null){
                         adapter.setColleges(colleges);
@@ -133,6 +138,9 @@ public class MajorCollegeListFragment extends BaseRxFragment {
             @Override
             public void onError(Throwable e) {
                 stopLoadingMore();
+                if(pageIndex==requestedPage){
+                    pageIndex=requestedPage-1;
+                }
                 super.onError(e);
             }
         };
