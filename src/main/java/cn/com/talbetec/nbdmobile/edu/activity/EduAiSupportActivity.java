@@ -167,7 +167,7 @@ public class EduAiSupportActivity extends BaseActivity {
 
     public final void loadNextPage() {
         // The page number is raised before the request, so the first load-more after a refresh
-        // asks for page 2. It is never lowered, including when the request fails.
+        // asks for page 2. It is lowered again when the request fails.
         pageIndex++;
         //获取列表数据
 
@@ -182,6 +182,9 @@ public class EduAiSupportActivity extends BaseActivity {
                 if (collegeBeans != null) {
                     // Appends to the list that the last first-page load assigned, so both loads
                     // must keep pointing the adapter at this same list.
+                    if (collegeList == null) {
+                        collegeList = new ArrayList<>();
+                    }
                     collegeList.addAll(collegeBeans);
                     if (adapter != null) {
                         adapter.setColleges(collegeList);
@@ -193,6 +196,7 @@ public class EduAiSupportActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 stopLoadMore();
+                pageIndex--;
                 super.onError(e);
             }
         };
