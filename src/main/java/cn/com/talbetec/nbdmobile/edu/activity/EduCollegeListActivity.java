@@ -193,6 +193,7 @@ public class EduCollegeListActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 finishLoadMore();
+                page --;
 
                 super.onError(e);
             }
