@@ -212,6 +212,13 @@ public class EduEditInfoActivity extends BaseActivity {
                         if (localType != null && !localType.equals("")) {
                             if (phaseName != null && !phaseName.equals("")) {
                                 if (score != null && !score.equals("")) {
+                                    int scoreValue;
+                                    try {
+                                        scoreValue = Integer.parseInt(score);
+                                    } catch (NumberFormatException e) {
+                                        Toast.makeText(activity, "请输入您的目标分数", Toast.LENGTH_SHORT).show();
+                                        return;
+                                    }
                                     if (localBatchCategory != null && !localBatchCategory.equals("")) {
                                         if (enrolmentCategory != null && !enrolmentCategory.equals("")) {
                                             ActivityObserver<EduUserInfo> observer = new ActivityObserver<EduUserInfo>(activity) {
@@ -227,10 +234,9 @@ public class EduEditInfoActivity extends BaseActivity {
                                                     super.onError(e);
                                                 }
                                             };
-                                            // Integer.parseInt needs score to be a decimal integer
-                                            // within int range. Only emptiness is checked before
-                                            // this.
-                                            apiService.updateEduUserInfo(name, localType, Integer.parseInt(score), provinceId, phase, userId,enrolmentCategory,localBatchCategory)
+                                            // score was parsed above as a decimal integer within
+                                            // int range.
+                                            apiService.updateEduUserInfo(name, localType, scoreValue, provinceId, phase, userId,enrolmentCategory,localBatchCategory)
                                                     .compose(RxSchedulers.applySchedulers())
                                                     .map(new ResponseTransformer<>())
                                                     .subscribeWith(observer);
@@ -397,6 +403,14 @@ public class EduEditInfoActivity extends BaseActivity {
                         provinceId = provinceList.get(op1).getId();
                         proviceTv.setText(provinceList.get(op1).getName());
 
+                        selectedOption = null;
+                        studentTypeList = new ArrayList<>();
+                        batchList = new ArrayList<>();
+                        localBatchCategory = null;
+                        orderTv.setText("");
+                        enrolmentCategory = null;
+                        studentTypeTv.setText("");
+
                         if(options != null) {
                             for (int i = 0; i < options.size(); i++) {
                                 //遍历出用户选择的 省份信息，为了初始化批次和类型
@@ -406,8 +420,7 @@ public class EduEditInfoActivity extends BaseActivity {
                                     batchList = selectedOption.getLocal_batch_categories();
 
                                     // Each resets to the first entry of the new province's list.
-                                    // If that list is empty, the old value stays, even though it
-                                    // belongs to another province.
+                                    // If that list is empty, the value stays cleared.
                                     if(batchList != null && batchList.size() > 0) {
                                         localBatchCategory = batchList.get(0);
                                         orderTv.setText(localBatchCategory);
