@@ -210,7 +210,7 @@ public class EduProviceDetailActivity extends BaseActivity {
 
                     // Schools are read at click time, so the index matches the city currently
                     // shown rather than the city at adapter creation.
-                    colleges = currentCity.getSchools();
+                    colleges = currentCity != null ? currentCity.getSchools() : null;
 
                     if (colleges == null || colleges.size() <= index) {
                         return;
@@ -280,7 +280,7 @@ public class EduProviceDetailActivity extends BaseActivity {
         if (cities.size() > selectedIndex) {
             currentCity = cities.get(selectedIndex);
         } else {
-            currentCity = cityList.get(0);
+            currentCity = cityList.isEmpty() ? null : cityList.get(0);
         }
 
         updateFollowButton();
