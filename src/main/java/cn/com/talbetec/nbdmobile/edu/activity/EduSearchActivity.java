@@ -2,6 +2,7 @@ package cn.com.talbetec.nbdmobile.edu.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
@@ -173,7 +174,7 @@ public class EduSearchActivity extends BaseActivity {
         });
         // The 300 ms debounce sends one request after typing pauses instead of one per keystroke.
         // Debounce emits off the main thread, so observeOn is needed before any view is touched.
-        RxTextView.textChanges(mSearchEt)
+        addDisposable(RxTextView.textChanges(mSearchEt)
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CharSequence>() {
@@ -190,7 +191,7 @@ public class EduSearchActivity extends BaseActivity {
                             setResultsVisible(false);
                         }
                     }
-                });
+                }));
         hisClear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -347,6 +348,7 @@ public class EduSearchActivity extends BaseActivity {
      */
     public final void loadResults(boolean suggested) {
         String flag = suggested ? "1" : null;
+        final String requestKeyword = keyword;
         Flowable<SearchBean> observable = apiService.search(keyword, flag)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<SearchBean>());
@@ -354,7 +356,7 @@ public class EduSearchActivity extends BaseActivity {
 
             @Override
             public void onNext(SearchBean value) {
-                if (value != null) {
+                if (value != null && TextUtils.equals(requestKeyword, keyword)) {
                     // The list is reused and cleared so rows from an earlier keyword do not pile
                     // up.
                     if(resultNames == null){
@@ -363,6 +365,7 @@ public class EduSearchActivity extends BaseActivity {
                         resultNames.clear();
                     }
                     schools = value.getSchools();
+                    collegeCount = 0;
                     if(schools != null){
                         collegeCount = schools.size();
                         for (int i = 0; i < schools.size(); i++) {
@@ -376,8 +379,8 @@ public class EduSearchActivity extends BaseActivity {
                             resultNames.add(majors.get(i).getName());
                         }
                     }
-                    // The adapter receives names plus the current keyword, which may have changed
-                    // since the request was sent.
+                    // The adapter receives names plus the current keyword, which matches the one
+                    // the request was sent with.
                     if(resultAdapter != null){
                         resultAdapter.updateData(resultNames,keyword);
                         resultAdapter.notifyDataSetChanged();
