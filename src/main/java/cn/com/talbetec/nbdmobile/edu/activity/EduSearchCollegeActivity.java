@@ -389,6 +389,9 @@ public class EduSearchCollegeActivity extends BaseActivity{
                 stopLoadingMore();
                 if(collegeBeans != null){
                     // Appends into the list that was handed to the adapter by the last refresh.
+                    if(colleges == null){
+                        colleges = new ArrayList<>();
+                    }
                     colleges.addAll(collegeBeans);
                     if(resultAdapter != null){
                         resultAdapter.setColleges(colleges);
@@ -400,6 +403,7 @@ public class EduSearchCollegeActivity extends BaseActivity{
             @Override
             public void onError(Throwable t) {
                 stopLoadingMore();
+                pageIndex -= 1;
                 super.onError(t);
             }
         };
@@ -509,8 +513,8 @@ public class EduSearchCollegeActivity extends BaseActivity{
         for(int i=0;i<checkedNames.size();i++){
             mCaseFlow.addView(FlashTagViews.createTagView(activity, 1, checkedNames.get(i), null));
         }
-        // Confirming with nothing checked clears the tags but does not reload the results.
-        if(checkedNames != null && checkedNames.size()>0 && mRefreshLayout != null){
+        // Confirming always reloads the results, even with nothing checked.
+        if(mRefreshLayout != null){
             mRefreshLayout.setRefreshing(true);
         }
     }
