@@ -106,6 +106,9 @@ public class EduUserActivity extends BaseActivity {
             tagPoint.setText("目标" + userInfo8.getScore() + "分");
             tagGrade.setText(userInfo8.getPhaseName());
             tagProvice.setText(userInfo8.getProvince_name());
+            tagPoint.setVisibility(View.VISIBLE);
+            tagGrade.setVisibility(View.VISIBLE);
+            tagProvice.setVisibility(View.VISIBLE);
             emptyTag.setVisibility(View.INVISIBLE);
         }else{
             // Without a name, the three tags are hidden and only the empty hint shows.
