@@ -55,6 +55,8 @@ public class CollegePiechartAdapter extends DelegateAdapter.Adapter<CollegePieHo
     // A null or empty list hides the title and chart and shows only the source line. The row count
     // still comes from the constructor, not from this list.
     if (dataList != null && dataList.size() > 0) {
+      basehodler.title.setVisibility(View.VISIBLE);
+      basehodler.peichart.setVisibility(View.VISIBLE);
       List<PieEntry> entryList = new ArrayList<>();
       float allPresent = 0;
       // Only positive values become slices. Zero or negative entries are dropped.
