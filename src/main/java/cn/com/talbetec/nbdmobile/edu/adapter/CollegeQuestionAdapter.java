@@ -60,9 +60,10 @@ public class CollegeQuestionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
   @Override
   public int getItemCount() {
-    // questionCount and answerOffset are only written here, and only when questions is non-empty.
-    // Otherwise they keep their earlier values.
+    // questionCount and answerOffset are only written here. They are zero when questions is empty.
     int count = 0;
+    questionCount = 0;
+    answerOffset = 0;
     if (questions != null && questions.size() > 0) {
       count += 1;
       count += questions.size();
