@@ -105,8 +105,8 @@ public class EduCollegeDataAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         int subjectCount = 0;
         if (provinces != null) {
             provinceCount = provinces.size();
-            this.provinceCount = provinces.size();
         }
+        this.provinceCount = provinceCount;
         if (subjects != null) {
             subjectCount = subjects.size();
         }
