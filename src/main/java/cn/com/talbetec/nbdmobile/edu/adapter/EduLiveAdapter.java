@@ -36,8 +36,8 @@ public class EduLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public boolean autoPlay;
     public boolean showCover;
     /**
-     * Each holder is stored under the adapter position it was last bound to. A recycled holder can
-     * stay stored under its old position too, until that key is overwritten.
+     * Each holder is stored under the adapter position it was last bound to. A recycled holder
+     * loses its old key when bound to a new position.
      */
     public SparseArray<EduVideoHolder> holders = new SparseArray<>();
     /**
@@ -126,10 +126,21 @@ public class EduLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         final EduVideo video = videos.get(i);
         if (video == null) return;
         final EduVideoHolder holder = (EduVideoHolder) videoHolder;
+        int old = holders.indexOfValue(holder);
+        if (old >= 0 && holders.keyAt(old) != i) {
+            if (holders.keyAt(old) == playingPosition) {
+                releasePlayer();
+                playingPosition = -1;
+            }
+            holders.removeAt(old);
+        }
         // Registering the holder here is what lets updateItemState and releasePlayer reach this
         // row later.
         holders.put(i, holder);
         holder.setPosition(i);
+        if (i != playingPosition) {
+            holder.showCover();
+        }
         holder.bindVideo(video);
 
         holder.mVideoCover.setOnClickListener(view -> {
