@@ -153,7 +153,8 @@ public class EduLiveMixAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         public void onClick(View v) {
                             // The page position indexes previews directly. This works because
                             // pageViews is built in the same order as previews.
-                            if (linkListener != null && previews != null && previews.size() > position) {
+                            if (linkListener != null && previews != null && previews.size() > position
+                                    && previews.get(position) != null) {
                                 linkListener.onLinkClick(previews.get(position).getLink());
                             }
                         }
@@ -231,8 +232,25 @@ public class EduLiveMixAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public final void bindVideo(EduVideoHolder holder, int i) {
         if (videos == null || videos.size() <= i) return;
         final EduVideo video = videos.get(i);
-        if (video == null) return;
+        int old = holders.indexOfValue(holder);
+        if (old >= 0 && holders.keyAt(old) != i) {
+            if (holders.keyAt(old) == playingPosition) {
+                releasePlayer();
+                playingPosition = -1;
+            }
+            holders.removeAt(old);
+        }
+        if (video == null) {
+            holder.showCover();
+            holder.mVideoTitle.setText("");
+            Glide.with(context).clear(holder.mVideoImg);
+            holder.mVideoCover.setOnClickListener(null);
+            return;
+        }
         holders.put(i, holder);
+        if (i != playingPosition) {
+            holder.showCover();
+        }
         holder.setPosition(i);
         holder.bindVideo(video);
 
