@@ -179,6 +179,7 @@ public class MajorDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     majorDataHolder.title.setText("就业方向");
                     majorDataHolder.workTv.setVisibility(View.VISIBLE);
                     majorDataHolder.pieChart.setVisibility(View.GONE);
+                    majorDataHolder.chartView.setVisibility(View.GONE);
                     break;
             }
 
@@ -193,7 +194,7 @@ public class MajorDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             if (o1.getValue() > o2.getValue()) {
                                 return 1;
                             }
-                            return -1;
+                            return o1.getValue() < o2.getValue() ? -1 : 0;
                         }
                     });
                     majorDataHolder.chartView.setChartBeans(pieList);
