@@ -65,7 +65,7 @@ public class MajorDirectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 mHolder.content.setText(direction);
             } else {
                 mHolder.title.setText("相关课程");
-                mHolder.content.setText(courseInfo);
+                mHolder.content.setText(Html.fromHtml(courseInfo));
             }
         } else if (position == 1) {
             // Position 1 exists only when both strings are non-empty, so it is always the course
