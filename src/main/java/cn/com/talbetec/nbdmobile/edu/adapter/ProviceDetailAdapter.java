@@ -91,7 +91,7 @@ public class ProviceDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (holder instanceof ProviceDetailTopHolder) {
             bindTopHolder((ProviceDetailTopHolder) holder, position);
         } else if (holder instanceof CollegeHolder ){
-            bindCollegeHolder((CollegeHolder) holder, position - 1);
+            bindCollegeHolder((CollegeHolder) holder, position - (city != null && city.getId() > 0 ? 1 : 0));
         }
     }
 
