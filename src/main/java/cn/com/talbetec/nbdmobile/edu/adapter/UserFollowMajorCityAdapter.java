@@ -84,7 +84,7 @@ public class UserFollowMajorCityAdapter extends RecyclerView.Adapter<RecyclerVie
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         // This cast holds because onCreateViewHolder only ever creates MajorRightHolder.
         MajorRightHolder majorHolder = (MajorRightHolder) holder;
-        if (items != null && items.size() > 0) {
+        if (type == 1 && items != null && items.size() > position) {
             MajorItem item = items.get(position);
 
             majorHolder.name.setText(item.getName());
