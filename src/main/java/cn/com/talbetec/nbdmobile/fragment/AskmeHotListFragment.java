@@ -25,6 +25,7 @@ import com.talbetec.nbdnewsarticle.bean.ArticleConfig;
 import com.talbetec.nbdnewsarticle.manager.ArticleManager;
 import com.talbetec.nbdnewsarticle.managercallback.AmHotAnswerListCallback;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class AskmeHotListFragment extends BaseLazyFragment {
@@ -84,6 +85,9 @@ public class AskmeHotListFragment extends BaseLazyFragment {
                     if (mMoreList != null && mMoreList.size() > 0) {
                         // Pages are appended in place, so the next maxId comes from the newly
                         // added last item.
+                        if (mContents == null) {
+                            mContents = new ArrayList<>();
+                        }
                         mContents.addAll(mMoreList);
                         mRefreshLayout.setLoadMoreEnabled(true);
                     } else {
