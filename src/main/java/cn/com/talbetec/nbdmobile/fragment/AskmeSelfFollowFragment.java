@@ -214,11 +214,14 @@ public class AskmeSelfFollowFragment extends BaseLazyFragment {
                         @Override
                         public void onStringDataCallback(String str, boolean isSuccess) {
                             if (isSuccess) {
-                                // The position captured at click time is removed, so the list must
-                                // still have the same order when this callback runs.
-                                mFollowGuestList.remove(adapterPosition);
-                                mAdapter.setDataChange(mFollowGuestList);
-                                mAdapter.notifyItemRemoved(adapterPosition);
+                                // The row is looked up again here, because the list may have
+                                // changed since the click.
+                                int index = mFollowGuestList.indexOf(deleteGuest);
+                                if (index >= 0) {
+                                    mFollowGuestList.remove(index);
+                                    mAdapter.setDataChange(mFollowGuestList);
+                                    mAdapter.notifyItemRemoved(index);
+                                }
 
                                 if (mFollowGuestList.size() < 1) {
                                     mEmptyView.setVisibility(View.VISIBLE);
