@@ -148,6 +148,7 @@ public class AskmeSelfJoinFragment extends BaseLazyFragment {
                 // Each non-empty load builds a new adapter and attaches it, replacing the old one.
                 if (list != null && list.size() > 0) {
                     selfJoins = list;
+                    mEmptyView.setVisibility(View.GONE);
                     initAdapter();
                 }else if (errMsg != null && !errMsg.equals("")){
                     Toast.makeText(mActivity, errMsg, Toast.LENGTH_SHORT).show();
