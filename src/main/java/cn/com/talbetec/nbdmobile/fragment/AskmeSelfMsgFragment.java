@@ -25,6 +25,7 @@ import cn.com.talbetec.nbdmobile.model.bean.UserInfo;
 import com.talbetec.nbdnewsarticle.manager.ArticleManager;
 import com.talbetec.nbdnewsarticle.managercallback.TopicMessageCallback;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -158,7 +159,13 @@ public class AskmeSelfMsgFragment extends BaseLazyFragment {
                 mRefreshLayout.setRefreshing(false);
                 // A null list and an empty list both show the empty view.
                 if (amUserMessages != null && amUserMessages.size() > 0) {
-                    mMessages = amUserMessages;
+                    mEmptyView.setVisibility(View.GONE);
+                    if (mMessages == null) {
+                        mMessages = new ArrayList<>(amUserMessages);
+                    } else {
+                        mMessages.clear();
+                        mMessages.addAll(amUserMessages);
+                    }
                     initAdapter();
                 }else{
                     mEmptyView.setVisibility(View.VISIBLE);
