@@ -375,11 +375,11 @@ public abstract class BaseRecyleviewFragment extends Fragment {
                             if (returnBeanList != null&&returnBeanList.size()>0){
                                 headList = returnBeanList;
                             }
-                            // The result is posted only when both the head and content lookups
-                            // have returned. A side with no config is marked as returned up front.
-                            if (isDbHeadReturn&&isDbContentReturn) {
-                                handler.obtainMessage(LOAD_DATABASE_COMPLETE).sendToTarget();
-                            }
+                        }
+                        // The result is posted only when both the head and content lookups
+                        // have returned. A side with no config is marked as returned up front.
+                        if (isDbHeadReturn&&isDbContentReturn) {
+                            handler.obtainMessage(LOAD_DATABASE_COMPLETE).sendToTarget();
                         }
 
                     }
@@ -398,9 +398,9 @@ public abstract class BaseRecyleviewFragment extends Fragment {
                             if (returnBeanList != null&&returnBeanList.size()>0){
                                 contentList=returnBeanList;
                             }
-                            if (isDbHeadReturn&&isDbContentReturn) {
-                                handler.obtainMessage(LOAD_DATABASE_COMPLETE).sendToTarget();
-                            }
+                        }
+                        if (isDbHeadReturn&&isDbContentReturn) {
+                            handler.obtainMessage(LOAD_DATABASE_COMPLETE).sendToTarget();
                         }
                     }
                 });
@@ -501,6 +501,7 @@ public abstract class BaseRecyleviewFragment extends Fragment {
                                 handler.obtainMessage(LOAD_DATA_LOADMORE).sendToTarget();
                             }else{
                                 isCanLoadMore = true;
+                                loadMoreList = null;
                                 handler.obtainMessage(LOAD_DATA_LOADMORE).sendToTarget();
                                 Toast.makeText(activity, "当前网络状况较差，请检查后重试", Toast.LENGTH_SHORT).show();
                             }
