@@ -60,6 +60,7 @@ public class ColumnDetailFragment extends BaseVerfyFragment {
         bundle.putBoolean("is_pos", sortByPos);
         bundle.putString("title", requestUrl);
         fragment.setArguments(bundle);
+        fragment.sortByPos = sortByPos;
         return fragment;
     }
 
