@@ -310,7 +310,7 @@ public class FeatureFragmentV4 extends Fragment {
                 loadMoreConfig.setType(RequestType.FEATURE);
 
                 //loadmore时，maxID要设置为其中list的最后一个pos
-                if (newsList != null && newsList.size() > 1) {
+                if (newsList != null && newsList.size() > 0) {
                     int newsListLen = newsList.size();
                     FeatureInfo lastArticle = newsList.get(newsListLen-1);
                     loadMoreConfig.setMaxId(lastArticle.getPos());
