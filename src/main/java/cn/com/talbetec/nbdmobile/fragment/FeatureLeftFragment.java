@@ -189,8 +189,10 @@ public class FeatureLeftFragment extends Fragment {
             changeThemeUi();
             setListener();
         }
-        // Each new view starts with load-more allowed, whatever the last page returned.
+        // Each new view starts from the first page with load-more allowed, whatever the last page
+        // returned.
         isCanLoadmore = true;
+        mPage = 1;
         initAdapter();
         loadDataFromDatabase();
         // The "LeftFeature" flag in "FirstLoad" stays true until the first refresh response
