@@ -110,7 +110,9 @@ public class MainActivityFragment extends Fragment {
         // The tab fragments belong to the child manager, so they live and die with this fragment
         // rather than the activity.
         mFragmentManager = getChildFragmentManager();
-        setDefaultFragment();
+        if (mFragmentManager.findFragmentById(R.id.feature_container) == null) {
+            setDefaultFragment();
+        }
 
         return rootView;
     }
