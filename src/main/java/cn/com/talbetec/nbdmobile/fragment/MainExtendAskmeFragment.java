@@ -39,6 +39,7 @@ import com.talbetec.nbdnewsarticle.manager.ArticleManager;
 import com.talbetec.nbdnewsarticle.managercallback.AmHomeQuestionCallback;
 import com.talbetec.nbdnewsarticle.managercallback.AskmeHomeHeadCallback;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -390,6 +391,9 @@ public class MainExtendAskmeFragment extends BaseStatusbarFragment{
                     // A null or empty page means the list is exhausted: load-more is disabled and
                     // the bottom gap is shown until the next refresh.
                     if (mLoadMore!=null&&mLoadMore.size()>0){
+                        if (mContents == null){
+                            mContents = new ArrayList<>();
+                        }
                         mContents.addAll(mLoadMore);
                         mRefreshLayout.setLoadMoreEnabled(true);
                         mBottomGap.setVisibility(View.GONE);
