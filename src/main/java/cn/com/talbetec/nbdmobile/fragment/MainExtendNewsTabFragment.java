@@ -270,7 +270,7 @@ public class MainExtendNewsTabFragment extends BaseStatusFragment {
                 MainNewsColumn column = allColumns.get(i);
                 if (column.getIs_choosed() == 1) {
                     selectedColumns.add(column);
-                    if (i == 0) {
+                    if (selectedColumns.size() == 1) {
                         columnIds = "" + column.getColumn_id();
                     } else {
                         columnIds = columnIds + "," + column.getColumn_id();
@@ -582,8 +582,13 @@ public class MainExtendNewsTabFragment extends BaseStatusFragment {
                     public void accept(Object o) throws Exception {
 
                         // 记录当前栏目
+                        if (selectedColumns == null) {
+                            return;
+                        }
                         int index = mPager.getCurrentItem();
-                        currentColumn = selectedColumns.get(index);
+                        if (selectedColumns.size() > index) {
+                            currentColumn = selectedColumns.get(index);
+                        }
 
                         // 整理编辑列表数据
                         if (editSelectedColumns == null) {
