@@ -206,7 +206,9 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
 
             qrCode.setVisibility(View.VISIBLE);
 
-            postSysMessageBadge();
+            if (userInfo.getNotifications() != null) {
+                postSysMessageBadge();
+            }
 
             updateUiForLoginState(1);
         }
@@ -260,6 +262,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
             if (PointsAssistantManager.getInstance().getTotalPoints() < 0 || !PointsAssistantManager.getInstance().isTodaySign()) {
                 Flowable<PointDaily> observable = presenter.getDailyPoints(userInfo.getAccess_token())
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .compose(new ResponseTransformer<>());
                 ActivityObserver<PointDaily> observer = new ActivityObserver<PointDaily>(activity) {
                     @Override
@@ -343,6 +346,7 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
         // On error the badge keeps its current state.
         Observable<NotificaBean> observable = presenter.getNotificationCount()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .compose(new ResponseTransformer<>());
         ActivityObserver<NotificaBean> observer = new ActivityObserver<NotificaBean>(activity) {
             @Override
