@@ -279,6 +279,7 @@ public class MainTalkFragment  extends Fragment {
                         if (mAdapter != null) {
                             mAdapter.setDataChange(talkContentList, talkHeadList);
                             mAdapter.notifyDataSetChanged();
+                            initAdapter();
                         } else {
                             initAdapter();
                         }
