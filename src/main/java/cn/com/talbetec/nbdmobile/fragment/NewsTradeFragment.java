@@ -61,8 +61,16 @@ public class NewsTradeFragment extends Fragment{
     private String title;
 
     /**
-     * All state arrives through this constructor, not through setArguments, so these fields hold
-     * only what was passed here.
+     * Required by the system to recreate the fragment. The columns start empty; mode, theme and
+     * title come back from the saved state in onCreate.
+     */
+    public NewsTradeFragment(){
+        this.mNewsColumnBeans = new ArrayList<MixedAppSubConfig>();
+    }
+
+    /**
+     * State arrives through this constructor, not through setArguments. Mode, theme and title are
+     * also kept in the saved instance state.
      */
     public NewsTradeFragment(List<MixedAppSubConfig> newsColumns, boolean isText, boolean isDay, String title){
         this.isTextMode = isText;
@@ -82,6 +90,19 @@ public class NewsTradeFragment extends Fragment{
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            isTextMode = savedInstanceState.getBoolean("isTextMode", isTextMode);
+            isDayTheme = savedInstanceState.getBoolean("isDayTheme", isDayTheme);
+            title = savedInstanceState.getString("title", title);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("isTextMode", isTextMode);
+        outState.putBoolean("isDayTheme", isDayTheme);
+        outState.putString("title", title);
     }
     @Override
     public void onAttach(Activity activity) {
