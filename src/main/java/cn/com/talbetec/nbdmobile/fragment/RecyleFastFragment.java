@@ -568,6 +568,7 @@ public class RecyleFastFragment extends Fragment {
                             // When load-more returns null, load-more stays enabled so the user can
                             // pull again.
                             isCanLoadMore = true;
+                            loadMoreList = null;
                             handler.obtainMessage(LOAD_DATA_LOADMORE).sendToTarget();
                             Toast.makeText(activity,"当前网络状况较差，请检查后重试",Toast.LENGTH_SHORT).show();
                         }
@@ -874,9 +875,7 @@ public class RecyleFastFragment extends Fragment {
     private void showShare(ArticleInfo shArticleInfo) {
 
         if (shArticleInfo != null) {
-            if (mShareDialog == null) {
-                mShareDialog = new ArticleShareDialog(activity, R.style.headdialog, shArticleInfo.getUrl(), shArticleInfo.getShare_image(), shArticleInfo.getShare_title(), shArticleInfo.getShare_digest());
-            }
+            mShareDialog = new ArticleShareDialog(activity, R.style.headdialog, shArticleInfo.getUrl(), shArticleInfo.getShare_image(), shArticleInfo.getShare_title(), shArticleInfo.getShare_digest());
             mShareDialog.showFullDialog();
         }
         /**
