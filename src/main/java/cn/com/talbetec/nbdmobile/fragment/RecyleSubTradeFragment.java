@@ -371,6 +371,7 @@ public class RecyleSubTradeFragment extends Fragment {
                             handler.obtainMessage(LOAD_DATA_LOADMORE).sendToTarget();
                         } else {
                             //此处加载更多联网失败，不隐藏加载更多视图
+                            loadMoreList = null;
                             isCanLoadMore = true;
                             handler.obtainMessage(LOAD_DATA_LOADMORE).sendToTarget();
                             Toast.makeText(activity, "当前网络状况较差，请检查后重试", Toast.LENGTH_SHORT).show();
