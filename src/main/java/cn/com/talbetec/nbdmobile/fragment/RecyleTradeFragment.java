@@ -257,7 +257,7 @@ public class RecyleTradeFragment extends Fragment {
                 }
                 // The adapter is dropped in onDestroyView, so the first message after a view
                 // recreation builds it again.
-                if (mRecyleAdapter==null){
+                if (mRecyleAdapter==null||(mRecyleview!=null&&mRecyleview.getAdapter()!=mRecyleAdapter)){
                     initAdapter();
                 }
                 switch (msg.what){
@@ -297,6 +297,7 @@ public class RecyleTradeFragment extends Fragment {
                         // rather than in the network callback.
                         if (loadMoreList!=null){
                             contentList.addAll(loadMoreList);//sync data
+                            loadMoreList=null;
                         }
                         if (mRecyleAdapter!=null){
                             mRecyleAdapter.setArticles(contentList, headList);
