@@ -303,9 +303,9 @@ public class RecyleVideoFragment extends Fragment {
     protected void loadData(){
         if (isVisible && isCreateView) {
             Log.e(TAG, firstTypeStr+"____load data >>>>>>>");
-            // First load and an empty list both go through the database. A list that is already
+            // A first load or an empty list goes through the database. A list that is already
             // filled is only rebound to the view.
-            if(firstSp.getBoolean(firstTypeStr, true)){
+            if(firstSp.getBoolean(firstTypeStr, true) && (contentList == null || contentList.size() == 0)){
                 Log.e(TAG, firstTypeStr+"____first_loadNet");
                 if(mLoadingView != null) {
                     mLoadingView.setVisibility(View.VISIBLE);
@@ -411,6 +411,7 @@ public class RecyleVideoFragment extends Fragment {
                         } else {
                             // On failure load-more stays enabled so the user can pull again.
                             isCanLoadMore = true;
+                            loadMoreList = null;
                             handler.obtainMessage(LOAD_DATA_LOADMORE).sendToTarget();
                             Toast.makeText(activity,"当前网络状况较差，请检查后重试",Toast.LENGTH_SHORT).show();
                         }
