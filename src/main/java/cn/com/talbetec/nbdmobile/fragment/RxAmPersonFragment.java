@@ -138,9 +138,6 @@ public class RxAmPersonFragment extends BaseRefreshingFragment {
                 @Override
                 public void onNext(List<AmHotAnswerBean> answerBeans) {
                     headDone = true;
-                    // This stops the indicator as soon as the head arrives, even if the content is
-                    // still loading.
-                    stopRefresh();
                     answers = answerBeans;
                     if (headDone && contentDone) {
                         stopRefresh();
