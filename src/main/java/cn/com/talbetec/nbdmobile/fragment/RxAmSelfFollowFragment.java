@@ -130,9 +130,10 @@ public class RxAmSelfFollowFragment extends BaseSwipeRefreshFragment {
                         public void onNext(Boolean aBoolean) {
                             // Only a true result removes the row. A false result leaves list and
                             // adapter unchanged.
-                            if (aBoolean) {
-                                items.remove(adapterPosition);
-                                adapter.notifyItemRemoved(adapterPosition);
+                            int index = items.indexOf(item);
+                            if (aBoolean && index >= 0) {
+                                items.remove(index);
+                                adapter.notifyItemRemoved(index);
                                 // For example, unfollowing the only entry leaves size 0, so the
                                 // empty view is shown.
                                 if (items.size() < 1) {
@@ -161,9 +162,10 @@ public class RxAmSelfFollowFragment extends BaseSwipeRefreshFragment {
                     ActivityObserver<Boolean> guestObserver = new ActivityObserver<Boolean>(activity) {
                         @Override
                         public void onNext(Boolean aBoolean) {
-                            if (aBoolean) {
-                                items.remove(adapterPosition);
-                                adapter.notifyItemRemoved(adapterPosition);
+                            int index = items.indexOf(item);
+                            if (aBoolean && index >= 0) {
+                                items.remove(index);
+                                adapter.notifyItemRemoved(index);
                                 if (items.size() < 1) {
                                     mEmptyView.setVisibility(View.VISIBLE);
                                     mEmptyView.setEmptyText("暂无关注数据");
