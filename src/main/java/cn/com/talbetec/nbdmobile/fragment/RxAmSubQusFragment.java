@@ -367,9 +367,13 @@ public class RxAmSubQusFragment extends BaseVerfyFragment {
                             loadMoreEnabled = false;//禁止再加载
                         }
                         stopLoadMore();
-                        // reviews must already hold a list from refreshData, because the new page
-                        // is appended to it.
-                        reviews.addAll(amChatBeen);
+                        // The new page is appended to reviews, or becomes the list when no page
+                        // has been loaded yet.
+                        if (reviews == null) {
+                            reviews = amChatBeen;
+                        } else {
+                            reviews.addAll(amChatBeen);
+                        }
                         adapter.updateData(chatBean,reviews);
                         adapter.notifyDataSetChanged();
                     }
