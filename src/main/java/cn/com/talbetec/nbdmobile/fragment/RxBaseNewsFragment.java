@@ -299,9 +299,16 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
 
                 @Override
                 public void onError(Throwable e) {
-                    // A head failure only sets the flag, so a content response arriving afterwards
+                    // A head failure sets the flag, so the content response, whenever it arrives,
                     // still shows the list without head items.
                     headLoaded = true;
+                    if (headLoaded && contentLoaded) {
+                        stopRefresh();
+                        saveRefreshTime(cacheKey);
+                        adapter.updateData(contentArticles, headArticles);
+                        adapter.notifyDataSetChanged();
+                        showNoticeBriefly();
+                    }
                 }
             };
             headObservable.subscribeWith(headObserver);
@@ -332,7 +339,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
             public void onError(Throwable e) {
                 super.onError(e);
                 // A content failure ends the refresh whether or not the head has loaded.
-                contentLoaded = true;
+                contentLoaded = false;
                 stopRefresh();
             }
         };
@@ -379,7 +386,7 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
     public void onAutoRefresh() {
         super.onAutoRefresh();
         headLoaded = false;
-        contentLoaded = false;
+        contentLoaded = contentArticles != null && contentArticles.size() > 0;
         if(currentPage > 0) {
             // The cache is read only when the list is still empty, so lists already held by the
             // fragment are kept.
@@ -420,6 +427,8 @@ public class RxBaseNewsFragment extends BaseRefreshingFragment{
                 };
                 headObservable.subscribeWith(headObserver);
                 addDisposable(headObserver);
+            } else {
+                headLoaded = true;
             }
         }else{
             headLoaded = true;
