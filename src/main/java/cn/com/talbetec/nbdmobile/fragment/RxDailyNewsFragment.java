@@ -48,7 +48,8 @@ public class RxDailyNewsFragment extends BaseRefreshingFragment {
     public List<ArticleInfo> articles;
 
     /**
-     * Set by a per-item play or by the header button, and cleared only by the header button.
+     * Set by a per-item play or by the header button, and cleared by the header button or by
+     * opening an article.
      */
     public boolean playingAll;
     /**
@@ -84,6 +85,7 @@ public class RxDailyNewsFragment extends BaseRefreshingFragment {
                         // Action 0 opens the article. Playback is stopped first so audio does not
                         // keep running behind the detail screen.
                         case 0: {
+                            playingAll = false;
                             resetPlayButton();
                             PlayerManager.getInstance().stop();
                             ArticleInfo info = articles.get(position);
