@@ -502,7 +502,8 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
             public void subscribe(FlowableEmitter<List<ArticleInfo>> emitter) throws Exception {
                 emitter.onNext(presenter.getCachedArticles(pageSize, 15, 0));
             }
-        }, BackpressureStrategy.ERROR).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        }, BackpressureStrategy.ERROR).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         ActivityObserver<List<ArticleInfo>> observer = new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override
@@ -808,29 +809,35 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
         OnekeyShare oks = new OnekeyShare();
         //关闭sso授权
         oks.disableSSOWhenAuthorize();
-        // title标题
-        oks.setTitle(info.getShare_title());
-        // titleUrl是标题的网络链接
-        oks.setTitleUrl(info.getUrl());
-        // text是分享文本
-        oks.setText(info.getShare_digest());
-        // imageUrl是图片的网络路径
-        String shareImage = info.getShare_image();
-        // A missing or empty share image falls back to the app icon URL.
-        if (shareImage != null && !info.getShare_image().equals("")) {
-            oks.setImageUrl(info.getShare_image());
+        // A rendered card on screen is shared as its saved image alone, as the other fast-news
+        // screens share their cards.
+        if (shareText != null && shotBg != null && shotBg.getVisibility() == View.VISIBLE) {
+            oks.setImagePath(shareText);
         } else {
-            oks.setImageUrl("http://static.news-site.example/images/app_icon.png");
-        }
+            // title标题
+            oks.setTitle(info.getShare_title());
+            // titleUrl是标题的网络链接
+            oks.setTitleUrl(info.getUrl());
+            // text是分享文本
+            oks.setText(info.getShare_digest());
+            // imageUrl是图片的网络路径
+            String shareImage = info.getShare_image();
+            // A missing or empty share image falls back to the app icon URL.
+            if (shareImage != null && !info.getShare_image().equals("")) {
+                oks.setImageUrl(info.getShare_image());
+            } else {
+                oks.setImageUrl("http://static.news-site.example/images/app_icon.png");
+            }
 
-        // url是分享链接
-        oks.setUrl(info.getUrl() != null ? info.getUrl() : "");
-        // comment是我对这条分享的评论
-        oks.setComment("我是测试评论文本");
-        // site是分享此内容的网站名称
-        oks.setSite(getString(R.string.app_name));
-        // siteUrl是分享此内容的网站地址
-        oks.setSiteUrl(info.getUrl() != null ? info.getUrl() : "");
+            // url是分享链接
+            oks.setUrl(info.getUrl() != null ? info.getUrl() : "");
+            // comment是我对这条分享的评论
+            oks.setComment("我是测试评论文本");
+            // site是分享此内容的网站名称
+            oks.setSite(getString(R.string.app_name));
+            // siteUrl是分享此内容的网站地址
+            oks.setSiteUrl(info.getUrl() != null ? info.getUrl() : "");
+        }
 
         // A null target or an unlisted channel leaves the platform unset.
         if (target != null) {
