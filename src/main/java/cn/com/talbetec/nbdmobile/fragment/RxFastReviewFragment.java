@@ -299,6 +299,11 @@ public class RxFastReviewFragment extends BaseVerfyFragment {
                 answers);
         adapter.notifyDataSetChanged();
       }
+
+      @Override public void onError(Throwable e) {
+        super.onError(e);
+        stopLoadMore();
+      }
     };
     presenter.getAnswerList(questionId,
         presenter.getAccessToken(), getLastAnswerPos())
@@ -393,6 +398,10 @@ public class RxFastReviewFragment extends BaseVerfyFragment {
                   shareContent(platform);
                 }
               });
+        }
+        if (question != null) {
+          shareDialog.setShowBottom(true);
+          shareDialog.showDialog(getChildFragmentManager());
         }
       }
     });
