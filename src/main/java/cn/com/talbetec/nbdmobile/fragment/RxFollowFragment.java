@@ -165,12 +165,16 @@ public class RxFollowFragment extends BaseRefreshingFragment {
                             break;
                         case 4:
                             refreshToken();
-                            resumeRefresh = true;
-                            Intent intent = new Intent(activity, SigleFragmentActivity.class);
-                            intent.putExtra("fragmentType", 15);
-                            intent.putExtra("title", "订阅中心");
-                            intent.putExtra("column", "-1");
-                            startActivity(intent);
+                            if (loginToken != null && !loginToken.equals("")) {
+                                resumeRefresh = true;
+                                Intent intent = new Intent(activity, SigleFragmentActivity.class);
+                                intent.putExtra("fragmentType", 15);
+                                intent.putExtra("title", "订阅中心");
+                                intent.putExtra("column", "-1");
+                                startActivity(intent);
+                            } else {
+                                requestLogin(LOGIN_REQUEST);
+                            }
                             break;
                         case 7:
                             // Only a journalist article with a positive channel id gets
