@@ -98,7 +98,7 @@ public class RxHotpointListFragment extends BaseRefreshingFragment {
         ActivityObserver<List<HotpointBean>> subscriber = new ActivityObserver<List<HotpointBean>>(activity) {
                     @Override
                     public void onNext(final List<HotpointBean> results) {
-                        if(hotpoints.size()<1){
+                        if(results.size()<1){
                             loadMoreEnabled = false;
                         }
                         stopLoadMore();
