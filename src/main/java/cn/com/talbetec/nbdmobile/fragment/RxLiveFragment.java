@@ -107,7 +107,7 @@ public class RxLiveFragment extends BaseRefreshingFragment {
     public void togglePlayback(boolean can) {
         // Kept so onResume can tell whether playback has to be re-enabled on the adapter. It is
         // set even when the adapter does not exist yet.
-        adapterPaused = !can;
+        adapterPaused = can;
         if (null != adapter) {
             adapter.togglePlayback(can);
         }
