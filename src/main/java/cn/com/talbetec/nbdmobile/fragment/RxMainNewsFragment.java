@@ -373,9 +373,14 @@ public class RxMainNewsFragment extends BaseVerfyFragment {
 
                 @Override
                 public void onError(Throwable throwable) {
-                    // On failure only the flag is set and nothing is redrawn here; content
-                    // rendering still needs headLoaded to be true.
+                    // On failure the flag is set and, if content has already arrived, the list is
+                    // drawn without new head data.
                     headLoaded = true;
+                    if (headLoaded && contentLoaded) {
+                        stopRefresh();
+                        adapter.setData(contentArticles, headArticles);
+                        adapter.notifyDataSetChanged();
+                    }
                 }
             };
             headObservable.subscribeWith(networkobserver);
@@ -468,6 +473,8 @@ public class RxMainNewsFragment extends BaseVerfyFragment {
                 };
                 headObservable.subscribeWith(localObserver);
                 addDisposable(localObserver);
+            } else {
+                headLoaded = true;
             }
         } else {
             headLoaded = true;
