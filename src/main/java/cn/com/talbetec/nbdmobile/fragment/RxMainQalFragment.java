@@ -205,6 +205,7 @@ public class RxMainQalFragment extends BaseVerfyFragment {
             }
         }, BackpressureStrategy.BUFFER)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeWith(new ActivityObserver<List<AmColumnConfig>>(activity) {
                     @Override
                     public void onNext(List<AmColumnConfig> value) {
