@@ -55,8 +55,8 @@ public class RxNewsmanChannelListFragment extends BaseVerfyFragment {
 
     @Override
     public void initArguments(Bundle args) {
-        // Read once here. The follow branch checks this cached copy, while the follow request
-        // itself reads a fresh token from presenter.
+        // Read once here. The follow branch re-reads this copy before checking it, while the follow
+        // request itself reads a fresh token from presenter.
         accessToken = presenter.getAccessToken();
         // -1 is used when the arguments carry no channel id.
         channelId = args.getInt("channel_id", -1);
@@ -95,12 +95,13 @@ public class RxNewsmanChannelListFragment extends BaseVerfyFragment {
                             break;
                         // follow or unfollow; requires a logged-in user
                         case 1:
-                            showLoading();
+                            accessToken = presenter.getAccessToken();
                             if (accessToken == null || accessToken.equals("")) {
                                 Intent inte = new Intent(activity, LoginActivity.class);
                                 startActivityForResult(inte, 66);
                                 break;
                             }
+                            showLoading();
 
                             // The action is picked from the follow state before the request. The
                             // local flag flips only when the server answers true.
