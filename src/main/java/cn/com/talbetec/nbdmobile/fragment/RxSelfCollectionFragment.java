@@ -185,6 +185,8 @@ public class RxSelfCollectionFragment extends BaseSwipeRefreshFragment {
               adapter.notifyDataSetChanged();
             } else {
               loadMoreEnabled = false;
+              adapter.setArticles(articles);
+              adapter.notifyDataSetChanged();
               mEmptyView.setVisibility(View.VISIBLE);
               mEmptyView.setEmptyText("暂无收藏");
             }
