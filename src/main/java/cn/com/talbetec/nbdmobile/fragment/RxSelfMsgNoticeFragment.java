@@ -129,11 +129,10 @@ public class RxSelfMsgNoticeFragment extends BaseRefreshingFragment {
     super.resetLoadMore();
 
     // Starts again from page 1 with the same page size of 15 that onLoadMore uses.
-    pageIndex = 1;
 
     Flowable articleObservable =
         presenter
-            .getMessages(pageIndex, 15)
+            .getMessages(1, 15)
             .compose(RxSchedulers.applySchedulers())
             .map(new ResponseTransformer<>());
 
@@ -145,6 +144,7 @@ public class RxSelfMsgNoticeFragment extends BaseRefreshingFragment {
 
         // Replaces the list outright, and later pages are appended to this list.
         messages = data;
+        pageIndex = 1;
         noticeAdapter.setMessages(messages);
         noticeAdapter.notifyDataSetChanged();
 
