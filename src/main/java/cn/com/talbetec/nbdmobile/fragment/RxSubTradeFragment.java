@@ -22,6 +22,7 @@ import cn.com.talbetec.nbdmobile.adapter.SubTradeAdapter;
 import cn.com.talbetec.nbdmobile.base.BaseRefreshingFragment;
 import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -36,7 +37,7 @@ public class RxSubTradeFragment extends BaseRefreshingFragment {
 
 
     /**
-     * This stays null until the first refresh delivers a page. getNextPageKey treats null as
+     * This stays null until a refresh or load-more delivers a page. getNextPageKey treats null as
      * empty.
      */
     private List<ArticleInfo> articles;
@@ -147,6 +148,9 @@ public class RxSubTradeFragment extends BaseRefreshingFragment {
                             loadMoreEnabled = false;
                         }
                         stopLoadMore();
+                        if (articles == null) {
+                            articles = new ArrayList<ArticleInfo>();
+                        }
                         articles.addAll(articleInfoList);
                         RxSubTradeFragment.this.adapter.setArticles(RxSubTradeFragment.this.articles,null);
                         adapter.notifyDataSetChanged();
