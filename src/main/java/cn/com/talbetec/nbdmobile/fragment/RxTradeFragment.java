@@ -216,7 +216,11 @@ public class RxTradeFragment extends BaseRefreshingFragment {
                     loadMoreEnabled = false;
                 }
                 stopLoadMore();
-                articles.addAll(value);
+                if (articles == null) {
+                    articles = value;
+                } else {
+                    articles.addAll(value);
+                }
                 adapter.setArticles(articles, null);
                 adapter.notifyDataSetChanged();
             }
