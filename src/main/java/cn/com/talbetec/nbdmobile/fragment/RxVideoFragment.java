@@ -467,7 +467,7 @@ public class RxVideoFragment extends BaseRefreshingFragment {
                 public void onNext(UserInfo info) {
                     // The local flag flips only after the server reply; on error it stays as it
                     // was.
-                    article.setCollection(!article.isCollection());
+                    article.setCollection(!currentStatus);
                     presenter.saveUserInfo(info);
                     presenter.setCollected(article.getArticle_id(), !currentStatus);
                 }
