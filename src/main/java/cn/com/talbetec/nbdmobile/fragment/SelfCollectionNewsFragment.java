@@ -270,6 +270,7 @@ public class SelfCollectionNewsFragment extends BaseLazyFragment{
                     SyncCollectionState(infos);
                 }else{
                     // The load-more spinner still has to be stopped when the request fails.
+                    mCollectArticleMore = null;
                     handler.obtainMessage(LOAD_DATA_LOADMORE).sendToTarget();
                 }
             }
@@ -352,9 +353,8 @@ public class SelfCollectionNewsFragment extends BaseLazyFragment{
                 if (null == mCollectArticle || mCollectArticle.size() <= adapterPosition) {
                     return;
                 }
-                // Here only a null token selects the local path; unlike the loaders, an empty
-                // token still goes to the server.
-                if (null != mAccessToken) {
+                // As in the loaders, a null or empty token selects the local path.
+                if (null != mAccessToken && !mAccessToken.equals("")) {
                     ArticleConfig collectionConfig = new ArticleConfig();
                     collectionConfig.setType(RequestType.COLLECTION);
                     collectionConfig.setCollection(false);
@@ -365,6 +365,13 @@ public class SelfCollectionNewsFragment extends BaseLazyFragment{
                     ArticleManager.getInstence().setArticleCollection(collectionConfig, new UserInfoCallback() {
                         @Override
                         public void onUserinfoCallback(UserInfo userinfo, String errorMsg) {
+                            // A failed request hands no user back; the row then stays.
+                            if (null == userinfo) {
+                                if (null != errorMsg && !errorMsg.equals("")) {
+                                    Toast.makeText(getActivity(), errorMsg, Toast.LENGTH_SHORT).show();
+                                }
+                                return;
+                            }
                             // notifyItemRemoved animates the single row instead of rebinding the
                             // whole list.
                             mCollectArticle.remove(adapterPosition);
