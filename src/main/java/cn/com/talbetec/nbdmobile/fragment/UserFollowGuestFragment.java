@@ -217,7 +217,7 @@ public class UserFollowGuestFragment extends BaseFragment{
             closeable.smoothCloseLeftMenu();
             // The size check stops a position that is no longer in the list from reaching get().
             if (menuPosition == 0 && mFollowGuestList != null && mFollowGuestList.size() > adapterPosition) {
-                TalkGuest deleteGuest = mFollowGuestList.get(adapterPosition);
+                final TalkGuest deleteGuest = mFollowGuestList.get(adapterPosition);
                 ArticleConfig config = new ArticleConfig();
                 config.setType(RequestType.TOPIC_FOLLOW);
                 config.setCustomString("unfollow");
@@ -230,10 +230,20 @@ public class UserFollowGuestFragment extends BaseFragment{
                     @Override
                     public void onStringDataCallback(String s, boolean isSuccess) {
                         if (isSuccess) {
-                            // Removes by the position captured at click time. notifyItemRemoved
+                            // Removes the guest's current row, looked up by topic id. notifyItemRemoved
                             // animates only that row instead of redrawing the whole list.
-                            mFollowGuestList.remove(adapterPosition);
-                            mAdapter.notifyItemRemoved(adapterPosition);
+                            int index = -1;
+                            for (int i = 0; i < mFollowGuestList.size(); i++) {
+                                if (String.valueOf(mFollowGuestList.get(i).getTopic_id())
+                                        .equals(String.valueOf(deleteGuest.getTopic_id()))) {
+                                    index = i;
+                                    break;
+                                }
+                            }
+                            if (index >= 0) {
+                                mFollowGuestList.remove(index);
+                                mAdapter.notifyItemRemoved(index);
+                            }
                             if (mFollowGuestList.size() < 1) {
                                 mEmptyView.setVisibility(View.VISIBLE);
                                 mEmptyView.showView("暂无关注数据");
