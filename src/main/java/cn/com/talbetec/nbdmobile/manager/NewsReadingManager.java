@@ -47,7 +47,7 @@ public class NewsReadingManager {
 
 
     //当前播放对应索引值和当前音频列表
-    private int mPlayingIndex;
+    private int mPlayingIndex = -1;
     private List<ArticleInfo> mVoiceQueue;
 
     //语音初始化api
@@ -217,10 +217,15 @@ public class NewsReadingManager {
 
         mPlayArticle = item;
         StatisticInterface.onSingleAction(4, "listen_article_id", JsonStrUtil.createLongJsonStr("listen_article_id", item.getArticle_id()));
-        // A nonzero code is only logged. No callbacks fire and the state is not reset.
+        // A nonzero code resets the state and sends a finish notice.
         int code = mTts.startSpeaking(item.getArticle_plain_text(), mTtsListener);
         if (code != 0) {
             Log.e(TAG, "语音合成失败,错误码: " + code);
+            underPlaying = false;
+            mPlayingIndex = -1;
+            finishReading();
+        } else {
+            underPlaying = true;
         }
     }
 
