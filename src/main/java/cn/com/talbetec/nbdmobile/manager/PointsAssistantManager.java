@@ -17,7 +17,7 @@ import org.json.JSONObject;
 public class PointsAssistantManager {
 
 
-    private static PointsAssistantManager instance;
+    private static volatile PointsAssistantManager instance;
 
     /**
      * Lazily creates the single instance. The lock is taken only while the instance is still null.
