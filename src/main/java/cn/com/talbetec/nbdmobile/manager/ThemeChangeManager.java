@@ -37,6 +37,10 @@ public class ThemeChangeManager {
         }
     }
 
+    public void unregisterTextModeChangeListener(OnTextModeChangeListener listener) {
+        textModeListeners.remove(listener);
+    }
+
     /** isDayTheme: the theme now chosen. */
     public void changeTheme(boolean isDayTheme) {
         for (OnThemeChangeListener l : new ArrayList<>(themeListeners)) {
