@@ -39,6 +39,11 @@ public class AnswerTalk {
         return o instanceof AnswerTalk ? serverId == ((AnswerTalk) o).serverId : super.equals(o);
     }
 
+    @Override
+    public int hashCode() {
+        return (int) (serverId ^ (serverId >>> 32));
+    }
+
     /**
      * The annotations take their column names from here, so changing a string here renames the
      * stored column.
