@@ -55,4 +55,13 @@ public class Favorite implements Comparable<Favorite> {
         return super.equals(o);
     }
 
+    @Override
+    public int hashCode() {
+        // Consistent with equals: hash the article's server id, or fall back to identity.
+        if (article != null) {
+            return String.valueOf(article.serverId).hashCode();
+        }
+        return super.hashCode();
+    }
+
 }
