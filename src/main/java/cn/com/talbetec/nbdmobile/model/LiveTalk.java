@@ -45,6 +45,11 @@ public class LiveTalk {
         return o instanceof LiveTalk ? serverId == ((LiveTalk) o).serverId : super.equals(o);
     }
 
+    @Override
+    public int hashCode() {
+        return (int) (serverId ^ (serverId >>> 32));
+    }
+
     public interface DATABASE {
         String SERVER_ID = "server_id";
         String USER_NAME = "user_name";
