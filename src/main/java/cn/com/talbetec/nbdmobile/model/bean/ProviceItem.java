@@ -38,7 +38,7 @@ public class ProviceItem {
         // shows outside the second fill.
         paint.setColor(-11646629);
         paint.setStyle(Paint.Style.FILL);
-        paint.setShadowLayer(8, 0, 0, 16777215);
+        paint.setShadowLayer(8, 0, 0, 0xFFFFFFFF);
         canvas.drawPath(path, paint);
         // The paint is shared with later draws. Without this, the fill pass and the text would
         // carry the shadow too.
