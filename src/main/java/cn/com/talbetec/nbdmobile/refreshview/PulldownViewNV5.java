@@ -1,6 +1,8 @@
 package cn.com.talbetec.nbdmobile.refreshview;
 
+import android.content.Context;
 import android.support.constraint.ConstraintLayout;
+import android.util.AttributeSet;
 import android.widget.TextView;
 
 import cn.com.talbetec.nbdmobile.R;
@@ -21,6 +23,14 @@ public class PulldownViewNV5 extends ConstraintLayout implements SwipeTrigger, S
 
     protected PulldownViewNV5() {
         super(null);
+    }
+
+    public PulldownViewNV5(Context context) {
+        super(context);
+    }
+
+    public PulldownViewNV5(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     @Override
