@@ -155,6 +155,14 @@ public class DataResolveService extends IntentService{
 				case TYPE_LOAD_OLD:
 					break;
 				}
+				
+				if(null != is){
+					try {
+						is.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
 			}
 			
 			// result holds only the last request's outcome. For TYPE_LOAD, [fail, ok] ends in
