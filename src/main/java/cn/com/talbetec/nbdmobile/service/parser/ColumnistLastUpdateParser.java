@@ -52,7 +52,7 @@ public class ColumnistLastUpdateParser extends ArticleParser {
 				article.title = reader.nextString();
 			} else if (name.equals("updated_at")) {
 				article.updatedAt = reader.nextLong();
-			} else if (name.equals("url")) {
+			} else if (name.equals("url") && reader.peek() != JsonToken.NULL) {
 				article.url = reader.nextString();
 			} else if (name.equals("is_rolling_news")) {
 				article.isRollingNews = reader.nextInt() == 1 ? true : false;
