@@ -36,7 +36,7 @@ public class StatisticManagerImpl implements StatisticManager {
     private SharedPreferences mConfigShare;
 
     /**
-     * Set by each onSend and read again by that upload's callback.
+     * Set by each onSend. Each upload's callback uses the list its own onSend read.
      */
     private List<StatisticEvent> reportEvents;
 
@@ -80,7 +80,8 @@ public class StatisticManagerImpl implements StatisticManager {
 
     @Override
     public void onSend() {
-        reportEvents = ArticleManager.getInstence().getLocalEvent();
+        final List<StatisticEvent> sentEvents = ArticleManager.getInstence().getLocalEvent();
+        reportEvents = sentEvents;
         // Nothing is sent when the store returns null. An empty list still sends a report with no
         // events.
         if (reportEvents != null) {
@@ -129,7 +130,7 @@ public class StatisticManagerImpl implements StatisticManager {
                         // sent again on the next report.
                         if(isSuccess){
                             // 删除事件
-                            ArticleManager.getInstence().deletEvents(reportEvents);
+                            ArticleManager.getInstence().deletEvents(sentEvents);
                         }
                     }
                 });
