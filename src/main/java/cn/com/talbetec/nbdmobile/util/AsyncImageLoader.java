@@ -54,6 +54,7 @@ public class AsyncImageLoader {
             @Override
             public void onLoadFailed(Drawable errorDrawable) {
                 mLoads.remove(imageUrl);
+                listener.onLoaded(null, imageUrl, false);
             }
 
             @Override
