@@ -94,7 +94,7 @@ public abstract class BaseLoadingTask<T> extends AsyncTask<String, Integer, T>
         // AsyncTask does not call onPostExecute after a cancel, so the listener is never notified
         // on this path.
         if (mProgressDialog != null && mProgressDialog.isShowing()) {
-            mProgressDialog.hide();
+            mProgressDialog.dismiss();
         }
     }
 
