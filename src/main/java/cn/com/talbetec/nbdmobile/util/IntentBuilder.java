@@ -39,7 +39,7 @@ public class IntentBuilder {
 	
 	public static Intent buildCaptureIntent(Context context){
         Intent captureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);        
-        captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(context.getCacheDir().getPath() + "capture.bmp")));
+        captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(context.getCacheDir(), "capture.bmp")));
         return captureIntent;
 	}
 	
