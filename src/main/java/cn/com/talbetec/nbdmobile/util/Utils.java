@@ -149,13 +149,14 @@ public class Utils {
 		byte[] buffer = new byte[512];
 		try{
 			int len;
-			// On an IOException the loop stops, and whatever was read so far is returned. The
+			// On an IOException null is returned rather than partial content. The
 			// input is closed in every case.
 			while ((len = input.read(buffer)) != -1){
 				baos.write(buffer, 0, len);
 			}
 		}catch(IOException e){
-			// whatever was read so far is returned
+			e.printStackTrace();
+			return null;
 		}finally{
 			try {
 				input.close();
