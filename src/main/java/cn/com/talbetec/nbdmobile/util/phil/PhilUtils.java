@@ -69,14 +69,17 @@ public class PhilUtils {
         inflater.setInput(data);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buf = new byte[8192];
-        while (!inflater.finished()) {
-            int n = inflater.inflate(buf);
-            if (n == 0 && (inflater.needsInput() || inflater.needsDictionary())) {
-                break;
+        try {
+            while (!inflater.finished()) {
+                int n = inflater.inflate(buf);
+                if (n == 0 && (inflater.needsInput() || inflater.needsDictionary())) {
+                    break;
+                }
+                out.write(buf, 0, n);
             }
-            out.write(buf, 0, n);
+        } finally {
+            inflater.end();
         }
-        inflater.end();
         return out.toByteArray();
     }
 
