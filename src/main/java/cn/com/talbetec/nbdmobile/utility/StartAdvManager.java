@@ -152,7 +152,7 @@ public class StartAdvManager {
 
         for (int i = 0; i < discussLenth; i ++) {
             openAdvs.get(i).setTo_load(openAdvs.get(i).getTo_load()/fixNum);
-            openAdvs.get(i).setInitProbability(openAdvs.get(i).getTo_load()/fixNum);
+            openAdvs.get(i).setInitProbability(openAdvs.get(i).getTo_load());
         }
         //　将新的数据存入数据库
         ArticleManager.getInstence().updateAdvProbability(openAdvs);
@@ -184,7 +184,7 @@ public class StartAdvManager {
                 mEditor.putString("startTittle", title.getTitle());
                 mEditor.putInt("startLogs", title.getShow_logs());
                 mEditor.commit();
-                Glide.with(context).load(title.getUrl());
+                Glide.with(context).load(title.getUrl()).preload();
                 // The decrement is written back, so each show uses up one share until every count
                 // reaches 0.
                 title.setTo_load(title.getTo_load() - 1);   // 本地概率减1
