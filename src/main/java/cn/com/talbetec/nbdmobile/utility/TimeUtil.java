@@ -2,6 +2,7 @@ package cn.com.talbetec.nbdmobile.utility;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 public class TimeUtil {
 
@@ -94,13 +95,15 @@ public class TimeUtil {
     public static String getClockTime(String creatTime){
         SimpleDateFormat minuteFormat =  new SimpleDateFormat("mm:ss");
         SimpleDateFormat hourFormat = new SimpleDateFormat("HH:mm:ss");
+        minuteFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+        hourFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         String diffTimeStr = "";
         if (creatTime != null && !creatTime.equals("")) {
-            // Input is seconds, so 3600000 after scaling means more than 3600 seconds. For
+            // Input is seconds, so 3600000 after scaling means 3600 seconds or more. For
             // example, "4000" uses HH:mm:ss and "600" uses mm:ss.
             long createTime = Long.parseLong(creatTime+"000");
             Date createDate = new Date(createTime);
-            if (createTime > 3600000) {
+            if (createTime >= 3600000) {
                 //大于一小时
                 diffTimeStr = hourFormat.format(createDate);
             }else{
