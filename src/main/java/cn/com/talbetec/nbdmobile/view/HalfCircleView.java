@@ -148,8 +148,8 @@ public class HalfCircleView extends View {
             return;
         }
         buildPaths();
-        // The gradient is built once, so later percent changes keep the first midpoint stop and
-        // size changes keep the first centre.
+        // The gradient is built once and built again after a percent or size change, so the
+        // midpoint stop and centre follow the current values.
         if (sweepGradient == null) {
             int[] colors = new int[]{0xFF1A75DF, 0xFFCADCF0, 0xFF1A75DF};
             float[] positions = new float[]{0.0f, percent / 2.0f, 1.0f};
@@ -167,6 +167,7 @@ public class HalfCircleView extends View {
         // With a 300x120 view and margin 16: min(112, 150) = 112.
         radius = Math.min(viewHeight - margin / 2, viewWidth / 2);
         centerX = viewWidth / 2;
+        sweepGradient = null;
         postInvalidate();
     }
 
@@ -175,6 +176,7 @@ public class HalfCircleView extends View {
      */
     public void setPercent(float percent) {
         this.percent = percent;
+        sweepGradient = null;
         invalidate();
     }
 }
