@@ -89,7 +89,7 @@ public class NbdPieCircle extends View {
         RectF rectF = new RectF(radius, (int) labelGap, (int) (radius + padding * 2), (int) (labelGap + padding * 2));
         //1、根据传递的颜色值给paint设置颜色
         for (int i = 0; i < chartCount; i++) {
-            if (chartBeans != null && chartBeans.size() < i) {
+            if (chartBeans != null && chartBeans.size() > i && angles != null && angles.size() > i) {
                 int color = Color.parseColor(chartBeans.get(i).getColor());
                 paint.setColor(color);
                 //2、绘制各图表扇形
