@@ -36,10 +36,10 @@ public class NbdProgressBar extends ProgressBar {
 
         //初始化参数
         spToPx(10);
-        this.trackColor = 0xFFAABB;
-        this.barColor = 0xFFBBCC;
+        this.trackColor = 0xFFFFAABB;
+        this.barColor = 0xFFFFBBCC;
         this.barStrokeWidth = dpToPx(2);
-        this.fillColor = 0xFFCCDD;
+        this.fillColor = 0xFFFFCCDD;
         this.fillStrokeWidth = dpToPx(2);
         this.gap = dpToPx(0);
 
