@@ -1,6 +1,8 @@
 package cn.com.talbetec.nbdmobile.view;
 
 import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.util.AttributeSet;
 import android.support.design.widget.AppBarLayout;
 import android.support.v4.view.NestedScrollingParent;
 import android.view.MotionEvent;
@@ -9,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -19,15 +23,23 @@ import java.util.Map;
 public class NestedTouchScrollingLayout extends FrameLayout implements NestedScrollingParent {
 
     public View child;
-    public Map<Integer, OffsetListener> offsetListeners;
+    public Map<Integer, OffsetListener> offsetListeners = new HashMap<>();
     public boolean interceptEnabled;
     public VelocityTracker velocityTracker;
-    public List<Object> tokens;
+    public List<Object> tokens = new ArrayList<>();
     public ObjectAnimator animator;
 
 
     protected NestedTouchScrollingLayout() {
         super(null);
+    }
+
+    public NestedTouchScrollingLayout(Context context) {
+        super(context);
+    }
+
+    public NestedTouchScrollingLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     public class OffsetListener implements AppBarLayout.OnOffsetChangedListener {
