@@ -25,6 +25,8 @@ public class RingCircleView extends View {
 
     public RingCircleView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        arcPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        centerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     }
 
     @Override
@@ -36,9 +38,9 @@ public class RingCircleView extends View {
         if (percents != null && percents.size() > 0) {
             RectF oval = new RectF(
                 width / 2 - radius,
-                -height + padding,
+                -height / 2 - radius,
                 width / 2 + radius,
-                -padding);
+                -height / 2 + radius);
             for (int i = 0; i < percents.size(); i++) {
                 EduCommonInt data = percents.get(i);
                 // Values are percentages of a full turn, e.g. 25 gives a 90-degree slice.
