@@ -124,9 +124,9 @@ public class WeightView extends View {
     // E.g. width 1080, margin 120 and 96 samples give 10px per sample. A sampleCount of 0 makes
     // this infinite rather than throwing.
     xStep = (width - leftMargin) / sampleCount;
-    // The plot height spans 10 weight units and 100 reference units.
+    // The plot height spans 10 weight units and 10 reference units.
     yScale1 = (height - bottomMargin) / 10;
-    yScale2 = (height - bottomMargin) / 100;
+    yScale2 = (height - bottomMargin) / 10;
   }
 
   public final float getX(int j) {
