@@ -163,29 +163,33 @@ public class GeneralListAdapter extends ArrayAdapter<ArticleColumn> {
         switch (type) {
             case TYPE_AD:
                 final ViewAdHolder adHolder = (ViewAdHolder) convertView.getTag();
+                adHolder.articleColumn = articleColumn;
                 // Ad rows load image_src, while article rows load image. Each is also the cache
                 // key for its bitmap.
                 final String adImageUrl = article.image_src;
                 if (null != adImageUrl) {
                     adHolder.image.setVisibility(View.VISIBLE);
                     Bitmap adbit = (Bitmap) mAppDataManager.getData(adImageUrl);
+                    adHolder.image.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            if (onImageClick != null) {
+                                onImageClick.onImageClick(v,article);
+                            }
+                        }
+                    });
                     if (null != adbit) {
                         adHolder.image.setImageBitmap(adbit);
                     } else {
-                        adHolder.image.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                if (onImageClick != null) {
-                                    onImageClick.onImageClick(v,article);
-                                }
-                            }
-                        });
                         mAsyncImageLoader.loadImage(adImageUrl, new AsyncImageLoader.OnImageLoadListener() {
                             public boolean preImageLoad(String imageUrl) {
                                 return false;
                             }
 
                             public void onLoaded(Bitmap bitmap, String imageUrl, boolean loadSuccess) {
+                                if (!loadSuccess || null == bitmap) {
+                                    return;
+                                }
 
 
                                 // Scales to screen width while keeping the
@@ -194,7 +198,9 @@ public class GeneralListAdapter extends ArrayAdapter<ArticleColumn> {
                                 Drawable drawable = resizeImage(bitmap, article.width,article.height);
                                 BitmapDrawable bd = (BitmapDrawable) drawable;
                                 Bitmap sa = bd.getBitmap();
-                                adHolder.image.setImageBitmap(sa);
+                                if (adHolder.articleColumn == articleColumn) {
+                                    adHolder.image.setImageBitmap(sa);
+                                }
                                 mAppDataManager.addData(sa, adImageUrl);
 
                             }
@@ -206,6 +212,7 @@ public class GeneralListAdapter extends ArrayAdapter<ArticleColumn> {
                 final ViewHolder viewHolder = (ViewHolder) convertView.getTag();
                 final String imageUrl = article.image;
 
+                final ArticleColumn previousColumn = viewHolder.articleColumn;
                 viewHolder.articleColumn = articleColumn;
 
                 // The logo is the background and the loaded bitmap is drawn over it, so the logo
@@ -235,7 +242,9 @@ public class GeneralListAdapter extends ArrayAdapter<ArticleColumn> {
                     if (null != bitmap) {
                         viewHolder.image.setImageBitmap(bitmap);
                     } else {
-                        mAsyncImageLoader.cancel(viewHolder.articleColumn.article.image);
+                        if (null != previousColumn && previousColumn != articleColumn && null != previousColumn.article.image) {
+                            mAsyncImageLoader.cancel(previousColumn.article.image);
+                        }
                         mAsyncImageLoader.loadImage(imageUrl, new AsyncImageLoader.OnImageLoadListener() {
                             public boolean preImageLoad(String imageUrl) {
                                 return false;
@@ -245,10 +254,15 @@ public class GeneralListAdapter extends ArrayAdapter<ArticleColumn> {
                                 // Caches under this row's captured URL, not the URL reported by
                                 // the loader.
                                 mAppDataManager.addData(bitmap, imageUrl);
-                                viewHolder.image.setImageBitmap(bitmap);
+                                if (viewHolder.articleColumn == articleColumn) {
+                                    viewHolder.image.setImageBitmap(bitmap);
+                                }
                             }
                         });
                     }
+                } else {
+                    viewHolder.image.setImageDrawable(null);
+                    viewHolder.image.setVisibility(View.GONE);
                 }
                 break;
             default:
