@@ -46,9 +46,9 @@ public class HeadlinesPagerAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        // Always three pages, so the list must hold at least three items or getItem throws
-        // IndexOutOfBoundsException.
-        return 3;
+        // The first three items are the headlines (the list shows the rest), fewer when the list
+        // is shorter.
+        return Math.min(3, mAdapterData.size());
     }
 
     @Override
