@@ -279,6 +279,7 @@ public class HomelListAdapter extends ArrayAdapter<ArticleColumn> implements Vie
 		                     viewHolder.time.setText(format2.format(new Date(article.createdAt)).toString());
 		        	}
 				
+				viewHolder.image.setImageBitmap(null);
 				if (imageUrl != null) {
                      viewHolder.image.setVisibility(View.VISIBLE);
                     // mAppDataManager serves as a bitmap cache keyed by image URL. A hit avoids a
@@ -304,27 +305,20 @@ public class HomelListAdapter extends ArrayAdapter<ArticleColumn> implements Vie
  								// image skip loading.
  								mAppDataManager.addData(bitmap, imageUrl);
  								
- 								 viewHolder.image.setImageBitmap(bitmap);
+ 								 if (imageUrl.equals(viewHolder.articleColumn.article.image)) {
+ 								 	viewHolder.image.setImageBitmap(bitmap);
+ 								 }
  							}
  						});
                      } 
                    }
 			
-          }else {
+          }else if (type == TYPE_AD) {
         	  
-          // Every other row type is read through the ad holder, and its image comes from
-          // image_src.
+          // Ad rows are read through the ad holder, and their image comes from image_src.
           ViewAdHolder  viewHolder = (ViewAdHolder) convertView.getTag(); //item重用时，所以要全部设置
-          
-          String imageUrl = article.image_src;
-          if (imageUrl != null) {
-              viewHolder.image.setVisibility(View.VISIBLE);
-             final Bitmap bitmap = (Bitmap) mAppDataManager.getData(imageUrl);
-              if (bitmap != null) { 
-            	  viewHolder.image.setImageBitmap(bitmap);
-          } else {
-        	  
-        	  viewHolder.layout.setOnClickListener(new View.OnClickListener() {
+          viewHolder.articleColumn = articleColumn;
+          viewHolder.layout.setOnClickListener(new View.OnClickListener() {
 				
 				@Override
 				public void onClick(View v) {
@@ -335,6 +329,14 @@ public class HomelListAdapter extends ArrayAdapter<ArticleColumn> implements Vie
 					}
 				}
 			});
+          
+          String imageUrl = article.image_src;
+          if (imageUrl != null) {
+              viewHolder.image.setVisibility(View.VISIBLE);
+             final Bitmap bitmap = (Bitmap) mAppDataManager.getData(imageUrl);
+              if (bitmap != null) { 
+            	  viewHolder.image.setImageBitmap(bitmap);
+          } else {
         	  
          	 AsyncImageLoader loader = mAsyncImageLoader;
 				loader.loadImage(imageUrl, new AsyncImageLoader.OnImageLoadListener() {
@@ -346,13 +348,17 @@ public class HomelListAdapter extends ArrayAdapter<ArticleColumn> implements Vie
 
 					@Override
 					public void onLoaded(Bitmap bitmap, String loadedImageUrl, boolean fromCache) {
-						
+						if (bitmap == null) {
+							return;
+						}
 						// Ad bitmaps are scaled to screen width before display. The scaled copy is
 						// what gets cached, so cache hits need no resizing.
 						Drawable drawable =  resizeImage(bitmap);
 						BitmapDrawable bd = (BitmapDrawable) drawable;
 				        Bitmap b = bd.getBitmap();
-						 viewHolder.image.setImageBitmap(b);
+						 if (imageUrl.equals(viewHolder.articleColumn.article.image_src)) {
+							 viewHolder.image.setImageBitmap(b);
+						 }
 						 mAppDataManager.addData(b, imageUrl);
 					}
 				});
