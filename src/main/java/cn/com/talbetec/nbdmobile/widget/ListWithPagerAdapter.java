@@ -47,8 +47,8 @@ public class ListWithPagerAdapter extends HomelListAdapter implements View.OnCli
     @Override
     public int getCount() {
         // Three items collapse into one header row. For example, 10 items give 10 - 3 + 1 = 8
-        // rows. Fewer than 3 items leave the count unchanged.
-        return super.getCount() >= TOP_SIZE ? super.getCount() - TOP_SIZE + 1 : super.getCount();
+        // rows. Fewer than 3 items all go into the header row.
+        return super.getCount() >= TOP_SIZE ? super.getCount() - TOP_SIZE + 1 : Math.min(super.getCount(), 1);
     }
 
     @Override
@@ -96,8 +96,8 @@ public class ListWithPagerAdapter extends HomelListAdapter implements View.OnCli
                 pager.setOnClickListener(this);
                 pager.setOnPageChangeListener(this);
                 mPageIndicator = (PageIndicator) v.findViewById(R.id.page_indicator);
-                // Shows at most three pages, fewer when the row count is smaller.
-                mPageIndicator.setPageNumber(Math.min(TOP_SIZE, getCount()));
+                // Shows at most three pages, fewer when the list holds fewer items.
+                mPageIndicator.setPageNumber(Math.min(TOP_SIZE, super.getCount()));
                 mPageAdapter = new HeadlinesPagerAdapter(getContext(), mAdapterData);
                 pager.setAdapter(mPageAdapter);
             }
