@@ -116,7 +116,7 @@ public class NTTLastUpdateListAdapter extends ArrayAdapter<ArticleColumnist> {
          // A final copy so the load callback can reach this row's views.
          final ViewHolder imageHolder = holder;
         	AsyncImageLoader loader = AsyncImageLoader.getInstance(getContext().getApplicationContext());
-			loader.cancel(holder.article.url);
+			loader.cancel(holder.article.image);
 			loader.loadImage(imageUrl, new AsyncImageLoader.OnImageLoadListener() {
 
 				@Override
