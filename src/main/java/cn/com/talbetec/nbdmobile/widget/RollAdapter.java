@@ -110,7 +110,7 @@ public class RollAdapter extends ArrayAdapter<ArticleColumn>{
 		if (convertView == null) {
 			switch (type) {
 			case 0:
-				ViewAdHolder adHolder = new ViewAdHolder();
+				final ViewAdHolder adHolder = new ViewAdHolder();
 				convertView = mInflater.inflate(R.layout.ad_item, null);
 				adHolder.image = (ImageView) convertView
 						.findViewById(R.id.image);
@@ -120,7 +120,7 @@ public class RollAdapter extends ArrayAdapter<ArticleColumn>{
 					@Override
 					public void onClick(View v) {
 						if (onImageClick!=null) {
-							onImageClick.onImageClick(v, article);
+							onImageClick.onImageClick(v, adHolder.articleColumn.article);
 						}
 					}
 				});	
@@ -141,6 +141,7 @@ public class RollAdapter extends ArrayAdapter<ArticleColumn>{
 					
 					@Override
 					public void onClick(View v) {
+						Article article = (Article) v.getTag();
 						// Toggle between the full text and three lines
 						if (article.ischeck==false) { 
 							// Integer.MAX_VALUE removes the line cap so the whole text shows. The
@@ -184,6 +185,7 @@ public class RollAdapter extends ArrayAdapter<ArticleColumn>{
 		// image loads asynchronously and is cached under the same URL.
 		if (type==0) {
 			final ViewAdHolder viewHolder = (ViewAdHolder) convertView.getTag();
+			viewHolder.articleColumn = articleColumn;
 						final String imageUrl = article.image_src;
 						// With a null URL the image view keeps whatever bitmap and visibility it
 						// already had.
@@ -211,7 +213,9 @@ public class RollAdapter extends ArrayAdapter<ArticleColumn>{
 												// the same key.
 												mAppDataManager.addData(bitmap,
 														imageUrl);
-												viewHolder.image.setImageBitmap(bitmap);
+												if (imageUrl.equals(viewHolder.articleColumn.article.image_src)) {
+													viewHolder.image.setImageBitmap(bitmap);
+												}
 		
 											}
 		
@@ -221,6 +225,8 @@ public class RollAdapter extends ArrayAdapter<ArticleColumn>{
 						} 
 		}else {
 	     final ViewHolder viewHolder = (ViewHolder) convertView.getTag();  
+		viewHolder.readNum.setText(article.clickCount+"");
+		viewHolder.description.setTag(article);
 		// Two-stage format. The "HH:mm" time is put into R.string.roll_date_format, and that
 		// result becomes a SimpleDateFormat pattern. Pattern letters in the resource text are
 		// expanded by the second formatter, while the digits and colon of the time, e.g. "09:30",
@@ -261,9 +267,11 @@ public class RollAdapter extends ArrayAdapter<ArticleColumn>{
 					msp.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 			viewHolder.description.setText(msp);
 		}
-		// Texts over 60 characters are capped at three lines, but only when the current cap is
-		// higher.
-		if (viewHolder.description.getText().length()>60) {
+		// Expanded articles show the whole text. Otherwise texts over 60 characters are capped at
+		// three lines, but only when the current cap is higher.
+		if (article.ischeck) {
+			viewHolder.description.setMaxLines(Integer.MAX_VALUE);
+		} else if (viewHolder.description.getText().length()>60) {
 			if(viewHolder.description.getMaxLines()>3){ 
 				viewHolder.description.setMaxLines(3);
 			}
