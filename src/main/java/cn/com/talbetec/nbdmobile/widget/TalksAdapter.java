@@ -85,6 +85,11 @@ public class TalksAdapter extends BaseAdapter {
 		holder.messageTime.setText(mSimpleDateFormat.format(new Date(
 				talk.createdAt)));
 		final String url = talk.avatar;
+		// Cancel the load still running for the talk this view showed before
+		if (holder.talk.avatar != null && !holder.talk.avatar.equals(url)) {
+			AsyncImageLoader.getInstance(mContext).cancel(holder.talk.avatar);
+		}
+		holder.talk = talk;
 		// A null avatar URL clears the image, overriding the default picture set by reset().
 		if (url == null) {
 			holder.userAvatar.setImageBitmap(null);
@@ -98,7 +103,7 @@ public class TalksAdapter extends BaseAdapter {
 				AsyncImageLoader asyncImageLoader = AsyncImageLoader
 						.getInstance(mContext);
 				
-				// Cancel the load still running for the talk this view showed before
+				// Cancel any load still running for this view's avatar before starting it again
 				if (!talk.avatar.equals(holder.talk.avatar)) {
 					asyncImageLoader.cancel(holder.talk.avatar);
 				}
@@ -114,13 +119,17 @@ public class TalksAdapter extends BaseAdapter {
 							@Override
 							public void onLoaded(Bitmap bitmap,
 									String loadedImageUrl, boolean loadFromCache) {
+								// A failed load keeps the default picture.
+								if (bitmap == null) {
+									return;
+								}
 								AppDataManager
 										.getInstance().addData(bitmap, url);
 								holder.userAvatar
 										.setImageBitmap(bitmap);
 							}
 						});
-				// Updated only on a cache miss, after the new load has been started.
+				// Already recorded above, before the cache lookup.
 				holder.talk = talk;
 			}
 		}
