@@ -33,6 +33,7 @@ class NewsServiceImpl : INewsService {
      * article_id.
      */
     override fun startUserArticleActivity(context: Context?, type: Int) {
+        if (context == null) return
         val intent = Intent(context, CustomFragmentActivity::class.java)
         if (type == 1) {
             intent.putExtra("title", "收藏")
@@ -50,6 +51,7 @@ class NewsServiceImpl : INewsService {
      * The type argument is ignored. article_id is always 347.
      */
     override fun startFundListActivity(context: Context?, type: Int) {
+        if (context == null) return
         val intent = Intent(context, CustomFragmentActivity::class.java)
         intent.putExtra("title", "基金")
         intent.putExtra("is_show_action_bar", true)
