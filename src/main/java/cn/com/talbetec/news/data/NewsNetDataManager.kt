@@ -319,7 +319,7 @@ class NewsNetDataManager : INewsNetHelper {
         keyword: String,
         timeScope: String
     ): ApiResponse<ArrayList<FeatureBean>> =
-        apiService.getMeiJinHuiList(maxId, 15, keyword, timeScope)
+        apiService.getMeiJinHuiList(maxId, count, keyword, timeScope)
 
     /**
      * The argument is a fixed string, so every call asks for the same banner whatever the caller's
