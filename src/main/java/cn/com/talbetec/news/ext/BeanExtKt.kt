@@ -51,6 +51,7 @@ import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -127,8 +128,9 @@ fun ArticleInfo.bindUi(
                 Glide.with(context)
                     .asBitmap()
                     .load(img)
+                    .override(Target.SIZE_ORIGINAL)
                     .apply(getGlideRequestOptions(5))
-                    .into(object : CustomTarget<Bitmap>() {
+                    .into(object : CustomViewTarget<ImageView, Bitmap>(imageView) {
 
                         override fun onResourceReady(
                             resource: Bitmap,
@@ -146,12 +148,18 @@ fun ArticleInfo.bindUi(
                             imageView.setImageBitmap(resource)
                         }
 
-                        override fun onLoadCleared(placeholder: Drawable?) {
+                        override fun onResourceCleared(placeholder: Drawable?) {
                             imageView.setImageDrawable(placeholder)
+                        }
+
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            imageView.setImageDrawable(errorDrawable)
                         }
                     })
 
 
+            } else {
+                Glide.with(context).clear(imageView)
             }
         }
 
@@ -225,6 +233,7 @@ fun ArticleInfo.bindUi(
                     adapter.underListPlayingIndex = helper.bindingAdapterPosition
                     adapter.videoHelper = helper
                 }
+            else videoCover.setOnClickListener(null)
         }
 
         6 -> {
@@ -406,7 +415,8 @@ fun ArticleInfo.bindFastUi(
     // Holders are reused, so images from the previous item are removed before new ones are added.
     article_images_container.removeAllViews()
     // The image width is cached once for the whole list. Before layout the title width is 0, so it
-    // is read again after layout. Images bound before that read use the value cached at bind time.
+    // is read again after layout. Images bound before that read fill the container width and take
+    // their height from the bitmap.
     if (Constant.fastNewsListImgWidth == 0) {
         if (article_title.width > 0) {
             Constant.fastNewsListImgWidth = article_title.width
@@ -430,7 +440,7 @@ fun ArticleInfo.bindFastUi(
             val imgWidth = articlePicture.src.getTailWidth()
             val imgHeight = articlePicture.src.getTailHeight()
 
-            val hasValidSize = imgWidth > 0f && imgHeight > 0f
+            val hasValidSize = maxWidth > 0 && imgWidth > 0f && imgHeight > 0f
 
             val layoutParams = if (hasValidSize) {
                 // The height keeps the source aspect ratio at the cached width. For example, a
@@ -442,7 +452,7 @@ fun ArticleInfo.bindFastUi(
                     imageView.scaleType = ImageView.ScaleType.CENTER_CROP
                 }
             } else {
-                LinearLayout.LayoutParams(maxWidth, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
+                LinearLayout.LayoutParams(if (maxWidth > 0) maxWidth else ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                     imageView.adjustViewBounds = true
                     imageView.scaleType = ImageView.ScaleType.FIT_CENTER
                 }
@@ -461,7 +471,7 @@ fun ArticleInfo.bindFastUi(
             } else {
                 // When the size is unknown, only the width is fixed and the height comes from the
                 // bitmap. Together with adjustViewBounds this keeps the aspect ratio.
-                requestBuilder.override(maxWidth, Target.SIZE_ORIGINAL)
+                requestBuilder.override(if (maxWidth > 0) maxWidth else Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
             }
 
             requestBuilder.into(imageView)
