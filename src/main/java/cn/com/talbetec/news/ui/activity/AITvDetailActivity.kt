@@ -147,7 +147,7 @@ class AITvDetailActivity : BaseActivity<BaseViewModel, ActivityAitvDetailBinding
 
     override fun onStop() {
         super.onStop()
-        mDatabind.videoContainer?.release()
+        if (isFinishing) mDatabind.videoContainer?.release()
     }
 
     override fun onDestroy() {
