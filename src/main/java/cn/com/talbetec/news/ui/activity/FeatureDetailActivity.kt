@@ -69,7 +69,8 @@ class FeatureDetailActivity : BaseActivity<BaseViewModel, ActivityFeatureDetailL
         handleGetuiOpenClick()
 
         contentFragment =
-            FeatureDetailFragment.newInstance(featureId)
+            supportFragmentManager.findFragmentById(R.id.fragment_container_layout)
+                ?: FeatureDetailFragment.newInstance(featureId)
 
         mDatabind.newsReadingPanel.setOnClickListener {
 
@@ -77,7 +78,9 @@ class FeatureDetailActivity : BaseActivity<BaseViewModel, ActivityFeatureDetailL
         val mFragmentManager = supportFragmentManager
         val transaction = mFragmentManager.beginTransaction()
         contentFragment?.let {
-            transaction.add(R.id.fragment_container_layout, it)
+            if (!it.isAdded) {
+                transaction.add(R.id.fragment_container_layout, it)
+            }
         }
         // The add still goes through after state was saved, instead of throwing. In that case the
         // fragment may not be restored.
