@@ -35,9 +35,11 @@ class FollowNewsActivity : BaseActivity<BaseViewModel, ActivityFollowNewsBinding
         val transaction = mFragmentManager.beginTransaction()
         // Only leftFragment is attached. commitAllowingStateLoss avoids throwing if state was
         // already saved.
-        transaction
-            .add(R.id.fragment_container_layout, leftFragment)
-            .commitAllowingStateLoss()
+        if (savedInstanceState == null) {
+            transaction
+                .add(R.id.fragment_container_layout, leftFragment)
+                .commitAllowingStateLoss()
+        }
 
     }
 
