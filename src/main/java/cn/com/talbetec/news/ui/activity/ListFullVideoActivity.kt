@@ -339,8 +339,25 @@ class ListFullVideoActivity : BaseActivity<FullVideoViewModel, ActivityFullVideo
     override fun onStop() {
         super.onStop()
         videoPlayer?.onStop()
-        videoPlayer?.release();
 
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        if (underPlayIndex in mAdapter.data.indices) {
+            val model = SuperPlayerModel()
+            val videoId = SuperPlayerVideoId()
+            model.appId = 0 // Tencent Cloud VOD app id
+            videoId.fileId = mAdapter.data[underPlayIndex].access_control?.tencent_video_id
+            model.videoId = videoId
+            videoPlayer?.playWithModel(model)
+        }
+    }
+
+    override fun onDestroy() {
+        videoPlayer?.release();
+        videoPlayer = null
+        super.onDestroy()
     }
 
 }
