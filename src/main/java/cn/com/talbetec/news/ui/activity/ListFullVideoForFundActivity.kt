@@ -219,7 +219,8 @@ class ListFullVideoForFundActivity :
                 ).also { shareDialog.dismiss() }
             }
         }
-
+        shareDialog.setShowBottom(true)
+        shareDialog.show(supportFragmentManager)
     }
 
 
