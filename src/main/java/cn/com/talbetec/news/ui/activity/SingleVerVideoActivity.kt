@@ -146,6 +146,15 @@ class SingleVerVideoActivity : BaseActivity<BaseViewModel, ActivityAitvDetailBin
         mDatabind.videoContainer?.release()
     }
 
+    override fun onRestart() {
+        super.onRestart()
+        val model = SuperPlayerModel()
+        model.appId = 0
+        model.videoId = SuperPlayerVideoId()
+        model.videoId.fileId = livingLink
+        mDatabind.videoContainer?.playWithModel(model)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         mDatabind.videoContainer?.release()
