@@ -141,6 +141,8 @@ class VideoDetailActivity : BaseActivity<VideoDetailViewModel, ActivityVideoDeta
                     mDatabind.articleCollectIcon.setBackgroundResource(cn.com.talbetec.webview.R.drawable.article_collect_svg)
                 }
             }, {
+                Toast.makeText(appContext, "加载失败", Toast.LENGTH_SHORT).show()
+                mDatabind.articleCollectIcon.setBackgroundResource(cn.com.talbetec.webview.R.drawable.article_collect_svg)
 
             })
         }
