@@ -34,9 +34,9 @@ class FulStockVideoAdapter(data:MutableList<StockVideoBean>) :BaseDelegateMultiA
     }
 
     /**
-     * Maps the adapter position at bind time to the holder bound there. Entries are only put,
-     * never removed, so a lookup returns the holder last bound at that position, or null if none
-     * was.
+     * Maps the adapter position at bind time to the holder bound there. A holder bound at a new
+     * position drops its old entry, so a lookup returns the holder still showing that position,
+     * or null if none does.
      */
     private val holderArray: SparseArray<ViewHolder> = SparseArray<ViewHolder>()
     lateinit var shareClick: ((StockVideoBean) -> Unit)
@@ -57,6 +57,8 @@ class FulStockVideoAdapter(data:MutableList<StockVideoBean>) :BaseDelegateMultiA
 
     override fun convert(helper: ViewHolder, item: StockVideoBean) {
         val position = helper.absoluteAdapterPosition
+        val oldIndex = holderArray.indexOfValue(helper)
+        if (oldIndex >= 0) holderArray.removeAt(oldIndex)
         holderArray.put(position, helper)
         helper.midText.text = item.title
         Glide.with(context)
