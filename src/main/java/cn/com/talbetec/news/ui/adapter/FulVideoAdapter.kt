@@ -72,7 +72,7 @@ class FulVideoAdapter(data:MutableList<ArticleInfo>) :BaseDelegateMultiAdapter<A
             if (collect){
                 supportView.setBackgroundResource(R.drawable.svg_dy_item_collected)
             }else{
-                supportView.setBackgroundResource(R.mipmap.icon_dy_collect)
+                supportView.setBackgroundResource(R.drawable.svg_dy_item_collect)
             }
         }
     }
@@ -92,6 +92,8 @@ class FulVideoAdapter(data:MutableList<ArticleInfo>) :BaseDelegateMultiAdapter<A
 
     override fun convert(helper: ViewHolder, item: ArticleInfo) {
         val position = helper.absoluteAdapterPosition
+        val oldIndex = holderArray.indexOfValue(helper)
+        if (oldIndex >= 0) holderArray.removeAt(oldIndex)
         holderArray.put(position, helper)
         helper.midText.text = item.title
         // Without video_source, the author name and avatar are hidden. The avatar click listener
@@ -119,6 +121,7 @@ class FulVideoAdapter(data:MutableList<ArticleInfo>) :BaseDelegateMultiAdapter<A
         }
         // A cover load starts only when list_show_control has at least one image, and only the
         // first image is used.
+        Glide.with(context).clear(helper.coverImg)
         item.list_show_control?.run {
             val images = this.images
             if (images?.isNotEmpty() == true) {
