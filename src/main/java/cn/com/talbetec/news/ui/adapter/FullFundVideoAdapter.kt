@@ -46,9 +46,7 @@ class FullFundVideoAdapter(data :MutableList<FundArticleV3>): BaseDelegateMultiA
     fun startPlay(position:Int){
         "start play hide pic.....  $position".loge()
         holderArray[position]?.run {
-            this.coverImg.postDelayed({
-                this.coverImg.visibility = View.GONE
-            },500)
+            this.coverImg.postDelayed(this.hideCover,500)
         }
     }
 
@@ -57,12 +55,21 @@ class FullFundVideoAdapter(data :MutableList<FundArticleV3>): BaseDelegateMultiA
      */
     fun endPlay(position:Int){
         holderArray[position]?.run {
+            this.coverImg.removeCallbacks(this.hideCover)
             this.coverImg.visibility = View.VISIBLE
         }
     }
 
     override fun convert(helper :ViewHolder, item: FundArticleV3) {
         val position = helper.absoluteAdapterPosition
+        // A holder bound at another position than before drops its old entry and shows its cover
+        // again; rebound where it was (a list refresh under the playing page), it keeps it hidden.
+        val oldIndex = holderArray.indexOfValue(helper)
+        if (oldIndex < 0 || holderArray.keyAt(oldIndex) != position) {
+            if (oldIndex >= 0) holderArray.removeAt(oldIndex)
+            helper.coverImg.removeCallbacks(helper.hideCover)
+            helper.coverImg.visibility = View.VISIBLE
+        }
         holderArray.put(position,helper)
         helper.midText.text = item.title
         Glide.with(context)
@@ -82,5 +89,6 @@ class FullFundVideoAdapter(data :MutableList<FundArticleV3>): BaseDelegateMultiA
     inner class ViewHolder(itemView:View):BaseViewHolder(itemView){
         var midText: TextView = getView(R.id.bottom_title)
         var coverImg: ImageView = getView(R.id.cover_imag)
+        val hideCover = Runnable { coverImg.visibility = View.GONE }
     }
 }
