@@ -121,11 +121,12 @@ class MainHeadAdapter(val lifeCycle: Lifecycle, data: MutableList<ArticleInfo>) 
             }
 
             9 -> {
-                // The horizontal list and its click callbacks are set up only once per adapter, on
-                // the first type-9 bind. Later binds only swap its data.
-                if (!bannerInit) {
+                // The horizontal list and its click callbacks are set up on the first type-9 bind
+                // and whenever a holder's list is not yet attached. Later binds only swap its data.
+                val bannerRv = helper.getView<RecyclerView>(R.id.banner_article_rv)
+                if (!bannerInit || bannerRv.adapter !== horBannerAdapter) {
                     bannerInit = true
-                    helper.getView<RecyclerView>(R.id.banner_article_rv).init(LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false), horBannerAdapter)
+                    bannerRv.init(LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false), horBannerAdapter)
                     horBannerAdapter.innerArticleClick = innerArticleClick
                     horBannerAdapter.innerLinkClick = innerLinkClick
                 }
@@ -280,10 +281,10 @@ class MainHeadAdapter(val lifeCycle: Lifecycle, data: MutableList<ArticleInfo>) 
     }
 
     private fun showIndexAndMarquee(helper: BaseViewHolder, article: ArticleInfo) {
-        // The marquee view is looked up only once. Later binds through a different holder keep
-        // using the first view found.
-        if (mIndexMarquee == null) {
-            mIndexMarquee = helper.getView(R.id.news_index_marquee)
+        // The marquee view is looked up on every bind, so it always follows the bound holder.
+        val indexMarquee: MarqueeTextView = helper.getView(R.id.news_index_marquee)
+        if (mIndexMarquee !== indexMarquee) {
+            mIndexMarquee = indexMarquee
         }
         val indexMainView: View = helper.getView(R.id.index_main_view)
         val indexes = article.index
