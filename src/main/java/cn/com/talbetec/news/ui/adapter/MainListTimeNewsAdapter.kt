@@ -44,8 +44,8 @@ class MainListTimeNewsAdapter(data: MutableList<ArticleInfo>?) :
                 val topTimeTv = helper.getView<TextView>(R.id.top_time_tv)
                 val  title = helper.getView<TextView>(R.id.article_title)
                 // published_at is in seconds and Date takes milliseconds, so 1700 becomes 1700000
-                // ms. A null published_at throws a NullPointerException here.
-                topTimeTv.text = simpleDateFormat.format(Date(item.published_at?.times(1000)!!))
+                // ms. A null published_at shows an empty time.
+                topTimeTv.text = item.published_at?.let { simpleDateFormat.format(Date(it.times(1000))) } ?: ""
                 topTimeTv.showNumFont()
                 title.text = item.title
             }
