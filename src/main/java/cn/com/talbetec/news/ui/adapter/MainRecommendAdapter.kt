@@ -612,10 +612,11 @@ class MainRecommendAdapter(lifeCycle: Lifecycle, articles: MutableList<ArticleIn
      * throttle.
      */
     private fun showIndexAndMarquee(helper: BaseViewHolder, article: ArticleInfo) {
-        // The marquee view is taken once from the first holder passed in. Later holders do not
-        // replace it.
-        if (mIndexMarquee == null) {
-            mIndexMarquee = helper.getView(R.id.news_index_marquee)
+        // The marquee view is taken from the holder passed in, so a newly bound holder replaces
+        // it.
+        val marqueeView = helper.getView<MarqueeTextView>(R.id.news_index_marquee)
+        if (mIndexMarquee != marqueeView) {
+            mIndexMarquee = marqueeView
         }
         article.index?.let { index ->
             if (marqueeCount == 0) {
