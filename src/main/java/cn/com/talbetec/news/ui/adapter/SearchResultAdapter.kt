@@ -44,14 +44,6 @@ class SearchResultAdapter(
     var moreJumpClick: ((type: Int) -> Unit)? = null
 
     /**
-     * One adapter instance is shared by every type-10 row, so each bind replaces its list with
-     * that row's videos.
-     */
-    private val horVideoAdapter: NewsHorVideoAdapter by lazy {
-        NewsHorVideoAdapter(ArrayList())
-    }
-
-    /**
      * Search term to highlight in titles and descriptions; set it before the list is bound.
      */
     var matchText: String = ""
@@ -176,10 +168,11 @@ class SearchResultAdapter(
                     } else {
                         videoTime.visibility = View.GONE
                     }
-                }
+                } ?: run { videoTime.visibility = View.GONE }
             }
             10 -> {
                 val rv = holder.getView<RecyclerView>(R.id.video_hor_rv)
+                val horVideoAdapter = (rv.adapter as? NewsHorVideoAdapter) ?: NewsHorVideoAdapter(ArrayList())
                 rv.init(LinearLayoutManager(context, RecyclerView.HORIZONTAL, false), horVideoAdapter)
                 // Clicks from the strip report tpos 1 along with the position inside the strip.
                 horVideoAdapter.itemClick = { info, _, pos ->
