@@ -70,6 +70,7 @@ class VideoAiTvAdapter(val mContext: Context, private val mLifecycle: Lifecycle)
         val bigPreviewStatus:TextView = itemView.findViewById(R.id.left_preview_status_tv)
 
         val smallRv: TouchRecyclerView = itemView.findViewById(R.id.small_hor_rv)
+        val smallAdapter = VideoPreviewHorAdapter(arrayListOf())
     }
     inner class DoubleVideoHolder(itemView:View):RecyclerView.ViewHolder(itemView){
         val headGroup = itemView.findViewById<Group>(R.id.head_more_group)
@@ -129,13 +130,6 @@ class VideoAiTvAdapter(val mContext: Context, private val mLifecycle: Lifecycle)
      */
     private val showListAdapter by lazy {
         VideoShowListAdapter(arrayListOf())
-    }
-
-    /**
-     * One horizontal preview adapter serves every preview row; each bind replaces its list.
-     */
-    private val previewHorAdapter by lazy {
-        VideoPreviewHorAdapter(arrayListOf())
     }
 
     /**
@@ -210,11 +204,11 @@ class VideoAiTvAdapter(val mContext: Context, private val mLifecycle: Lifecycle)
         if (data.listLives!!.size >1){
             holder.smallLayout.visibility = View.VISIBLE
             holder.bigLayout.visibility = View.GONE
-            holder.smallRv.init(LinearLayoutManager(mContext,LinearLayoutManager.HORIZONTAL,false),previewHorAdapter)
-            previewHorAdapter.setList(data.listLives)
+            holder.smallRv.init(LinearLayoutManager(mContext,LinearLayoutManager.HORIZONTAL,false),holder.smallAdapter)
+            holder.smallAdapter.setList(data.listLives)
             // The listener is set again on every bind and reports the tapped bean through
             // livingItemClick.
-            previewHorAdapter.setOnItemClickListener { adapter, view, position ->
+            holder.smallAdapter.setOnItemClickListener { adapter, view, position ->
                 val itemBean = adapter.data[position] as LivingItemBean
                 livingItemClick?.invoke(itemBean)
             }
