@@ -74,6 +74,7 @@ class VideoRandomAdapter(data: MutableList<ArticleInfo>) :
                 //视频时长
                 val video_duration: Int? = item?.access_control?.video_duration
                 val timeText = helper.getView<TextView>(R.id.video_news_time_text)
+                timeText.visibility = View.GONE
                 video_duration?.let {
                     // A positive duration shows the clock-formatted time. Zero or below hides the
                     // label.
