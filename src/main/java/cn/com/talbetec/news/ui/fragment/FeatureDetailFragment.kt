@@ -394,6 +394,7 @@ class FeatureDetailFragment : BaseFragment<FeatureDetailViewModel, FragmentFeatu
                         }
                      }else{
                          mDatabind.featureDesc.text = featureBean.lead
+                         mDatabind.featureDesc.setOnClickListener(null)
                      }
 
 
