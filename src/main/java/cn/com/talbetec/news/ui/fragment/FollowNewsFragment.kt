@@ -39,8 +39,8 @@ class FollowNewsFragment : BaseFragment<NewsFollowViewModel, FabListBinding>() {
     private var pageType = 0
 
     private val accountAdapter: NewsFollowAdapter by lazy { NewsFollowAdapter(arrayListOf()) }
-    private val mRecycler: SwipeRecyclerView by lazy { mDatabind.recyclerView }
-    private val mRefresh: SwipeRefreshLayout by lazy { mDatabind.swipeRefresh }
+    private val mRecycler: SwipeRecyclerView get() = mDatabind.recyclerView
+    private val mRefresh: SwipeRefreshLayout get() = mDatabind.swipeRefresh
 
     companion object {
         fun newInstance(columnId: Int, type: Int, tag:String?): FollowNewsFragment {
