@@ -319,12 +319,13 @@ class HomeColumnTimeListFragment : BaseFragment<HomeColumnArticleListViewModel, 
 
     /**
      * This stops playback, then shows loading and fetches the first page of the new column.
-     * columnType keeps the value set in initView.
+     * columnType is updated to follow the new column.
      */
     fun reLoadPage(newColumn: String, type: Int, tag: String) {
         VodManager.instance.stop()
         readingCore.stopPlay()
         columnId = newColumn
+        columnType = "home-" + columnId
         pageType = type
         loadsir.showLoading()
         mViewModel.getListData(true, columnId, pageType)
