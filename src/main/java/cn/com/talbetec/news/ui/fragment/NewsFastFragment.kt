@@ -306,7 +306,7 @@ class NewsFastFragment : BaseFragment<NewsFastViewModel, FabListBinding>() {
                     6 -> {
                         val cmb =
                             appContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                        cmb.setText("")
+                        cmb.setText(mShareArticle?.share_url ?: "")
                         Toast.makeText(
                             appContext,
                             "已复制到剪切板",
