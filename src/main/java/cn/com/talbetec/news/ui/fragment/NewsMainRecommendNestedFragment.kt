@@ -199,6 +199,7 @@ class NewsMainRecommendNestedFragment : BaseFragment<NewsCommonStateViewModel, N
                 super.onPageSelected(position)
                 tabAdapter.setSelectedPosition(position)
                 mTabRecycler.smoothScrollToPosition(position)
+                underFragmentPos = position
 
                 if (position != 0) mDatabind.bottomIconLineCover.gone() else mDatabind.bottomIconLineCover.visible()
             }
