@@ -112,7 +112,7 @@ class NewsOnHoursFragment : BaseFragment<NewsOnHoursViewModel, FragmentNewsHours
                 mColumnList.clear()
                 // 生成新的fragment
                 it.columns?.let {
-                    mDataList.addAll(it.map { column ->
+                    mDataList.addAll(it.filter { column -> column.type in 2..4 || column.column_ids != null }.map { column ->
                         column.title
                     })
                 }
@@ -151,7 +151,7 @@ class NewsOnHoursFragment : BaseFragment<NewsOnHoursViewModel, FragmentNewsHours
                 mViewPager.adapter?.notifyDataSetChanged()
 
                 // Keeps every generated page alive instead of recreating it on swipe.
-                mViewPager.offscreenPageLimit = fragments.size
+                mViewPager.offscreenPageLimit = fragments.size.coerceAtLeast(1)
                 loadsir.showSuccess()
             }, {
                 loadsir.showCallback(ErrorCallback::class.java)
