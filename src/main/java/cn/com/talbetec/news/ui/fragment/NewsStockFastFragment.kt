@@ -215,7 +215,7 @@ class NewsStockFastFragment : BaseFragment<NewsStockFastViewModel, FabListBindin
                     }
                     6 -> {
                         val clipboard = appContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                        clipboard.text = ""
+                        clipboard.text = mShareArticle?.share_url
                         Toast.makeText(appContext, "已复制到剪切板", Toast.LENGTH_SHORT).show()
                         mShareImgPath = null
                         shareDialog.dismiss()
