@@ -203,7 +203,7 @@ class SearchHisFragment : BaseFragment<SearchHisViewModel, FragmentSearchInputBi
             val value = mViewModel.searchLis.value
             val len = value?.size
             if (len!! > 10) {
-                searchHisAdapter.data = value!!
+                searchHisAdapter.data = value!!.reversed().toMutableList()
                 searchHisAdapter.notifyDataSetChanged()
             }
             mDatabind.enterIcon.visibility = View.GONE
