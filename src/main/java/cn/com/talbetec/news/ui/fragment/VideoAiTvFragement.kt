@@ -349,6 +349,7 @@ class VideoAiTvFragement :
     override fun onDestroy() {
         // myObserver is removed before the superclass tears down the lifecycle.
         lifecycle.removeObserver(myObserver)
+        LivingManager.instance.stop()
         super.onDestroy()
     }
 
