@@ -110,9 +110,10 @@ class VideoColumnFragment : BaseFragment<VideoColumnViewModel, FragmentVideoList
                     mIndicator.navigator.notifyDataSetChanged()
                     mViewPager.adapter?.notifyDataSetChanged()
 
-                    // The limit equals the page count, so every column page stays alive while
-                    // swiping.
-                    mViewPager.offscreenPageLimit = fragments.size
+                    // The limit equals the page count (or the default when there is no page), so
+                    // every column page stays alive while swiping.
+                    mViewPager.offscreenPageLimit =
+                        if (fragments.isEmpty()) ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT else fragments.size
 
 
                     //隐藏加载进度框
