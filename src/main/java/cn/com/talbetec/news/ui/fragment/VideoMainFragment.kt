@@ -104,7 +104,7 @@ class VideoMainFragment : BaseFragment<VideoMainViewModel, VideoMainLayoutBindin
                     }
                     1 -> {
                         // This holds the last type 1 page created. It stays 0 until such a page is
-                        // built, so until then page 0 is the one that restarts the live stream.
+                        // built.
                         aiTvFragmentPos = position
                         fragment = VideoAiTvFragement.newInstance()
                     }
@@ -142,9 +142,9 @@ class VideoMainFragment : BaseFragment<VideoMainViewModel, VideoMainLayoutBindin
 
         bindVideoViewPager2(mIndicator, mViewPager, mDataList) { index ->
             underFragmentPos = index
-            // The live stream plays only while the page recorded as aiTvFragmentPos is selected,
-            // and is stopped on every other page.
-            if (underFragmentPos !=  aiTvFragmentPos) {
+            // The live stream plays only while a type 1 column page is selected, and is stopped
+            // on every other page.
+            if (mColumnList.getOrNull(underFragmentPos)?.article_show_type != 1) {
                 LivingManager.instance.stop()
             }else {
                 LivingManager.instance.restart()
