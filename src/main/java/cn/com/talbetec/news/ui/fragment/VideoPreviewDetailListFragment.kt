@@ -53,8 +53,8 @@ class VideoPreviewDetailListFragment : BaseFragment<VideoSubPreviewViewModel, Fa
     private val accountAdapter: VideoPreviewListAdapter by lazy { VideoPreviewListAdapter(arrayListOf()) }
     private var footView: DefineLoadMoreView? = null
 
-    private val mRecycler: SwipeRecyclerView by lazy { mDatabind.recyclerView }
-    private val mRefresh: SwipeRefreshLayout by lazy { mDatabind.swipeRefresh }
+    private val mRecycler: SwipeRecyclerView get() = mDatabind.recyclerView
+    private val mRefresh: SwipeRefreshLayout get() = mDatabind.swipeRefresh
     override fun layoutId(): Int {
         return R.layout.fab_list
     }
