@@ -115,7 +115,7 @@ class AiNewsStickDecoration : RecyclerView.ItemDecoration(){
             if(headView is  NewsFastAdapter){
 
                 val itemPosition =  (parent.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
-                val view = parent.findViewHolderForAdapterPosition(itemPosition)?.itemView as View
+                val view = parent.findViewHolderForAdapterPosition(itemPosition)?.itemView ?: return
                 // Checks whether the next item starts a new group. If it does, the pinned header
                 // is pushed up as that item approaches.
                 val isHeader = headView.isHeader(itemPosition+1)
@@ -134,7 +134,7 @@ class AiNewsStickDecoration : RecyclerView.ItemDecoration(){
                     c.save()
                     //此处要注意top要加上view.getTop()，使head滑动起来依然有效果
                     // top 加的bottom ，下面的偏移多少也要随着移动
-                    c.drawRect(0f,(view.top + top - mItemHeaderHeight).toFloat(),right.toFloat(),bottom.toFloat(),mItemHeaderPaint)
+                    c.drawRect(0f,(view.top + top - mItemHeaderHeight).toFloat(),right.toFloat(),(top + bottom).toFloat(),mItemHeaderPaint)
                     if (null != time) {
                         mTextPaint.getTextBounds(time, 0, time.length, mTextRect)
                         bitmap?.setBounds((leftMargin.toInt()), (mItemHeaderHeight/2 + top - circleWidth/2 - (mItemHeaderHeight - bottom)).toInt(), (leftMargin + circleWidth).toInt(), (mItemHeaderHeight/2 + top + circleWidth/2 - (mItemHeaderHeight - bottom)).toInt())
