@@ -102,7 +102,7 @@ class ClockTimeStickDecoration constructor() : RecyclerView.ItemDecoration() {
                 // scrolled under it.
                 val firstChildPosition: Int = linearLayoutManager.findFirstVisibleItemPosition()
 
-                val firstChild = parent.findViewHolderForAdapterPosition(firstChildPosition)!!.itemView
+                val firstChild = parent.findViewHolderForAdapterPosition(firstChildPosition)?.itemView ?: return
                 // When the item after the first visible one is a header, the next group's band is
                 // arriving and pushes the pinned one up.
                 val shouldUpdate = adapter.isHeader(firstChildPosition + 1)
