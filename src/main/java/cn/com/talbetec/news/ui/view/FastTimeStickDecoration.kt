@@ -133,7 +133,7 @@ class FastTimeStickDecoration constructor() : RecyclerView.ItemDecoration() {
                 // any other layout manager.
                 val firstChildPosition: Int = linearLayoutManager.findFirstVisibleItemPosition()
 
-                val firstChild = parent.findViewHolderForAdapterPosition(firstChildPosition)!!.itemView
+                val firstChild = parent.findViewHolderForAdapterPosition(firstChildPosition)?.itemView ?: return
                 // When the item after the first visible one is a header, the next group's band is
                 // arriving and pushes the pinned one up.
                 val shouldUpdate = adapter.isHeader(firstChildPosition + 1)
@@ -198,7 +198,7 @@ class FastTimeStickDecoration constructor() : RecyclerView.ItemDecoration() {
                 val linearLayoutManager = swipeRecyclerView.layoutManager as LinearLayoutManager
                 val firstChildPosition: Int = linearLayoutManager.findFirstVisibleItemPosition()
 
-                val firstChild = parent.findViewHolderForAdapterPosition(firstChildPosition)!!.itemView
+                val firstChild = parent.findViewHolderForAdapterPosition(firstChildPosition)?.itemView ?: return
                 val shouldUpdate = adapter.isHeader(firstChildPosition + 1)
 
                 val currentHeadTime = adapter.getHeadTime(firstChildPosition)
