@@ -98,7 +98,7 @@ class FollowTimeStickDecoration:RecyclerView.ItemDecoration() {
             val layoutManager = mRecyclerView.layoutManager as LinearLayoutManager
             val position = layoutManager.findFirstVisibleItemPosition()
             val viewHolder = parent.findViewHolderForAdapterPosition(position)
-            val view = viewHolder?.itemView as View
+            val view: View = viewHolder?.itemView ?: return
             // When the next item starts a new group, the pinned band is pushed up instead of
             // overlapping that item's band.
             val isNextIndexHead = mAdapter.isHeader(position + 1)
