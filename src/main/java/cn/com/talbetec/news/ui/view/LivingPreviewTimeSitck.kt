@@ -95,7 +95,7 @@ class LivingPreviewTimeSitck : RecyclerView.ItemDecoration() {
             val layoutManager = mRecyclerView.layoutManager as LinearLayoutManager
             val position = layoutManager.findFirstVisibleItemPosition()
             val viewHolder = parent.findViewHolderForAdapterPosition(position)
-            val view = viewHolder?.itemView as View
+            val view = viewHolder?.itemView ?: return
             // If the item after the first visible one is a header, the incoming band pushes the
             // pinned one up.
             val isNextIndexHead = mAdapter.isHeader(position + 1)
