@@ -66,7 +66,7 @@ class StickItemDecoration constructor(context: Context) : RecyclerView.ItemDecor
             c.drawRect(
                 0f, view.top.toFloat() - mItemHeaderHeight, parent.width.toFloat(), view.top.toFloat(), mItemHeaderPaint
             )
-            c.drawBitmap(iconDrawable,(view.width - mTextRect.width())/2f,view.top.toFloat()- mItemHeaderHeight + mItemHeaderHeight/2 + mTextRect.height()/2,Paint())
+            c.drawBitmap(iconDrawable,(view.width - iconDrawable.width)/2f,view.top.toFloat()- mItemHeaderHeight + (mItemHeaderHeight - iconDrawable.height)/2f,Paint())
 
             // mTextRect is shared: these bounds are reused by both labels below and by the icon
             // position on the next child.
