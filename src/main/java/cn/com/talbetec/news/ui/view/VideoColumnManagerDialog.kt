@@ -183,6 +183,7 @@ class VideoColumnManagerDialog: BaseNbdDialog() {
             selectedAdapter.clickFun = { pos,_->
                 val data = selectedAdapter.removeData(pos)
                 unselectedAdapter.addData(data)
+                moreTv.text = "点击添加频道"
                 columnMoreRv.invalidate()
                 unselectedAdapter.itemCount
                 columnRv.invalidate()
