@@ -153,6 +153,7 @@ class TxLivingImpl : IVideoPlayerManager {
 
     override fun stop() {
         loge("living video call stop!!。。。。")
+        releaseFinishedActivity()
         // One-shot skip: a set flag is only cleared and the player keeps running. Otherwise only a
         // PLAYING player is stopped.
         if (isJumpToFull) {
@@ -167,6 +168,7 @@ class TxLivingImpl : IVideoPlayerManager {
 
     override fun restart() {
         loge("living video call restart!!。。。。")
+        releaseFinishedActivity()
         // A paused state is left for resume(), so each recovers only what its counterpart set.
         if (playingState == IVideoPlayerManager.STATE_STOP) {
             txPlayer?.onResume()
@@ -176,6 +178,7 @@ class TxLivingImpl : IVideoPlayerManager {
 
     override fun resume() {
         loge("living video call resume!!。。。。")
+        releaseFinishedActivity()
         if (playingState == IVideoPlayerManager.STATE_PAUSE) {
             txPlayer?.onResume()
             playingState = IVideoPlayerManager.STATE_PLAYING
@@ -184,6 +187,7 @@ class TxLivingImpl : IVideoPlayerManager {
 
     override fun pause() {
         loge("living video call pause!!。。。。")
+        releaseFinishedActivity()
         if (isJumpToFull) {
             isJumpToFull = false
         } else {
@@ -209,6 +213,12 @@ class TxLivingImpl : IVideoPlayerManager {
 
     override fun routeToOtherActivity() {
         isJumpToFull = true
+    }
+
+    private fun releaseFinishedActivity() {
+        if (fullActivity?.isFinishing == true) {
+            fullActivity = null
+        }
     }
 
     override fun getState(): Int {
