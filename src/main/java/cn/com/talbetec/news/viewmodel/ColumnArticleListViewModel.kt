@@ -43,9 +43,9 @@ class ColumnArticleListViewModel: BaseViewModel() {
                     // and the next request continues from it.
                     it[it.size - 1].pos.toString()
                 } else {
-                    // An empty page, or no page yet, gives null, so a load-more then asks for the
-                    // same page a refresh would.
-                    null
+                    // An empty page keeps the previous cursor. No page yet gives null, so a
+                    // load-more then asks for the same page a refresh would.
+                    maxId
                 }
             }
         } else {
