@@ -48,19 +48,30 @@ class ColumnFullVideoViewModel : BaseViewModel() {
         }
         "getrefresh.... $maxId".logw()
         request ({ newsNetRequest.getVideoColumnsArticle(maxId,columnId.toString(),1) },{
-                // Pages are appended to listHisData, which already starts with the head article
-                // and is never cleared; the whole accumulated list is posted each time, even on
-                // refresh.
+                // Pages are appended to listHisData, which starts with the head article and is
+                // reset to it on refresh; the whole accumulated list is posted each time.
+                if (isRefresh) {
+                    listHisData.clear()
+                    headArticle?.let { head -> listHisData.add(head) }
+                }
                 listHisData.addAll(it)
             "show list data>>> $listData".loge()
             listData.value = ListDataUiState(
                     isSuccess = true,
                     isRefresh = isRefresh,
                     isEmpty = listHisData.isEmpty(),
-                    hasMore = listHisData.isNotEmpty(),
+                    hasMore = it.isNotEmpty(),
                     listData = listHisData
             )
         }, error = {
+            "getrefresh error.... ${it.errorMsg}".loge()
+            listData.value = ListDataUiState(
+                    isSuccess = false,
+                    isRefresh = isRefresh,
+                    isEmpty = listHisData.isEmpty(),
+                    hasMore = true,
+                    listData = listHisData
+            )
         })
     }
 
