@@ -21,6 +21,9 @@ class FeatureListViewModel : BaseViewModel() {
             // same as a refresh.
             if (index == null) {
                 null
+            } else if (index == 0) {
+                // An empty state (error or empty page) keeps the cursor of the last request.
+                maxId
             } else {
                 "${listData.value?.listData?.get(index - 1)?.pos}"
             }
