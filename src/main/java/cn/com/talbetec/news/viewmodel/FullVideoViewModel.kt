@@ -52,6 +52,10 @@ class FullVideoViewModel : BaseViewModel() {
         request({ newsNetRequest.getShortRandomVideos(maxId, headId) }, {
             // New items are appended to the history, which already holds the head article, so the
             // posted list is the whole accumulated history, not just the new page.
+            if (isRefresh) {
+                listHisData.clear()
+                headArticle?.let { head -> listHisData.add(head) }
+            }
             listHisData.addAll(it)
             listData.value = ListDataUiState(
                 isSuccess = true,
@@ -60,7 +64,15 @@ class FullVideoViewModel : BaseViewModel() {
                 hasMore = listHisData.isNotEmpty(),
                 listData = listHisData
             )
-        }, {})
+        }, {
+            listData.value = ListDataUiState(
+                isSuccess = false,
+                isRefresh = isRefresh,
+                isEmpty = listHisData.isEmpty(),
+                hasMore = listHisData.isNotEmpty(),
+                listData = listHisData
+            )
+        })
     }
 
     /**
