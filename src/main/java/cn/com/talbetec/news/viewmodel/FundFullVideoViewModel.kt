@@ -28,6 +28,7 @@ class FundFullVideoViewModel: BaseViewModel() {
 
     fun getRefreshData(isRefresh: Boolean, type:String) {
         if (isRefresh){
+            isEnd = false
             maxId = headArticle?.id
         }
         else{
@@ -35,8 +36,8 @@ class FundFullVideoViewModel: BaseViewModel() {
             maxId = listData.value?.listData?.get((listData.value?.listData?.size?:0)-1)
                 ?.id
         }
-        // Once any page comes back empty, isEnd stays true and every later call returns here,
-        // including refreshes.
+        // Once any page comes back empty, isEnd stays true and every later load-more returns here
+        // until a refresh.
         if (isEnd) return
         // A null cursor is sent as an empty string.
         request({ newsNetRequest.getFundCircleVideo(type, maxId ?: "") }, {
@@ -51,8 +52,12 @@ class FundFullVideoViewModel: BaseViewModel() {
             }
             else{
                 isEnd = true
+                listData.value = ListDataUiState(true, "", isRefresh,
+                    listHisData.isEmpty(), false, false, listHisData)
             }
         }, {
+            listData.value = ListDataUiState(false, "", isRefresh,
+                listHisData.isEmpty(), listHisData.isNotEmpty(), false, listHisData)
         })
     }
 }
