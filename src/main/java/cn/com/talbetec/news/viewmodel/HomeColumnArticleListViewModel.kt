@@ -43,8 +43,10 @@ class HomeColumnArticleListViewModel : BaseViewModel() {
 
     fun getListData(isRefresh: Boolean, columnId: String, type: Int) {
         // Reset first, so a refresh, or a load-more on an empty or absent list, always sends a
-        // null cursor and gets the first page.
-        maxId = null
+        // null cursor and gets the first page. After a failed request the previous cursor is kept.
+        if (isRefresh || listData.value?.isSuccess != false) {
+            maxId = null
+        }
         if (!isRefresh) {
             listData.value?.let {
                 // Type 3 pages by the last item's published_at. All other types page by its pos.
