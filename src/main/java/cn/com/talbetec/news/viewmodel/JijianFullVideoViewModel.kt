@@ -25,6 +25,7 @@ class JijianFullVideoViewModel() : BaseViewModel() {
         if (isRefresh) {
             mPage = 1
             isEnd = false
+            listHisData.clear()
         }
         logw("getrefresh.... " + mPage)
         // Once an empty page sets isEnd, later non-refresh calls send no request.
@@ -52,10 +53,24 @@ class JijianFullVideoViewModel() : BaseViewModel() {
                         )
                     } else {
                         isEnd = true
+                        listData.value = ListDataUiState(
+                            isSuccess = true,
+                            isRefresh = isRefresh,
+                            isEmpty = listHisData.isEmpty(),
+                            hasMore = false,
+                            listData = listHisData
+                        )
                     }
 
 
                 }, {
+                    listData.value = ListDataUiState(
+                        isSuccess = false,
+                        isRefresh = isRefresh,
+                        isEmpty = listHisData.isEmpty(),
+                        hasMore = true,
+                        listData = listHisData
+                    )
                 }
             )
         }
