@@ -126,11 +126,11 @@ class SearchListViewModel : BaseViewModel() {
             })
         } else if (type == "define_activity") {
             //如果是新的则设置max_id为空,back时为当前数据列表的最后一个item的pos值
-            maxId = if (isRefresh) null else listData.value?.listData?.let {
+            maxId = if (isRefresh) null else featureList.value?.listData?.let {
                 it.size - 1
-            }?.let {
-                listData.value?.listData?.get(it)?.pos.toString()
-            }
+            }?.takeIf { it >= 0 }?.let {
+                featureList.value?.listData?.get(it)?.pos.toString()
+            } ?: maxId
             request(
                 { newsNetRequest.getMeiJinHuiList(maxId ?: "", 15, keyword ?: "", timeStr ?: "") }, {
                     featureList.value = ListDataUiState(
