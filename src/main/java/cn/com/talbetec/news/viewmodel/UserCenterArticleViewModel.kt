@@ -14,6 +14,7 @@ import cn.com.talbetec.common.model.room.ArticleDao
 import cn.com.talbetec.common.model.room.ArticleRoomDatabase
 import cn.com.talbetec.news.data.newsNetRequest
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -21,6 +22,9 @@ class UserCenterArticleViewModel : BaseViewModel() {
     //数据分页、最新maxId
     var page = 1
     var maxId: String? = null
+
+    // The local reading-history read in progress; a refresh cancels it so it cannot move page.
+    private var readingJob: Job? = null
 
     //当前栏目对应的内容列表数据
     var listData: MutableLiveData<ListDataUiState<ArticleInfo>> = MutableLiveData()
@@ -73,7 +77,8 @@ class UserCenterArticleViewModel : BaseViewModel() {
             2 ->{
                 // Work runs on the IO dispatcher so the Room query stays off the main thread. Rows
                 // are read 20 per page from offset (page - 1) * 20, so page 3 starts at row 40.
-                viewModelScope.launch(Dispatchers.IO){
+                if (isRefresh) readingJob?.cancel()
+                readingJob = viewModelScope.launch(Dispatchers.IO){
 
                     // 本地阅读记录每页 20 条
                     val newsList = articleDao.getArticles(((page - 1) * 20))
@@ -95,7 +100,7 @@ class UserCenterArticleViewModel : BaseViewModel() {
                         // The page advances only when rows came back, so an empty read leaves the
                         // same offset for the next call.
                         if (!newsList.isNullOrEmpty()) {
-                            page++
+                            withContext(Dispatchers.Main) { page++ }
                         }
                         val newListData = arrayListOf<ArticleInfo>()
                         for (article in newsList) {
