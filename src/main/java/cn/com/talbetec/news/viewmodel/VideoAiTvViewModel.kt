@@ -78,7 +78,7 @@ class VideoAiTvViewModel : BaseViewModel() {
         withContext(Dispatchers.IO) {
             runCatching { newsNetRequest.getTvShowList() }.onSuccess {
                 if (it.status_code == 1 && it.data != null) {
-                    underPolling = true
+                    if (isActive) underPolling = true
                     // postValue, because this runs on the IO dispatcher.
                     aiTvShowBean.postValue(it.data!!)
                 }
