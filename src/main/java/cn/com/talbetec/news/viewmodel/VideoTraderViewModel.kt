@@ -122,13 +122,13 @@ class VideoTraderViewModel:BaseViewModel() {
                 }
 
             }, {
-                // On failure the list value is replaced with an empty list, and isSuccess is
-                // false.
+                // On failure a refresh replaces the list value with an empty list, a load-more keeps
+                // the previous items, and isSuccess is false.
                 val value = ListDataUiState(
                     isSuccess = false,
                     errMessage = it.errorMsg,
                     isRefresh = isRefresh,
-                    listData = arrayListOf<ArticleInfo>()
+                    listData = if (isRefresh) arrayListOf<ArticleInfo>() else (listData.value?.listData ?: arrayListOf<ArticleInfo>())
                 )
                 listData.value = value
 
