@@ -46,6 +46,13 @@ class ColumnVideoListViewModel : BaseViewModel() {
             )
             listData.value = uiState
         }, {
+            listData.value = ListDataUiState(
+                isSuccess = false,
+                isEmpty = false,
+                isRefresh = isRefresh,
+                hasMore = false,
+                listData = ArrayList()
+            )
         })
     }
 
