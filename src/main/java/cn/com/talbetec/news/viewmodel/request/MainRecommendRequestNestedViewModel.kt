@@ -62,6 +62,7 @@ class MainRecommendRequestNestedViewModel : BaseViewModel() {
                  * 1.多列文章
                  */
                 sdArticles.clear()
+                indexArticleBean = null
                 if (it.isNotEmpty()) {
                     stickTopArticleCount = 0
                     // Entries with display_form 25 are counted as pinned; they are still added to
