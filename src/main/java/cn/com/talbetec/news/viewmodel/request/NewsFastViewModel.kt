@@ -24,13 +24,13 @@ class NewsFastViewModel : BaseViewModel() {
             maxId = null
         } else {
             // The cursor is the published_at of the last item in the last posted page, since
-            // listData is set to that page alone. An empty page gives index -1 and so a null
-            // maxId, the same as a refresh.
+            // listData is set to that page alone. An empty page gives index -1 and keeps the
+            // previous maxId.
             maxId = listData.value?.listData?.let {it.size-1} ?.let {
                 if (it > -1) {
                     listData.value?.listData?.get(it)?.published_at.toString()
                 }else {
-                    null
+                    maxId
                 }
             }
         }
