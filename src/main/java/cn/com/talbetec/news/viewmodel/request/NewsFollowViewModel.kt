@@ -61,8 +61,8 @@ class NewsFollowViewModel:BaseViewModel() {
                     }
                 }.onSuccess {
                     if (!it.isNullOrEmpty() && it.size > 0) {
-                        //第一条非置顶文章的位置，全部置顶时为0
-                        var topPosition = 0
+                        //第一条非置顶文章的位置，全部置顶时为列表长度
+                        var topPosition = it.size
                         for (index in it.indices) {
                             if (!it[index].is_stick) {
                                 topPosition = index
