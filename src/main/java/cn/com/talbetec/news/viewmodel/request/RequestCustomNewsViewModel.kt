@@ -39,10 +39,10 @@ class RequestCustomNewsViewModel : BaseViewModel() {
     fun getListData(isRefresh: Boolean, columnId: Int) {
         if (isRefresh) {
             maxId = 0
-        } else {
+        } else if (listData.value?.isSuccess != false) {
             // listData holds only the latest page, so the cursor comes from its last item, e.g.
-            // index 19 of a 20-item page. With no page, or the empty list left by an error, size -
-            // 1 is -1 and maxId becomes null.
+            // index 19 of a 20-item page. With no page, size - 1 is -1 and maxId becomes null.
+            // After an error the previous cursor is kept.
             val maxListSize = listData.value?.listData?.let { it.size - 1 }
             maxId = maxListSize?.let {
                 listData.value?.listData?.getOrNull(it)?.pos
