@@ -77,18 +77,6 @@ class MainRecommendAdapter(lifeCycle: Lifecycle, articles: MutableList<ArticleIn
      * 0.
      */
     var marqueeCount = 0
-
-    /**
-     * One shared instance serves every type-10 row, so each bind replaces its list. By contrast,
-     * type 20 builds a fresh adapter per bind.
-     */
-    private val horVideoAdapter by lazy {
-        NewsHorVideoAdapter(mutableListOf())
-    }
-
-    private val horFeatureAdapter  by lazy {
-        NewsHorFeatureAdapter(mutableListOf())
-    }
     
     /**
      * Holds the longest type-16 title found by getHeadMarqueeMax. It stays empty until that method
@@ -230,8 +218,9 @@ class MainRecommendAdapter(lifeCycle: Lifecycle, articles: MutableList<ArticleIn
             10 -> {
                 val hor_main_rv = helper.getView<RecyclerView>(R.id.video_hor_rv)
                 val goMore = helper.getView<View>(R.id.video_more_enter_btn)
-                // The shared adapter is re-attached on every bind. Its click handler and list are
-                // replaced each time.
+                // Each row keeps its own adapter on its strip. Its click handler and list are
+                // replaced on every bind.
+                val horVideoAdapter = (hor_main_rv.adapter as? NewsHorVideoAdapter) ?: NewsHorVideoAdapter(mutableListOf())
                 hor_main_rv.init(LinearLayoutManager(context, RecyclerView.HORIZONTAL, false), horVideoAdapter)
                 horVideoAdapter.itemClick = { jumpArticle: ArticleInfo, _: Int, i: Int ->
                     innerArticleClick?.invoke(jumpArticle, 1, i)
@@ -247,6 +236,7 @@ class MainRecommendAdapter(lifeCycle: Lifecycle, articles: MutableList<ArticleIn
             11 -> {
                 val hor_main_rv = helper.getView<RecyclerView>(R.id.video_hor_rv)
                 val goMore = helper.getView<View>(R.id.video_more_enter_btn)
+                val horFeatureAdapter = (hor_main_rv.adapter as? NewsHorFeatureAdapter) ?: NewsHorFeatureAdapter(mutableListOf())
                 hor_main_rv.init(LinearLayoutManager(context, RecyclerView.HORIZONTAL, false), horFeatureAdapter)
                 // The bound item is captured here, and the index is checked against item.features
                 // before use.
