@@ -39,12 +39,12 @@ class NewsFastAdapter(data: MutableList<ArticleInfo>):
 
         when(helper.itemViewType){
             5 -> {
-                // published_at must be non-null here. For example, 1 700 000 000 seconds becomes 1
-                // 700 000 000 000 ms before formatting.
+                // A null published_at shows an empty time. For example, 1 700 000 000 seconds becomes
+                // 1 700 000 000 000 ms before formatting.
                 val timeTv = helper.getView<TextView>(R.id.fast_news_time_tv)
 
                 // published_at is in seconds
-                timeTv.text = simpleDateFormat.format(Date(item.published_at!!*1000L))
+                timeTv.text = item.published_at?.let { simpleDateFormat.format(Date(it * 1000L)) } ?: ""
 
 
 
