@@ -55,8 +55,8 @@ class NewsFollowAdapter(
                 val topTag = helper.getView<TextView>(R.id.news_top_tag)
                 val firstGap = helper.getView<View>(R.id.first_gap)
                 // published_at holds seconds and Date takes milliseconds, so 1,700 s becomes
-                // 1,700,000 ms. The !! means the item must have a non-null published_at.
-                timeTv.text = simpleDateFormat.format(Date(item.published_at!!*1000))
+                // 1,700,000 ms. A null published_at shows an empty time.
+                timeTv.text = item.published_at?.let { simpleDateFormat.format(Date(it * 1000)) } ?: ""
                 timeTv.showNumFont()
                 helper.setText(R.id.article_title, item.title)
 
