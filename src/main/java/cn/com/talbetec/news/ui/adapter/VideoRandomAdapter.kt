@@ -126,8 +126,8 @@ class VideoRandomAdapter(data: MutableList<ArticleInfo>) :
 
                 title.setText(item!!.title)
                 // published_at is multiplied by 1000 before formatting, so 1500 becomes 1,500,000.
-                // The !! throws when it is null.
-                time.setText((item!!.published_at!! * 1000).getFeatureTime())
+                // A null published_at shows an empty time.
+                time.setText(item!!.published_at?.let { (it * 1000).getFeatureTime() } ?: "")
             }
         }
     }
