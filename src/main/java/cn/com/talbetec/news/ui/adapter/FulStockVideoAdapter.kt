@@ -44,21 +44,26 @@ class FulStockVideoAdapter(data:MutableList<StockVideoBean>) :BaseDelegateMultiA
         holderArray[position]?.run {
             // The cover stays up for 500 ms after playback starts before it is hidden. A position
             // that was never bound does nothing.
-            this.coverImg.postDelayed({
-              this.coverImg.visibility = View.GONE
-            },500)
+            this.coverImg.postDelayed(this.hideCover,500)
         }
     }
     fun endPlay(position: Int){
         holderArray[position]?.run {
+            this.coverImg.removeCallbacks(this.hideCover)
             this.coverImg.visibility = View.VISIBLE
         }
     }
 
     override fun convert(helper: ViewHolder, item: StockVideoBean) {
         val position = helper.absoluteAdapterPosition
+        // A holder bound at another position than before drops its old entry and shows its cover
+        // again; rebound where it was (a list refresh under the playing page), it keeps it hidden.
         val oldIndex = holderArray.indexOfValue(helper)
-        if (oldIndex >= 0) holderArray.removeAt(oldIndex)
+        if (oldIndex < 0 || holderArray.keyAt(oldIndex) != position) {
+            if (oldIndex >= 0) holderArray.removeAt(oldIndex)
+            helper.coverImg.removeCallbacks(helper.hideCover)
+            helper.coverImg.visibility = View.VISIBLE
+        }
         holderArray.put(position, helper)
         helper.midText.text = item.title
         Glide.with(context)
@@ -75,6 +80,7 @@ class FulStockVideoAdapter(data:MutableList<StockVideoBean>) :BaseDelegateMultiA
     inner class ViewHolder(itemView: View) : BaseViewHolder(itemView) {
         var midText: TextView = getView(R.id.bottom_title)
         var coverImg: ImageView = getView(R.id.cover_imag)
+        val hideCover = Runnable { coverImg.visibility = View.GONE }
     }
 
 }
