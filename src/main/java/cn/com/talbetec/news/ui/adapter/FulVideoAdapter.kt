@@ -79,21 +79,26 @@ class FulVideoAdapter(data:MutableList<ArticleInfo>) :BaseDelegateMultiAdapter<A
 
     fun startPlay(position: Int){
         holderArray[position]?.run {
-            this.coverImg.postDelayed({
-              this.coverImg.visibility = View.GONE
-            },500)
+            this.coverImg.postDelayed(this.hideCover,500)
         }
     }
     fun endPlay(position: Int){
         holderArray[position]?.run {
+            this.coverImg.removeCallbacks(this.hideCover)
             this.coverImg.visibility = View.VISIBLE
         }
     }
 
     override fun convert(helper: ViewHolder, item: ArticleInfo) {
         val position = helper.absoluteAdapterPosition
+        // A holder bound at another position than before drops its old entry and shows its cover
+        // again; rebound where it was (a list refresh under the playing page), it keeps it hidden.
         val oldIndex = holderArray.indexOfValue(helper)
-        if (oldIndex >= 0) holderArray.removeAt(oldIndex)
+        if (oldIndex < 0 || holderArray.keyAt(oldIndex) != position) {
+            if (oldIndex >= 0) holderArray.removeAt(oldIndex)
+            helper.coverImg.removeCallbacks(helper.hideCover)
+            helper.coverImg.visibility = View.VISIBLE
+        }
         holderArray.put(position, helper)
         helper.midText.text = item.title
         // Without video_source, the author name and avatar are hidden. The avatar click listener
@@ -169,6 +174,7 @@ class FulVideoAdapter(data:MutableList<ArticleInfo>) :BaseDelegateMultiAdapter<A
         val sourceArticle:ConstraintLayout = getView(R.id.video_article_source_layout)
         val tipsIcon:ImageView = getView(R.id.video_tips_icon)
         val tipsText:TextView = getView(R.id.video_tips_text)
+        val hideCover = Runnable { coverImg.visibility = View.GONE }
 
     }
 
