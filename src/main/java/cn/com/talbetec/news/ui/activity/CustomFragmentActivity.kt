@@ -98,9 +98,13 @@ class CustomFragmentActivity : BaseActivity<BaseViewModel, ActivityFeatureContai
             readingPlayer.killPlay()
             finish()
         }
+        // After a recreation the restored fragment stays the content instead of a second one.
+        contentFragment = supportFragmentManager.findFragmentById(R.id.fragment_container_layout) ?: contentFragment
         val transaction = supportFragmentManager.beginTransaction()
         contentFragment?.let {
-            transaction.add(R.id.fragment_container_layout, it)
+            if (!it.isAdded) {
+                transaction.add(R.id.fragment_container_layout, it)
+            }
         }
         // Commits even when no fragment was added. The state-loss variant avoids the exception
         // that a plain commit throws once instance state has been saved.
