@@ -72,9 +72,13 @@ class XxpdActivity : BaseActivity<BaseViewModel, ActivityXxpdContainerBinding>()
         }
 
         val fm = supportFragmentManager
+        // After a recreation the restored fragment stays the content instead of a second one.
+        contentFragment = fm.findFragmentById(R.id.fragment_container_layout) ?: contentFragment
         val transaction = fm.beginTransaction()
         contentFragment?.let {
-            transaction.add(R.id.fragment_container_layout, it)
+            if (!it.isAdded) {
+                transaction.add(R.id.fragment_container_layout, it)
+            }
         }
         // Allowing state loss lets the add go through even after state was saved; with no fragment
         // the transaction adds nothing.
