@@ -67,9 +67,13 @@ class TagFragmentActivity : BaseActivity<BaseViewModel, ActivityFragmentContaine
                 contentFragment = ColumnArticleListFragment.newInstance(-1,3,tageName)
             }
         }
+        // After a recreation the restored fragment stays the content instead of a second one.
+        contentFragment = supportFragmentManager.findFragmentById(R.id.fragment_container_layout) as? ColumnArticleListFragment ?: contentFragment
         supportFragmentManager.beginTransaction().run {
             // The when above assigns contentFragment on every branch, so the !! holds here.
-            add(R.id.fragment_container_layout,contentFragment!!)
+            if (!contentFragment!!.isAdded) {
+                add(R.id.fragment_container_layout,contentFragment!!)
+            }
             commitAllowingStateLoss()
         }
         mDatabind.newsReadingPanel.setItemClickListener {
