@@ -60,10 +60,14 @@ class VideoDetailActivity : BaseActivity<VideoDetailViewModel, ActivityVideoDeta
             }
         }
 
-        contentFragment = VideoDetailFragment.newInstance(mArticleId)
+        // After a recreation the restored fragment stays the content instead of a second one.
+        contentFragment = supportFragmentManager.findFragmentById(R.id.fragment_container_layout) as? VideoDetailFragment
+            ?: VideoDetailFragment.newInstance(mArticleId)
         supportFragmentManager.beginTransaction().run {
             contentFragment?.let {
-                add(R.id.fragment_container_layout,it)
+                if (!it.isAdded) {
+                    add(R.id.fragment_container_layout,it)
+                }
             }
             // Unlike commit(), this does not throw if state was already saved, but the add may
             // then be lost on restore.
