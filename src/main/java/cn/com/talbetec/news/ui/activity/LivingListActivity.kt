@@ -56,7 +56,7 @@ class LivingListActivity : BaseActivity<BaseViewModel, ActivityFeatureContainerB
                 contentFragment = VideoLiveListFragment.newInstance()
                 val beginTransaction = supportFragmentManager.beginTransaction()
 
-                if (contentFragment != null) {
+                if (contentFragment != null && savedInstanceState == null) {
                     beginTransaction.add(R.id.fragment_container_layout, contentFragment!!)
                 }
                 // Unlike commit(), this does not throw if the activity's state has already been
@@ -68,7 +68,7 @@ class LivingListActivity : BaseActivity<BaseViewModel, ActivityFeatureContainerB
                 contentFragment = VideoColumnListFragment.newInstance("1812", 1)
                 val beginTransaction = supportFragmentManager.beginTransaction()
 
-                if (contentFragment != null) {
+                if (contentFragment != null && savedInstanceState == null) {
                     beginTransaction.add(R.id.fragment_container_layout, contentFragment!!)
                 }
                 beginTransaction.commitAllowingStateLoss()
