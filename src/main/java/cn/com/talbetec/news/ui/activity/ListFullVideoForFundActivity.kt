@@ -147,8 +147,8 @@ class ListFullVideoForFundActivity :
                     })
                 }
             }
-            // One player is created on first use and moved between pages; onStop does not reset it
-            // to null, so later access returns the released instance.
+            // One player is created on first use and moved between pages; it is released at
+            // destroy.
             return videoPlayer!!
         }
 
@@ -228,8 +228,25 @@ class ListFullVideoForFundActivity :
         super.onStop()
 
         videoPlayer?.onStop()
-        videoPlayer?.release()
 
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        if (underPlayIndex in mAdapter.data.indices) {
+            val model = SuperPlayerModel()
+            model.appId = 0
+            model.videoId = SuperPlayerVideoId().apply {
+                fileId = mAdapter.data[underPlayIndex].resourceId
+            }
+            videoPlayer?.playWithModel(model)
+        }
+    }
+
+    override fun onDestroy() {
+        videoPlayer?.release()
+        videoPlayer = null
+        super.onDestroy()
     }
 
 
