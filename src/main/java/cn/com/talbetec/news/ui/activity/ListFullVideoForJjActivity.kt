@@ -218,12 +218,28 @@ class ListFullVideoForJjActivity : BaseActivity<JijianFullVideoViewModel, Activi
     }
 
     /**
-     * The player is stopped and released whenever the activity leaves the screen. getPlayer keeps
-     * and reuses the same view object.
+     * The player is stopped whenever the activity leaves the screen and plays the current page
+     * again when it comes back. getPlayer keeps and reuses the same view object until destroy.
      */
     override fun onStop() {
         super.onStop()
         videoPlayer?.onStop()
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        if (underPlayIndex in mAdapter.data.indices) {
+            val model = SuperPlayerModel()
+            model.appId = 0 // placeholder: Tencent VOD app id
+            model.videoId = SuperPlayerVideoId()
+            model.videoId.fileId = mAdapter.data[underPlayIndex].key
+            videoPlayer?.playWithModel(model)
+        }
+    }
+
+    override fun onDestroy() {
         videoPlayer?.release()
+        videoPlayer = null
+        super.onDestroy()
     }
 }
