@@ -241,10 +241,26 @@ class ColumnListFullVideoActivity :
 
     override fun onStop() {
         super.onStop()
-        // The player is stopped and released but still referenced, so a later getPlayer call
-        // returns the same instance.
+        // The player is stopped; it plays the current page again on restart and is released at
+        // destroy.
         videoPlayer?.onStop()
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        if (underPlayIndex in mAdapter.data.indices) {
+            val superPlayerModel = SuperPlayerModel()
+            superPlayerModel.appId = 1252627319
+            superPlayerModel.videoId = SuperPlayerVideoId()
+            superPlayerModel.videoId.fileId = mAdapter.data[underPlayIndex].access_control?.tencent_video_id
+            videoPlayer?.playWithModel(superPlayerModel)
+        }
+    }
+
+    override fun onDestroy() {
         videoPlayer?.release()
+        videoPlayer = null
+        super.onDestroy()
     }
 
 
