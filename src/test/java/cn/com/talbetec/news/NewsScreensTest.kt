@@ -182,6 +182,18 @@ class NewsScreensTest {
     }
 
     @Test
+    fun aTimeLineArticleWithoutPublishTimeStillShowsItsRow() {
+        val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        val article = Gson().fromJson("""{"article_id":301,"id":301,"title":"没有发布时间的文章"}""", ArticleInfo::class.java)
+        val list = RecyclerView(host).apply {
+            layoutManager = androidx.recyclerview.widget.LinearLayoutManager(host)
+            adapter = cn.com.talbetec.news.ui.adapter.MainListTimeNewsAdapter(arrayListOf(article))
+        }
+        host.setContentView(list)
+        waitFor(list, "没有发布时间的文章")
+    }
+
+    @Test
     fun videoTabPagesAndVideoScreensPlayWithThePlayerStandIn() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<BottomNavigationViewEx>(cn.com.talbetec.nbdmobile.R.id.main_bottom)!!
