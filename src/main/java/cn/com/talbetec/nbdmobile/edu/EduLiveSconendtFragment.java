@@ -135,6 +135,7 @@ public class EduLiveSconendtFragment extends BaseRefreshingFragment {
 
           @Override public void onError(Throwable e) {
             super.onError(e);
+            pageIndex = pageIndex - 1;
             stopLoadMore();
           }
         };
