@@ -121,10 +121,9 @@ public class EduLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder videoHolder, int i) {
-        // Out-of-range positions and null entries leave the holder as it was last bound.
+        // Out-of-range positions leave the holder as it was last bound; a null entry blanks it.
         if (videos == null || videos.size() <= i) return;
         final EduVideo video = videos.get(i);
-        if (video == null) return;
         final EduVideoHolder holder = (EduVideoHolder) videoHolder;
         int old = holders.indexOfValue(holder);
         if (old >= 0 && holders.keyAt(old) != i) {
@@ -133,6 +132,13 @@ public class EduLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 playingPosition = -1;
             }
             holders.removeAt(old);
+        }
+        if (video == null) {
+            holder.showCover();
+            holder.mVideoTitle.setText("");
+            Glide.with(context).clear(holder.mVideoImg);
+            holder.mVideoCover.setOnClickListener(null);
+            return;
         }
         // Registering the holder here is what lets updateItemState and releasePlayer reach this
         // row later.
