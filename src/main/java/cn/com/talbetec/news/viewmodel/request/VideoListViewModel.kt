@@ -23,7 +23,7 @@ class VideoListViewModel : BaseViewModel() {
                 } else {
                     //如果不是下拉刷新调用此方法，说明是上拉加载更多,从集合中取出最后一个元素的id，并记录
                     maxId =
-                        listData.value?.listData?.get(listData.value?.listData!!.size - 1)?.pos?.toLong()
+                        listData.value?.listData?.lastOrNull()?.pos?.toLong() ?: maxId
                 }
             }
             2 -> {
@@ -33,7 +33,7 @@ class VideoListViewModel : BaseViewModel() {
                 } else {
                     //如果不是下拉刷新调用此方法，说明是上拉加载更多,从集合中取出最后一个元素的id，并记录
                     maxId =
-                        listData.value?.listData?.get(listData.value?.listData!!.size - 1)?.published_at
+                        listData.value?.listData?.lastOrNull()?.published_at ?: maxId
                 }
             }
         }
