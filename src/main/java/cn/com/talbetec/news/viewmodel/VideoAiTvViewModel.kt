@@ -126,8 +126,10 @@ class VideoAiTvViewModel : BaseViewModel() {
 
     fun getListData(isRefresh: Boolean) {
         // A refresh, or an empty list, requests the first page with a null cursor; loading more
-        // sends the last item's pos.
-        maxId = null
+        // sends the last item's pos. After a failed request the previous cursor is kept.
+        if (isRefresh || listData.value?.isSuccess != false) {
+            maxId = null
+        }
         if (!isRefresh) {
             listData.value?.listData?.let {
                 if (it.isNotEmpty()) {
