@@ -89,6 +89,8 @@ class TxVodImpl : IVideoPlayerManager {
         if (mode == 0) {
             //全屏转小屏
             isJumpToFull = true
+            // Back leaves the full-screen activity, so the singleton lets go of it here.
+            fullActivity = null
             txPlayer?.dealScreenChange(false)
             clearParentView()
             playContainer?.addView(txPlayer)
