@@ -163,6 +163,16 @@ class NewsScreensTest {
     }
 
     @Test
+    fun featureListLoadsMoreAfterAFailedPage() {
+        val model = cn.com.talbetec.news.viewmodel.FeatureListViewModel()
+        // what a failed page leaves: no items
+        model.listData.value = cn.com.talbetec.common.model.ListDataUiState<cn.com.talbetec.common.model.news.FeatureBean>(isSuccess = false)
+        model.getListData(false, 1)
+        waitMs(1500)
+        assertTrue(model.listData.value!!.isSuccess)
+    }
+
+    @Test
     fun newspaperMovesFromItsPagesToTheirArticles() {
         val paper = Robolectric.buildActivity(NewsPaperActivity::class.java).setup().get()
         waitMs(1500)
