@@ -539,6 +539,7 @@ public class MainTalkFragment  extends Fragment {
                             handler.obtainMessage(LOAD_DATA_LOADMORE).sendToTarget();
                         } else {
                             isCanLoadMore = true;
+                            loadMoreList = null;
                             handler.obtainMessage(LOAD_DATA_LOADMORE).sendToTarget();
                             Toast.makeText(activity, "当前网络状况较差，请检查后重试", Toast.LENGTH_SHORT).show();
                         }
