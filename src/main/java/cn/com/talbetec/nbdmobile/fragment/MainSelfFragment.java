@@ -599,14 +599,16 @@ public class MainSelfFragment extends Fragment implements OnClickListener {
             mLoginText.setText(mUserInfo.getNickname()); // 昵称
             // A logged-in user is expected to carry notifications here. The badge shows when
             // my_msg + sys_msg is above zero, e.g. 0 + 3 shows it and 0 + 0 hides it.
-            Log.e("MESSGAE==>", mUserInfo.getNotifications().getMy_msg()
-                    + "==" + mUserInfo.getNotifications().getSys_msg());
-            // 消息
-            if ((mUserInfo.getNotifications().getMy_msg() + mUserInfo
-                    .getNotifications().getSys_msg()) > 0) {
-                mMessagePoint.setVisibility(View.VISIBLE);
-            } else {
-                mMessagePoint.setVisibility(View.GONE);
+            if (mUserInfo.getNotifications() != null) {
+                Log.e("MESSGAE==>", mUserInfo.getNotifications().getMy_msg()
+                        + "==" + mUserInfo.getNotifications().getSys_msg());
+                // 消息
+                if ((mUserInfo.getNotifications().getMy_msg() + mUserInfo
+                        .getNotifications().getSys_msg()) > 0) {
+                    mMessagePoint.setVisibility(View.VISIBLE);
+                } else {
+                    mMessagePoint.setVisibility(View.GONE);
+                }
             }
             changeLayoutByLoginState(1);
         }
@@ -684,7 +686,7 @@ public class MainSelfFragment extends Fragment implements OnClickListener {
                             options);
                     mLoginText.setText(mUserInfo.getNickname());
                     // 消息
-                    if ((mUserInfo.getNotifications().getMy_msg() + mUserInfo
+                    if (mUserInfo.getNotifications() != null && (mUserInfo.getNotifications().getMy_msg() + mUserInfo
                             .getNotifications().getSys_msg()) > 0) {
                         mMessagePoint.setVisibility(View.VISIBLE);
                     } else {
