@@ -92,10 +92,10 @@ class GraphKolTimeStickDecoration() : RecyclerView.ItemDecoration() {
                 val layoutManager = parent.layoutManager
                 val firstVisPosition =
                     (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
-                // Needs a visible first item with a bound holder, or the !! throws, for example on
+                // Nothing is drawn without a visible first item with a bound holder, for example on
                 // an empty list.
                 val firstVisView =
-                    parent.findViewHolderForAdapterPosition(firstVisPosition)!!.itemView
+                    parent.findViewHolderForAdapterPosition(firstVisPosition)?.itemView ?: return
                 val nextIsHeader = adapter.isHeader(firstVisPosition + 1)
                 val headTime = adapter.getHeadTime(firstVisPosition)
                 val parentPaddingTop = parent.paddingTop
