@@ -90,7 +90,7 @@ class KolColumnListFragment : BaseFragment<KolListVideModel, FragmentKolTabListB
                     mViewPager.adapter?.notifyDataSetChanged()
                     // This keeps every column page in memory, so switching tabs does not rebuild a
                     // page.
-                    mViewPager.offscreenPageLimit =fragments.size
+                    mViewPager.offscreenPageLimit =fragments.size.coerceAtLeast(1)
 
                     loadsir.showSuccess()
                 },
