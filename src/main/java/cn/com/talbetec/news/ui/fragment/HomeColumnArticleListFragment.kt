@@ -111,8 +111,8 @@ class HomeColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewModel
             // to "".
             columnId = getString("cloumn_id", "")
             pageType = getInt("page_type")
-            // Events in voiceStateEvent are matched against this key. It is built once here, and
-            // initColumn and reLoadPage leave it unchanged.
+            // Events in voiceStateEvent are matched against this key. It is built here, rebuilt
+            // by reLoadPage, and initColumn leaves it unchanged.
             columnType = "home-$columnId"
             showHead = getBoolean("show_head", false)
             head = getString("head", "")
@@ -665,6 +665,7 @@ class HomeColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewModel
         VodManager.instance.stop()
         readingPlayer.stopPlay()
         columnId = newColumn
+        columnType = "home-$columnId"
         pageType = type
         loadsir.showLoading()
         mViewModel.getListData(true, columnId, pageType)
