@@ -7,9 +7,11 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import cn.com.talbetec.common.app.util.CacheUtil
 import cn.com.talbetec.common.assertSeenApart
 import cn.com.talbetec.news.ui.activity.SearchActivity
 import cn.com.talbetec.news.ui.activity.SearchColumnActivity
+import cn.com.talbetec.news.ui.adapter.SearchGridAdapter
 import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -75,6 +77,19 @@ class SearchFlowTest {
         assertTrue(titles.toString(), titles.any { it.contains("央行开展逆回购操作") } && titles.none { it.contains("一分钟看懂降准") })
         // these rows open no section: none shows a section head
         for (i in 0 until list.childCount) assertNotEquals(View.VISIBLE, list.getChildAt(i).findViewById<View>(R.id.top_section_name)?.visibility)
+    }
+
+    @Test
+    fun theWholeHistoryShownByItsButtonStaysNewestFirst() {
+        // eleven searches, kept oldest first as the page keeps them
+        CacheUtil.saveSearchHis((1..11).joinToString(",") { "词$it" })
+        val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val history = search.findViewById<RecyclerView>(R.id.history_recyclerView).adapter as SearchGridAdapter
+        assertEquals((11 downTo 2).map { "词$it" }, history.data)
+        search.findViewById<View>(R.id.enter_btn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals((11 downTo 1).map { "词$it" }, history.data)
     }
 
     /** The texts of the rows the search tab [tab] lists for the search [intent] starts, once one shows [expected]. */
