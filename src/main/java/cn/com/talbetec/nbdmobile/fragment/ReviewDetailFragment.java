@@ -89,7 +89,7 @@ public class ReviewDetailFragment extends BaseVerfyFragment {
                             showReplyEditor(reviewDetail.getId(), article.getId());
                             break;
                         case 1: // report
-                            showReportDialog(reviewDetail.getId());
+                            showReportDialog(article.getId());
                             break;
                         case 2: // like
                             likeReview(article);
@@ -195,9 +195,14 @@ public class ReviewDetailFragment extends BaseVerfyFragment {
                     loadMoreEnabled = false;
                 }
                 stopLoadMore();
-                // Appends to the list taken from the first page. A successful resetLoadMore must
-                // have run first, or reviews is null.
-                reviews.addAll(reviewWrapper.getChildren_reviews());
+                // Appends to the list taken from the first page. If no first page has loaded yet,
+                // this page is taken as the first one.
+                if (reviews == null) {
+                    reviewDetail = reviewWrapper;
+                    reviews = reviewWrapper.getChildren_reviews();
+                } else {
+                    reviews.addAll(reviewWrapper.getChildren_reviews());
+                }
                 adapter.setData(reviewDetail, reviews);
                 adapter.notifyDataSetChanged();
             }
