@@ -139,12 +139,12 @@ public class ReviewDetailFragment extends BaseVerfyFragment {
     @Override
     public void resetLoadMore() {
         super.resetLoadMore();
-        // Reset to 1 for the request. onNext advances it, so the next onLoadMore asks for page 2.
-        page = 1;
+        // Page 1 is requested. onNext resets page to 1 and advances it, so the next onLoadMore asks
+        // for page 2; a failed refresh leaves page as it was.
         // The token is re-read on every refresh; onLoadMore reuses this value.
         accessToken = presenter.getAccessToken();
         Flowable observable = presenter
-                .getReviewDetail(reviewId,(int) articleId, page, accessToken)
+                .getReviewDetail(reviewId,(int) articleId, 1, accessToken)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<ReviewDetail>());
         ActivityObserver<ReviewDetail> subscriber = new ActivityObserver<ReviewDetail>(activity) {
@@ -152,6 +152,7 @@ public class ReviewDetailFragment extends BaseVerfyFragment {
             public void onNext(ReviewDetail reviewWrapper) {
                 stopRefresh();
                 reviewDetail = reviewWrapper;
+                page = 1;
                 // Advanced even when the response body is null.
                 page++;
                 // A null body leaves the previous list and adapter content untouched.
