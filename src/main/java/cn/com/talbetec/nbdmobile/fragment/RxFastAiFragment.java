@@ -437,7 +437,8 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
         Flowable<List<ArticleInfo>> observable = presenter.queryArticles(getLastPublishedAt(), columnIds)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .compose(new ResponseTransformer<List<ArticleInfo>>())
-                .compose(new ErrorTransformer<List<ArticleInfo>>());
+                .compose(new ErrorTransformer<List<ArticleInfo>>())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         observable.subscribe(observer);
         addDisposable(observer);
@@ -455,7 +456,8 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
         Flowable<List<ArticleInfo>> observable = presenter.queryArticles(null, ids)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .compose(new ResponseTransformer<List<ArticleInfo>>())
-                .compose(new ErrorTransformer<List<ArticleInfo>>());
+                .compose(new ErrorTransformer<List<ArticleInfo>>())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         ActivityObserver<List<ArticleInfo>> observer = new ActivityObserver<List<ArticleInfo>>(activity) {
             @Override
