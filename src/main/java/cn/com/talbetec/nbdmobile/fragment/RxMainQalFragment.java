@@ -115,6 +115,7 @@ public class RxMainQalFragment extends BaseVerfyFragment {
         addDisposable(presenter.fetchQuestions(null, getLastQuestionPos(), columnId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .compose(new ResponseTransformer<>())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeWith(new ActivityObserver<List<AmHomeQuestion>>(activity) {
                     @Override
                     public void onNext(List<AmHomeQuestion> value) {
@@ -145,6 +146,7 @@ public class RxMainQalFragment extends BaseVerfyFragment {
         addDisposable(presenter.fetchQuestions(null, 0, columnId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .compose(new ResponseTransformer<>())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeWith(new ActivityObserver<List<AmHomeQuestion>>(activity) {
                     @Override
                     public void onNext(List<AmHomeQuestion> value) {
@@ -236,6 +238,7 @@ public class RxMainQalFragment extends BaseVerfyFragment {
         addDisposable(presenter.fetchColumns()
                 .compose(new ResponseTransformer<>())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeWith(new ActivityObserver<AmColumnNetRespon>(activity) {
                     @Override
                     public void onNext(AmColumnNetRespon respon) {
