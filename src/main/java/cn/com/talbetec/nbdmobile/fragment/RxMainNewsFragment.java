@@ -419,7 +419,7 @@ public class RxMainNewsFragment extends BaseVerfyFragment {
             public void onError(Throwable throwable) {
                 super.onError(throwable);
                 // Refresh stops on a content failure whether or not the head request has finished.
-                contentLoaded = true;
+                contentLoaded = false;
                 stopRefresh();
             }
         };
@@ -431,7 +431,7 @@ public class RxMainNewsFragment extends BaseVerfyFragment {
     public void onAutoRefresh() {
         super.onAutoRefresh();
         headLoaded = false;
-        contentLoaded = false;
+        contentLoaded = null != contentArticles && contentArticles.size() > 0;
         if (currentPage > 0) {
             // Cached head news is read only when no head list is held yet.
             if (null == headArticles || headArticles.size() < 1) {
