@@ -166,13 +166,13 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
                     switch (type) {
                         // follow or unfollow; requires a logged-in user
                         case 9:
-                            showLoading();
                             if (accessToken == null || accessToken.equals("")) {
 
                                 Intent intent = new Intent(activity, LoginActivity.class);
                                 startActivityForResult(intent, 66);
                                 break;
                             }
+                            showLoading();
                             // ignore taps while a follow request is still running
                             if (followEnabled == false) {
                                 break;
