@@ -355,10 +355,11 @@ public class SelfCollectionNewsFragment extends BaseLazyFragment{
                 }
                 // As in the loaders, a null or empty token selects the local path.
                 if (null != mAccessToken && !mAccessToken.equals("")) {
+                    final ArticleInfo deleted = mCollectArticle.get(adapterPosition);
                     ArticleConfig collectionConfig = new ArticleConfig();
                     collectionConfig.setType(RequestType.COLLECTION);
                     collectionConfig.setCollection(false);
-                    collectionConfig.setArticleId(mCollectArticle.get(adapterPosition).getArticle_id());
+                    collectionConfig.setArticleId(deleted.getArticle_id());
                     collectionConfig.setAccessToken(mAccessToken);
 
 
@@ -372,10 +373,16 @@ public class SelfCollectionNewsFragment extends BaseLazyFragment{
                                 }
                                 return;
                             }
-                            // notifyItemRemoved animates the single row instead of rebinding the
-                            // whole list.
-                            mCollectArticle.remove(adapterPosition);
-                            mAdapter.notifyItemRemoved(adapterPosition);
+                            // Removes the article's current row, looked up by id, since rows may
+                            // have moved during the request. notifyItemRemoved animates the single
+                            // row instead of rebinding the whole list.
+                            for (int i = 0; i < mCollectArticle.size(); i++) {
+                                if (mCollectArticle.get(i).getArticle_id() == deleted.getArticle_id()) {
+                                    mCollectArticle.remove(i);
+                                    mAdapter.notifyItemRemoved(i);
+                                    break;
+                                }
+                            }
                             // The empty view appears once the last collection is removed.
                             if (mCollectArticle.size() < 1) {
                                 mEmptyView.setVisibility(View.VISIBLE);
