@@ -125,7 +125,12 @@ public class RxMainQalFragment extends BaseVerfyFragment {
                             hasNextPage = false;
                         }
                         stopLoadMore();
-                        questions.addAll(value);
+                        // With no first page loaded yet, this page (from position 0) becomes the list.
+                        if (questions == null) {
+                            questions = value;
+                        } else {
+                            questions.addAll(value);
+                        }
                         adapter.setQuestions(questions);
                         adapter.notifyDataSetChanged();
                     }
