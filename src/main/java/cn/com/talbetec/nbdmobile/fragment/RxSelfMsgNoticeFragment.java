@@ -29,9 +29,9 @@ public class RxSelfMsgNoticeFragment extends BaseRefreshingFragment {
   public SelfNoticeAdapter noticeAdapter;
 
   /**
-   * pageIndex is 1-based and holds the last page loaded successfully.
+   * pageIndex is 1-based and holds the last page loaded successfully, 0 before any.
    */
-  public int pageIndex = 1;
+  public int pageIndex = 0;
   public RecyclerView.LayoutManager layoutManager;
 
   public List<MyMessageBean> messages;
@@ -105,7 +105,11 @@ public class RxSelfMsgNoticeFragment extends BaseRefreshingFragment {
         pageIndex ++;
         stopLoadMore();
 
-        messages.addAll(data);
+        if (messages == null) {
+          messages = data;
+        } else {
+          messages.addAll(data);
+        }
         noticeAdapter.setMessages(messages);
         noticeAdapter.notifyDataSetChanged();
 
