@@ -163,6 +163,16 @@ class NewsScreensTest {
     }
 
     @Test
+    fun featureListLoadsMoreAfterAFailedPage() {
+        val model = cn.com.talbetec.news.viewmodel.FeatureListViewModel()
+        // what a failed page leaves: no items
+        model.listData.value = cn.com.talbetec.common.model.ListDataUiState<cn.com.talbetec.common.model.news.FeatureBean>(isSuccess = false)
+        model.getListData(false, 1)
+        waitMs(1500)
+        assertTrue(model.listData.value!!.isSuccess)
+    }
+
+    @Test
     fun newspaperMovesFromItsPagesToTheirArticles() {
         val paper = Robolectric.buildActivity(NewsPaperActivity::class.java).setup().get()
         waitMs(1500)
@@ -179,6 +189,18 @@ class NewsScreensTest {
         host.navController.popBackStack()
         waitMs(500)
         assertEquals(R.id.newsPaperMainListFragment, host.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun aTimeLineArticleWithoutPublishTimeStillShowsItsRow() {
+        val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        val article = Gson().fromJson("""{"article_id":301,"id":301,"title":"没有发布时间的文章"}""", ArticleInfo::class.java)
+        val list = RecyclerView(host).apply {
+            layoutManager = androidx.recyclerview.widget.LinearLayoutManager(host)
+            adapter = cn.com.talbetec.news.ui.adapter.MainListTimeNewsAdapter(arrayListOf(article))
+        }
+        host.setContentView(list)
+        waitFor(list, "没有发布时间的文章")
     }
 
     @Test

@@ -89,7 +89,7 @@ public class ReviewDetailFragment extends BaseVerfyFragment {
                             showReplyEditor(reviewDetail.getId(), article.getId());
                             break;
                         case 1: // report
-                            showReportDialog(reviewDetail.getId());
+                            showReportDialog(article.getId());
                             break;
                         case 2: // like
                             likeReview(article);
@@ -139,12 +139,12 @@ public class ReviewDetailFragment extends BaseVerfyFragment {
     @Override
     public void resetLoadMore() {
         super.resetLoadMore();
-        // Reset to 1 for the request. onNext advances it, so the next onLoadMore asks for page 2.
-        page = 1;
+        // Page 1 is requested. onNext resets page to 1 and advances it, so the next onLoadMore asks
+        // for page 2; a failed refresh leaves page as it was.
         // The token is re-read on every refresh; onLoadMore reuses this value.
         accessToken = presenter.getAccessToken();
         Flowable observable = presenter
-                .getReviewDetail(reviewId,(int) articleId, page, accessToken)
+                .getReviewDetail(reviewId,(int) articleId, 1, accessToken)
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<ReviewDetail>());
         ActivityObserver<ReviewDetail> subscriber = new ActivityObserver<ReviewDetail>(activity) {
@@ -152,6 +152,7 @@ public class ReviewDetailFragment extends BaseVerfyFragment {
             public void onNext(ReviewDetail reviewWrapper) {
                 stopRefresh();
                 reviewDetail = reviewWrapper;
+                page = 1;
                 // Advanced even when the response body is null.
                 page++;
                 // A null body leaves the previous list and adapter content untouched.
@@ -195,9 +196,14 @@ public class ReviewDetailFragment extends BaseVerfyFragment {
                     loadMoreEnabled = false;
                 }
                 stopLoadMore();
-                // Appends to the list taken from the first page. A successful resetLoadMore must
-                // have run first, or reviews is null.
-                reviews.addAll(reviewWrapper.getChildren_reviews());
+                // Appends to the list taken from the first page. If no first page has loaded yet,
+                // this page is taken as the first one.
+                if (reviews == null) {
+                    reviewDetail = reviewWrapper;
+                    reviews = reviewWrapper.getChildren_reviews();
+                } else {
+                    reviews.addAll(reviewWrapper.getChildren_reviews());
+                }
                 adapter.setData(reviewDetail, reviews);
                 adapter.notifyDataSetChanged();
             }

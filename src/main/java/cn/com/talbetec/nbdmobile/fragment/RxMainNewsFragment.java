@@ -373,9 +373,14 @@ public class RxMainNewsFragment extends BaseVerfyFragment {
 
                 @Override
                 public void onError(Throwable throwable) {
-                    // On failure only the flag is set and nothing is redrawn here; content
-                    // rendering still needs headLoaded to be true.
+                    // On failure the flag is set and, if content has already arrived, the list is
+                    // drawn without new head data.
                     headLoaded = true;
+                    if (headLoaded && contentLoaded) {
+                        stopRefresh();
+                        adapter.setData(contentArticles, headArticles);
+                        adapter.notifyDataSetChanged();
+                    }
                 }
             };
             headObservable.subscribeWith(networkobserver);
@@ -414,7 +419,7 @@ public class RxMainNewsFragment extends BaseVerfyFragment {
             public void onError(Throwable throwable) {
                 super.onError(throwable);
                 // Refresh stops on a content failure whether or not the head request has finished.
-                contentLoaded = true;
+                contentLoaded = false;
                 stopRefresh();
             }
         };
@@ -426,7 +431,7 @@ public class RxMainNewsFragment extends BaseVerfyFragment {
     public void onAutoRefresh() {
         super.onAutoRefresh();
         headLoaded = false;
-        contentLoaded = false;
+        contentLoaded = null != contentArticles && contentArticles.size() > 0;
         if (currentPage > 0) {
             // Cached head news is read only when no head list is held yet.
             if (null == headArticles || headArticles.size() < 1) {
@@ -468,6 +473,8 @@ public class RxMainNewsFragment extends BaseVerfyFragment {
                 };
                 headObservable.subscribeWith(localObserver);
                 addDisposable(localObserver);
+            } else {
+                headLoaded = true;
             }
         } else {
             headLoaded = true;

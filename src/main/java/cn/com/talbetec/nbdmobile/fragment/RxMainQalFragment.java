@@ -115,6 +115,7 @@ public class RxMainQalFragment extends BaseVerfyFragment {
         addDisposable(presenter.fetchQuestions(null, getLastQuestionPos(), columnId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .compose(new ResponseTransformer<>())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeWith(new ActivityObserver<List<AmHomeQuestion>>(activity) {
                     @Override
                     public void onNext(List<AmHomeQuestion> value) {
@@ -124,7 +125,12 @@ public class RxMainQalFragment extends BaseVerfyFragment {
                             hasNextPage = false;
                         }
                         stopLoadMore();
-                        questions.addAll(value);
+                        // With no first page loaded yet, this page (from position 0) becomes the list.
+                        if (questions == null) {
+                            questions = value;
+                        } else {
+                            questions.addAll(value);
+                        }
                         adapter.setQuestions(questions);
                         adapter.notifyDataSetChanged();
                     }
@@ -145,6 +151,7 @@ public class RxMainQalFragment extends BaseVerfyFragment {
         addDisposable(presenter.fetchQuestions(null, 0, columnId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .compose(new ResponseTransformer<>())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeWith(new ActivityObserver<List<AmHomeQuestion>>(activity) {
                     @Override
                     public void onNext(List<AmHomeQuestion> value) {
@@ -205,6 +212,7 @@ public class RxMainQalFragment extends BaseVerfyFragment {
             }
         }, BackpressureStrategy.BUFFER)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeWith(new ActivityObserver<List<AmColumnConfig>>(activity) {
                     @Override
                     public void onNext(List<AmColumnConfig> value) {
@@ -235,6 +243,7 @@ public class RxMainQalFragment extends BaseVerfyFragment {
         addDisposable(presenter.fetchColumns()
                 .compose(new ResponseTransformer<>())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeWith(new ActivityObserver<AmColumnNetRespon>(activity) {
                     @Override
                     public void onNext(AmColumnNetRespon respon) {

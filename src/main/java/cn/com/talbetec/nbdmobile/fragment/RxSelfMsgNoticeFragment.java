@@ -29,9 +29,9 @@ public class RxSelfMsgNoticeFragment extends BaseRefreshingFragment {
   public SelfNoticeAdapter noticeAdapter;
 
   /**
-   * pageIndex is 1-based and holds the last page loaded successfully.
+   * pageIndex is 1-based and holds the last page loaded successfully, 0 before any.
    */
-  public int pageIndex = 1;
+  public int pageIndex = 0;
   public RecyclerView.LayoutManager layoutManager;
 
   public List<MyMessageBean> messages;
@@ -105,7 +105,11 @@ public class RxSelfMsgNoticeFragment extends BaseRefreshingFragment {
         pageIndex ++;
         stopLoadMore();
 
-        messages.addAll(data);
+        if (messages == null) {
+          messages = data;
+        } else {
+          messages.addAll(data);
+        }
         noticeAdapter.setMessages(messages);
         noticeAdapter.notifyDataSetChanged();
 
@@ -129,11 +133,10 @@ public class RxSelfMsgNoticeFragment extends BaseRefreshingFragment {
     super.resetLoadMore();
 
     // Starts again from page 1 with the same page size of 15 that onLoadMore uses.
-    pageIndex = 1;
 
     Flowable articleObservable =
         presenter
-            .getMessages(pageIndex, 15)
+            .getMessages(1, 15)
             .compose(RxSchedulers.applySchedulers())
             .map(new ResponseTransformer<>());
 
@@ -145,6 +148,7 @@ public class RxSelfMsgNoticeFragment extends BaseRefreshingFragment {
 
         // Replaces the list outright, and later pages are appended to this list.
         messages = data;
+        pageIndex = 1;
         noticeAdapter.setMessages(messages);
         noticeAdapter.notifyDataSetChanged();
 

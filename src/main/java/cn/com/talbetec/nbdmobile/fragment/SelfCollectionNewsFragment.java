@@ -270,6 +270,7 @@ public class SelfCollectionNewsFragment extends BaseLazyFragment{
                     SyncCollectionState(infos);
                 }else{
                     // The load-more spinner still has to be stopped when the request fails.
+                    mCollectArticleMore = null;
                     handler.obtainMessage(LOAD_DATA_LOADMORE).sendToTarget();
                 }
             }
@@ -352,23 +353,36 @@ public class SelfCollectionNewsFragment extends BaseLazyFragment{
                 if (null == mCollectArticle || mCollectArticle.size() <= adapterPosition) {
                     return;
                 }
-                // Here only a null token selects the local path; unlike the loaders, an empty
-                // token still goes to the server.
-                if (null != mAccessToken) {
+                // As in the loaders, a null or empty token selects the local path.
+                if (null != mAccessToken && !mAccessToken.equals("")) {
+                    final ArticleInfo deleted = mCollectArticle.get(adapterPosition);
                     ArticleConfig collectionConfig = new ArticleConfig();
                     collectionConfig.setType(RequestType.COLLECTION);
                     collectionConfig.setCollection(false);
-                    collectionConfig.setArticleId(mCollectArticle.get(adapterPosition).getArticle_id());
+                    collectionConfig.setArticleId(deleted.getArticle_id());
                     collectionConfig.setAccessToken(mAccessToken);
 
 
                     ArticleManager.getInstence().setArticleCollection(collectionConfig, new UserInfoCallback() {
                         @Override
                         public void onUserinfoCallback(UserInfo userinfo, String errorMsg) {
-                            // notifyItemRemoved animates the single row instead of rebinding the
-                            // whole list.
-                            mCollectArticle.remove(adapterPosition);
-                            mAdapter.notifyItemRemoved(adapterPosition);
+                            // A failed request hands no user back; the row then stays.
+                            if (null == userinfo) {
+                                if (null != errorMsg && !errorMsg.equals("")) {
+                                    Toast.makeText(getActivity(), errorMsg, Toast.LENGTH_SHORT).show();
+                                }
+                                return;
+                            }
+                            // Removes the article's current row, looked up by id, since rows may
+                            // have moved during the request. notifyItemRemoved animates the single
+                            // row instead of rebinding the whole list.
+                            for (int i = 0; i < mCollectArticle.size(); i++) {
+                                if (mCollectArticle.get(i).getArticle_id() == deleted.getArticle_id()) {
+                                    mCollectArticle.remove(i);
+                                    mAdapter.notifyItemRemoved(i);
+                                    break;
+                                }
+                            }
                             // The empty view appears once the last collection is removed.
                             if (mCollectArticle.size() < 1) {
                                 mEmptyView.setVisibility(View.VISIBLE);

@@ -74,6 +74,7 @@ class VideoRandomAdapter(data: MutableList<ArticleInfo>) :
                 //视频时长
                 val video_duration: Int? = item?.access_control?.video_duration
                 val timeText = helper.getView<TextView>(R.id.video_news_time_text)
+                timeText.visibility = View.GONE
                 video_duration?.let {
                     // A positive duration shows the clock-formatted time. Zero or below hides the
                     // label.
@@ -125,8 +126,8 @@ class VideoRandomAdapter(data: MutableList<ArticleInfo>) :
 
                 title.setText(item!!.title)
                 // published_at is multiplied by 1000 before formatting, so 1500 becomes 1,500,000.
-                // The !! throws when it is null.
-                time.setText((item!!.published_at!! * 1000).getFeatureTime())
+                // A null published_at shows an empty time.
+                time.setText(item!!.published_at?.let { (it * 1000).getFeatureTime() } ?: "")
             }
         }
     }
