@@ -135,6 +135,14 @@ class VideoMainViewModel : BaseViewModel() {
                                 hasMore = resultList.isNotEmpty(),
                                 listData = resultList
                         )
+                    } else {
+                        listData.value = ListDataUiState(
+                                isSuccess = true,
+                                isRefresh = isRefresh,
+                                isEmpty = true,
+                                hasMore = false,
+                                listData = arrayListOf()
+                        )
                     }
                 },
                 error = {
