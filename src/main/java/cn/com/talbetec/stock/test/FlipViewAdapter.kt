@@ -124,7 +124,7 @@ class FlipViewAdapter(
                     moneyPercentTv.setText(dataItem.changePercent.toString() + "%")
                 }
                 moneyBottomNameTv.text = dataItem.nextIndex?.indexName ?: ""
-                moneyBottomNumTv.text = dataItem.nextIndex?.value.toString()
+                moneyBottomNumTv.text = dataItem.nextIndex?.value?.toString() ?: ""
                 // Without a next index the bottom percent shows "--".
                 if (dataItem.nextIndex != null) {
                     if (dataItem.nextIndex!!.changePercent > 0) {
