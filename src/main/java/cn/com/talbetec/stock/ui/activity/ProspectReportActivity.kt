@@ -90,6 +90,7 @@ class ProspectReportActivity : BaseActivity<WinnerCollegeViewModel, ActivityPros
     }
 
     fun updateView(studyBean: WinnerStudyBean) {
+        if (studyBean.list.isNullOrEmpty()) loadSir.showEmpty()
         studyBean.list?.let { list ->
             if (list.size>0) {
                 ListDataUiState(
