@@ -125,7 +125,7 @@ class SectionFoundsActivity : BaseActivity<BaseViewModel, ActivitySectionFundsBi
                     dialog.dismissAllowingStateLoss()
                 } else {
                     if(type == 6){
-                        copyText(Constant.trend_index_share_url)
+                        copyText(if (viewType.contains("板块")) Constant.data_nuggets_bankuai_share_url else Constant.data_nuggets_gegu_share_url)
                     }else{
                         // For example, a sector title gives "数据掘金-板块资金" and a stock title gives
                         // "数据掘金-个股资金".
@@ -160,6 +160,7 @@ class SectionFoundsActivity : BaseActivity<BaseViewModel, ActivitySectionFundsBi
         // Only the starting tab's fragment is added here. The other is added the first time its
         // tab is clicked.
         val fragmentTransaction = supportFragmentManager.beginTransaction()
+        supportFragmentManager.fragments.filter { it.id == R.id.fragment_layout }.forEach { fragmentTransaction.remove(it) }
         if (mShowPostion == 0) {
             fragmentTransaction.add(R.id.fragment_layout, northWardFragment)
                 .commitAllowingStateLoss()
@@ -255,6 +256,7 @@ class SectionFoundsActivity : BaseActivity<BaseViewModel, ActivitySectionFundsBi
         personalMainFragment.showNum = 500
 
         val fragmentTransaction = supportFragmentManager.beginTransaction()
+        supportFragmentManager.fragments.filter { it.id == R.id.fragment_layout }.forEach { fragmentTransaction.remove(it) }
         if (mShowPostion == 0) {
             fragmentTransaction.add(R.id.fragment_layout, persnalNorthFragment)
                 .commitAllowingStateLoss()
