@@ -38,10 +38,12 @@ class StockColumnArticleActivity :
             KOL_COLUMN_LIST -> KolColumnListFragment.newInstance()
             else -> EmptyFragment()
         }
-        // The fragment is added on every initView call, so it is not checked against one already
+        // The fragment is added only on first creation; after recreation the restored one stays
         // in the container.
-        supportFragmentManager.beginTransaction().setReorderingAllowed(true)
-            .add(R.id.fragment_container_layout, fragment).commitAllowingStateLoss()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().setReorderingAllowed(true)
+                .add(R.id.fragment_container_layout, fragment).commitAllowingStateLoss()
+        }
     }
 
     companion object {
