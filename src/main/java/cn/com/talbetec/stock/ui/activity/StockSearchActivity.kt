@@ -20,8 +20,10 @@ class StockSearchActivity : BaseActivity<StockGraphMainViewModel, ActivityColumn
 
         mDatabind.backBtn.setOnClickListener { finish() }
 
-        val fragment = StockSearchFragment.newInstance("")
-        supportFragmentManager.beginTransaction().setReorderingAllowed(true)
-            .add(R.id.fragment_container_layout, fragment).commitAllowingStateLoss()
+        if (savedInstanceState == null) {
+            val fragment = StockSearchFragment.newInstance("")
+            supportFragmentManager.beginTransaction().setReorderingAllowed(true)
+                .add(R.id.fragment_container_layout, fragment).commitAllowingStateLoss()
+        }
     }
 }
