@@ -53,6 +53,7 @@ class TrendNuggetsActivity : BaseActivity<TrendNuggetsViewModel, ActivityTrendNu
     var allList = arrayListOf<SearchStockBean>()
     private lateinit var searchAdapter: TrendNuggetsSearchAdapter
     private lateinit var searchRecyclerView: SwipeRecyclerView
+    private val handler = Handler()
 
     override fun layoutId(): Int = R.layout.activity_trend_nuggets
 
@@ -90,7 +91,7 @@ class TrendNuggetsActivity : BaseActivity<TrendNuggetsViewModel, ActivityTrendNu
                 // anyone else goes to login instead.
                 if (CacheUtil.getUser()?.access_token.canShow()) {
                     editText.isFocusable = true
-                    var handler = Handler()
+                    handler.removeCallbacksAndMessages(null)
                     handler.postDelayed({
                         showDataView()
                     }, 500)
@@ -98,6 +99,7 @@ class TrendNuggetsActivity : BaseActivity<TrendNuggetsViewModel, ActivityTrendNu
                     AutoService.load(IUserService::class.java)?.startLoginActivity(this)
                 }
             } else {
+                handler.removeCallbacksAndMessages(null)
                 searchDataLayout.visibility = View.GONE
                 StringUtils().closeKeyboard(editText)
             }
