@@ -379,6 +379,7 @@ class TrendNuggetsDetailActivity: BaseActivity<TrendNuggetsViewModel, ActivityTr
 
         var max_y=0f
         var min_y=0f
+        var minSeeded=false
         var size=bean.qushiList.size
         var j=0
         if (size>0){
@@ -403,10 +404,11 @@ class TrendNuggetsDetailActivity: BaseActivity<TrendNuggetsViewModel, ActivityTr
                         if (bean.close.get(k-1)!!>max_y){
                             max_y=bean.close.get(k-1)!!.toFloat()
                         }
-                        // min_y starts at 0 and is seeded from close[0] only when a segment covers
-                        // index 0. Otherwise it stays 0 unless a close is below 0.
-                        if (k==1){
+                        // min_y starts at 0 and is seeded from the first close that any segment
+                        // covers. It stays 0 only when no segment covers a close.
+                        if (!minSeeded){
                             min_y=bean.close.get(k-1)!!.toFloat()
+                            minSeeded=true
                         }
                         if (bean.close.get(k-1)!!<min_y){
                             min_y = bean.close.get(k - 1)!!.toFloat()
@@ -483,7 +485,7 @@ class TrendNuggetsDetailActivity: BaseActivity<TrendNuggetsViewModel, ActivityTr
 
         addLastPoint(bean,lastEntryList)
 
-        val markPosition= lastEntryList.get(lastEntryList.size - 1).x
+        val markPosition= lastEntryList.lastOrNull()?.x
     }
 
     /**
