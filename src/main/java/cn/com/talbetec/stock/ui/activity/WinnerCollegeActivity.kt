@@ -86,11 +86,11 @@ class WinnerCollegeActivity : BaseActivity<WinnerCollegeViewModel, ActivityWinne
                     .apply(getGlideRequestOptions(2))
                     .into(footView)
                 val position =holder.layoutPosition
-                // Rows take their section from index 0 of the latest study list data. That value
-                // must be non-null when rows bind, or this throws.
+                // Rows count against this adapter's own data. The latest study list data must
+                // be non-null when rows bind, or this throws.
                 val list =  mViewModel.studyListData.value!!
                 // hide the divider under the last item
-                if(position ==list.listData[0].list.size -1 ) holder.setVisible(R.id.view_line,false)
+                holder.setVisible(R.id.view_line, position != data.size - 1)
                 footView.setOnClickListener{
                     playVideo(holder, item.video)
                 }
@@ -119,11 +119,11 @@ class WinnerCollegeActivity : BaseActivity<WinnerCollegeViewModel, ActivityWinne
 
 
                 val position =holder.layoutPosition
-                // This list counts its rows from section index 2 of the same data, not from the
-                // section routed to it in updateView.
+                // This list counts its rows from its own adapter data, the section routed to it
+                // in updateView.
                 val list =  mViewModel.studyListData.value!!
                 // hide the divider under the last item
-                if(position ==list.listData[2].list.size -1 ) holder.setVisible(R.id.view_line,false)
+                holder.setVisible(R.id.view_line, position != data.size - 1)
                 footView.setOnClickListener{
                     playVideo(holder, item.video)
                 }
@@ -262,11 +262,14 @@ class WinnerCollegeActivity : BaseActivity<WinnerCollegeViewModel, ActivityWinne
     }
 
     /**
-     * Every call stops the player before reporting the destroyed state, so even a plain query
-     * halts playback.
+     * Reports the destroyed state. Playback is stopped in onDestroy.
      */
     override fun isDestroyed(): Boolean {
-        videoPlayer?.onStop()
         return super.isDestroyed()
+    }
+
+    override fun onDestroy() {
+        videoPlayer?.onStop()
+        super.onDestroy()
     }
 }
