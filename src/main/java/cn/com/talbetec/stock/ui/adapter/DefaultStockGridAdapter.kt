@@ -39,6 +39,7 @@ class DefaultStockGridAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         myHolder.percent.showStockColor(
             item.percentChange.toString() + "%", item.change, true
         )
+        myHolder.checkBtn.setOnCheckedChangeListener(null)
         myHolder.checkBtn.isChecked = item.checked
         // Writes the box state straight into the bean, so defaultStocks always holds the current
         // selection.
