@@ -62,8 +62,8 @@ class KolBannerAdapter : BaseBannerAdapter<KolBeanV2, KolBannerAdapter.KolBanner
                 followBtn.showColor(R.color.custom_pure_white)
             }
 
-            // Only the first article's title is shown. With no articles, the title text is left
-            // unchanged.
+            // Only the first article's title is shown. With no articles, the title text is cleared.
+            title.text = ""
             val article = kolBean?.articles?.getOrNull(0)
             article?.apply {
                 title.text = this.title
