@@ -324,7 +324,7 @@ class MainAStockAdapter(context: Context, val lifeCycle: Lifecycle) : RecyclerVi
 
     private fun showStockWeb(stockHolder:StockWebHolder) {
         loge("showStockWeb is called...")
-        if (isLoadWebUrl == false){
+        if (isLoadWebUrl == false || !stockHolder.isInit){
             loge("showStockWeb load is called...")
             stockHolder.initWeb()
             val htmlUrl = "https://zt.finance-news.example/app-php-h5/nuggets_html/yidong"
@@ -335,8 +335,9 @@ class MainAStockAdapter(context: Context, val lifeCycle: Lifecycle) : RecyclerVi
     }
 
     private fun showFeatureViews(holder:FeatureHolder) {
+        val isNewHolder = featureHolder !== holder
         featureHolder = holder
-        if (notifyFeature == true){
+        if (notifyFeature == true || isNewHolder){
             holder.horRv.init(LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false), horFeatureAdapter)
             horFeatureAdapter.setOnItemClickListener { adapter, view, position ->
                 if (featureList != null && featureList!!.size >position ) {
@@ -585,7 +586,7 @@ class MainAStockAdapter(context: Context, val lifeCycle: Lifecycle) : RecyclerVi
         if (list != null){
             stockList = list
         }
-        if (stockSortPos >= 0){
+        if (stockSortPos >= 0 && stockSortPos < (stockTabs?.size ?: 0)){
             if (stockSortDown == true){
                 val stockTab =  stockTabs?.get(stockSortPos)!!
                 stockList.sortByDescending { it.getSortValue(stockTab) }
