@@ -130,12 +130,20 @@ class MainAbroadStockAdapter(context: Context) :
             holder.usTv.showTabView(false)
             holder.hkline.visibility = View.VISIBLE
             holder.usLine.visibility = View.GONE
+            holder.priceScale.text = "(HK$)"
+            holder.valueScale.text = "(HK$)"
         } else {
             holder.hkTv.showTabView(false)
             holder.usTv.showTabView(true)
             holder.hkline.visibility = View.GONE
             holder.usLine.visibility = View.VISIBLE
+            holder.priceScale.text = "(US$)"
+            holder.valueScale.text = "(US$)"
         }
+        val sortArrow = if (isSortDown) R.mipmap.stock_filter_angle_dowm else R.mipmap.stock_filter_angle_up
+        holder.priceAngle.setBackgroundResource(if (sortType == 1) sortArrow else R.mipmap.stock_filter_angle_none)
+        holder.percentAngle.setBackgroundResource(if (sortType == 2) sortArrow else R.mipmap.stock_filter_angle_none)
+        holder.valueAngle.setBackgroundResource(if (sortType == 3) sortArrow else R.mipmap.stock_filter_angle_none)
 
         // These listeners are set again on every bind and act on the holder that was bound last.
         // Switching market changes the row count, so the full notifyDataSetChanged is needed to
@@ -143,7 +151,7 @@ class MainAbroadStockAdapter(context: Context) :
         holder.hkTv.setOnClickListener {
             if (!showHk) {
                 showHk = true
-                // The currency labels are only changed here, at the moment of the switch.
+                // The currency labels are also set here, at the moment of the switch.
                 holder.priceScale.text = "(HK$)"
                 holder.valueScale.text = "(HK$)"
                 notifyDataSetChanged()
