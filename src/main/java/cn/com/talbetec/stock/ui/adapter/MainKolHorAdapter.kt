@@ -50,10 +50,12 @@ class MainKolHorAdapter(_data: MutableList<KolBeanV2>) : BaseDelegateMultiAdapte
         }
         // 获取第一篇文章
         val firstArticle = item.articles?.getOrNull(0)
-        // articles may be null or empty. getOrNull then gives null, and the title view is not set
+        // articles may be null or empty. getOrNull then gives null, and the title view is cleared
         // here.
         if(firstArticle != null){
             articalTitle.text = firstArticle.title
+        } else{
+            articalTitle.text = ""
         }
     }
 }
