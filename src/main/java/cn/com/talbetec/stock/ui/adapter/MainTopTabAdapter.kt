@@ -122,13 +122,10 @@ class MainTopTabAdapter(val mContext: Context) : RecyclerView.Adapter<MainTopTab
                 mColumns[toPos] = fromItem
             }
             // When the dragged tab was the selected one, the selection follows it to toPos.
-            if (fromPos == underPos || underPos == toPos) {
-                underPos = if (fromPos == underPos) {
-                    toPos
-                } else {
-                    fromPos
-                }
-
+            if (fromPos == underPos) {
+                underPos = toPos
+            } else if (underPos in minOf(fromPos, toPos)..maxOf(fromPos, toPos)) {
+                underPos += if (fromPos < toPos) -1 else 1
             }
             loge("onItemMove222 underPos$underPos  fromPos$fromPos   toPos$toPos")
         }
