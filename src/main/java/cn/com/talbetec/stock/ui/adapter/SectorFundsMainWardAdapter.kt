@@ -290,9 +290,11 @@ class SectorFundsMainWardAdapter constructor() : RecyclerView.Adapter<SectorFund
 
             }
 
-            // This replaces the text set above. The net amount always gets a "+" prefix, e.g.
+            // This replaces the text set above. A net amount that is not negative gets a "+" prefix, e.g.
             // "3.2" becomes "+3.2亿".
-            holder.tv3.text = stringUtils.setStyleBold("+${stockNet}亿", 1)
+            holder.tv3.text = stringUtils.setStyleBold(
+                if ("${stockNet}".startsWith("-")) "${stockNet}亿" else "+${stockNet}亿", 1
+            )
             setTextView(holder.tv3, 14F, R.color.color_333333, mContext)
             setTextView(holder.tv4, TEXT_SIZE, R.color.color_333333, mContext)
 
