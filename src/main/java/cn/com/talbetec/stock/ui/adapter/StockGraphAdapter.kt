@@ -81,6 +81,9 @@ class StockGraphAdapter(data: MutableList<GraphArticle>?) :
                                 // 1 is the type tag, 0 is the whole row.
                                 itemJumpClick?.invoke(item, 1)
                             }
+                        } else {
+                            articleTypeTag.setOnClickListener(null)
+                            articleTypeTag.isClickable = false
                         }
                     } else {
                         articleTypeTag.visibility = View.GONE
