@@ -32,8 +32,8 @@ class StockUserNewsAdapter(data: MutableList<GraphInfoBean>) :
         val tagIndexTv = helper.getView<TextView>(R.id.stock_news_tag_index)
         val collectTv = helper.getView<TextView>(R.id.stock_news_collect_tv)
         val stockInfo = item.stockInfos
-        // Only the first entry of stockInfos is shown. A null or empty list leaves the tag views
-        // untouched.
+        // Only the first entry of stockInfos is shown. A null or empty list clears the tag views'
+        // text.
         if(stockInfo != null && stockInfo.isNotEmpty()) {
             val stock = stockInfo[0]
             tagNameTv.text = stock.name
@@ -43,6 +43,9 @@ class StockUserNewsAdapter(data: MutableList<GraphInfoBean>) :
             tagIndexTv.showStockColor(
                 if (stock.percentChange == null) "" else (stock.percentChange.toString() + "%"),
                 stock.percentChange, true, false, true)
+        } else {
+            tagNameTv.text = ""
+            tagIndexTv.text = ""
         }
 
         // dateTime is formatted by getShowRecentTime.
