@@ -26,7 +26,7 @@ class TrendNuggetsQueryRecordAdapter:RecyclerView.Adapter<TrendNuggetsQueryRecor
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_trend_nuggets_query_recode,null)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_trend_nuggets_query_recode,parent,false)
         return ViewHolder(view)
     }
 
