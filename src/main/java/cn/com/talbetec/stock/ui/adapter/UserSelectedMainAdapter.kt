@@ -765,6 +765,7 @@ class UserSelectedMainAdapter(context: Context) :
     fun refreshStockTabHeads(tabs: ArrayList<StockTabHeadBean>?) {
         if (tabs == null || tabs.isEmpty()) {
         } else {
+            val sortTab = stockTabs?.getOrNull(stockSortPos)
             if (stockTabs == null) {
                 stockTabs = ArrayList()
             } else {
@@ -775,6 +776,9 @@ class UserSelectedMainAdapter(context: Context) :
                 if (tabs[i].isShow)
                     stockTabs?.add(tabs[i])
             }
+            // The sorted column is found again in the new list, or the sort is dropped.
+            stockSortPos = if (sortTab == null) -1 else (stockTabs?.indexOfFirst { it.tabId == sortTab.tabId } ?: -1)
+            stockTopTitleAdapter.selectedPos = stockSortPos
             // Forces showStockList to rewire the header and content recyclers with the new
             // columns.
             isBindAdapter = false
