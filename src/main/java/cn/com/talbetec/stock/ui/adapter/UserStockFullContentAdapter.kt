@@ -152,7 +152,7 @@ class UserStockFullContentAdapter(
         } else {
             for (index in 0..newList.size - 1) {
                 data[index] = newList[index]
-                updateItemMarkData(newList[index], listHolderMap[index])
+                updateItemMarkData(newList[index], listHolderMap[index]?.takeIf { it.bindingAdapterPosition == index })
                 horAdapterMap[index]?.updateTableData(newList[index])
             }
         }
