@@ -134,7 +134,7 @@ class UserStockHomeContentAdapter(
         } else {
             for (index in 0..newList.size - 1) {
                 data[index] = newList[index]
-                updateItemMarkData(newList[index], listHolderMap[index])
+                updateItemMarkData(newList[index], listHolderMap[index]?.takeIf { it.bindingAdapterPosition == index })
                 horAdapterMap[index]?.updateTableData(newList[index])
             }
         }
@@ -143,13 +143,15 @@ class UserStockHomeContentAdapter(
     // 刷新已绑定条目的备注显示
     private fun updateItemMarkData(item: StockBean, holder: BaseViewHolder?) {
         // This in-place refresh toggles the two text views and adds the colored prefix.
-        // btmTipsLayout visibility stays as set at bind.
+        // btmTipsLayout visibility follows the remark, as at bind.
         holder?.let {
+            val btmTipsLayout = holder.getView<ConstraintLayout>(R.id.stock_btm_tips_layout)
             val remarkTv = holder.getView<TextView>(R.id.tips_content_tv)
             val tipsAddTv = holder.getView<TextView>(R.id.tips_content_add_tv)
 
             // 更新备注标记
             if (item.remark.canShow()) {
+                visible(btmTipsLayout)
                 visible(remarkTv)
                 gone(tipsAddTv)
                 val fullContent = headText + item.remark
@@ -157,6 +159,7 @@ class UserStockHomeContentAdapter(
                 sp.setSpan(ForegroundColorSpan(headColor), 0, headText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 remarkTv.text = sp
             } else {
+                gone(btmTipsLayout)
                 gone(remarkTv)
                 visible(tipsAddTv)
             }
