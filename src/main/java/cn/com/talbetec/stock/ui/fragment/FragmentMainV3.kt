@@ -113,7 +113,7 @@ class FragmentMainV3 :
                     val token = appViewModel.userInfo.value?.access_token!!
                     context?.let {
                         // A fresh millisecond timestamp makes each opened URL different.
-                        val jumpUrl = funcBean.jumpUrl + "?timestamp=" + System.currentTimeMillis()
+                        val jumpUrl = funcBean.jumpUrl + (if (funcBean.jumpUrl.contains("?")) "&timestamp=" else "?timestamp=") + System.currentTimeMillis()
                         it.startActivity(Intent(context, WebviewLinkActivity::class.java).apply {
                             putExtra("url", jumpUrl)
                             // The contest entry opens without an action bar, the same as
@@ -131,7 +131,7 @@ class FragmentMainV3 :
                     AutoService.load(IUserService::class.java)?.startLoginActivity(activity)
                 }
             } else {
-                val jumpUrl = funcBean.jumpUrl + "?timestamp=" + System.currentTimeMillis()
+                val jumpUrl = funcBean.jumpUrl + (if (funcBean.jumpUrl.contains("?")) "&timestamp=" else "?timestamp=") + System.currentTimeMillis()
                 context?.let {
                     it.startActivity(Intent(context, WebviewLinkActivity::class.java).apply {
                         putExtra("url", jumpUrl)
