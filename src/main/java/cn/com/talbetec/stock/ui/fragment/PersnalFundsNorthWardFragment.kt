@@ -54,6 +54,7 @@ class PersnalFundsNorthWardFragment : BaseFragment<DataNuggetsViewModel, Fragmen
     var dataTypeStr: String = ""
     var showNum = 5
     private var stringUtils = StringUtils()
+    private val mHandler = Handler()
 
     override fun layoutId(): Int = R.layout.fragment_sector_fund_northward
 
@@ -84,13 +85,18 @@ class PersnalFundsNorthWardFragment : BaseFragment<DataNuggetsViewModel, Fragmen
     private fun getData() {
         // Each observer callback schedules another check 15 s later. While modleDateUpdate returns
         // 1, the data is re-requested every 15 s, because each response triggers this again.
-        Handler().postDelayed({
+        mHandler.postDelayed({
             val curDate: String = "16:30:00"
             val resDataUpdate: Int = stringUtils.modleDateUpdate(curDate)
             if (resDataUpdate == 1) {
                 mViewModel.getDataStockFund(fundType, dataType, showNum)
             }
         }, 15000)
+    }
+
+    override fun onDestroy() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
 
