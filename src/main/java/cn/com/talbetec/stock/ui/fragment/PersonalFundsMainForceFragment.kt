@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 
@@ -53,6 +54,7 @@ class PersonalFundsMainForceFragment :
 
     var showNum = 5 //默认展示五条
     private val stringUtils = StringUtils()
+    private val mHandler = Handler(Looper.getMainLooper())
 
     override fun layoutId(): Int = R.layout.fragment_sector_fund_mainforce
 
@@ -81,7 +83,6 @@ class PersonalFundsMainForceFragment :
     }
 
     private fun getData() {
-        val mHandler = Handler()
         mHandler.postDelayed({
             // The re-request fires 15 seconds later only when modleDateUpdate("16:30:00") returns
             // 1. getData runs after every emission the observer handles, so each reply schedules
@@ -240,9 +241,8 @@ class PersonalFundsMainForceFragment :
                 for(j in 0 until  sectorPlateList.size - i - 1){
                     val firstData = sectorPlateList[j].fluctuationRange.toFloat()
                     val secondData = sectorPlateList[j+1].fluctuationRange.toFloat()
-                    // Only same-sign pairs are compared by value. A positive followed by a
-                    // negative is swapped. A pair with a zero, or a negative followed by a
-                    // positive, stays where it is.
+                    // Same-sign pairs are compared by value. Any other pair, including one with
+                    // a zero, is swapped when the left value is larger.
                     if(firstData > 0 && secondData >0 && firstData > secondData){
                         val bean:StockFundBean = sectorPlateList[j]
                         sectorPlateList[j] = sectorPlateList[j+1] //i < j 的数已经是排序好的，让j+1这个数赶紧找到自己的位置
@@ -253,7 +253,7 @@ class PersonalFundsMainForceFragment :
                             sectorPlateList[j] = sectorPlateList[j+1] //i < j 的数已经是排序好的，让j+1这个数赶紧找到自己的位置
                             sectorPlateList[j+1] = bean //需要交换的数 放到最后便于下次查找
                         }
-                    }else if(firstData > 0  && secondData < 0){ //第一个数>0,第二个小于0,无条件交换
+                    }else if(firstData > secondData){ //左边的数较大（含0的情况）,交换位置
                         val bean:StockFundBean = sectorPlateList[j]
                         sectorPlateList[j] = sectorPlateList[j+1]
                         sectorPlateList[j+1] = bean
@@ -274,8 +274,8 @@ class PersonalFundsMainForceFragment :
                     val firstData = sectorPlateList[j].fluctuationRange.toFloat()
                     val secondData = sectorPlateList[j+1].fluctuationRange.toFloat()
                     // This mirrors sortRiseByRange. Positives are ordered large to small,
-                    // negatives from -1 down. A negative followed by a positive is swapped, and a
-                    // pair with a zero stays where it is.
+                    // negatives from -1 down. Any other pair, including one with a zero, is
+                    // swapped when the left value is smaller.
                     if(firstData > 0 && secondData >0 && firstData < secondData){
                         val bean:StockFundBean = sectorPlateList[j]
                         sectorPlateList[j] = sectorPlateList[j+1] //i < j 的数已经是排序好的，让j+1这个数赶紧找到自己的位置
@@ -286,7 +286,7 @@ class PersonalFundsMainForceFragment :
                             sectorPlateList[j] = sectorPlateList[j+1] //i < j 的数已经是排序好的，让j+1这个数赶紧找到自己的位置
                             sectorPlateList[j+1] = bean //需要交换的数 放到最后便于下次查找
                         }
-                    }else if(firstData < 0  && secondData > 0){ //第一个数<0,第二个大于0,无条件交换
+                    }else if(firstData < secondData){ //左边的数较小（含0的情况）,交换位置
                           val bean:StockFundBean = sectorPlateList[j]
                         sectorPlateList[j] = sectorPlateList[j+1]
                         sectorPlateList[j+1] = bean
@@ -317,7 +317,7 @@ class PersonalFundsMainForceFragment :
                             sectorPlateList[j] = sectorPlateList[j+1] //i < j 的数已经是排序好的，让j+1这个数赶紧找到自己的位置
                             sectorPlateList[j+1] = bean //需要交换的数 放到最后便于下次查找
                         }
-                    }else if(firstData > 0  && secondData < 0){ //第一个数>0,第二个小于0,无条件交换
+                    }else if(firstData > secondData){ //左边的数较大（含0的情况）,交换位置
                         val bean:StockFundBean = sectorPlateList[j]
                         sectorPlateList[j] = sectorPlateList[j+1]
                         sectorPlateList[j+1] = bean
@@ -348,7 +348,7 @@ class PersonalFundsMainForceFragment :
                             sectorPlateList[j] = sectorPlateList[j+1] //i < j 的数已经是排序好的，让j+1这个数赶紧找到自己的位置
                             sectorPlateList[j+1] = bean //需要交换的数 放到最后便于下次查找
                         }
-                    }else if(firstData < 0  && secondData > 0){ //第一个数<0,第二个大于0,无条件交换
+                    }else if(firstData < secondData){ //左边的数较小（含0的情况）,交换位置
                         val bean:StockFundBean = sectorPlateList[j]
                         sectorPlateList[j] = sectorPlateList[j+1]
                         sectorPlateList[j+1] = bean
@@ -370,6 +370,11 @@ class PersonalFundsMainForceFragment :
         mDataRecycler.layoutManager = layoutManager1
         mDataRecycler.visibility = View.VISIBLE
         adapters.notifyDataSetChanged()
+    }
+
+    override fun onDestroy() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     override fun createObserver() {
