@@ -3,6 +3,7 @@ package cn.com.talbetec.stock.ui.fragment
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 
@@ -50,6 +51,7 @@ class SectorFundsMainForceFragment :
     var showNum = 5 //显示的数量
     private lateinit var loadSir: LoadService<Any>
     private var stringUtils = StringUtils()  //自动刷新类工具
+    private val refreshHandler = Handler(Looper.getMainLooper())
     override fun initView(savedInstanceState: Bundle?) { //初始化数据
 
         mRefresh.init {
@@ -79,7 +81,7 @@ class SectorFundsMainForceFragment :
         // One-shot check 15 s later. createObserver calls this after every emission, so while
         // modleDateUpdate returns 1, each reload schedules the next one and the list refreshes
         // about every 15 s.
-        Handler().postDelayed(Runnable {
+        refreshHandler.postDelayed(Runnable {
             val status: Int = stringUtils.modleDateUpdate("16:30:00")
             if (status == 1) { //自动刷新
                 mViewModel.getDataSectorPlates(fundType, dataType, showNum)
@@ -393,6 +395,11 @@ class SectorFundsMainForceFragment :
 
             }
         }
+    }
+
+    override fun onDestroyView() {
+        refreshHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
 
