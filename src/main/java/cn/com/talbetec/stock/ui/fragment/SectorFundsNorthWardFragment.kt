@@ -46,6 +46,7 @@ class SectorFundsNorthWardFragment :
     var showNum = 5
     private lateinit var loadSir: LoadService<Any>
     private var stringUtils = StringUtils()
+    private val mHandler = Handler()
 
     override fun initView(savedInstanceState: Bundle?) {
         mRefresh.init {
@@ -67,11 +68,16 @@ class SectorFundsNorthWardFragment :
     }
 
     private fun getData() {
-        Handler().postDelayed({
+        mHandler.postDelayed({
             if (stringUtils.modleDateUpdate("16:30:00") == 1) {
                 mViewModel.getDataSectorPlates(fundType, dataType, showNum)
             }
         }, 15 * 1000)
+    }
+
+    override fun onDestroyView() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     private fun initChooseDate() {
