@@ -63,8 +63,8 @@ class StockClomnArticleFragment : BaseFragment<StockArticleColumnViewModel, Frag
         }
     }
 
-    private val mRecycler by lazy { mDatabind.recyclerView }
-    private val mRefresh by lazy { mDatabind.swipeRefresh }
+    private val mRecycler get() = mDatabind.recyclerView
+    private val mRefresh get() = mDatabind.swipeRefresh
 
     override fun layoutId() = R.layout.fragment_graph_column_news
 
