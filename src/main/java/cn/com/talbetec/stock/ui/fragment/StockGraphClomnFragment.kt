@@ -78,20 +78,20 @@ class StockGraphClomnFragment : BaseFragment<StockGraphColumnViewModel, Fragment
             pageType = it.getInt("pageType")
         }
 
-        // This block runs when the load-state view is retried. It always passes false for isSelf.
+        // This block runs when the load-state view is retried. It passes isSelf like refresh does.
         loadsir = loadServiceInit(mRefresh) {
             // page type 3 needs a logged-in user, otherwise the login page is opened
             if (pageType == 3) {
                 if (appViewModel.userInfo.value?.access_token.canShow()) {
                     appViewModel.userInfo.value?.access_token!!
                     loadsir.showLoading()
-                    mViewModel.getListData(true, columnId, false,pageType)
+                    mViewModel.getListData(true, columnId, isSelf,pageType)
                 } else {
                     AutoService.load(IUserService::class.java)?.startLoginActivity(activity)
                 }
             }else{
                 loadsir.showLoading()
-                mViewModel.getListData(true, columnId, false,pageType)
+                mViewModel.getListData(true, columnId, isSelf,pageType)
             }
         }
         articleAdapter.pageType = pageType
