@@ -13,7 +13,10 @@ class StockMainFragment : BaseFragment<BaseViewModel, FragmentStockMainBinding>(
     /**
      * Lazy, so initView and handleRefresh always use the same child instance.
      */
-    private val aStockFragment by lazy { FragmentMainV3.newInstance() }
+    private val aStockFragment by lazy {
+        childFragmentManager.findFragmentById(R.id.fragment_container_layout) as? FragmentMainV3
+            ?: FragmentMainV3.newInstance()
+    }
 
     private var underSelected: Int = 0
 
@@ -29,9 +32,11 @@ class StockMainFragment : BaseFragment<BaseViewModel, FragmentStockMainBinding>(
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        childFragmentManager.beginTransaction()
-            .add(R.id.fragment_container_layout,aStockFragment)
-            .commitAllowingStateLoss()
+        if (!aStockFragment.isAdded) {
+            childFragmentManager.beginTransaction()
+                .add(R.id.fragment_container_layout,aStockFragment)
+                .commitAllowingStateLoss()
+        }
     }
 
     fun handleRefresh(){
