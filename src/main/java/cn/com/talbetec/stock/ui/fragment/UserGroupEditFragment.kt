@@ -107,8 +107,7 @@ class UserGroupEditFragment : BaseFragment<UserGroupEditViewModel, FragmentUserG
     private fun showAddGroup() {
         // The listener is replaced on every show, so it always captures the current oldGroupName.
         addGroupDialog.sendListener = { name, type ->
-            if (name.canShow()) {
-                stockGlobalViewModel.verifyGroupName(name)
+            if (name.canShow() && stockGlobalViewModel.verifyGroupName(name)) {
                 when (type) {
                     1 -> {
                         mViewModel.addGroup(name)
