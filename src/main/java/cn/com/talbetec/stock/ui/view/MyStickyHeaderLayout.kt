@@ -28,7 +28,19 @@ class MyStickyHeaderLayout @JvmOverloads constructor(
             list?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) = update(recyclerView)
             })
+            value?.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+                override fun onChanged() = rebind(list)
+                override fun onItemRangeChanged(positionStart: Int, itemCount: Int) = rebind(list)
+                override fun onItemRangeInserted(positionStart: Int, itemCount: Int) = rebind(list)
+                override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) = rebind(list)
+                override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) = rebind(list)
+            })
         }
+
+    private fun rebind(list: RecyclerView?) {
+        stickyGroup = -1
+        list?.post { update(list) }
+    }
 
     private fun update(list: RecyclerView) {
         val adapter = stickyAdapter ?: return
