@@ -118,6 +118,8 @@ class TrendDetailMarkerView(
                 mBackgroundRectClipF.moveTo(-side - ARROW_OFFSET, -(ARROW_HEIGHT + mHeight + ARROW_OFFSET))
             }
             val mBackgroundBoundsF = RectF(-mWidth / 2f, -mHeight, mWidth / 2f, 0f)
+            canvas.drawPath(mBackgroundRectClipF, mPaint)
+            canvas.drawRoundRect(mBackgroundBoundsF, BG_CORNER, BG_CORNER, mPaint)
             // Moves the origin to the bubble's top-left, where draw(canvas) lays out the content.
             canvas.translate(-mWidth / 2f, -mHeight)//画布的移动，参数为x,y轴移动的步长
         } else { //箭头指向下，绘制气泡在上方
@@ -144,6 +146,8 @@ class TrendDetailMarkerView(
                 mBackgroundRectClipF.moveTo(side, ARROW_HEIGHT + mHeight)
             }
             val mBackgroundBoundsF = RectF(-mWidth / 2f, 0f, mWidth / 2f, mHeight)
+            canvas.drawPath(mBackgroundRectClipF, mPaint)
+            canvas.drawRoundRect(mBackgroundBoundsF, BG_CORNER, BG_CORNER, mPaint)
             canvas.translate(-mWidth / 2f, 0f)//画布的移动，参数为x,y轴移动的步长
         }
         // This is View.draw for the inflated layout, not the three-argument chart overload, so it
