@@ -130,9 +130,9 @@ class UpDownLineView @JvmOverloads constructor(
             mCirclePaint.strokeWidth = 0.5f
 
 
-            // Drawn after the bars, so the circles cover the flat line ends. The left cap takes
-            // upColor and the right cap takes downColor.
-            mCirclePaint.color = upColor
+            // Drawn after the bars, so the circles cover the flat line ends. Each cap takes the
+            // colour of the segment at its end.
+            mCirclePaint.color = if (upNum > 0) upColor else if (stableNum > 0) stableColor else downColor
             canvas.drawCircle(
                 (0 + mViewHeight / 2).toFloat(),
                 (0 + mViewHeight / 2).toFloat(),
@@ -140,7 +140,7 @@ class UpDownLineView @JvmOverloads constructor(
                 mCirclePaint
             )
 
-            mCirclePaint.color = downColor
+            mCirclePaint.color = if (downNum > 0) downColor else if (stableNum > 0) stableColor else upColor
             canvas.drawCircle(
                 (mViewWidth - mViewHeight / 2).toFloat(),
                 (0 + mViewHeight / 2).toFloat(),
