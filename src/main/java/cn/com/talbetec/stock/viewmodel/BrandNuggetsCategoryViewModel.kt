@@ -41,7 +41,6 @@ class BrandNuggetsCategoryViewModel : BrandNuggetsViewModel() {
                             )
                 },
                 error = {
-                    pageNum--
                     listData.value = (
                             it.toListDataUiStateFail(isRefresh)
                             )
