@@ -272,9 +272,9 @@ open class BrandNuggetsViewModel: AbStockAddOrRemoveForFragmentViewModel() {
                            else->{}
                        }
                    }
-                   if(num>0){
+                   if(list.isNotEmpty()){
                        if(this.isEmpty()){
-                           add(Pair(0,num))
+                           add(Pair(0,list.size-1))
                        }else if(last().second<num){
                            add(Pair(num,list.size-1))
                        }
