@@ -33,15 +33,15 @@ class KolColumnViewModel : BaseViewModel() {
     fun getListData(isRefresh: Boolean) {
         // -1 is sent as the source id when no kolBean has been set.
         val id = if (kolBean == null) -1 else kolBean!!.source_id
-        // Paging cursor: pos of the last loaded article, none on refresh
+        // Paging cursor: pos of the last loaded article, none on refresh. After a failed page,
+        // whose list is empty, the cursor of that page is used again.
         val curMaxPpos = if (isRefresh) null else listData.value?.listData?.getOrNull(
             listData.value?.listData?.lastIndex ?: 0
-        )?.pos
+        )?.pos ?: maxPpos
         // Kept on the view model so the cursor used for the latest request stays readable.
         maxPpos = curMaxPpos
 
-        // The cursor is sent only when the current list has a last article with a pos; otherwise
-        // an empty string is sent.
+        // Without a cursor (refresh, or no page loaded yet) an empty string is sent.
         val requestPos = if (curMaxPpos != null) maxPpos.toString() else ""
         request(
             { stockNetRequest.getColumnKolArticles(id.toString(), requestPos) },
