@@ -24,15 +24,16 @@ class StockArticleColumnViewModel : BaseViewModel() {
      */
     private val simpleDataFormat = SimpleDateFormat("yyyy年MM月dd日 EEEE")
     fun getListData(isRefresh: Boolean, columnIds: String,self: Boolean){
-        // Load-more pages by the id of the last item in the current list. Refresh sends no maxId.
-        maxId = if(isRefresh) null else{ listData.value?.listData?.size?.let { listData.value?.listData?.get(it-1)?.id}.toString() }
+        // Load-more pages by the id of the last item in the current list, or by the same maxId again
+        // when that list is empty after a failed load. Refresh sends no maxId.
+        maxId = if(isRefresh) null else{ listData.value?.listData?.size?.let { listData.value?.listData?.getOrNull(it-1)?.id}?.toString() ?: maxId }
         request(
             {
                 stockNetRequest.getGraphColumnList(columnIds,maxId,self)
             },{
                 if(isRefresh){
                     for ((i,g) in it.withIndex()){
-                        if(i>1){
+                        if(i>=0){
                             // Date expects milliseconds, so publishTime is taken as seconds:
                             // 1_700_000_000 becomes 1_700_000_000_000 ms.
                             val tmpTime = simpleDataFormat.format(Date(it[i].publishTime * 1000))
