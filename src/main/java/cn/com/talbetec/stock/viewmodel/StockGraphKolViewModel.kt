@@ -33,8 +33,9 @@ class StockGraphKolViewModel : BaseViewModel() {
     fun getListData(isRefresh: Boolean, columnIds: String,self:Boolean) {
 
         // Refresh sends no id, so the first page is loaded. Otherwise this is the last item's id
-        // from the page most recently delivered, because listData holds only that page.
-        maxId = if (isRefresh) null else listData.value?.listData?.size?.minus(1)?.let { listData.value?.listData?.get(it)?.id }.toString()
+        // from the page most recently delivered, because listData holds only that page. A failed
+        // page leaves an empty list, so the same id is sent again.
+        maxId = if (isRefresh) null else listData.value?.listData?.lastOrNull()?.id?.toString() ?: maxId
 
         request({
             stockNetRequest.getGraphColumnList(columnIds, maxId, isSelf = self)
