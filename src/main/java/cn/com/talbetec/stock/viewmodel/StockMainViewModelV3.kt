@@ -310,7 +310,7 @@ class StockMainViewModelV3:BaseViewModel() {
                         it.tabItems=choosedList
                         CacheUtil.storeStockTabConfig(it)
 
-                        stockTabs.value=oldList
+                        stockTabs.value=choosedList
                         mLocalTabs=it
                     }
                 }
