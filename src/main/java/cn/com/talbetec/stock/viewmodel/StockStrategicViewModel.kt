@@ -29,13 +29,13 @@ class StockStrategicViewModel : BaseViewModel() {
             },
             {
                 // isRefresh is echoed back so observers know which kind of request this answers.
-                // hasMore is true whenever any item returned.
+                // The whole list comes back at once, so hasMore is false and a load-more adds nothing.
                 val listDataUiState = ListDataUiState(
                     isSuccess = true,
                     isRefresh = isRefresh,
                     isEmpty = it.isEmpty(),
-                    hasMore = it.isNotEmpty(),
-                    listData = it
+                    hasMore = false,
+                    listData = if (isRefresh) it else arrayListOf<StrategyBean>()
                 )
                 listData.value = listDataUiState
             },
