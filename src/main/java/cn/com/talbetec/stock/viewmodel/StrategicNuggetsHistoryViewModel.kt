@@ -44,6 +44,7 @@ class StrategicNuggetsHistoryViewModel : AbStockAddOrRemoveForFragmentViewModel(
     val allListData = ArrayList<StrategicNuggetsHistory.Group>()
 
     fun getData(isRefresh: Boolean, id: String) {
+        val lastPageNum = pageNum
         if (isRefresh) {
             // A refresh restarts at page 0. The old groups are cleared only once the new page
             // arrives.
@@ -68,12 +69,12 @@ class StrategicNuggetsHistoryViewModel : AbStockAddOrRemoveForFragmentViewModel(
             }
             allListData.addAll(it.history)
             val isEmpty = allListData.isEmpty()
-            // More is reported while the loaded group total is at most count. With count 30,
-            // loading 30 still reports more.
-            val hasMore = (allListData.size < it.count + 1)
+            // More is reported while the loaded group total is below count. With count 30,
+            // loading 30 reports no more.
+            val hasMore = (allListData.size < it.count)
             listData.value = it.history.toListDataUiStateSuccess(isRefresh, hasMore, isEmpty)
         }, {
-            pageNum--
+            pageNum = lastPageNum
             listData.value = it.toListDataUiStateFail(isRefresh)
         }, {
             listData.value = ArrayList<StrategicNuggetsHistory.Group>().toListDataUiStateSuccess(isRefresh)
