@@ -22,7 +22,14 @@ class BindPhoneFragment : BaseFragment<BindPhoneViewModel, FragmentBindPhoneBind
     var openid:String?=null
     var token:String?=null
     var unionid:String?=null
+    private var countDownTimer: CountDownTimer? = null
     override fun layoutId()=R.layout.fragment_bind_phone
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.viewmodel=mViewModel
@@ -64,7 +71,8 @@ class BindPhoneFragment : BaseFragment<BindPhoneViewModel, FragmentBindPhoneBind
                 return
             }
             logw("点击获取验证码。。。。。。。。")
-            object : CountDownTimer(60000, 1000) {
+            countDownTimer?.cancel()
+            countDownTimer = object : CountDownTimer(60000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     mViewModel.smsTimer.set("重新获取验证码"+millisUntilFinished/1000+"s")
                     mViewModel.canGetSmsCode.set(false)
