@@ -67,7 +67,7 @@ class ForgetPwdFragment : BaseFragment<ForgetPwdViewModel, FragmentForgetPwdBind
                if(mViewModel.password.get() == mViewModel.repeatPassword.get()){
 
                    val netCode = mViewModel.smsCodeBean?.code
-                   "netcode $netCode".logw()
+                   "netcode received ${netCode != null}".logw()
                    // 未获取到服务端验证码时直接提交
                    if(netCode != null){
                        if(netCode != mViewModel.smsCode.get()){
