@@ -25,6 +25,8 @@ import com.zackratos.ultimatebarx.ultimatebarx.statusBarOnly
 class RegisterFragment : BaseFragment<RegisterViewModel, FragmentRegisterBinding>() {
     override fun layoutId(): Int = R.layout.fragment_register
 
+    private var smsCountDownTimer: CountDownTimer? = null
+
     override fun showMajorStatusBar() {
         statusBarOnly {
             fitWindow = true
@@ -62,6 +64,12 @@ class RegisterFragment : BaseFragment<RegisterViewModel, FragmentRegisterBinding
         }
     }
 
+    override fun onDestroyView() {
+        smsCountDownTimer?.cancel()
+        smsCountDownTimer = null
+        super.onDestroyView()
+    }
+
     inner class ProxyClick {
 
         var onCheckedChangeListener: CompoundButton.OnCheckedChangeListener =
@@ -84,7 +92,7 @@ class RegisterFragment : BaseFragment<RegisterViewModel, FragmentRegisterBinding
             } else {
                 logw("点击获取验证码。。。。。。。。")
                 //开始计时60s
-                object : CountDownTimer(60000, 1000) {
+                smsCountDownTimer = object : CountDownTimer(60000, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         mViewModel.smsTimer.set("重新获取验证码${millisUntilFinished / 1000}s")
                         mViewModel.canGetSmsCode.set(false)
