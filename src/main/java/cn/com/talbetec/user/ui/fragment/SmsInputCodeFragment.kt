@@ -42,6 +42,11 @@ class SmsInputCodeFragment : BaseFragment<SmsInputCodeViewModel, FragmentSmsVerf
 
     override fun layoutId(): Int = R.layout.fragment_sms_verfy_code
 
+    override fun onDestroyView() {
+        codeTimer.cancel()
+        super.onDestroyView()
+    }
+
     override fun showMajorStatusBar() {
         statusBarOnly {
             fitWindow = true
