@@ -239,6 +239,8 @@ class UserCenterFragment : BaseFragment<UserCenterViewModel, FragmentUserCenterB
                 }
             }
         } catch (e: Exception) {
+            "version check failed: ${e.message}".logw()
+            Snackbar.make(mDatabind.userVersionLayout, "检查更新失败", Snackbar.LENGTH_SHORT).show()
         })
 
     }
