@@ -21,6 +21,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.kingja.loadsir.core.LoadService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -28,6 +29,7 @@ class UserPocketTakeoutFragment:BaseFragment<UserPocketTakeoutViewModel,Fragment
     lateinit var loadsir: LoadService<Any>
 
     var userTakeNum = 0f
+    private var authJob: Job? = null
     /**
      * -1 means the balance is not loaded yet. The check in the apply handler rejects every amount
      * until a real balance arrives.
@@ -56,8 +58,8 @@ class UserPocketTakeoutFragment:BaseFragment<UserPocketTakeoutViewModel,Fragment
             hideSoftKeyboard(mActivity as Activity)
             val takeInput = mDatabind.moneyTakeInputEt.text.toString()
             if (takeInput.canShow()){
-                // toFloat throws if the text is not a number.
-                val input = takeInput.toFloat()
+                // Text that is not a number becomes 0 and is rejected below.
+                val input = takeInput.toFloatOrNull() ?: 0f
                 // The amount must be above zero and at most the loaded balance. With a balance of
                 // 12.5, 13 is rejected and 12.5 passes.
                 if (maxTakeNum >=0 && input >0 && input <= maxTakeNum){
@@ -108,7 +110,7 @@ class UserPocketTakeoutFragment:BaseFragment<UserPocketTakeoutViewModel,Fragment
     }
 
     private fun callAliAuth(aliAuthInfo:String){
-        GlobalScope.launch(Dispatchers.Main) {
+        authJob = GlobalScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.IO){
                 // authV2 blocks until the user finishes, so it runs off the main thread.
                 val authResult = AuthTask(mActivity).authV2(aliAuthInfo, true)
@@ -133,7 +135,9 @@ class UserPocketTakeoutFragment:BaseFragment<UserPocketTakeoutViewModel,Fragment
                         }
                     }
                 }else{
-                    Snackbar.make(mDatabind.applyTakeBtn,"授权失败",Snackbar.LENGTH_SHORT).show()
+                    withContext(Dispatchers.Main) {
+                        Snackbar.make(mDatabind.applyTakeBtn,"授权失败",Snackbar.LENGTH_SHORT).show()
+                    }
                 }
                 logw("auth result is ${authResult["resultStatus"]}")
             }
@@ -162,6 +166,11 @@ class UserPocketTakeoutFragment:BaseFragment<UserPocketTakeoutViewModel,Fragment
         super.onResume()
         // Reloads the balance on every resume, so the maximum stays current.
         mViewModel.getUserMoney()
+    }
+
+    override fun onDestroyView() {
+        authJob?.cancel()
+        super.onDestroyView()
     }
 
 }
