@@ -99,8 +99,8 @@ open class SmsCodeInputView(context:Context,attributeSet:AttributeSet) : ViewGro
 
         // Returning true consumes every hardware key event, so the EditText never handles DEL
         // itself. keyDownLock is cleared on every exit of backFocus.
-        val keyDownListener = View.OnKeyListener { _, keyCode, _ ->
-            if (keyCode == KeyEvent.KEYCODE_DEL && keyDownLock.not() ) {
+        val keyDownListener = View.OnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_DEL && event.action == KeyEvent.ACTION_DOWN && keyDownLock.not() ) {
                 keyDownLock = true
                 backFocus()
             }
