@@ -100,11 +100,10 @@ class UserManagerViewModel : BaseViewModel() {
     }
 
     fun unRegisterUser() {
-        // Only success emits, and failure is ignored, so this call never sets isUnregister to
-        // false.
+        // Success emits true and failure emits false on isUnregister.
         request({ userNetRequest.unRegisterUser()
                 },
-                { isUnregister.value = true }, {})
+                { isUnregister.value = true }, { isUnregister.value = false })
     }
 
     fun changeUserHead(body: MultipartBody.Part) {
