@@ -345,7 +345,6 @@ class WebViewFragment : BaseFragment<WebviewViewModel, FragmentWebviewBinding>()
                     }
 
                     "follow_stock" -> {
-                        recallAesLoginData = true
                         //添加自选股，弹框选择要添加到的分组
                         val stockCodes = webJsBean.stockCodes ?: return@registerHandler
                         showGroupList(stockCodes)
