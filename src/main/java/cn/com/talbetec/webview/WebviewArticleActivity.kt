@@ -142,7 +142,7 @@ class WebviewArticleActivity : BaseActivity<ArticleDetailViewModel, ActivityWebv
             if (str.canShow()) {
                 rewriteAesStr = URLEncoder.encode(SecurityAES.encryptAES(str), "UTF-8")
             }
-            mLoadUrl += if (!mLoadUrl.isNullOrEmpty() && mLoadUrl!!.contains("?")) {
+            if (rewriteAesStr != null && mLoadUrl != null) mLoadUrl += if (mLoadUrl!!.contains("?")) {
                 "&phoneInfo=$rewriteAesStr"
             } else {
                 "?phoneInfo=$rewriteAesStr"
@@ -465,7 +465,7 @@ class WebviewArticleActivity : BaseActivity<ArticleDetailViewModel, ActivityWebv
                     6 -> {
                         val cm =
                             appContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                        cm.setText(mShareImgPath)
+                        cm.setText(article.share_url)
                         Toast.makeText(appContext, "已复制到剪切板", Toast.LENGTH_SHORT).show()
                         mShareImgPath = null
                         shareDialog.dismiss()
@@ -496,9 +496,9 @@ class WebviewArticleActivity : BaseActivity<ArticleDetailViewModel, ActivityWebv
                         showShare(
                             this@WebviewArticleActivity,
                             article.share_url,
+                            article.share_image,
                             article.share_title,
                             article.share_digest,
-                            article.share_image,
                             it
                         )
                         mShareImgPath = null
@@ -705,7 +705,7 @@ class WebviewArticleActivity : BaseActivity<ArticleDetailViewModel, ActivityWebv
                         }
                     }
                 }
-                fragment?.loadOtherUrl(mLoadUrl)
+                fragment?.loadOtherUrl(this.mLoadUrl ?: mLoadUrl)
             }
             mViewModel.getArticleInfo(mArticleId)
         }
@@ -752,6 +752,11 @@ class WebviewArticleActivity : BaseActivity<ArticleDetailViewModel, ActivityWebv
                 }
 
             }
+        } else {
+            photoCallback?.run {
+                onReceiveValue(null)
+                photoCallback = null
+            }
         }
 
     }
@@ -759,7 +764,7 @@ class WebviewArticleActivity : BaseActivity<ArticleDetailViewModel, ActivityWebv
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             readingPlayer.killPlay()
-            finish()
+            onBackPressed()
             return true
         }
         return super.onKeyDown(keyCode, event)
