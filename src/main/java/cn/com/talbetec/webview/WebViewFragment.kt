@@ -914,7 +914,7 @@ class WebViewFragment : BaseFragment<WebviewViewModel, FragmentWebviewBinding>()
     override fun createObserver() {
         super.createObserver()
         mViewModel.syncOk.observeInFragment(this) {
-            stockFollowHandler?.onCallBack("true")
+            stockFollowHandler?.onCallBack(it.toString())
         }
 
         eventViewModel.payResultEvent.observeInFragment(this) {

@@ -77,7 +77,7 @@ class WebviewViewModel : BaseViewModel() {
                     listData = it.stockGroupInfos,
                     hasMore = it.stockGroupInfos.isNotEmpty()
                 )
-                // syncOk is only ever set to true. A failed add or delete emits nothing.
+                // syncOk is set to true on success and to false when an add or delete fails.
                 syncOk.value = true
             }, {
                 ListDataUiState(
@@ -88,6 +88,7 @@ class WebviewViewModel : BaseViewModel() {
                     hasMore = false,
                     listData = arrayListOf<GroupStockBean>()
                 )
+                syncOk.value = false
             })
         }
     }
@@ -116,6 +117,7 @@ class WebviewViewModel : BaseViewModel() {
                 hasMore = false,
                 listData = arrayListOf<GroupStockBean>()
             )
+            syncOk.value = false
         })
     }
 
