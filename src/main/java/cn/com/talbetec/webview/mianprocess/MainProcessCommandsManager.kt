@@ -26,7 +26,7 @@ class MainProcessCommandsManager private constructor() : IWebToMainInterface.Stu
         jsonParams: String?,
         callback: ICallbackFromMainToWebInterface?
     ) {
-        instance.executeCommand(commandName, Gson().fromJson(jsonParams, Map::class.java) as Map<String, String>, callback)
+        instance.executeCommand(commandName, (Gson().fromJson(jsonParams, Map::class.java) as Map<String, String>?) ?: HashMap(), callback)
     }
 
     init { //这里会把增加了事件的地方扫描进来
