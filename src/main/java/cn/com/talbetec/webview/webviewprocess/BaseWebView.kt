@@ -171,7 +171,7 @@ class BaseWebView @JvmOverloads constructor(
     _fromNative: function(s) {
       var m = JSON.parse(s);
       if (m.responseId) {
-        var cb = callbacks[m.responseId];
+        var cb = callbacks[m.responseId] || (typeof window[m.responseId] === 'function' ? window[m.responseId] : null);
         if (cb) { delete callbacks[m.responseId]; cb(m.responseData); }
         return;
       }
