@@ -33,7 +33,8 @@ public class CommonUtils {
 	public static String getChannel(Context context) {
 		try {
 			ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-			return info.metaData == null ? null : String.valueOf(info.metaData.get("UMENG_CHANNEL"));
+			Object channel = info.metaData == null ? null : info.metaData.get("UMENG_CHANNEL");
+			return channel == null ? null : String.valueOf(channel);
 		} catch (Exception e) {
 			return null;
 		}
