@@ -171,7 +171,6 @@ public class DownloadingService extends Service {
 			remoteViews.setTextViewText(NotificationViewIds.getTitleTextId(context),
 					adName + " 下载失败，请检查网络。");
 			notificationManager.notify(notificationId, notification);
-			notificationManager.cancel(notificationId);
 
 		}
 
@@ -209,6 +208,11 @@ public class DownloadingService extends Service {
 				}
 
 				conn.connect();
+				if (file.length() > 0 && conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
+					fos.close();
+					fos = new FileOutputStream(file);
+					resume = false;
+				}
 				is = conn.getInputStream();
 
 				if (!resume) {
@@ -231,7 +235,7 @@ public class DownloadingService extends Service {
 							if (DeviceUtils.isNetworkConnected(context)) {
 								int progress;
 								if (resume && file.exists() && file.length() > 0) {
-									progress = (int) ((downloadedBytes + downloadedBytes * 100f)/ totalBytes);
+									progress = (int) (downloadedBytes * 100f/ totalBytes);
 								} else {
 									progress = (int) (downloadedBytes * 100f/ totalBytes);
 								}
@@ -375,6 +379,9 @@ public class DownloadingService extends Service {
 	@Override
 	public void onStart(Intent intent, int startId) {
 		super.onStart(intent, startId);
+		if (intent == null) {
+			return;
+		}
 
 		String adName = intent.getStringExtra("adName");
 		String adUrl = intent.getStringExtra("adUrl");
@@ -384,17 +391,18 @@ public class DownloadingService extends Service {
 
 		if (!DeviceUtils.isNetworkConnected(this.getApplicationContext())) {
 			String message = NetworkTips.getTipMessage(this.getApplicationContext());
-			Toast.makeText(this.getApplicationContext(), message,3).show();
+			Toast.makeText(this.getApplicationContext(), message,Toast.LENGTH_LONG).show();
 			return;
 		}
 
-		synchronized (downloadingUrls) {
+		synchronized (this) {
 			if (downloadingUrls.contains(adUrl)) {
 				Toast.makeText(this.getApplicationContext(),
 						new StringBuilder(String.valueOf(adName))
 								.append("正在下载中，请稍等 ...")
 								.toString(),3).show();
 			}else {
+				addDownloading(adUrl);
 				DownloadThread downloadThread = new DownloadThread(this.getApplicationContext(), adName, adUrl,reportJson);
 				downloadThread.start();
 			}
