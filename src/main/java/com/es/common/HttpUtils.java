@@ -1,6 +1,8 @@
 package com.es.common;
 
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -14,6 +16,9 @@ public class HttpUtils {
 	public static String sendRequest(Map<String, Object> params, String url) {
 		if (params == null)
 			return null;
+		HttpURLConnection conn = null;
+		OutputStream os = null;
+		InputStream is = null;
 		try {
 			StringBuilder sb = new StringBuilder();
 			for (Map.Entry<String, Object> e : params.entrySet()) {
@@ -24,18 +29,18 @@ public class HttpUtils {
 				sb.append(URLEncoder.encode(e.getKey(), "UTF-8")).append('=')
 						.append(URLEncoder.encode(e.getValue().toString(), "UTF-8"));
 			}
-			HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+			conn = (HttpURLConnection) new URL(url).openConnection();
 			conn.setConnectTimeout(20000);
 			conn.setReadTimeout(20000);
 			conn.setDoOutput(true);
 			conn.setRequestMethod("POST");
 			conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-			OutputStream os = conn.getOutputStream();
+			os = conn.getOutputStream();
 			os.write(sb.toString().getBytes("UTF-8"));
 			os.close();
 			if (conn.getResponseCode() != HttpURLConnection.HTTP_OK)
 				return null;
-			InputStream is = conn.getInputStream();
+			is = conn.getInputStream();
 			ByteArrayOutputStream bos = new ByteArrayOutputStream();
 			byte[] buf = new byte[4096];
 			int n;
@@ -46,6 +51,20 @@ public class HttpUtils {
 		} catch (Exception e) {
 			Logger.e(ExchangeConstants.LOG_TAG, "report failed", e);
 			return null;
+		} finally {
+			closeQuietly(os);
+			closeQuietly(is);
+			if (conn != null)
+				conn.disconnect();
+		}
+	}
+
+	private static void closeQuietly(Closeable c) {
+		if (c == null)
+			return;
+		try {
+			c.close();
+		} catch (IOException ignored) {
 		}
 	}
 }
