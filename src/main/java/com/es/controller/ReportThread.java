@@ -369,9 +369,10 @@ public class ReportThread extends Thread
 					sbPromoter.append(item.promoter + ",");
 					sbCategory.append(item.category + ",");
 				}
-				// Only the promoter list drops its trailing comma. For example, two items give
-				// promoters "p1,p2" and category "c1,c2,".
+				// Both lists drop their trailing comma. For example, two items give
+				// promoters "p1,p2" and category "c1,c2".
 				sbPromoter.deleteCharAt(sbPromoter.length() - 1);
+				sbCategory.deleteCharAt(sbCategory.length() - 1);
 				this.promoters = sbPromoter.toString();
 				this.category = sbCategory.toString();
 			}
