@@ -72,7 +72,7 @@ class StringUtils {
      * @return
      */
     fun isDoubleNumber(str: String): Boolean {
-        val pattern = Pattern.compile("[+-]?\\d+(.\\d+)?")
+        val pattern = Pattern.compile("[+-]?\\d+(\\.\\d+)?")
         val isNum = pattern.matcher(str)
         return isNum.matches()
     }
@@ -101,10 +101,10 @@ class StringUtils {
         // Throws ParseException unless the text matches yyyy-MM-dd HH:mm:ss.
         val date = sdf.parse(s)
         var millis = date.time.toString()
-        // Keeps the first 10 digits, turning 13-digit milliseconds such as 1700000000123 into
+        // Divides by 1000, turning 13-digit milliseconds such as 1700000000123 into
         // seconds "1700000000". Shorter values are returned unchanged.
         if (millis.length > 10) {
-            millis = millis.substring(0, 10)
+            millis = (date.time / 1000).toString()
         }
         return millis
     }
