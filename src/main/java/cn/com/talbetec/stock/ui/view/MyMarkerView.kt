@@ -178,6 +178,8 @@ class MyMarkerView(
                 )
             }
             val rect = RectF(- width / 2, -height, width / 2, 0f)
+            canvas.drawPath(path, arrowPaint)
+            canvas.drawRoundRect(rect, BG_CORNER, BG_CORNER, arrowPaint)
             // View.draw paints from (0,0), so the origin moves to the marker's top-left. Its top
             // ends up ARROW_HEIGHT plus half the dot below the point.
             canvas.translate(-width / 2,  -height)
@@ -215,6 +217,8 @@ class MyMarkerView(
                 path.moveTo(0f, ARROW_HEIGHT + height)
             }
             val rect = RectF(-width / 2, 0f, width / 2, height)
+            canvas.drawPath(path, arrowPaint)
+            canvas.drawRoundRect(rect, BG_CORNER, BG_CORNER, arrowPaint)
             canvas.translate(- width / 2,0f)
         }
         // Paints the laid-out view at the translated origin. This must happen before the restore.
