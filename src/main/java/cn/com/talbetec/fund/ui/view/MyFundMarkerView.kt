@@ -185,6 +185,8 @@ class MyFundMarkerView(private val mContext: Context, data: ArrayList<String>, m
             }
 
             mRect = RectF(-mWidth / 2, -mHeight, mWidth / 2, 0f)
+            canvas.drawPath(mPath, paint)
+            canvas.drawRoundRect(mRect, BG_CORNER, BG_CORNER, paint)
 
             // draw(canvas) paints the view from its top-left corner, so the origin moves there.
             // Below the point, that corner sits arrow plus half the dot under it.
@@ -213,6 +215,8 @@ class MyFundMarkerView(private val mContext: Context, data: ArrayList<String>, m
             }
 
             mRect = RectF(-mWidth / 2, 0f, mWidth / 2, mHeight)
+            canvas.drawPath(mPath, paint)
+            canvas.drawRoundRect(mRect, BG_CORNER, BG_CORNER, paint)
 
             canvas.translate(-mWidth / 2, 0f)
         }
