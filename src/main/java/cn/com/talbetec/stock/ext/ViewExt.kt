@@ -436,7 +436,7 @@ fun MagicIndicator.setNoViewPagerIndicator(
 fun <T> ArrayList<T>.toListDataUiStateSuccess(
     isRefresh: Boolean = false,
     hasMore: Boolean? = null,
-    isEmpty: Boolean? = false
+    isEmpty: Boolean? = null
 ): ListDataUiState<T> {
     return ListDataUiState(
         isSuccess = true,
