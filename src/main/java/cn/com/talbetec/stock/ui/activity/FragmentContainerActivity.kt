@@ -74,6 +74,7 @@ class FragmentContainerActivity : BaseActivity<BaseViewModel, ActivityStockFragm
         // The back key finishes the activity at once and consumes the event, so the default back
         // handling is skipped.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
+            readingPlayer.killPlay()
             finish()
             return true
         }
