@@ -2,12 +2,15 @@ package cn.com.talbetec.stock
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import cn.com.talbetec.common.app.ext.Constant
 import cn.com.talbetec.common.ui.dialog.NbdShareDialog
 import cn.com.talbetec.stock.ui.activity.DataNuggetsActivity
+import cn.com.talbetec.stock.ui.activity.SectionFoundsActivity
 import cn.com.talbetec.webview.WebviewStockActivity
 import localserver.LocalServer
 import org.junit.After
@@ -72,5 +75,19 @@ class DataNuggetsTest {
         dialog.requireView().findViewById<View>(R.id.share_bottom_fun_2).performClick()
         val clipboard = page.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("http://127.0.0.1/stocks/600519.html", clipboard.text.toString())
+    }
+
+    @Test
+    fun theStockFundsPagesCopyTakesTheLinkItShares() {
+        val intent = Intent().setClassName("cn.com.talbetec.nbdmobile", SectionFoundsActivity::class.java.name)
+            .putExtra("types", 0).putExtra("view_types", "个股资金")
+        val page = Robolectric.buildActivity(SectionFoundsActivity::class.java, intent).setup().get()
+
+        page.findViewById<View>(R.id.head_right_layout).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = page.supportFragmentManager.fragments.filterIsInstance<NbdShareDialog>().single()
+        dialog.requireView().findViewById<View>(R.id.share_bottom_fun_2).performClick()
+        val clipboard = page.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(Constant.data_nuggets_gegu_share_url, clipboard.text.toString())
     }
 }
