@@ -112,6 +112,15 @@ class NuggetsScreensTest {
     }
 
     @Test
+    fun aTrendWithNoClosesShowsTheStockWithAnEmptyChart() {
+        val detail = open(TrendNuggetsDetailActivity::class.java, Intent().putExtra("code", "600519").putExtra("name", "贵州茅台"))
+        assertTrue(idleUntil { detail.mViewModel.klineData.value != null })
+        detail.mViewModel.klineData.value = detail.mViewModel.klineData.value!!.copy(kline = arrayOf(), close = arrayOf())
+        detail.shows("贵州茅台", "600519")
+        assertTrue(detail.findViewById<LineChart>(R.id.chart).data.dataSets.all { it.values.isEmpty() })
+    }
+
+    @Test
     fun stockGraphPagesShowTheirArticles() {
         val graph = open(StockGraphActivity::class.java)
         graph.shows("交易必读", "央行开展逆回购操作")
