@@ -216,9 +216,8 @@ class PersnalFundsNorthWardFragment : BaseFragment<DataNuggetsViewModel, Fragmen
     }
 
     /**
-     * Moves values toward ascending order using three swap rules: between two positives, between
-     * two negatives, and a positive ahead of a negative. A pair where either value is 0, or a
-     * negative before a positive, is never swapped.
+     * Moves values toward ascending order: same-sign pairs are compared by value, and any other
+     * pair, including one with a 0, is swapped when the left value is larger.
      */
     fun bubbleSortRiseByRate(): Unit {
         var i = 0
@@ -244,7 +243,7 @@ class PersnalFundsNorthWardFragment : BaseFragment<DataNuggetsViewModel, Fragmen
                         sectorPlateList.set(j + 1, confSectorBean)
                     }
                 }
-                else if (changRate1 > 0 && changRate2 < 0) {
+                else if (changRate1 > changRate2) {
                     val confSectorBean = sectorPlateList.get(j)
                     sectorPlateList.set(j, sectorPlateList.get(j+1))
                     sectorPlateList.set(j + 1, confSectorBean)
@@ -256,8 +255,7 @@ class PersnalFundsNorthWardFragment : BaseFragment<DataNuggetsViewModel, Fragmen
     }
 
     /**
-     * Mirror of bubbleSortRiseByRate, moving values toward descending order. A pair containing 0
-     * is never swapped.
+     * Mirror of bubbleSortRiseByRate, moving values toward descending order.
      */
     fun bubbleSortDropByRate(): Unit {
         var i = 0
@@ -283,7 +281,7 @@ class PersnalFundsNorthWardFragment : BaseFragment<DataNuggetsViewModel, Fragmen
                         sectorPlateList.set(j + 1, confSectorBean)
                     }
                 }
-                else if (changRate1 < 0 && changRate2 > 0) {
+                else if (changRate1 < changRate2) {
                     val confSectorBean = sectorPlateList.get(j)
                     sectorPlateList.set(j, sectorPlateList.get(j+1))
                     sectorPlateList.set(j + 1, confSectorBean)
