@@ -202,10 +202,9 @@ class SectorFundsMainForceFragment :
 
     //模拟升序
     fun bubbleSortRise() {
-        // Bubble sort on fluctuationRange that compares by sign. Negative values move ahead of
-        // positive ones, and each sign group ends up ascending. A pair where either value is
-        // exactly 0 is never swapped, so a zero entry stays where it is relative to its
-        // neighbours. With 0 or 1 items, maxLoop is at most 0 and no pass runs.
+        // Bubble sort on fluctuationRange. Same-sign pairs are compared by value, and any other
+        // pair, including one with a 0, is swapped when the left value is larger. With 0 or 1
+        // items, maxLoop is at most 0 and no pass runs.
         val maxLoop = sectorPlateList.size - 1
         var loop = 0
         while (loop < maxLoop) {
@@ -227,7 +226,7 @@ class SectorFundsMainForceFragment :
                         sectorPlateList.set(innerLoop, sectorPlateList.get(innerLoop + 1))
                         sectorPlateList.set(innerLoop + 1, tmp)
                     }
-                } else if (currentStockPrice > 0 && nextStockPrice < 0) {
+                } else if (currentStockPrice > nextStockPrice) {
                     val tmp = sectorPlateList.get(innerLoop)
                     sectorPlateList.set(innerLoop, sectorPlateList.get(innerLoop + 1))
                     sectorPlateList.set(innerLoop + 1, tmp)
@@ -240,8 +239,9 @@ class SectorFundsMainForceFragment :
 
     //模拟降序
     fun bubbleSortDrop() {
-        // Mirror of bubbleSortRise. Positives move ahead of negatives, each sign group ends up
-        // descending, and pairs that contain a 0 are left in place.
+        // Mirror of bubbleSortRise. Positives move ahead of negatives and each sign group ends up
+        // descending; any other pair, including one with a 0, is swapped when the left value is
+        // smaller.
         val maxLoop = sectorPlateList.size - 1
         var loop = 0
         while (loop < maxLoop) {
@@ -263,7 +263,7 @@ class SectorFundsMainForceFragment :
                         sectorPlateList.set(innerLoop, sectorPlateList.get(innerLoop + 1))
                         sectorPlateList.set(innerLoop + 1, tmp)
                     }
-                } else if (currentStockPrice < 0 && nextStockPrice > 0) {
+                } else if (currentStockPrice < nextStockPrice) {
                     val tmp = sectorPlateList.get(innerLoop)
                     sectorPlateList.set(innerLoop, sectorPlateList.get(innerLoop + 1))
                     sectorPlateList.set(innerLoop + 1, tmp)
@@ -298,7 +298,7 @@ class SectorFundsMainForceFragment :
                         sectorPlateList.set(innerLoop, sectorPlateList.get(innerLoop + 1))
                         sectorPlateList.set(innerLoop + 1, tmp)
                     }
-                } else if (currentStockPrice < 0 && nextStockPrice > 0) {
+                } else if (currentStockPrice < nextStockPrice) {
                     val tmp = sectorPlateList.get(innerLoop)
                     sectorPlateList.set(innerLoop, sectorPlateList.get(innerLoop + 1))
                     sectorPlateList.set(innerLoop + 1, tmp)
@@ -334,7 +334,7 @@ class SectorFundsMainForceFragment :
                         sectorPlateList.set(innerLoop, sectorPlateList.get(innerLoop + 1))
                         sectorPlateList.set(innerLoop + 1, tmp)
                     }
-                } else if (currentStockPrice > 0 && nextStockPrice < 0) {
+                } else if (currentStockPrice > nextStockPrice) {
                     val tmp = sectorPlateList.get(innerLoop)
                     sectorPlateList.set(innerLoop, sectorPlateList.get(innerLoop + 1))
                     sectorPlateList.set(innerLoop + 1, tmp)
