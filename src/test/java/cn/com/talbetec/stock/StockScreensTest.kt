@@ -14,9 +14,12 @@ import androidx.navigation.NavHostController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import cn.com.talbetec.common.app.util.CacheUtil
 import cn.com.talbetec.common.autoservice.AutoService
 import cn.com.talbetec.common.autoservice.IStockService
 import cn.com.talbetec.common.assertSeenApart
+import cn.com.talbetec.common.model.stock.NetStockTabConfig
+import cn.com.talbetec.common.model.stock.StockTabHeadBean
 import cn.com.talbetec.common.ui.dialog.AddGroupDialog
 import cn.com.talbetec.common.ui.dialog.MoveGroupDialog
 import cn.com.talbetec.common.ui.dialog.TextNoticeDialog
@@ -184,6 +187,21 @@ class StockScreensTest {
         invest.mDatabind.enterBtnStock.performClick()
         // its first column's cell shows the price, not "--"
         next(main, CustomStockMainActivity::class.java).shows("最新价", "贵州茅台", "1700.5")
+    }
+
+    @Test
+    fun tableColumnsChangedOnTheServerShowAsTheMergedColumns() {
+        // columns cached from an older config: 涨跌幅 first, and 换手率, which the server no longer has
+        CacheUtil.storeStockTabConfig(NetStockTabConfig("old", arrayListOf(
+            StockTabHeadBean("涨跌幅", 1, true, isStable = true, userOrder = 0),
+            StockTabHeadBean("换手率", 9, true, isStable = false, userOrder = 1))))
+        val main = open(MainActivity::class.java)
+        main.findViewById<BottomNavigationViewEx>(R.id.main_bottom).selectedItemId = R.id.menu_invest
+        val invest = main.fragment<FragmentMainV3>()
+        // the kept column in the user's order, then the server's new ones; the gone one is not shown
+        val shown = { invest.stockGlobalViewModel.stockTabs.value?.map { it.tabName } }
+        assertTrue("${shown()}", idleUntil { shown() == listOf("涨跌幅", "最新价", "涨跌额") })
+        assertEquals(shown(), CacheUtil.getStockTabConfig()!!.tabItems.map { it.tabName })
     }
 
     @Test
