@@ -25,12 +25,19 @@ class ForgetPwdFragment : BaseFragment<ForgetPwdViewModel, FragmentForgetPwdBind
 
     override fun layoutId() = R.layout.fragment_forget_pwd
 
+    private var smsCountDownTimer: CountDownTimer? = null
+
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.viewmodel = mViewModel
         mDatabind.click = ProxyClick()
         mViewModel.smsTimer.set("获取验证码")
         mViewModel.canGetSmsCode.set(true)
 
+    }
+
+    override fun onDestroyView() {
+        smsCountDownTimer?.cancel()
+        super.onDestroyView()
     }
 
     inner class ProxyClick {
@@ -42,7 +49,7 @@ class ForgetPwdFragment : BaseFragment<ForgetPwdViewModel, FragmentForgetPwdBind
         fun getSmsCode(){
             if(mViewModel.phoneNum.get().isNotEmpty()){
                 "点击获取验证码。。。。。。。。".logw()
-                object :CountDownTimer(60 * 1000 ,1000){
+                smsCountDownTimer = object :CountDownTimer(60 * 1000 ,1000){
                     override fun onTick(millisUntilFinished: Long) {
                         mViewModel.smsTimer.set("重新获取验证码${millisUntilFinished/1000}s")
                         mViewModel.canGetSmsCode.set(false)
