@@ -16,6 +16,8 @@ class EditPwdFragment : BaseFragment<EditPwdViewModel, FragmentEditPwdBinding>()
 
     override fun layoutId(): Int = R.layout.fragment_edit_pwd
 
+    private var timer: CountDownTimer? = null
+
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.viewmodel = mViewModel
         mDatabind.click = ProxyClick()
@@ -35,6 +37,10 @@ class EditPwdFragment : BaseFragment<EditPwdViewModel, FragmentEditPwdBinding>()
             })
         }
     }
+    override fun onDestroyView() {
+        timer?.cancel()
+        super.onDestroyView()
+    }
     inner class ProxyClick{
 
         var onCheckedChangeListener = object : CompoundButton.OnCheckedChangeListener {
@@ -49,7 +55,7 @@ class EditPwdFragment : BaseFragment<EditPwdViewModel, FragmentEditPwdBinding>()
                return
            }
            logw("点击获取验证码。。。。。。。。")
-           val timer = object : CountDownTimer(60*1000, 1*1000) {
+           timer = object : CountDownTimer(60*1000, 1*1000) {
                override fun onTick(millisUntilFinished: Long) {
                    mViewModel.smsTimer.set("重新获取验证码" + millisUntilFinished / 1000 + "s")
                    mViewModel.canGetSmsCode.set(false)
@@ -61,7 +67,7 @@ class EditPwdFragment : BaseFragment<EditPwdViewModel, FragmentEditPwdBinding>()
                }
 
            }
-           timer.start()
+           timer?.start()
            mViewModel.getNetSmsCode()
        }
 
