@@ -384,4 +384,20 @@ class UserCentreTest {
         assertTrue(waitFor { text(takeout.mDatabind.topMoney) == "7.50" })
         takeout.mDatabind.run { assertSeenApart(moneyTakeInputEt, moneyTakeAllBtn, applyTakeBtn, minHeightPx = 40) }
     }
+
+    @Test
+    fun anAmountThatIsNoNumberIsRefusedOnTheTakeoutPage() {
+        signIn()
+        users.startUserPocketActivity(caller)
+        val activity = opened(UserPocketActivity::class.java)
+        val pocket = shown(activity, UserPocketFragment::class.java)
+        assertTrue(waitFor { text(pocket.mDatabind.pocketMoney) == "7.50" })
+        pocket.mDatabind.pocketDoTakeBtn.performClick()
+        val takeout = shown(activity, UserPocketTakeoutFragment::class.java)
+        assertTrue(waitFor { text(takeout.mDatabind.topMoney) == "7.50" })
+        takeout.mDatabind.moneyTakeInputEt.setText(".")
+        takeout.mDatabind.applyTakeBtn.performClick()
+        // refused with the page's own message, and no crash
+        assertTrue(waitFor { ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "请输入正确的金额", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() })
+    }
 }
