@@ -2,7 +2,9 @@ package cn.com.talbetec.user
 
 import android.os.Looper
 import android.os.SystemClock
+import android.view.KeyEvent
 import android.view.MotionEvent
+import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import cn.com.talbetec.base.state.ResultState
@@ -112,5 +114,35 @@ class LoginTest {
         val boxes = (pages.primaryNavigationFragment as SmsInputCodeFragment).mDatabind.smsCodeInput
         assertTrue(phone.isHidden)
         assertSeenApart(*(0 until boxes.childCount).map { boxes.getChildAt(it) }.toTypedArray(), minHeightPx = 40)
+    }
+
+    @Test
+    fun oneDeleteOnTheSmsCodePageClearsOneBox() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val pages = (activity.supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment).childFragmentManager
+        val login = pages.primaryNavigationFragment as LoginMainFragment
+        login.mDatabind.policyCheckBtn.performClick()
+        login.mDatabind.smsLogin.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val phone = pages.primaryNavigationFragment as SmsGetCodeFragment
+        phone.mDatabind.loginPhoneEt.setText("13800000001")
+        phone.mDatabind.getSmsCodeBtn.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val bar = (pages.primaryNavigationFragment as LoginSlideCertifyFragment).mDatabind.seekbar
+        val t = SystemClock.uptimeMillis()
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to bar.width / 2f,
+                MotionEvent.ACTION_UP to bar.width + 1000f)) {
+            bar.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, bar.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val boxes = (pages.primaryNavigationFragment as SmsInputCodeFragment).mDatabind.smsCodeInput
+        (boxes.getChildAt(0) as EditText).setText("1")
+        (boxes.getChildAt(1) as EditText).setText("2")
+        // one press of delete: its key down and key up
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP))
+            boxes.getChildAt(2).dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_DEL))
+        assertEquals("1", (boxes.getChildAt(0) as EditText).text.toString())
+        assertEquals("", (boxes.getChildAt(1) as EditText).text.toString())
     }
 }
