@@ -3,11 +3,13 @@ package cn.com.talbetec.webview
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import cn.com.talbetec.common.assertSeenApart
 import cn.com.talbetec.common.autoservice.AutoService
 import cn.com.talbetec.common.autoservice.IWebViewService
+import cn.com.talbetec.nbdmobile.MainActivity
 import cn.com.talbetec.webview.reading.ReadingDetailActivity
 import cn.com.talbetec.webview.webviewprocess.BaseWebView
 import es.voghdev.pdfviewpager.library.RemotePDFViewPager
@@ -106,6 +108,16 @@ class WebScreensTest {
         val reading = next(article, ReadingDetailActivity::class.java)
         waitFor { (reading.mDatabind.recyclerView.adapter?.itemCount ?: 0) > 0 }
         assertTrue(reading.mDatabind.recyclerView.adapter!!.itemCount > 0)
+    }
+
+    @Test
+    fun theBackKeyOnAnArticleOpenedFromAPushGoesToTheMainPage() {
+        val intent = Intent().putExtra("article_id", 101).putExtra("url", page("push")).putExtra("jpush", true)
+        val article = Robolectric.buildActivity(WebviewArticleActivity::class.java, intent).setup().get()
+        article.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(MainActivity::class.java.name, shadowOf(article).nextStartedActivity?.component?.className)
+        assertTrue(article.isFinishing)
     }
 
     @Test
