@@ -337,6 +337,20 @@ class StockScreensTest {
     }
 
     @Test
+    fun aNewGroupNamedLikeAnExistingOneIsNotAdded() {
+        signIn(::idleUntil)
+        val mine = open(CustomStockMainActivity::class.java)
+        mine.fragment<UserStockListFragment>()
+        mine.shows("普通关注", "科技")
+        mine.findViewById<View>(R.id.group_add_btn).performClick()
+        val edit = mine.fragment<UserGroupEditFragment>()
+        idleUntil { edit.mDatabind.stockRv.childCount == 2 }
+        edit.mDatabind.bottomHandleLayout.performClick()
+        mine.name("科技")
+        assertEquals(listOf("普通关注", "科技"), edit.mViewModel.notifyGroupList.value!!.map { it.name })
+    }
+
+    @Test
     @Config(qualifiers = "w320dp-h470dp")
     fun myStocksShowTheGroupRowAndStockRowsInsideTheWindow() {
         signIn(::idleUntil)
