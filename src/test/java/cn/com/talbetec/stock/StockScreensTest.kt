@@ -14,9 +14,12 @@ import androidx.navigation.NavHostController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import cn.com.talbetec.common.app.util.CacheUtil
 import cn.com.talbetec.common.autoservice.AutoService
 import cn.com.talbetec.common.autoservice.IStockService
 import cn.com.talbetec.common.assertSeenApart
+import cn.com.talbetec.common.model.stock.NetStockTabConfig
+import cn.com.talbetec.common.model.stock.StockTabHeadBean
 import cn.com.talbetec.common.ui.dialog.AddGroupDialog
 import cn.com.talbetec.common.ui.dialog.MoveGroupDialog
 import cn.com.talbetec.common.ui.dialog.TextNoticeDialog
@@ -187,6 +190,21 @@ class StockScreensTest {
     }
 
     @Test
+    fun tableColumnsChangedOnTheServerShowAsTheMergedColumns() {
+        // columns cached from an older config: 涨跌幅 first, and 换手率, which the server no longer has
+        CacheUtil.storeStockTabConfig(NetStockTabConfig("old", arrayListOf(
+            StockTabHeadBean("涨跌幅", 1, true, isStable = true, userOrder = 0),
+            StockTabHeadBean("换手率", 9, true, isStable = false, userOrder = 1))))
+        val main = open(MainActivity::class.java)
+        main.findViewById<BottomNavigationViewEx>(R.id.main_bottom).selectedItemId = R.id.menu_invest
+        val invest = main.fragment<FragmentMainV3>()
+        // the kept column in the user's order, then the server's new ones; the gone one is not shown
+        val shown = { invest.stockGlobalViewModel.stockTabs.value?.map { it.tabName } }
+        assertTrue("${shown()}", idleUntil { shown() == listOf("涨跌幅", "最新价", "涨跌额") })
+        assertEquals(shown(), CacheUtil.getStockTabConfig()!!.tabItems.map { it.tabName })
+    }
+
+    @Test
     fun strategicNuggetsGoFromTheBrandListThroughTheStrategyToItsHistory() {
         val brands = open(BrandNuggetsActivity::class.java)
         brands.shows("消费品牌精选池", "贵州茅台")
@@ -316,6 +334,20 @@ class StockScreensTest {
         back.shows("普通关注", "科技股", "新能源")
         // the group row lies inside the window
         assertTrue(back.findViewById<View>(R.id.group_add_btn).getGlobalVisibleRect(android.graphics.Rect()))
+    }
+
+    @Test
+    fun aNewGroupNamedLikeAnExistingOneIsNotAdded() {
+        signIn(::idleUntil)
+        val mine = open(CustomStockMainActivity::class.java)
+        mine.fragment<UserStockListFragment>()
+        mine.shows("普通关注", "科技")
+        mine.findViewById<View>(R.id.group_add_btn).performClick()
+        val edit = mine.fragment<UserGroupEditFragment>()
+        idleUntil { edit.mDatabind.stockRv.childCount == 2 }
+        edit.mDatabind.bottomHandleLayout.performClick()
+        mine.name("科技")
+        assertEquals(listOf("普通关注", "科技"), edit.mViewModel.notifyGroupList.value!!.map { it.name })
     }
 
     @Test

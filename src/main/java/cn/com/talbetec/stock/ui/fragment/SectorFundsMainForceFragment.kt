@@ -3,6 +3,7 @@ package cn.com.talbetec.stock.ui.fragment
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 
@@ -50,6 +51,7 @@ class SectorFundsMainForceFragment :
     var showNum = 5 //显示的数量
     private lateinit var loadSir: LoadService<Any>
     private var stringUtils = StringUtils()  //自动刷新类工具
+    private val refreshHandler = Handler(Looper.getMainLooper())
     override fun initView(savedInstanceState: Bundle?) { //初始化数据
 
         mRefresh.init {
@@ -79,7 +81,7 @@ class SectorFundsMainForceFragment :
         // One-shot check 15 s later. createObserver calls this after every emission, so while
         // modleDateUpdate returns 1, each reload schedules the next one and the list refreshes
         // about every 15 s.
-        Handler().postDelayed(Runnable {
+        refreshHandler.postDelayed(Runnable {
             val status: Int = stringUtils.modleDateUpdate("16:30:00")
             if (status == 1) { //自动刷新
                 mViewModel.getDataSectorPlates(fundType, dataType, showNum)
@@ -200,10 +202,9 @@ class SectorFundsMainForceFragment :
 
     //模拟升序
     fun bubbleSortRise() {
-        // Bubble sort on fluctuationRange that compares by sign. Negative values move ahead of
-        // positive ones, and each sign group ends up ascending. A pair where either value is
-        // exactly 0 is never swapped, so a zero entry stays where it is relative to its
-        // neighbours. With 0 or 1 items, maxLoop is at most 0 and no pass runs.
+        // Bubble sort on fluctuationRange. Same-sign pairs are compared by value, and any other
+        // pair, including one with a 0, is swapped when the left value is larger. With 0 or 1
+        // items, maxLoop is at most 0 and no pass runs.
         val maxLoop = sectorPlateList.size - 1
         var loop = 0
         while (loop < maxLoop) {
@@ -225,7 +226,7 @@ class SectorFundsMainForceFragment :
                         sectorPlateList.set(innerLoop, sectorPlateList.get(innerLoop + 1))
                         sectorPlateList.set(innerLoop + 1, tmp)
                     }
-                } else if (currentStockPrice > 0 && nextStockPrice < 0) {
+                } else if (currentStockPrice > nextStockPrice) {
                     val tmp = sectorPlateList.get(innerLoop)
                     sectorPlateList.set(innerLoop, sectorPlateList.get(innerLoop + 1))
                     sectorPlateList.set(innerLoop + 1, tmp)
@@ -238,8 +239,9 @@ class SectorFundsMainForceFragment :
 
     //模拟降序
     fun bubbleSortDrop() {
-        // Mirror of bubbleSortRise. Positives move ahead of negatives, each sign group ends up
-        // descending, and pairs that contain a 0 are left in place.
+        // Mirror of bubbleSortRise. Positives move ahead of negatives and each sign group ends up
+        // descending; any other pair, including one with a 0, is swapped when the left value is
+        // smaller.
         val maxLoop = sectorPlateList.size - 1
         var loop = 0
         while (loop < maxLoop) {
@@ -261,7 +263,7 @@ class SectorFundsMainForceFragment :
                         sectorPlateList.set(innerLoop, sectorPlateList.get(innerLoop + 1))
                         sectorPlateList.set(innerLoop + 1, tmp)
                     }
-                } else if (currentStockPrice < 0 && nextStockPrice > 0) {
+                } else if (currentStockPrice < nextStockPrice) {
                     val tmp = sectorPlateList.get(innerLoop)
                     sectorPlateList.set(innerLoop, sectorPlateList.get(innerLoop + 1))
                     sectorPlateList.set(innerLoop + 1, tmp)
@@ -296,7 +298,7 @@ class SectorFundsMainForceFragment :
                         sectorPlateList.set(innerLoop, sectorPlateList.get(innerLoop + 1))
                         sectorPlateList.set(innerLoop + 1, tmp)
                     }
-                } else if (currentStockPrice < 0 && nextStockPrice > 0) {
+                } else if (currentStockPrice < nextStockPrice) {
                     val tmp = sectorPlateList.get(innerLoop)
                     sectorPlateList.set(innerLoop, sectorPlateList.get(innerLoop + 1))
                     sectorPlateList.set(innerLoop + 1, tmp)
@@ -332,7 +334,7 @@ class SectorFundsMainForceFragment :
                         sectorPlateList.set(innerLoop, sectorPlateList.get(innerLoop + 1))
                         sectorPlateList.set(innerLoop + 1, tmp)
                     }
-                } else if (currentStockPrice > 0 && nextStockPrice < 0) {
+                } else if (currentStockPrice > nextStockPrice) {
                     val tmp = sectorPlateList.get(innerLoop)
                     sectorPlateList.set(innerLoop, sectorPlateList.get(innerLoop + 1))
                     sectorPlateList.set(innerLoop + 1, tmp)
@@ -393,6 +395,11 @@ class SectorFundsMainForceFragment :
 
             }
         }
+    }
+
+    override fun onDestroyView() {
+        refreshHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
 
