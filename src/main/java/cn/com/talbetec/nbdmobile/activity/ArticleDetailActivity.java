@@ -1959,14 +1959,14 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
     public class ShareCallback implements PlatformActionListener {
 
         @Override
-        public void onCancel(Platform arg0, int arg1) {
+        public void onCancel(Platform platform, int action) {
             if (shareDialog != null) {
                 shareDialog.dismiss();
             }
         }
 
         @Override
-        public void onComplete(Platform arg0, int arg1, HashMap<String, Object> arg2) {
+        public void onComplete(Platform platform, int action, HashMap<String, Object> result) {
             if (shareDialog != null) {
                 shareDialog.dismiss();
             }
@@ -1979,7 +1979,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
         }
 
         @Override
-        public void onError(Platform arg0, int arg1, Throwable arg2) {
+        public void onError(Platform platform, int action, Throwable throwable) {
             if (shareDialog != null) {
                 shareDialog.dismiss();
             }

@@ -1051,14 +1051,14 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
     public class SharePlatformListener implements PlatformActionListener {
 
         @Override
-        public void onCancel(Platform platform, int arg1) {
+        public void onCancel(Platform platform, int action) {
             if (shareDialog != null) {
                 shareDialog.dismiss();
             }
         }
 
         @Override
-        public void onComplete(Platform platform, int arg1, HashMap<String, Object> arg2) {
+        public void onComplete(Platform platform, int action, HashMap<String, Object> result) {
             if (shareDialog != null) {
                 shareDialog.dismiss();
             }
@@ -1073,7 +1073,7 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
         }
 
         @Override
-        public void onError(Platform arg0, int arg1, Throwable err) {
+        public void onError(Platform platform, int action, Throwable err) {
             String text = "share_error" + err.toString();
             if (shareDialog != null) {
                 shareDialog.dismiss();
