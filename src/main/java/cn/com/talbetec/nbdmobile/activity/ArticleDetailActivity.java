@@ -1207,12 +1207,12 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                             break;
                         case 3:
                             // navigate to comment detail
-                            Intent in2 = new Intent(activity, AskmeDetailActivity.class);
-                            in2.putExtra("title", "评论详情");
-                            in2.putExtra("fragmentType", 20);
-                            in2.putExtra("id", commentId);
-                            in2.putExtra("article_id", articleId);
-                            startActivity(in2);
+                            Intent commentDetailIntent = new Intent(activity, AskmeDetailActivity.class);
+                            commentDetailIntent.putExtra("title", "评论详情");
+                            commentDetailIntent.putExtra("fragmentType", 20);
+                            commentDetailIntent.putExtra("id", commentId);
+                            commentDetailIntent.putExtra("article_id", articleId);
+                            startActivity(commentDetailIntent);
                             break;
                         case 1024:
                             postTabState(commentId);

@@ -459,15 +459,15 @@ public class GuestDetailActivity extends BaseActivity {
                         // The row index comes in the commentType argument, not talkPosition, and
                         // is kept for onActivityResult.
                         subGuestPosition = commentType;
-                        Intent i1 = new Intent(GuestDetailActivity.this, GuestCommentActivity.class);
+                        Intent answerIntent = new Intent(GuestDetailActivity.this, GuestCommentActivity.class);
                         Bundle b = new Bundle();
                         b.putInt("topic_id", mTopic.getTopic_id());
                         b.putInt("topic_type", mTopic.getCategory());
                         b.putInt("question_id", comment.getId());
                         b.putBoolean("already_support", comment.isAlready_support());
-                        i1.putExtras(b);
+                        answerIntent.putExtras(b);
                         // The request code 55 is matched in onActivityResult.
-                        startActivityForResult(i1, 55);
+                        startActivityForResult(answerIntent, 55);
                         break;
                     case 4://关注
                         // Following needs a non-empty token; otherwise login opens with request

@@ -579,14 +579,14 @@ public class TopicDetailActivity extends BaseActivity {
                         // The position is remembered so that a support made on the sub-comment
                         // page can be reflected on the same row when it returns.
                         subCommentPosition=position;
-                        Intent i5=new Intent(TopicDetailActivity.this,TopicCommentActivity.class);
-                        Bundle b5=new Bundle();
-                        b5.putInt("topic_id",mTopic.getTopic_id());
-                        b5.putInt("topic_type",mTopic.getCategory());
-                        b5.putInt("parent_id",topicComment.getId());
-                        b5.putBoolean("already_suppor",topicComment.isAlready_support());
-                        i5.putExtras(b5);
-                        startActivityForResult(i5,COMMENT_CODE);
+                        Intent commentIntent=new Intent(TopicDetailActivity.this,TopicCommentActivity.class);
+                        Bundle commentBundle=new Bundle();
+                        commentBundle.putInt("topic_id",mTopic.getTopic_id());
+                        commentBundle.putInt("topic_type",mTopic.getCategory());
+                        commentBundle.putInt("parent_id",topicComment.getId());
+                        commentBundle.putBoolean("already_suppor",topicComment.isAlready_support());
+                        commentIntent.putExtras(commentBundle);
+                        startActivityForResult(commentIntent,COMMENT_CODE);
                         break;
                     case 4:    //关注/取消关注专题
                         if (mAccessToken == null || mAccessToken.equals("")) {
@@ -649,13 +649,13 @@ public class TopicDetailActivity extends BaseActivity {
                         }
                         break;
                     case 9: //评论点击，进入用户的说个人界面表
-                        Intent i11=new Intent(TopicDetailActivity.this,TalkSelfDynamicActivity.class);
+                        Intent userPageIntent=new Intent(TopicDetailActivity.this,TalkSelfDynamicActivity.class);
                         Bundle b=new Bundle();
                         b.putInt("user_id",topicComment.getUser_id());
                         b.putString("user_name",topicComment.getUser_name());
                         b.putString("user_img",topicComment.getUser_image());
-                        i11.putExtras(b);
-                        startActivity(i11);
+                        userPageIntent.putExtras(b);
+                        startActivity(userPageIntent);
                         break;
                 }
             }

@@ -1362,8 +1362,8 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
                     public void accept(Object o) throws Exception {
                         if (!alreadySupported) {
                             long serverTs = (System.currentTimeMillis() / 1000) + ServerTimeUtils.getTimeOffset();
-                            String gTS = ParamSigner.signSupport(articleId, serverTs);
-                            Flowable<SupportBean> supportArticle = apiService.supportArticle(accessToken, gTS, serverTs)
+                            String signature = ParamSigner.signSupport(articleId, serverTs);
+                            Flowable<SupportBean> supportArticle = apiService.supportArticle(accessToken, signature, serverTs)
                                     .compose(RxSchedulers.applySchedulers())
                                     .map(new ResponseTransformer<SupportBean>());
                             ActivityObserver<SupportBean> defaultObserver = new ActivityObserver<SupportBean>(activity) {

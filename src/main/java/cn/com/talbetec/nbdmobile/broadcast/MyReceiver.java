@@ -82,7 +82,7 @@ public class MyReceiver extends BroadcastReceiver {
                         // A missing "link" already throws inside getString and lands in the catch
                         // block. An empty link starts nothing.
                         if (nextActivity != null && !nextActivity.equals("")) {
-                            Intent i1 = new Intent(context, WebviewForLinkActivity.class);
+                            Intent linkIntent = new Intent(context, WebviewForLinkActivity.class);
                             Bundle link = new Bundle();
                             link.putString("link", nextActivity);
                             link.putString("title", "推送");
@@ -90,9 +90,9 @@ public class MyReceiver extends BroadcastReceiver {
                             link.putString("share_img", "");
                             link.putString("share_title", "推送");
                             link.putString("share_digest", "示例资讯客户端推送内容");
-                            i1.putExtra("urlbundle", link);
-                            i1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            context.startActivity(i1);
+                            linkIntent.putExtra("urlbundle", link);
+                            linkIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            context.startActivity(linkIntent);
                         }
                         break;
 

@@ -153,14 +153,14 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                 String img_link = extrasObject.getString("link");
                 if (img_link != null && !img_link.equals("")) {
                     intent = new Intent(context, WebviewForLiveActivity.class);
-                    Bundle bd_7 = new Bundle();
-                    bd_7.putString("link", img_link);
-                    bd_7.putString("title", "推送");
-                    bd_7.putBoolean("Jpush", true);
-                    bd_7.putString("share_img","");
-                    bd_7.putString("share_title","推送");
-                    bd_7.putString("share_digest","示例资讯客户端推送内容");
-                    intent.putExtra("urlbundle", bd_7);
+                    Bundle liveBundle = new Bundle();
+                    liveBundle.putString("link", img_link);
+                    liveBundle.putString("title", "推送");
+                    liveBundle.putBoolean("Jpush", true);
+                    liveBundle.putString("share_img","");
+                    liveBundle.putString("share_title","推送");
+                    liveBundle.putString("share_digest","示例资讯客户端推送内容");
+                    intent.putExtra("urlbundle", liveBundle);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     context.startActivity(intent);
                 }
