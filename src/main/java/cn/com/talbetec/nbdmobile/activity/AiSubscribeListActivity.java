@@ -19,7 +19,6 @@ import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.adapter.AiStockAdapter;
 import cn.com.talbetec.nbdmobile.model.bean.AiSubscribeBean;
 
-import io.reactivex.disposables.Disposable;
 import io.reactivex.Flowable;
 
 import java.util.List;
@@ -120,7 +119,7 @@ public class AiSubscribeListActivity extends BaseActivity {
                             }
                         };
                         ob.subscribeWith(ab);
-                        addDisposable((Disposable) ab);
+                        addDisposable(ab);
 
                     }
                 }
@@ -194,7 +193,7 @@ public class AiSubscribeListActivity extends BaseActivity {
             }
         };
         ob.subscribeWith(observer);
-        addDisposable((Disposable)observer);
+        addDisposable(observer);
     }
 
     @Override

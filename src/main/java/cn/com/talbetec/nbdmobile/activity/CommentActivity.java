@@ -37,7 +37,6 @@ import com.gyf.barlibrary.ImmersionBar;
 
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -153,7 +152,7 @@ public class CommentActivity extends BaseVerfyActivity {
             }
         };
         observable.subscribe(toSubscribe);
-        addDisposable((Disposable) toSubscribe);
+        addDisposable(toSubscribe);
     }
 
     public final void refreshReviews() {
@@ -191,7 +190,7 @@ public class CommentActivity extends BaseVerfyActivity {
             }
         };
         observable.subscribe(toSubscribe);
-        addDisposable((Disposable) toSubscribe);
+        addDisposable(toSubscribe);
     }
 
     public final void onReviewAction(CommentAdapterV5.ReviewAction action, ArticleReview review, int position) {
@@ -259,7 +258,7 @@ public class CommentActivity extends BaseVerfyActivity {
                         }
                     };
                     observable.subscribe(toSubscribe);
-                    CommentActivity.this.addDisposable((Disposable) toSubscribe);
+                    CommentActivity.this.addDisposable(toSubscribe);
                 }
             }
         });
@@ -286,7 +285,7 @@ public class CommentActivity extends BaseVerfyActivity {
                 }
             };
             observable.subscribe(toSubscribe);
-            addDisposable((Disposable) toSubscribe);
+            addDisposable(toSubscribe);
         }
     }
 
@@ -334,7 +333,7 @@ public class CommentActivity extends BaseVerfyActivity {
             }
         };
         observable.subscribe(toSubscribe);
-        addDisposable((Disposable) toSubscribe);
+        addDisposable(toSubscribe);
     }
 
     public final void replyToReview(int reviewId) {

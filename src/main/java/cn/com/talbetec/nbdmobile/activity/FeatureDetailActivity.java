@@ -34,7 +34,6 @@ import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo;
 import cn.com.talbetec.nbdmobile.model.bean.FeatureDetail;
 import cn.jpush.android.api.JPushInterface;
 
-import io.reactivex.disposables.Disposable;
 import io.reactivex.Flowable;
 
 import java.util.List;
@@ -99,7 +98,7 @@ public class FeatureDetailActivity extends BaseActivity {
         };
         relatedObservable.compose(RxSchedulers.applySchedulers())
                 .subscribeWith(relatedObserver);
-        addDisposable((Disposable) relatedObserver);
+        addDisposable(relatedObserver);
     }
 
     /**
@@ -407,7 +406,7 @@ public class FeatureDetailActivity extends BaseActivity {
             };
             featureObservable.compose(RxSchedulers.applySchedulers())
                     .subscribeWith(featureObserver);
-            addDisposable((Disposable) featureObserver);
+            addDisposable(featureObserver);
         }
     }
 

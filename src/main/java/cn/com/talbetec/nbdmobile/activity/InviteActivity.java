@@ -19,7 +19,6 @@ import cn.com.talbetec.nbdmobile.model.bean.InviteBean;
 import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import io.reactivex.disposables.Disposable;
 import io.reactivex.Flowable;
 
 /**
@@ -116,7 +115,7 @@ public class InviteActivity extends BaseActivity {
             ;
             // The observer is also the subscription. It is handed to addDisposable so the request
             // is tracked with this activity.
-            addDisposable((Disposable) observer);
+            addDisposable(observer);
         }
     }
 

@@ -41,7 +41,6 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import com.gyf.barlibrary.ImmersionBar;
 
-import io.reactivex.disposables.Disposable;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.FlowableEmitter;
@@ -179,7 +178,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
             }
         };
         observable.subscribeWith(observer);
-        this.addDisposable((Disposable) observer);
+        this.addDisposable(observer);
     }
 
     //申请支付宝订单
@@ -229,7 +228,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
             }
         };
         observable.subscribeWith(observer);
-        this.addDisposable((Disposable) observer);
+        this.addDisposable(observer);
     }
 
 
@@ -285,7 +284,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
             }
         };
         observable.subscribeWith(observer);
-        this.addDisposable((Disposable) observer);
+        this.addDisposable(observer);
     }
 
     public final void initViews2() {

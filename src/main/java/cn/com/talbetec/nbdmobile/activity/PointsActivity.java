@@ -25,7 +25,6 @@ import cn.com.talbetec.nbdmobile.model.bean.PointBean;
 import cn.com.talbetec.nbdmobile.model.bean.PointDaily;
 import cn.com.talbetec.nbdmobile.model.bean.PointRule;
 
-import io.reactivex.disposables.Disposable;
 import io.reactivex.Flowable;
 
 import java.util.List;
@@ -139,7 +138,7 @@ public class PointsActivity extends BaseActivity {
 			}
 		};
 		pointObservable.subscribeWith(pointObserver);
-		addDisposable((Disposable) pointObserver);
+		addDisposable(pointObserver);
 
 		Flowable ruleObservable = apiService.getPointRules(userId)
 				.compose(RxSchedulers.applySchedulers())
@@ -167,7 +166,7 @@ public class PointsActivity extends BaseActivity {
 			}
 		};
 		ruleObservable.subscribeWith(ruleObserver);
-		addDisposable((Disposable) ruleObserver);
+		addDisposable(ruleObserver);
 	}
 
 	/**

@@ -189,7 +189,7 @@ public class SelfCommentActivity extends BaseActivity {
         single.subscribe(obs);
         // The cast needs ActivityObserver to implement Disposable, or this throws
         // ClassCastException.
-        addDisposable((Disposable) obs);
+        addDisposable(obs);
     }
 
     public final void initListeners() {
@@ -249,7 +249,7 @@ public class SelfCommentActivity extends BaseActivity {
             }
         };
         single.subscribe(obs);
-        addDisposable((Disposable) obs);
+        addDisposable(obs);
     }
 
     @Override

@@ -28,7 +28,6 @@ import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.fragment.RxWebFragment;
 import cn.com.talbetec.nbdmobile.model.bean.StockFollowBean;
 
-import io.reactivex.disposables.Disposable;
 import io.reactivex.Flowable;
 
 import java.util.List;
@@ -128,7 +127,7 @@ public class StockDetailWebActivity extends BaseActivity {
             }
         };
         flowable.subscribeWith(subscriber);
-        addDisposable((Disposable) subscriber);
+        addDisposable(subscriber);
     }
 
     private void refreshFollowState() {

@@ -32,7 +32,6 @@ import io.reactivex.Flowable;
 import io.reactivex.FlowableEmitter;
 import io.reactivex.FlowableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -215,7 +214,7 @@ public class StockEditActivity extends BaseActivity {
                         }
                     };
                     observable.subscribeWith(observer);
-                    addDisposable((Disposable) observer);
+                    addDisposable(observer);
                 }
             });
         }
@@ -281,7 +280,7 @@ public class StockEditActivity extends BaseActivity {
                 }
             };
             submitObservable.subscribeWith(submitObserver);
-            addDisposable((Disposable) submitObserver);
+            addDisposable(submitObserver);
         } else {
             finish();
         }
@@ -413,6 +412,6 @@ public class StockEditActivity extends BaseActivity {
             }
         };
         getOb.subscribeWith(getObserver);
-        addDisposable((Disposable) getObserver);
+        addDisposable(getObserver);
     }
 }

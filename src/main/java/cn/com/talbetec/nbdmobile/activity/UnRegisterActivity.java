@@ -28,7 +28,6 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.umeng.analytics.MobclickAgent;
 
-import io.reactivex.disposables.Disposable;
 import io.reactivex.Flowable;
 
 public class UnRegisterActivity extends BaseActivity implements View.OnClickListener {
@@ -104,7 +103,7 @@ public class UnRegisterActivity extends BaseActivity implements View.OnClickList
                     }
                 };
                 getSmsCode.subscribeWith(smsCodeObserver);
-                addDisposable((Disposable) smsCodeObserver);
+                addDisposable(smsCodeObserver);
             }
         });
 
@@ -140,7 +139,7 @@ public class UnRegisterActivity extends BaseActivity implements View.OnClickList
                                     }
                                 };
                                 cancelAccount.subscribeWith(cancelAccountObserver);
-                                addDisposable((Disposable) cancelAccountObserver);
+                                addDisposable(cancelAccountObserver);
                             }
                         }
                     });

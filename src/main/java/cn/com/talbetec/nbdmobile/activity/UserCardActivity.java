@@ -33,7 +33,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
 
-import io.reactivex.disposables.Disposable;
 import io.reactivex.Flowable;
 
 import java.io.File;
@@ -146,7 +145,7 @@ public class UserCardActivity extends BaseActivity {
             }
         };
         cardsObservable.subscribeWith(cardsObserver);
-        addDisposable((Disposable) cardsObserver);
+        addDisposable(cardsObserver);
     }
 
     public final void setupAdapter() {
@@ -179,7 +178,7 @@ public class UserCardActivity extends BaseActivity {
                                                 }
                                             };
                                             cardsDelete.subscribeWith(deleteObserver);
-                                            addDisposable((Disposable) deleteObserver);
+                                            addDisposable(deleteObserver);
                                             break;
                                         case CANCLE:
                                             if (deleteDialog != null) {
@@ -346,7 +345,7 @@ public class UserCardActivity extends BaseActivity {
                             }
                         };
                         uploadCard.subscribeWith(uploadObserver);
-                        addDisposable((Disposable) uploadObserver);
+                        addDisposable(uploadObserver);
                     }
                 }
             }

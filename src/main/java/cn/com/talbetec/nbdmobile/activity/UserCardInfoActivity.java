@@ -17,7 +17,6 @@ import c.h.a.a.p.RxSchedulers;
 import cn.com.talbetec.nbdmobile.R;
 import cn.com.talbetec.nbdmobile.model.bean.UserQrInfoBean;
 
-import io.reactivex.disposables.Disposable;
 
 /**
  * Edit screen for the user's card details. Fields start from the stored UserQrInfoBean, and the
@@ -102,7 +101,7 @@ public class UserCardInfoActivity extends BaseActivity {
                         .compose(RxSchedulers.applySchedulers())
                         .map(new ResponseTransformer<>())
                         .subscribeWith(observer);
-                addDisposable((Disposable) observer);
+                addDisposable(observer);
 
             }
         });

@@ -325,7 +325,7 @@ public class WelcomeGuideActivity extends BaseActivity {
         observable.subscribeWith(mActivityObserver);
         // The cast assumes ActivityObserver is also a Disposable. The request is handed to the activity's
         // addDisposable.
-        addDisposable((Disposable) mActivityObserver);
+        addDisposable(mActivityObserver);
 
     }
 

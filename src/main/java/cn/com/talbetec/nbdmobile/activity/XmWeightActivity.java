@@ -12,7 +12,6 @@ import cn.com.talbetec.nbdmobile.model.bean.WeightBean;
 import cn.com.talbetec.nbdmobile.model.bean.WeightBody;
 import cn.com.talbetec.nbdmobile.view.WeightView;
 
-import io.reactivex.disposables.Disposable;
 import io.reactivex.Flowable;
 
 import java.text.SimpleDateFormat;
@@ -71,7 +70,7 @@ public class XmWeightActivity extends BaseActivity {
             }
         };
         mObservable.subscribeWith(mActivityObserver);
-        addDisposable((Disposable) mActivityObserver);
+        addDisposable(mActivityObserver);
     }
 
     /**
