@@ -99,10 +99,10 @@ public class AiSubscribeListActivity extends BaseActivity {
                         // removes that object even if positions have shifted by the time the
                         // response arrives.
                         final AiSubscribeBean bean=subscribeList.get(postion);
-                        Flowable ob=apiService.subscribeStock(0,
+                        Flowable observable=apiService.subscribeStock(0,
                                 userId,bean.getStock_id())
                                 .compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer<>());
-                        ActivityObserver<List<String>> ab=new ActivityObserver<List<String>>(activity){
+                        ActivityObserver<List<String>> observer=new ActivityObserver<List<String>>(activity){
                             @Override
                             public void onNext(List<String> list) {
                                 // A row is removed only after a successful response. On error the
@@ -118,8 +118,8 @@ public class AiSubscribeListActivity extends BaseActivity {
                                 super.onError(e);
                             }
                         };
-                        ob.subscribeWith(ab);
-                        addDisposable(ab);
+                        observable.subscribeWith(observer);
+                        addDisposable(observer);
 
                     }
                 }
@@ -163,7 +163,7 @@ public class AiSubscribeListActivity extends BaseActivity {
     }
 
     private void loadSubscribeList() {
-        Flowable ob=apiService.getAiSubscribeList(userId)
+        Flowable observable=apiService.getAiSubscribeList(userId)
                 .compose(RxSchedulers.applySchedulers()).map(new ResponseTransformer<>());
         ActivityObserver<List<AiSubscribeBean>> observer=new ActivityObserver<List<AiSubscribeBean>>(activity) {
             @Override
@@ -192,7 +192,7 @@ public class AiSubscribeListActivity extends BaseActivity {
                 mEmptyView.setVisibility(View.VISIBLE);
             }
         };
-        ob.subscribeWith(observer);
+        observable.subscribeWith(observer);
         addDisposable(observer);
     }
 

@@ -683,10 +683,10 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                 if (!alreadySupported) {
                     long currentTime = System.currentTimeMillis() / 1000;
                     long currentServerTime = currentTime + ServerTimeUtils.getTimeOffset();
-                    Flowable<SupportBean> ob = apiService.supportArticle(accessToken, ParamSigner.signSupport(articleId, currentServerTime), currentServerTime)
+                    Flowable<SupportBean> observable = apiService.supportArticle(accessToken, ParamSigner.signSupport(articleId, currentServerTime), currentServerTime)
                             .compose(RxSchedulers.applySchedulers())
                             .map(new ResponseTransformer<SupportBean>());
-                    ActivityObserver<SupportBean> ob1 = new ActivityObserver<SupportBean>(activity) {
+                    ActivityObserver<SupportBean> observer = new ActivityObserver<SupportBean>(activity) {
                         @Override
                         public void onNext(SupportBean supportBean) {
                             if (supportAnimator != null) {
@@ -700,8 +700,8 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                             mSupportNum.setVisibility(View.VISIBLE);
                         }
                     };
-                    ob.subscribeWith(ob1);
-                    addDisposable(ob1);
+                    observable.subscribeWith(observer);
+                    addDisposable(observer);
                 }
             }
 
@@ -1436,7 +1436,7 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
             addDisposable(observer);
         } else {
             final boolean oldStatus = isCollected;
-            Flowable<Boolean> ob = Flowable.create(new FlowableOnSubscribe<Boolean>() {
+            Flowable<Boolean> observable = Flowable.create(new FlowableOnSubscribe<Boolean>() {
 
                 @Override
                 public void subscribe(FlowableEmitter<Boolean> e) throws Exception {
@@ -1444,15 +1444,15 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                     e.onNext(true);
                 }
             }, BackpressureStrategy.ERROR).compose(RxSchedulers.applySchedulers());
-            ActivityObserver<Boolean> ob1 = new ActivityObserver<Boolean>(activity) {
+            ActivityObserver<Boolean> observer = new ActivityObserver<Boolean>(activity) {
                 @Override
                 public void onNext(Boolean updated) {
                     isCollected = !oldStatus;
                     updateStoreIcon();
                 }
             };
-            ob.subscribeWith(ob1);
-            addDisposable(ob1);
+            observable.subscribeWith(observer);
+            addDisposable(observer);
         }
     }
 
@@ -1528,10 +1528,10 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
             @Override
             public void onResult(ShareChannel type) {
                 if (type == ShareChannel.OK) {
-                    Flowable<UserInfo> ob = apiService.postReview((int) articleId, true, accessToken, 5, null, replyId)
+                    Flowable<UserInfo> observable = apiService.postReview((int) articleId, true, accessToken, 5, null, replyId)
                             .compose(RxSchedulers.applySchedulers())
                             .map(new ResponseTransformer<UserInfo>());
-                    ActivityObserver<UserInfo> ob1 = new ActivityObserver<UserInfo>(activity) {
+                    ActivityObserver<UserInfo> observer = new ActivityObserver<UserInfo>(activity) {
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
@@ -1542,8 +1542,8 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                             Toast.makeText(ArticleDetailActivity.this, "举报成功", Toast.LENGTH_SHORT).show();
                         }
                     };
-                    ob.subscribeWith(ob1);
-                    addDisposable(ob1);
+                    observable.subscribeWith(observer);
+                    addDisposable(observer);
                 }
             }
         });
@@ -1652,10 +1652,10 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
         long currentTime = new Date().getTime();
         if (id > 0) {
             if (apiService.shouldReportRead(id, currentTime, false)) {
-                Flowable<String> ob = apiService.reportRead((int) id, (int) columnId, 1)
+                Flowable<String> observable = apiService.reportRead((int) id, (int) columnId, 1)
                         .compose(RxSchedulers.applySchedulers())
                         .map(new ResponseTransformer<String>());
-                ActivityObserver<String> ob1 = new ActivityObserver<String>(activity) {
+                ActivityObserver<String> observer = new ActivityObserver<String>(activity) {
                     @Override
                     public void onNext(String res) {
                     }
@@ -1665,8 +1665,8 @@ public class ArticleDetailActivity extends BaseVerfyActivity {
                         StatisticInterface.onSingleAction(6, "ids", JsonStrUtil.createJsonStr("ids", "" + id));
                     }
                 };
-                ob.subscribeWith(ob1);
-                addDisposable(ob1);
+                observable.subscribeWith(observer);
+                addDisposable(observer);
             }
         }
     }
