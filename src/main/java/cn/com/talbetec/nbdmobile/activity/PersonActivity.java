@@ -62,8 +62,7 @@ public class PersonActivity extends BaseListActivity<ArticleColumn> implements
 
 	@Override
 	protected BaseAdapter getAdapter(ArrayList<ArticleColumn> dataSource) {
-		GeneralListAdapter adapter = new GeneralListAdapter(getApplicationContext(),dataSource);
-		return adapter;
+		return new GeneralListAdapter(getApplicationContext(),dataSource);
 		
 	}
 

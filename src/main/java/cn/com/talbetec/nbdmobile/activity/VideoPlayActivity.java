@@ -414,15 +414,13 @@ public class VideoPlayActivity extends Activity {
 		WindowManager wm = (WindowManager) context
 				.getSystemService(Context.WINDOW_SERVICE);
 		// This is the width in pixels of the default display at its current orientation.
-		int width = wm.getDefaultDisplay().getWidth();
-		return width;
+		return wm.getDefaultDisplay().getWidth();
 	}
 
 	private int getScreenHeight(Context context){
 		WindowManager wm = (WindowManager) context
 				.getSystemService(Context.WINDOW_SERVICE);
-		int height = wm.getDefaultDisplay().getHeight();
-		return height;
+		return wm.getDefaultDisplay().getHeight();
 	}
 	private void collectArticle() {
 		MobclickAgent.onEvent(this, "nbd_article_collection");

@@ -47,8 +47,7 @@ public class IntentBuilder {
 		// The number is appended unchanged after "tel:". ACTION_CALL places the call directly
 		// rather than opening the dialer, which needs the CALL_PHONE permission.
 		Uri number = Uri.parse("tel:"+phoneNumber);
-        Intent intent = new Intent(Intent.ACTION_CALL, number);
-        return intent;
+        return new Intent(Intent.ACTION_CALL, number);
 	}
 	
 }

@@ -166,7 +166,6 @@ public class Utils {
 			}
 		}
 		// Bytes are decoded with the platform default charset.
-		String source = baos.toString();
-		return source;
+		return baos.toString();
 	}
 }

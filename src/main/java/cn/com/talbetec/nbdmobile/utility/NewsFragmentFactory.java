@@ -74,8 +74,7 @@ public class NewsFragmentFactory {
      * @return
      */
     public static Fragment creatMainTabFragment(FragmentType aType) {
-        Fragment aFragment = null;
-        return aFragment;
+        return null;
     }
 
 
