@@ -426,21 +426,21 @@ public class ColumnDetailActivity extends BaseVerfyActivity {
     public final void share(final ShareChannel channel){
         ShareHelper.share(activity, channel, column.getShare_url(), column.getShare_title(),column.getShare_digest(), column.getShare_image(), new PlatformActionListener() {
             @Override
-            public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
+            public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
                 if(shareDialog != null){
                     shareDialog.dismiss();
                 }
             }
 
             @Override
-            public void onError(Platform platform, int i, Throwable throwable) {
+            public void onError(Platform platform, int action, Throwable throwable) {
                 if(shareDialog != null){
                     shareDialog.dismiss();
                 }
             }
 
             @Override
-            public void onCancel(Platform platform, int i) {
+            public void onCancel(Platform platform, int action) {
                 if(shareDialog != null){
                     shareDialog.dismiss();
                 }

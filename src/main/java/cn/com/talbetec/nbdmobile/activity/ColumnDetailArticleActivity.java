@@ -105,21 +105,21 @@ public class ColumnDetailArticleActivity extends BaseVerfyActivity {
                 column.getShare_image(),
                 new PlatformActionListener() {
                     @Override
-                    public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
+                    public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
                         if(null!=shareDialog){
                             shareDialog.dismiss();
                         }
                     }
 
                     @Override
-                    public void onError(Platform platform, int i, Throwable throwable) {
+                    public void onError(Platform platform, int action, Throwable throwable) {
                         if(null!=shareDialog){
                             shareDialog.dismiss();
                         }
                     }
 
                     @Override
-                    public void onCancel(Platform platform, int i) {
+                    public void onCancel(Platform platform, int action) {
                         if(null!=shareDialog){
                             shareDialog.dismiss();
                         }

@@ -255,21 +255,21 @@ public class FastDetailActivity extends BaseVerfyActivity {
         ShareHelper.share(activity, channel, article.getUrl(), article.getShare_title(), article.getShare_digest(), article.getShare_image(),
                 new PlatformActionListener() {
                     @Override
-                    public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
+                    public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
                         if (shareDialog != null) {
                             shareDialog.dismiss();
                         }
                     }
 
                     @Override
-                    public void onError(Platform platform, int i, Throwable throwable) {
+                    public void onError(Platform platform, int action, Throwable throwable) {
                         if (shareDialog != null) {
                             shareDialog.dismiss();
                         }
                     }
 
                     @Override
-                    public void onCancel(Platform platform, int i) {
+                    public void onCancel(Platform platform, int action) {
                         if (shareDialog != null) {
                             shareDialog.dismiss();
                         }

@@ -57,19 +57,19 @@ public class FullScreenActivity extends BaseActivity {
         // that pairing.
         playerListener = new VideoPlayerManager.PlayerListener() {
             @Override
-            public void onFullScreen(boolean b, int i, int j) {
+            public void onFullScreen(boolean fullScreen, int pageId, int itemId) {
                 // When the player leaves full screen, the flag is set before finish(). The onStop
                 // that follows then does not pause playback.
-                if(!b){
+                if(!fullScreen){
                     exiting = true;
                     finish();
                 }
             }
 
             @Override
-            public void onItemStateChanged(int i, int j, int k) {
+            public void onItemStateChanged(int pageId, int itemId, int state) {
                 // the video ended: show the replay button over the cover
-                if(k == VideoPlayerManager.STATE_ENDED){
+                if(state == VideoPlayerManager.STATE_ENDED){
                     playIcon.setBackgroundResource(R.drawable.svg_video_replay_icon);
                     playIcon.setVisibility(View.VISIBLE);
                     coverLayout.setVisibility(View.VISIBLE);

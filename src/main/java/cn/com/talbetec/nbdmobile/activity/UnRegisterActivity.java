@@ -216,13 +216,13 @@ public class UnRegisterActivity extends BaseActivity implements View.OnClickList
         }
 
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
             if (destroyed) return;
             if (!counting) {
                 mGetCodeBtn.setEnabled(false);
                 counting = true;
             }
-            mGetCodeBtn.setText(l / 1000 + getResources().getString(R.string.second));
+            mGetCodeBtn.setText(millisUntilFinished / 1000 + getResources().getString(R.string.second));
         }
 
         @Override

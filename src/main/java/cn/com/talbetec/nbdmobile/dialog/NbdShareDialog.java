@@ -40,7 +40,7 @@ public class NbdShareDialog extends BaseNbdDialog {
         shareGrid.setAdapter(adapter);
         shareGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int pos, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int pos, long id) {
                 // Without a listener, taps do nothing and the dialog stays open.
                 if (listener == null) {
                     return;
