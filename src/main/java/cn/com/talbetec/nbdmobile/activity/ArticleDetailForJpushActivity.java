@@ -103,18 +103,18 @@ public class ArticleDetailForJpushActivity extends AppBaseActivity implements Vi
         setupsViews();
         Intent intent=getIntent();
         Bundle bundle = intent.getExtras();
-        String mArticleId = bundle.getString(JPushInterface.EXTRA_EXTRA);
+        String pushExtra = bundle.getString(JPushInterface.EXTRA_EXTRA);
         // the article number is the value part of the push extra, stripped of its quotes and closing brace
-       String newsnumber2=null;
-       if(mArticleId!=null){
-       String [] newsnumber=mArticleId.split(":");
-       newsnumber2=newsnumber[1];
-       newsnumber2=newsnumber2.substring(1,newsnumber2.length()-2);
+       String articleNumber=null;
+       if(pushExtra!=null){
+       String [] extraParts=pushExtra.split(":");
+       articleNumber=extraParts[1];
+       articleNumber=articleNumber.substring(1,articleNumber.length()-2);
        }
-        if(newsnumber2!= null){
+        if(articleNumber!= null){
         	// Nothing is loaded until the -499 reply reaches disposeMessage, and fromJpash stays
         	// false until then.
-        	HomeComponent.getInstance().queryContentForNumber(newsnumber2, mHandler);
+        	HomeComponent.getInstance().queryContentForNumber(articleNumber, mHandler);
         }else{ 
         	initializes();
         }

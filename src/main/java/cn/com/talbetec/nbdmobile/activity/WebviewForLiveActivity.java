@@ -1129,11 +1129,11 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
                     case 0:
                         refreshUserInfo();
                         if (accessToken != null && !accessToken.equals("")) {
-                            String ts = URLEncoder.encode(ParamSigner.signToken(accessToken,
+                            String signedToken = URLEncoder.encode(ParamSigner.signToken(accessToken,
                                     System.currentTimeMillis() / 1000));
                             intent = new Intent(currentActivity, ComplainActivity.class);
                             Bundle data = new Bundle();
-                            data.putString("url", "http://api.news.example/f_complaint/new_complaint?data=" + ts);
+                            data.putString("url", "http://api.news.example/f_complaint/new_complaint?data=" + signedToken);
                             data.putBoolean("show_date", false);
                             data.putString("name", "我要投诉");
                             intent.putExtras(data);

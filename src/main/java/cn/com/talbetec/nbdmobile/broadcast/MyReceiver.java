@@ -60,16 +60,16 @@ public class MyReceiver extends BroadcastReceiver {
                         Intent i = new Intent(context, ArticleDetailActivity.class);
                         long articleId = jsonObject.getLong("object_id");
                         int columnId = jsonObject.getInt("article_id");
-                        Bundle bundle1 = new Bundle();
-                        bundle1.putLong("url", articleId);
-                        bundle1.putString("title", "推送");
-                        bundle1.putBoolean("comment", false);
-                        bundle1.putBoolean("Jpush", true);
-                        bundle1.putLong("column", columnId);
+                        Bundle articleBundle = new Bundle();
+                        articleBundle.putLong("url", articleId);
+                        articleBundle.putString("title", "推送");
+                        articleBundle.putBoolean("comment", false);
+                        articleBundle.putBoolean("Jpush", true);
+                        articleBundle.putLong("column", columnId);
                         // The article, link and gallery cases pass their values nested under
                         // "urlbundle". The feature and ask-me cases put them directly on the
                         // intent.
-                        i.putExtra("urlbundle", bundle1);
+                        i.putExtra("urlbundle", articleBundle);
                         // NEW_TASK is required because a receiver's context is not an Activity.
                         // CLEAR_TASK clears that task before the article opens. Cases 3, 5 and 6
                         // set only NEW_TASK, so the existing task is kept.
@@ -107,54 +107,54 @@ public class MyReceiver extends BroadcastReceiver {
 
                     case 3://组图
                         int galleryId =jsonObject.getInt("object_id");
-                        long articleId1 = jsonObject.getLong("article_id");
-                        Intent intent1 = new Intent(context, ImagesGalleryActivity.class);
-                        Bundle bundle2 =new Bundle();
-                        bundle2.putLong("articleId",articleId1);
-                        bundle2.putInt("galleryId",galleryId);
-                        intent1.putExtra("urlbundle",bundle2);
-                        intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        context.startActivity(intent1);
+                        long galleryArticleId = jsonObject.getLong("article_id");
+                        Intent galleryIntent = new Intent(context, ImagesGalleryActivity.class);
+                        Bundle galleryBundle =new Bundle();
+                        galleryBundle.putLong("articleId",galleryArticleId);
+                        galleryBundle.putInt("galleryId",galleryId);
+                        galleryIntent.putExtra("urlbundle",galleryBundle);
+                        galleryIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        context.startActivity(galleryIntent);
                         break;
 
                     case 5://人物
                         int celebrityId =jsonObject.getInt("object_id");
-                        Intent intent2 =new Intent(context,AskmeDetailActivity.class);
-                        intent2.putExtra("title","人物");
-                        intent2.putExtra("Jpush",true);
+                        Intent celebrityIntent =new Intent(context,AskmeDetailActivity.class);
+                        celebrityIntent.putExtra("title","人物");
+                        celebrityIntent.putExtra("Jpush",true);
                         // Cases 5 and 6 open the same activity and differ only in title and
                         // fragmentType: 7 here, 8 there.
-                        intent2.putExtra("fragmentType",7);
-                        intent2.putExtra("id",celebrityId);
-                        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        context.startActivity(intent2);
+                        celebrityIntent.putExtra("fragmentType",7);
+                        celebrityIntent.putExtra("id",celebrityId);
+                        celebrityIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        context.startActivity(celebrityIntent);
                         break;
 
                     case 6://问我详情
                         int askMeId =jsonObject.getInt("object_id");
-                        Intent intent3 =new Intent(context,AskmeDetailActivity.class);
-                        intent3.putExtra("title","问我");
-                        intent3.putExtra("Jpush",true);
-                        intent3.putExtra("fragmentType",8);
-                        intent3.putExtra("id",askMeId);
-                        intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        context.startActivity(intent3);
+                        Intent askMeIntent =new Intent(context,AskmeDetailActivity.class);
+                        askMeIntent.putExtra("title","问我");
+                        askMeIntent.putExtra("Jpush",true);
+                        askMeIntent.putExtra("fragmentType",8);
+                        askMeIntent.putExtra("id",askMeId);
+                        askMeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        context.startActivity(askMeIntent);
                         break;
 
                     default:
-                        Intent intent4 = new Intent(context, ArticleDetailActivity.class);
-                        long articleId2 = jsonObject.getLong("article_id");
-                        Bundle bundle4 = new Bundle();
-                        bundle4.putLong("url", articleId2);
-                        bundle4.putString("title", "推送");
-                        bundle4.putBoolean("comment", false);
-                        bundle4.putBoolean("Jpush", true);
+                        Intent fallbackIntent = new Intent(context, ArticleDetailActivity.class);
+                        long fallbackArticleId = jsonObject.getLong("article_id");
+                        Bundle fallbackBundle = new Bundle();
+                        fallbackBundle.putLong("url", fallbackArticleId);
+                        fallbackBundle.putString("title", "推送");
+                        fallbackBundle.putBoolean("comment", false);
+                        fallbackBundle.putBoolean("Jpush", true);
                         // Unlike case 0, the column is fixed at 777 instead of read from the
                         // payload.
-                        bundle4.putLong("column", 777);
-                        intent4.putExtra("urlbundle", bundle4);
-                        intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        context.startActivity(intent4);
+                        fallbackBundle.putLong("column", 777);
+                        fallbackIntent.putExtra("urlbundle", fallbackBundle);
+                        fallbackIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        context.startActivity(fallbackIntent);
                         break;
                 }
             } catch (JSONException e) {
