@@ -273,11 +273,11 @@ public class DatabaseManager {
                 ArrayList<ArticleColumn> outArticles = (ArrayList<ArticleColumn>) data;
                 // Rolling requests restrict the query to articles flagged as rolling news.
                 if (request instanceof RollingArticlesRequest) {
-                    RollingArticlesRequest request1 = (RollingArticlesRequest) request;
-                    getArticles(request1.columnId, outArticles, request1.count, request1.maxId, request1.maxPosition, true, null, -1);
+                    RollingArticlesRequest rollingRequest = (RollingArticlesRequest) request;
+                    getArticles(rollingRequest.columnId, outArticles, rollingRequest.count, rollingRequest.maxId, rollingRequest.maxPosition, true, null, -1);
                 } else {
-                    ArticlesRequest request1 = (ArticlesRequest) request;
-                    getArticles(request1.columnId, outArticles, request1.count, request1.maxId, request1.maxPosition, false, null, -1);
+                    ArticlesRequest articlesRequest = (ArticlesRequest) request;
+                    getArticles(articlesRequest.columnId, outArticles, articlesRequest.count, articlesRequest.maxId, articlesRequest.maxPosition, false, null, -1);
                 }
                 break;
             case loadColumnistsLastUpdate:
