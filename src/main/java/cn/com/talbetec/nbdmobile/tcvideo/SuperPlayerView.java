@@ -11,7 +11,7 @@ import com.tencent.liteav.demo.superplayer.SuperPlayerModel;
  */
 public class SuperPlayerView extends com.tencent.liteav.demo.superplayer.SuperPlayerView {
 
-    /** Back pressed on the player, and a choice from its list (the stand-in player has neither control). */
+    /** Back pressed on the player, and a choice from its list. */
     public interface FuncDegeleteListener {
         void onBack(boolean fullScreen);
 
