@@ -180,9 +180,9 @@ public class AskMeHomePersonAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
 
             @Override
-            public boolean isViewFromObject(View arg0, Object arg1) {
+            public boolean isViewFromObject(View view, Object object) {
                 // instantiateItem returns the view itself, so each page is its own key.
-                return arg0 == arg1;
+                return view == object;
             }
         };
     }
@@ -408,7 +408,7 @@ public class AskMeHomePersonAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 

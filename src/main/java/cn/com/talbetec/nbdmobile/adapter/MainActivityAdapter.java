@@ -197,10 +197,10 @@ public class MainActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
 
             @Override
-            public boolean isViewFromObject(View arg0, Object arg1) {
+            public boolean isViewFromObject(View view, Object object) {
                 // The page view itself is the key returned by instantiateItem, so identity
                 // comparison is enough.
-                return arg0 == arg1;
+                return view == object;
             }
 
             @Override

@@ -107,10 +107,10 @@ public class NbdMixTypeAdapter extends NbdBaseAdapter<ArticleInfo, ArticleInfo> 
 		mHeadPageAdapter = new PagerAdapter() {
 			
 			@Override
-			public boolean isViewFromObject(View arg0, Object arg1) {
+			public boolean isViewFromObject(View view, Object object) {
 				// instantiateItem returns the page View itself as its key, so identity is the
 				// match.
-				return arg0 == arg1;
+				return view == object;
 			}
 			
 			@Override
@@ -167,8 +167,8 @@ public class NbdMixTypeAdapter extends NbdBaseAdapter<ArticleInfo, ArticleInfo> 
 		mFeaturesAdapter = new PagerAdapter() {
 			
 			@Override
-			public boolean isViewFromObject(View arg0, Object arg1) {
-				return arg0 == arg1;
+			public boolean isViewFromObject(View view, Object object) {
+				return view == object;
 			}
 			
 			@Override
@@ -227,7 +227,7 @@ public class NbdMixTypeAdapter extends NbdBaseAdapter<ArticleInfo, ArticleInfo> 
 			}
 
 			@Override
-			public String onGetVideoRateList(LinkedHashMap<String, String> arg0) {
+			public String onGetVideoRateList(LinkedHashMap<String, String> rates) {
 				return null;
 			}
 		};
@@ -518,12 +518,12 @@ public class NbdMixTypeAdapter extends NbdBaseAdapter<ArticleInfo, ArticleInfo> 
 				}
 				
 				@Override
-				public void onPageScrolled(int arg0, float arg1, int arg2) {
+				public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 					
 				}
 				
 				@Override
-				public void onPageScrollStateChanged(int arg0) {
+				public void onPageScrollStateChanged(int state) {
 					
 				}
 			});

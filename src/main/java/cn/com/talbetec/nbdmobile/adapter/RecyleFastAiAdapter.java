@@ -164,8 +164,8 @@ public class RecyleFastAiAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
 
             @Override
-            public boolean isViewFromObject(View arg0, Object arg1) {
-                return arg0 == arg1;
+            public boolean isViewFromObject(View view, Object object) {
+                return view == object;
             }
 
             @Override

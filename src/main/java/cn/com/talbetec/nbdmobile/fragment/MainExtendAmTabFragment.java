@@ -267,21 +267,21 @@ public class MainExtendAmTabFragment extends BaseStatusFragment {
             mPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
                 @Override
-                public void onPageScrollStateChanged(int arg0) {
-                    if (arg0 == 1) {
+                public void onPageScrollStateChanged(int state) {
+                    if (state == 1) {
                         mPager.requestDisallowInterceptTouchEvent(true);
-                    } else if (arg0 == 2) {
+                    } else if (state == 2) {
                         mPager.requestDisallowInterceptTouchEvent(false);
                     }
                 }
 
                 @Override
-                public void onPageScrolled(int arg0, float arg1, int arg2) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 }
 
                 @Override
-                public void onPageSelected(int arg0) {
-                    currentPosition = arg0;
+                public void onPageSelected(int position) {
+                    currentPosition = position;
                 }
             });
             mPager.setOffscreenPageLimit(3);

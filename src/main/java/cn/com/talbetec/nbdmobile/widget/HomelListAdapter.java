@@ -385,14 +385,14 @@ public class HomelListAdapter extends ArrayAdapter<ArticleColumn> implements Vie
 	
 	
 	@Override
-	public void onPageScrollStateChanged(int arg0) {
+	public void onPageScrollStateChanged(int state) {
 		// Any scroll-state change of the pager moves the list selection to row 1.
 		mParent.setSelection(1);
 	}
 
 
 	@Override
-	public void onPageScrolled(int arg0, float arg1, int arg2) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 		
 	}
 
@@ -414,11 +414,11 @@ public class HomelListAdapter extends ArrayAdapter<ArticleColumn> implements Vie
 
 
 	@Override
-	public void onPageSelected(int arg0) {
+	public void onPageSelected(int position) {
 		// The page index is used directly as a list position: page i shows the title of item i.
-		mTitle.setText(super.getItem(arg0).article.title);
-		mPageIndicator.setActivePage(arg0);
-		nowPage.setText(new StringBuilder(String.valueOf(arg0 + 1)).toString());
+		mTitle.setText(super.getItem(position).article.title);
+		mPageIndicator.setActivePage(position);
+		nowPage.setText(new StringBuilder(String.valueOf(position + 1)).toString());
     
 	}	
 	
