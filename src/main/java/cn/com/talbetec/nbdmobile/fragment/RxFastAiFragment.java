@@ -624,7 +624,7 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
     public class ShareCallback implements PlatformActionListener {
 
         @Override
-        public void onComplete(Platform platform, int action, HashMap<String, Object> arg2) {
+        public void onComplete(Platform platform, int action, HashMap<String, Object> res) {
             if (shareDialog != null) {
                 shareDialog.dismiss();
             }

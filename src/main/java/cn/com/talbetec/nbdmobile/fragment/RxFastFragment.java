@@ -827,7 +827,7 @@ public class RxFastFragment extends BaseRefreshingFragment {
         }
 
         @Override
-        public void onCancel(Platform arg0, int arg1) {
+        public void onCancel(Platform platform, int action) {
             if (shareDialog != null) {
                 shareDialog.dismiss();
             }
@@ -836,7 +836,7 @@ public class RxFastFragment extends BaseRefreshingFragment {
         }
 
         @Override
-        public void onComplete(Platform arg0, int arg1, HashMap<String, Object> arg2) {
+        public void onComplete(Platform platform, int action, HashMap<String, Object> res) {
             if (shareDialog != null) {
                 shareDialog.dismiss();
             }
@@ -848,7 +848,7 @@ public class RxFastFragment extends BaseRefreshingFragment {
         }
 
         @Override
-        public void onError(Platform arg0, int arg1, Throwable arg2) {
+        public void onError(Platform platform, int action, Throwable throwable) {
             if (shareDialog != null) {
                 shareDialog.dismiss();
             }
