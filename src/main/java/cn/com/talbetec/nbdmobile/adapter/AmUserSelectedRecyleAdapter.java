@@ -99,18 +99,18 @@ public class AmUserSelectedRecyleAdapter extends RecyclerView.Adapter<AmUserSele
         } else {
             if (fromPosition > toPosition) {
                 //向上移动的情况
-                AmColumnConfig tmp = columns.get(fromPosition);
+                AmColumnConfig movedColumn = columns.get(fromPosition);
                 for (int i = fromPosition; i > toPosition; i--) {
                     columns.set(i, columns.get(i - 1));
                 }
-                columns.set(toPosition, tmp);
+                columns.set(toPosition, movedColumn);
             } else {
                 //向下移动
-                AmColumnConfig tmp = columns.get(fromPosition);
+                AmColumnConfig movedColumn = columns.get(fromPosition);
                 for (int i = fromPosition; i < toPosition; i++) {
                     columns.set(i, columns.get(i + 1));
                 }
-                columns.set(toPosition, tmp);
+                columns.set(toPosition, movedColumn);
             }
 
         }

@@ -396,8 +396,8 @@ public class MainExtendNewsTabFragment extends BaseStatusFragment {
                     if (finalNeedPadding) {
                         // Padding is 15 dp on each side, converted to pixels for the current
                         // screen density.
-                        int tmp = DensityUtil.dp2px(MainExtendNewsTabFragment.this.context, 15.0f);
-                        titleView.setPadding(tmp, 0, tmp, 0);
+                        int horizontalPadding = DensityUtil.dp2px(MainExtendNewsTabFragment.this.context, 15.0f);
+                        titleView.setPadding(horizontalPadding, 0, horizontalPadding, 0);
                     }
                     titleView.setText(selectedColumns.get(index).getTitle());
                     // Unit 0 is pixels, so the dimension, which is already in pixels, is not

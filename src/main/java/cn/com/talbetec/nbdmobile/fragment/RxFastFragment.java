@@ -467,8 +467,8 @@ public class RxFastFragment extends BaseRefreshingFragment {
      * gives pinned [A, C] and articles [B, D], because D sits at index 3. A null list leaves both
      * lists as they were. Existing lists are cleared and reused rather than replaced.
      */
-    public final void splitPinnedArticles(List<ArticleInfo> tmp) {
-        if (tmp != null) {
+    public final void splitPinnedArticles(List<ArticleInfo> pageArticles) {
+        if (pageArticles != null) {
             if (pinnedArticles == null) {
                 pinnedArticles = new ArrayList<>();
             } else {
@@ -480,11 +480,11 @@ public class RxFastFragment extends BaseRefreshingFragment {
             } else {
                 articles.clear();
             }
-            for (int i = 0; i < tmp.size(); i++) {
-                if (i < 3 && tmp.get(i).getIs_fixed_pos() == 1) {
-                    pinnedArticles.add(tmp.get(i));
+            for (int i = 0; i < pageArticles.size(); i++) {
+                if (i < 3 && pageArticles.get(i).getIs_fixed_pos() == 1) {
+                    pinnedArticles.add(pageArticles.get(i));
                 } else {
-                    articles.add(tmp.get(i));
+                    articles.add(pageArticles.get(i));
                 }
             }
         }
