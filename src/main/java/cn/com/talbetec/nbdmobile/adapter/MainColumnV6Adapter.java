@@ -23,9 +23,9 @@ public class MainColumnV6Adapter extends FragmentPagerAdapter {
     public Map<String, Integer> itemIds;
 
     @Override
-    public Fragment getItem(int i) {
+    public Fragment getItem(int position) {
 
-        switch (i) {
+        switch (position) {
 
             case 0:
                 return RxFollowFragment.newInstance("follow_page");

@@ -30,8 +30,8 @@ public class MainInvestV6Adapter extends FragmentPagerAdapter {
     public Map<String, Integer> itemIds = new HashMap<>();
 
     @Override
-    public Fragment getItem(int i) {
-        switch (i) {
+    public Fragment getItem(int position) {
+        switch (position) {
 
             case 0:
                 // Positions other than 0 and 1 return null. getCount keeps the pager from asking

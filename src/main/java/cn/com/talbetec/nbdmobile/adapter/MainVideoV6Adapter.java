@@ -35,20 +35,20 @@ public class MainVideoV6Adapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public Fragment getItem(int i) {
-        VideoColumnConfig c = columns.get(i);
+    public Fragment getItem(int position) {
+        VideoColumnConfig column = columns.get(position);
         BaseRefreshingFragment fragment;
         // Only is_live_video == 1 gives a live page, which gets a fixed title. Any other value
         // gives a video page titled after the column.
-        if (c.getIs_live_video() != 1) {
-            fragment = RxVideoFragment.newInstance(c.getColumn_id(), c.getTitle());
+        if (column.getIs_live_video() != 1) {
+            fragment = RxVideoFragment.newInstance(column.getColumn_id(), column.getTitle());
         } else {
-            fragment = RxLiveFragment.newInstance(c.getColumn_id(), "直播");
+            fragment = RxLiveFragment.newInstance(column.getColumn_id(), "直播");
         }
 
         // A fragment creation stores a fresh id only for a title that has none yet.
-        if (!itemIds.containsKey(c.getTitle())) {
-            itemIds.put(c.getTitle(), nextId++);
+        if (!itemIds.containsKey(column.getTitle())) {
+            itemIds.put(column.getTitle(), nextId++);
         }
         return fragment;
     }

@@ -317,7 +317,7 @@ public class RecyleFastAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             holder.pager.setAdapter(hotPagerAdapter);
             holder.pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void onPageScrolled(int i, float v, int i1) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 }
 
                 @Override

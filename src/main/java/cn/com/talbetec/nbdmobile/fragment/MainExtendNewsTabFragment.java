@@ -293,22 +293,22 @@ public class MainExtendNewsTabFragment extends BaseStatusFragment {
 
             mPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void onPageScrolled(int i, float v, int i1) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                 }
 
                 @Override
-                public void onPageSelected(int i) {
-                    currentPosition = i;
+                public void onPageSelected(int position) {
+                    currentPosition = position;
                 }
 
                 // While the user drags, the pager's parent is told not to intercept touches.
                 // Settling allows it again, and idle changes nothing.
                 @Override
-                public void onPageScrollStateChanged(int i) {
-                    if (i == ViewPager.SCROLL_STATE_DRAGGING) {
+                public void onPageScrollStateChanged(int state) {
+                    if (state == ViewPager.SCROLL_STATE_DRAGGING) {
                         mPager.requestDisallowInterceptTouchEvent(true);
-                    } else if (i == ViewPager.SCROLL_STATE_SETTLING) {
+                    } else if (state == ViewPager.SCROLL_STATE_SETTLING) {
                         mPager.requestDisallowInterceptTouchEvent(false);
                     }
                 }

@@ -113,7 +113,7 @@ public class MainExtendVideoFragment extends BaseStatusFragment {
             adapter.notifyDataSetChanged();
             mPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void onPageScrolled(int i, float v, int i1) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                 }
 
@@ -140,13 +140,13 @@ public class MainExtendVideoFragment extends BaseStatusFragment {
                 }
 
                 @Override
-                public void onPageScrollStateChanged(int i) {
+                public void onPageScrollStateChanged(int state) {
                     // 1 is the dragging state and 2 is settling. While the user drags, parents are
                     // kept from stealing the gesture. Once the pager settles, they may intercept
                     // again.
-                    if (i == 1){
+                    if (state == 1){
                         mPager.requestDisallowInterceptTouchEvent(true);
-                    } else if (i == 2){
+                    } else if (state == 2){
                         mPager.requestDisallowInterceptTouchEvent(false);
                     }
                 }
