@@ -268,9 +268,9 @@ public class MainExtendAmTabFragment extends BaseStatusFragment {
 
                 @Override
                 public void onPageScrollStateChanged(int state) {
-                    if (state == 1) {
+                    if (state == ViewPager.SCROLL_STATE_DRAGGING) {
                         mPager.requestDisallowInterceptTouchEvent(true);
-                    } else if (state == 2) {
+                    } else if (state == ViewPager.SCROLL_STATE_SETTLING) {
                         mPager.requestDisallowInterceptTouchEvent(false);
                     }
                 }

@@ -144,9 +144,9 @@ public class MainExtendVideoFragment extends BaseStatusFragment {
                     // 1 is the dragging state and 2 is settling. While the user drags, parents are
                     // kept from stealing the gesture. Once the pager settles, they may intercept
                     // again.
-                    if (state == 1){
+                    if (state == ViewPager.SCROLL_STATE_DRAGGING){
                         mPager.requestDisallowInterceptTouchEvent(true);
-                    } else if (state == 2){
+                    } else if (state == ViewPager.SCROLL_STATE_SETTLING){
                         mPager.requestDisallowInterceptTouchEvent(false);
                     }
                 }
