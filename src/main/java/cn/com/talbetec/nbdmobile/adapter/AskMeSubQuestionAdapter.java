@@ -104,12 +104,10 @@ public class AskMeSubQuestionAdapter extends RecyclerView.Adapter<RecyclerView.V
         switch (viewType) {
             case 0:
                 view = inflater.inflate(R.layout.item_askme_sub_question, parent, false);
-                SubQuestionHolder questionHolder = new SubQuestionHolder(view);
-                return questionHolder;
+                return new SubQuestionHolder(view);
             case 1:
                 view = inflater.inflate(R.layout.item_askme_sub_respon, parent, false);
-                SubResponHolder responHolder = new SubResponHolder(view);
-                return responHolder;
+                return new SubResponHolder(view);
             case 2:
                 view = inflater.inflate(R.layout.empty_list_data_layout, parent, false);
                 return new EmptyViewHolder(view);

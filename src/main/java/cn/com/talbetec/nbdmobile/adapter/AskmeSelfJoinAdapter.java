@@ -107,8 +107,7 @@ public class AskmeSelfJoinAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.askme_user_item_join, parent, false);
-        MessageHolder messageHolder = new MessageHolder(view);
-        return messageHolder;
+        return new MessageHolder(view);
     }
 
     public class MessageHolder extends RecyclerView.ViewHolder {

@@ -90,12 +90,10 @@ public class ColumnArticleDetailAdapter extends BaseNewsRecyleviewAdapter {
         // Every type except the placeholder uses the same normal layout.
         if (viewType != 888003) {
             View view = inflater.inflate(R.layout.news_item_normal_news_constraint, parent, false);
-            NormalHolder cHolder = new NormalHolder(view);
-            return cHolder;
+            return new NormalHolder(view);
         } else {
             View view = inflater.inflate(R.layout.empty_list_data_layout, parent, false);
-            EmptyViewHolder emptyViewHolder = new EmptyViewHolder(view);
-            return emptyViewHolder;
+            return new EmptyViewHolder(view);
         }
     }
 

@@ -119,8 +119,7 @@ public class ColumnFollowAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_column_list, parent, false);
-        NewsmanItemHolder messageHolder = new NewsmanItemHolder(view);
-        return messageHolder;
+        return new NewsmanItemHolder(view);
     }
 
     public class NewsmanItemHolder extends RecyclerView.ViewHolder {

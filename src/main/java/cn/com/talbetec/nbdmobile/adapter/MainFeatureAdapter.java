@@ -102,8 +102,7 @@ public class MainFeatureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
         View view = inflater.inflate(R.layout.item_feature_list, viewGroup, false);
-        featureHolder holder = new featureHolder(view);
-        return holder;
+        return new featureHolder(view);
 
     }
 

@@ -57,12 +57,10 @@ public class MainFollowAdapter extends BaseNewsRecyleviewAdapter {
         // and all display forms.
         if (viewType != 888002) {
             View view = inflater.inflate(R.layout.news_item_normal_news_constraint, viewGroup, false);
-            NormalHolder holder = new NormalHolder(view);
-            return holder;
+            return new NormalHolder(view);
         } else {
             View view = inflater.inflate(R.layout.section_follow_top_tab, viewGroup, false);
-            CenterHolder holder = new CenterHolder(view);
-            return holder;
+            return new CenterHolder(view);
         }
     }
 

@@ -109,8 +109,7 @@ public class NewsmanListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_newsman_list,parent,false);
-        NewsmanItemHolder holder = new NewsmanItemHolder(view);
-        return holder;
+        return new NewsmanItemHolder(view);
     }
 
     public class NewsmanItemHolder extends RecyclerView.ViewHolder {

@@ -75,8 +75,7 @@ public class NewspaperImageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_paper_image_v5, parent,false);
-        paperImgHolder holder = new paperImgHolder(view);
-        return holder;
+        return new paperImgHolder(view);
     }
 
     /**

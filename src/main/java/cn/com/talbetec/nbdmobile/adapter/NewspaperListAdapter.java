@@ -106,8 +106,7 @@ public class NewspaperListAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_paper_list_v5, parent,false);
-        paperListHolder holder = new paperListHolder(view);
-        return holder;
+        return new paperListHolder(view);
     }
 
     /**

@@ -81,8 +81,7 @@ public class PayFixedItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_fixed_pay,parent,false);
-        PayItemHolder holder = new PayItemHolder(view);
-        return holder;
+        return new PayItemHolder(view);
     }
 
     public class PayItemHolder extends RecyclerView.ViewHolder {

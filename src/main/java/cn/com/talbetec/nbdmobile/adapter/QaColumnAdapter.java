@@ -78,8 +78,7 @@ public class QaColumnAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_qa_column,parent,false);
-        ColumnHolder holder = new ColumnHolder(view);
-        return holder;
+        return new ColumnHolder(view);
     }
 
     public class ColumnHolder extends RecyclerView.ViewHolder {

@@ -142,8 +142,7 @@ public class SelfMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = inflater.inflate(R.layout.self_comment_item, parent, false);
-        CommentHolder vh = new CommentHolder(v);
-        return vh;
+        return new CommentHolder(v);
     }
 
     /**

@@ -79,8 +79,7 @@ public class SelfNoticeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = inflater.inflate(R.layout.item_message_center_layout, parent, false);
-        NoticeHolder vh = new NoticeHolder(v);
-        return vh;
+        return new NoticeHolder(v);
     }
 
     public class NoticeHolder extends RecyclerView.ViewHolder {

@@ -98,8 +98,7 @@ public class StockSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = inflater.inflate(R.layout.item_search_stock_list, parent, false);
-        StockSearchHolcer vh = new StockSearchHolcer(v);
-        return vh;
+        return new StockSearchHolcer(v);
     }
 
 

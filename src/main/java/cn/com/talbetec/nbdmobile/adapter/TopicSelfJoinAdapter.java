@@ -51,8 +51,7 @@ public class TopicSelfJoinAdapter extends RecyclerView.Adapter<RecyclerView.View
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		View view = inflater.inflate(R.layout.topic_item_self_join, parent, false);
-		MessageHolder holder = new MessageHolder(view);
-		return holder;
+		return new MessageHolder(view);
 	}
 
 	@Override

@@ -40,8 +40,7 @@ public class UserSelectedRecyleAdapter extends RecyclerView.Adapter<UserSelected
     public ColumnHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater manager = LayoutInflater.from(context);
         View view = manager.inflate(R.layout.public_normal_column_grid_item,parent,false);
-        ColumnHolder holder = new ColumnHolder(view);
-        return holder;
+        return new ColumnHolder(view);
     }
 
     @Override

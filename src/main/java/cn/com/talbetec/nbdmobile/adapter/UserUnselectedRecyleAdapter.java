@@ -32,8 +32,7 @@ public class UserUnselectedRecyleAdapter extends RecyclerView.Adapter<UserUnsele
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.public_normal_column_grid_item, parent, false);
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
     @Override

@@ -447,11 +447,9 @@ public class RxFastFragmentForLh extends BaseRefreshingFragment {
     public final int getLastArticleId(){
         if(null != articles && articles.size() > 0){
             int lastId = articles.size();
-            int articleId = 0;
             // The paging cursor is the id of the last non-fixed article, narrowed to int. An empty
             // or null list returns 0, the same offset resetLoadMore uses for the first page.
-            articleId = (int) articles.get(lastId - 1).getArticle_id();
-            return articleId;
+            return (int) articles.get(lastId - 1).getArticle_id();
         }
         return 0;
     }

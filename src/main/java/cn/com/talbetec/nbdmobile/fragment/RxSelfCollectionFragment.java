@@ -266,8 +266,7 @@ public class RxSelfCollectionFragment extends BaseSwipeRefreshFragment {
     // Returns the last list element's id, narrowed to int, or 0 when articles is null or empty.
     if (articles != null && articles.size() > 0) {
       int size = articles.size();
-      int articleId = (int) articles.get(size - 1).getArticle_id();
-      return articleId;
+      return (int) articles.get(size - 1).getArticle_id();
     }
     return 0;
   }
