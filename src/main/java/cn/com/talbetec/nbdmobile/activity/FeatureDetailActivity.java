@@ -165,7 +165,7 @@ public class FeatureDetailActivity extends BaseActivity {
                             break;
                         case 2:
                             //声音
-                            playArticle(info, adapter.getArticles2());
+                            playArticle(info, adapter.getArticles());
                             break;
                     }
                 }

@@ -140,7 +140,7 @@ public class RecyleviewFeatureDetailAdapter extends BaseNewsRecyleviewAdapter {
 
     }
 
-    public List<ArticleInfo> getArticles2() {
+    public List<ArticleInfo> getArticles() {
         return articles;
     }
 
