@@ -550,7 +550,7 @@ public class TopicDetailActivity extends BaseActivity {
                     // pull-to-refresh, and its listener loads page 1 of the new section.
                     case 1: //最热
                         if(mCommentSection == 1 && isCommentReturn){
-                            mAdapter.testChangeType(false);
+                            mAdapter.toggleCommentsExpanded(false);
                             mCommentSection=0;
                             if(mHotComment != null && mHotComment.size()>0){
                                 // mCommentSection is changed before any refresh, so
@@ -565,7 +565,7 @@ public class TopicDetailActivity extends BaseActivity {
                         break;
                     case 2: // 最新
                         if(mCommentSection == 0 && isCommentReturn){
-                            mAdapter.testChangeType(false);
+                            mAdapter.toggleCommentsExpanded(false);
                             mCommentSection=1;
                             if(mNewComment != null && mNewComment.size()>0){
                                 mAdapter.setComments(mNewComment);

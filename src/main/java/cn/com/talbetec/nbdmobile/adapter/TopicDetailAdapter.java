@@ -80,7 +80,7 @@ public class TopicDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * Moves the section underline to the other tab. The screen calls it only when the tab really
      * changes, and redraws afterwards; the flag is not read.
      */
-    public void testChangeType(boolean flag) {
+    public void toggleCommentsExpanded(boolean flag) {
         commentsExpanded = !commentsExpanded;
     }
 
