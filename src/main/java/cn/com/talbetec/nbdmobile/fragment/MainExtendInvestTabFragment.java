@@ -84,7 +84,7 @@ public class MainExtendInvestTabFragment extends BaseStatusFragment {
     @Override
     public void initFragment() {
         setupClickListeners();
-        initViews4();
+        setupPagerViews();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class MainExtendInvestTabFragment extends BaseStatusFragment {
         pagerAdapter = new MainInvestV6Adapter(getChildFragmentManager(), true, featureEnabled);
     }
 
-    public final void initViews4() {
+    public final void setupPagerViews() {
         setupPager();
     }
 
