@@ -34,6 +34,7 @@ import com.talbetec.nbdnetworkprivoder.bean.RequestType;
 import cn.com.talbetec.nbdmobile.model.bean.AmHeadBean;
 import cn.com.talbetec.nbdmobile.model.bean.AmHomeQuestion;
 import cn.com.talbetec.nbdmobile.model.bean.AmHotAnswerBean;
+import cn.com.talbetec.nbdmobile.utility.Constants;
 import com.talbetec.nbdnewsarticle.bean.ArticleConfig;
 import com.talbetec.nbdnewsarticle.manager.ArticleManager;
 import com.talbetec.nbdnewsarticle.managercallback.AmHomeQuestionCallback;
@@ -290,7 +291,7 @@ public class MainExtendAskmeFragment extends BaseStatusbarFragment{
                             startActivity(intent);
                         } else {
                             Intent i = new Intent(mActivity, LoginActivity.class);
-                            startActivityForResult(i,66);
+                            startActivityForResult(i,Constants.REQUEST_CODE_LOGIN_ASKME);
                         }
                     } else if (type == 1){
                         Intent i = new Intent(mActivity, SigleFragmentActivity.class);
@@ -423,7 +424,7 @@ public class MainExtendAskmeFragment extends BaseStatusbarFragment{
         checkLoginStatus();
         if (mAccesstoken == null || mAccesstoken.equals("")){
             Intent i = new Intent(mActivity, LoginActivity.class);
-            startActivityForResult(i ,66);
+            startActivityForResult(i ,Constants.REQUEST_CODE_LOGIN_ASKME);
         } else if (mPhoneNum == null || mPhoneNum.equals("")){
             // The dialog is created once and reused. The listener is set again on each show.
             if (mAlrltDialog == null){
@@ -440,7 +441,7 @@ public class MainExtendAskmeFragment extends BaseStatusbarFragment{
                         Intent i = new Intent(mActivity, LoginActivity.class);
                         i.putExtra("access_token",mAccesstoken);
                         i.putExtra("type",2);
-                        startActivityForResult(i, 68);
+                        startActivityForResult(i, Constants.REQUEST_CODE_REAL_NAME_ASKME);
                     }
                 }
             });
@@ -466,7 +467,7 @@ public class MainExtendAskmeFragment extends BaseStatusbarFragment{
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Both the login (66) and register (68) flows change the stored token or phone, so they
         // are re-read whatever the result code.
-        if (requestCode == 66 || requestCode == 68){
+        if (requestCode == Constants.REQUEST_CODE_LOGIN_ASKME || requestCode == Constants.REQUEST_CODE_REAL_NAME_ASKME){
             checkLoginStatus();
         }
     }

@@ -36,6 +36,7 @@ import cn.com.talbetec.nbdmobile.model.bean.NotificaBean;
 import cn.com.talbetec.nbdmobile.model.bean.PointBean;
 import cn.com.talbetec.nbdmobile.model.bean.PointDaily;
 import cn.com.talbetec.nbdmobile.model.bean.UserInfo;
+import cn.com.talbetec.nbdmobile.utility.Constants;
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 
@@ -537,14 +538,14 @@ public class MainExtendSelfFragment extends BaseStatusFragment implements View.O
      */
     public final void startLoginActivity() {
         Intent intent = new Intent(activity, LoginActivity.class);
-        startActivityForResult(intent, 67);
+        startActivityForResult(intent, Constants.REQUEST_CODE_LOGIN_SELF);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // resultCode is not checked for the login result; only the presence of data matters.
-        if (requestCode == 67) {
+        if (requestCode == Constants.REQUEST_CODE_LOGIN_SELF) {
             if (data != null) {
                 userInfo = presenter.getUserInfo();
                 if (userInfo != null) {

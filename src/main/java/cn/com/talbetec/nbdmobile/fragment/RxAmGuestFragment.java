@@ -29,6 +29,7 @@ import cn.com.talbetec.nbdmobile.dialog.NbdEdittextDialog;
 import cn.com.talbetec.nbdmobile.dialog.NbdShareDialog;
 import cn.com.talbetec.nbdmobile.model.bean.AmGuestAnswerBean;
 import cn.com.talbetec.nbdmobile.model.bean.AmHotAnswerBean;
+import cn.com.talbetec.nbdmobile.utility.Constants;
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 
@@ -168,7 +169,7 @@ public class RxAmGuestFragment extends BaseVerfyFragment {
                     if (accessToken == null || accessToken.equals("")) {
                         Intent intent = new Intent(activity, LoginActivity.class);
                         // Request code 66 identifies the login result.
-                        startActivityForResult(intent, 66);
+                        startActivityForResult(intent, Constants.REQUEST_CODE_LOGIN_ASKME);
                     } else {
                         // Guards against a second follow request while one is in flight. It is
                         // reset on a true result or on error.
