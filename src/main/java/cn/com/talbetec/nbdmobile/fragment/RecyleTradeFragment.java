@@ -240,7 +240,7 @@ public class RecyleTradeFragment extends Fragment {
             isDestroyView=false;
             if (contentList!=null&&contentList.size()>0){
                 // display the kept data to view
-                handler.obtainMessage(3).sendToTarget();
+                handler.obtainMessage(SHOW_DATA_TO_VIEW).sendToTarget();
             }
         }
     }
