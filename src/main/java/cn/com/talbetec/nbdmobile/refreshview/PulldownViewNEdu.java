@@ -208,10 +208,10 @@ public class PulldownViewNEdu extends LinearLayout implements SwipeTrigger, Swip
     }
 
     /**
-     * Rebuilds the plus matrix from the current distance with an angle of 720 * i. For example, i
-     * = 0.25 gives 180°, so one animation cycle is two turns.
+     * Rebuilds the plus matrix from the current distance with an angle of 720 * interpolatedTime.
+     * For example, interpolatedTime = 0.25 gives 180°, so one animation cycle is two turns.
      */
-    public final void rotatePlus(float i) {
+    public final void rotatePlus(float interpolatedTime) {
 
         Matrix matrix = new Matrix();
 
@@ -219,7 +219,7 @@ public class PulldownViewNEdu extends LinearLayout implements SwipeTrigger, Swip
 
         matrix.postScale(plusScale, plusScale);
         matrix.postTranslate(0, y_start_p);
-        matrix.postRotate(360 * i * 2, 0f + plusWidth * plusScale / 2, y_start_p + plusWidth * plusScale / 2);
+        matrix.postRotate(360 * interpolatedTime * 2, 0f + plusWidth * plusScale / 2, y_start_p + plusWidth * plusScale / 2);
         plusView.setImageMatrix(matrix);
 
     }
