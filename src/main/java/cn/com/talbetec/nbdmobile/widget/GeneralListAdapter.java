@@ -197,11 +197,11 @@ public class GeneralListAdapter extends ArrayAdapter<ArticleColumn> {
                                 // gets cached, so later binds reuse it unscaled.
                                 Drawable drawable = resizeImage(bitmap, article.width,article.height);
                                 BitmapDrawable bd = (BitmapDrawable) drawable;
-                                Bitmap sa = bd.getBitmap();
+                                Bitmap scaledBitmap = bd.getBitmap();
                                 if (adHolder.articleColumn == articleColumn) {
-                                    adHolder.image.setImageBitmap(sa);
+                                    adHolder.image.setImageBitmap(scaledBitmap);
                                 }
-                                mAppDataManager.addData(sa, adImageUrl);
+                                mAppDataManager.addData(scaledBitmap, adImageUrl);
 
                             }
                         });

@@ -355,11 +355,11 @@ public class HomelListAdapter extends ArrayAdapter<ArticleColumn> implements Vie
 						// what gets cached, so cache hits need no resizing.
 						Drawable drawable =  resizeImage(bitmap);
 						BitmapDrawable bd = (BitmapDrawable) drawable;
-				        Bitmap b = bd.getBitmap();
+				        Bitmap scaledBitmap = bd.getBitmap();
 						 if (imageUrl.equals(viewHolder.articleColumn.article.image_src)) {
-							 viewHolder.image.setImageBitmap(b);
+							 viewHolder.image.setImageBitmap(scaledBitmap);
 						 }
-						 mAppDataManager.addData(b, imageUrl);
+						 mAppDataManager.addData(scaledBitmap, imageUrl);
 					}
 				});
          	      
