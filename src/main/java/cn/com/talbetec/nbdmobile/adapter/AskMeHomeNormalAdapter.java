@@ -460,18 +460,18 @@ public class AskMeHomeNormalAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             for (int i = 0; i < pageCount + 2; i++) {
                 View pageLayout = inflater.inflate(R.layout.scroll_page_layout, null);  //首尾各多一页，用于循环滚动
                 ImageView imageView = (ImageView) pageLayout.findViewById(R.id.scroll_image);
-                AmHomeQuestion temp;
+                AmHomeQuestion bannerQuestion;
                 if (i == 0) {
-                    temp = banner.get(pageCount - 1);
+                    bannerQuestion = banner.get(pageCount - 1);
                 } else if (i == pageCount + 1) {
-                    temp = banner.get(0);
+                    bannerQuestion = banner.get(0);
                 } else {
-                    temp = banner.get(i - 1);
+                    bannerQuestion = banner.get(i - 1);
                 }
-                if (temp != null) {
+                if (bannerQuestion != null) {
                     String imgUrl = "";
-                    if (temp.getImage() != null) {
-                        imgUrl = temp.getImage();
+                    if (bannerQuestion.getImage() != null) {
+                        imgUrl = bannerQuestion.getImage();
                     }
                     // With skipImages set, the item's URL is never passed to the loader.
                     if (skipImages) {
@@ -485,10 +485,10 @@ public class AskMeHomeNormalAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                 .apply(ImageOptions.defaultOptions())
                                 .into(imageView);
                     }
-                    if (temp.getQuestion() != null) {
+                    if (bannerQuestion.getQuestion() != null) {
                         // pageTitles uses the same index as pageViews, including the two wrap
                         // copies.
-                        pageTitles.add(i, temp.getQuestion());
+                        pageTitles.add(i, bannerQuestion.getQuestion());
                     } else {
                         pageTitles.add(i, "");
                     }

@@ -133,9 +133,9 @@ public class SelfCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // Only the first ref is quoted. For example, body "Agree", ref user "user1" and ref
             // body "Rates fall" give "Agree @user1：Rates fall", with "@user1：" coloured. The user
             // texts are escaped, so markup in them is shown literally, as in an unquoted body.
-            String temp = TextUtils.htmlEncode(String.valueOf(comment.getBody())) + " " + "<font color='#006fbc'>"+ "@" + TextUtils.htmlEncode(String.valueOf(comment.getRef().get(0).getUser_name())) + "：" + "</font>" +
+            String commentHtml = TextUtils.htmlEncode(String.valueOf(comment.getBody())) + " " + "<font color='#006fbc'>"+ "@" + TextUtils.htmlEncode(String.valueOf(comment.getRef().get(0).getUser_name())) + "：" + "</font>" +
                     TextUtils.htmlEncode(String.valueOf(comment.getRef().get(0).getBody()));
-            holder.parentContent.setText(Html.fromHtml(temp));
+            holder.parentContent.setText(Html.fromHtml(commentHtml));
         } else {
             holder.parentContent.setText(comment.getBody());
         }

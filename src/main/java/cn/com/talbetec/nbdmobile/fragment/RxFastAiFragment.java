@@ -258,10 +258,10 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
                             // copied into a fresh ArticleInfo.
                             List<ChildrenArticle> list = info.getChildren_articles();
                             if (list != null && list.size() > 0) {
-                                ChildrenArticle temp = list.get(0);
+                                ChildrenArticle firstChild = list.get(0);
                                 ArticleInfo t = new ArticleInfo();
-                                t.setArticle_id(temp.getId());
-                                t.setRedirect_to(temp.getRedirect_to());
+                                t.setArticle_id(firstChild.getId());
+                                t.setRedirect_to(firstChild.getRedirect_to());
                                 ArticleJumpUtil.openArticle(activity, t, "", false);
                             }
                             break;
@@ -362,7 +362,7 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
                 // There is no subscribeOn, so captureShot runs on the clicking thread, the main
                 // thread that owns the measured views. One value is emitted and the stream never
                 // completes. selectedArticle must be non-null.
-                Flowable ob = Flowable.create(new FlowableOnSubscribe<String>() {
+                Flowable shotFlowable = Flowable.create(new FlowableOnSubscribe<String>() {
                     @Override
                     public void subscribe(FlowableEmitter<String> emitter) throws Exception {
                         shareImagePath = captureShot(selectedArticle.getTitle(), selectedArticle.getArticle_plain_text(), selectedArticle.getCreated_at(), null);
@@ -370,7 +370,7 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
                     }
                 }, BackpressureStrategy.ERROR);
 
-                ActivityObserver ob2 = new ActivityObserver<String>(activity) {
+                ActivityObserver shotObserver = new ActivityObserver<String>(activity) {
                     @Override
                     public void onNext(String t) {
                         // An empty path means nothing was saved, and shareText is cleared.
@@ -391,8 +391,8 @@ public class RxFastAiFragment extends BaseRefreshingFragment {
                     }
                 };
 
-                ob.subscribe(ob2);
-                addDisposable(ob2);
+                shotFlowable.subscribe(shotObserver);
+                addDisposable(shotObserver);
             }
         });
 

@@ -113,7 +113,7 @@ public class RxPriceFragment extends BaseRefreshingFragment {
         priceLoaded = false;
         udLoaded = false;
         //请求股价数据
-        Flowable<List<StockPriceBean>> oc = presenter.getStockPrices().compose(RxSchedulers.applySchedulers())
+        Flowable<List<StockPriceBean>> pricesFlowable = presenter.getStockPrices().compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<List<StockPriceBean>>());
         ActivityObserver<List<StockPriceBean>> observer_I = new ActivityObserver<List<StockPriceBean>>(activity) {
             @Override
@@ -145,7 +145,7 @@ public class RxPriceFragment extends BaseRefreshingFragment {
                 }
             }
         };
-        oc.subscribeWith(observer_I);
+        pricesFlowable.subscribeWith(observer_I);
         addDisposable(observer_I);
         Flowable<StockUdNetBean> price = presenter.getStockUdNet().compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<StockUdNetBean>());
@@ -214,7 +214,7 @@ public class RxPriceFragment extends BaseRefreshingFragment {
                         public void accept(Long aLong) throws Exception {
                             // Ticks that arrive while paused send no request.
                             if (paused) return;
-                            Flowable<List<StockPriceBean>> oc = presenter.getStockPrices()
+                            Flowable<List<StockPriceBean>> pricesFlowable = presenter.getStockPrices()
                                     .compose(RxSchedulers.applySchedulers())
                                     .map(new ResponseTransformer<List<StockPriceBean>>());
                             ActivityObserver<List<StockPriceBean>> observer_I = new ActivityObserver<List<StockPriceBean>>(activity) {
@@ -234,7 +234,7 @@ public class RxPriceFragment extends BaseRefreshingFragment {
                                     super.onError(e);
                                 }
                             };
-                            oc.subscribeWith(observer_I);
+                            pricesFlowable.subscribeWith(observer_I);
                             addDisposable(observer_I);
 
                         }
