@@ -19,6 +19,7 @@ import cn.com.talbetec.nbdmobile.adapter.AskMeSubQuestionAdapter;
 import cn.com.talbetec.nbdmobile.dialog.NbdEdittextDialog;
 import cn.com.talbetec.nbdmobile.utility.AesJsonUtil;
 import cn.com.talbetec.nbdmobile.utility.ArticleHandleType;
+import cn.com.talbetec.nbdmobile.utility.Constants;
 import cn.com.talbetec.nbdmobile.utility.ShareUtile;
 import cn.com.talbetec.nbdmobile.view.EmptyView;
 import cn.com.talbetec.nbdmobile.view.GoodView;
@@ -403,10 +404,10 @@ public class AskmeSubQuestionFragment extends BaseLazyFragment {
         // Credentials are read again on every tap, so a login made elsewhere takes effect.
         checkLoginStatus();
         // Step 1: without a token, open login first. The result comes back under request code
-        // 0X42.
+        // REQUEST_CODE_LOGIN_ASKME.
         if (mAccesstoken == null || mAccesstoken.equals("")) {
             Intent i = new Intent(mActivity, LoginActivity.class);
-            startActivityForResult(i, 0X42);
+            startActivityForResult(i, Constants.REQUEST_CODE_LOGIN_ASKME);
         } else if (mPhoneNum == null || mPhoneNum.equals("")) {
             if (mAlrltDialog == null) {
                 mAlrltDialog = new NbdAlrltDialog(mActivity, R.style.loading_dialog, "实名认证", "根据国家相关规定，我们将强化账号实名认证机制，感谢您的支持与理解", "跳过", "前往认证");
@@ -419,7 +420,7 @@ public class AskmeSubQuestionFragment extends BaseLazyFragment {
                         Intent i = new Intent(mActivity, LoginActivity.class);
                         i.putExtra("access_token", mAccesstoken);
                         i.putExtra("type", 2);
-                        startActivityForResult(i, 0X44);
+                        startActivityForResult(i, Constants.REQUEST_CODE_REAL_NAME_ASKME);
                     }
                 }
             });
@@ -488,7 +489,7 @@ public class AskmeSubQuestionFragment extends BaseLazyFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Credentials are read again whatever the result code is. The editor does not open by
         // itself, so the user has to tap again.
-        if (requestCode == 0X42 || requestCode == 0X44) {
+        if (requestCode == Constants.REQUEST_CODE_LOGIN_ASKME || requestCode == Constants.REQUEST_CODE_REAL_NAME_ASKME) {
             checkLoginStatus();
         }
     }
