@@ -127,8 +127,8 @@ public class ArticleShareDialog extends Dialog implements View.OnClickListener {
                 break;
             // Copies only the url, not the title or digest.
             case R.id.article_more_copy_layout:
-                ClipboardManager cmb = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
-                cmb.setText(url);
+                ClipboardManager clipboard = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
+                clipboard.setText(url);
                 Toast.makeText(mContext, "已复制到剪切板", Toast.LENGTH_SHORT).show();
                 dismiss();
                 break;

@@ -169,7 +169,7 @@ public class GeneralListAdapter extends ArrayAdapter<ArticleColumn> {
                 final String adImageUrl = article.image_src;
                 if (null != adImageUrl) {
                     adHolder.image.setVisibility(View.VISIBLE);
-                    Bitmap adbit = (Bitmap) mAppDataManager.getData(adImageUrl);
+                    Bitmap cachedBitmap = (Bitmap) mAppDataManager.getData(adImageUrl);
                     adHolder.image.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -178,8 +178,8 @@ public class GeneralListAdapter extends ArrayAdapter<ArticleColumn> {
                             }
                         }
                     });
-                    if (null != adbit) {
-                        adHolder.image.setImageBitmap(adbit);
+                    if (null != cachedBitmap) {
+                        adHolder.image.setImageBitmap(cachedBitmap);
                     } else {
                         mAsyncImageLoader.loadImage(adImageUrl, new AsyncImageLoader.OnImageLoadListener() {
                             public boolean preImageLoad(String imageUrl) {

@@ -250,22 +250,22 @@ public class RollAdapter extends ArrayAdapter<ArticleColumn>{
 		// the time prefix is five characters, as "09:30" is.
 		String  labelStr =formatter.format(new Date(article.createdAt)).toString()+" "+article.content; 
 		
-		SpannableString msp = new SpannableString(labelStr);
+		SpannableString labelSpan = new SpannableString(labelStr);
 		// special 7 colors the content red, and 0 colors it dark blue. Any other value leaves only
 		// the time text set above.
 		if (7==article.special) {    
-			msp.setSpan(new ForegroundColorSpan(Color.rgb(42,138,211)), 0, 5,
+			labelSpan.setSpan(new ForegroundColorSpan(Color.rgb(42,138,211)), 0, 5,
 					Spannable.SPAN_EXCLUSIVE_EXCLUSIVE); 
-			msp.setSpan(new ForegroundColorSpan(Color.rgb(255,0,0)), 5,
-					msp.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-			viewHolder.description.setText(msp);
+			labelSpan.setSpan(new ForegroundColorSpan(Color.rgb(255,0,0)), 5,
+					labelSpan.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+			viewHolder.description.setText(labelSpan);
 			
 		}else if (0==article.special) {  
-			msp.setSpan(new ForegroundColorSpan(Color.rgb(42,138,211)), 0, 5,
+			labelSpan.setSpan(new ForegroundColorSpan(Color.rgb(42,138,211)), 0, 5,
 					Spannable.SPAN_EXCLUSIVE_EXCLUSIVE); 
-			msp.setSpan(new ForegroundColorSpan(Color.rgb(30,71,120)), 5,
-					msp.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-			viewHolder.description.setText(msp);
+			labelSpan.setSpan(new ForegroundColorSpan(Color.rgb(30,71,120)), 5,
+					labelSpan.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+			viewHolder.description.setText(labelSpan);
 		}
 		// Expanded articles show the whole text. Otherwise texts over 60 characters are capped at
 		// three lines, but only when the current cap is higher.
