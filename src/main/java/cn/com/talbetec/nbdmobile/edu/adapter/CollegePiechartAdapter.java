@@ -24,17 +24,17 @@ public class CollegePiechartAdapter extends DelegateAdapter.Adapter<CollegePieHo
   public int itemCount;
   public String sourceText;
   public Context context;
-  public LayoutHelper requestManager;
+  public LayoutHelper layoutHelper;
 
   public CollegePiechartAdapter(
       Context context,
-      LayoutHelper requestManager,
-      ViewGroup.LayoutParams dl,
+      LayoutHelper layoutHelper,
+      ViewGroup.LayoutParams layoutParams,
       int count,
       List<EduCommonInt> list,
       String s) {
     this.context = context;
-    this.requestManager = requestManager;
+    this.layoutHelper = layoutHelper;
     this.itemCount = count;
     this.dataList = list;
     this.sourceText = s;
@@ -42,7 +42,7 @@ public class CollegePiechartAdapter extends DelegateAdapter.Adapter<CollegePieHo
 
   @Override
   public LayoutHelper onCreateLayoutHelper() {
-    return requestManager;
+    return layoutHelper;
   }
 
   @Override

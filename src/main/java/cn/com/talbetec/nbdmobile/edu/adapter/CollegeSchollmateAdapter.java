@@ -21,26 +21,26 @@ import java.util.List;
 public class CollegeSchollmateAdapter extends DelegateAdapter.Adapter<CollegeSchollmateHolder> {
 
   public Context context;
-  public LayoutHelper requestManager;
+  public LayoutHelper layoutHelper;
   public List<CollegeStudent> students;
   public OnItemClickListener itemClickListener;
   public String lastSourceText;
 
   public CollegeSchollmateAdapter(
       Context context,
-      LayoutHelper requestManager,
-      ViewGroup.LayoutParams dl,
+      LayoutHelper layoutHelper,
+      ViewGroup.LayoutParams layoutParams,
       List<CollegeStudent> students,
       String lastSourceText) {
     this.context = context;
-    this.requestManager = requestManager;
+    this.layoutHelper = layoutHelper;
     this.students = students;
     this.lastSourceText = lastSourceText;
   }
 
   @Override
   public LayoutHelper onCreateLayoutHelper() {
-    return requestManager;
+    return layoutHelper;
   }
 
   @Override

@@ -17,18 +17,18 @@ public class CollegeTeachAdapter extends DelegateAdapter.Adapter<CollegeTeachDat
 
   public List<EduCommonInt> items;
   public Context context;
-  public LayoutHelper requestManager;
+  public LayoutHelper layoutHelper;
 
   public CollegeTeachAdapter(
-      Context context, LayoutHelper requestManager, ViewGroup.LayoutParams dl, List<EduCommonInt> items) {
+      Context context, LayoutHelper layoutHelper, ViewGroup.LayoutParams layoutParams, List<EduCommonInt> items) {
     this.context = context;
-    this.requestManager = requestManager;
+    this.layoutHelper = layoutHelper;
     this.items = items;
   }
 
   @Override
   public LayoutHelper onCreateLayoutHelper() {
-    return requestManager;
+    return layoutHelper;
   }
 
   @Override
