@@ -66,7 +66,7 @@ public class EduMainActivity extends BaseActivity {
      * Holds the copy saved in apiService. When it is null or has no name, the AI entry opens the
      * profile form instead.
      */
-    public EduUserInfo userInfo7;
+    public EduUserInfo userInfo;
 
     public LinearLayoutManager layoutManager;
 
@@ -242,7 +242,7 @@ public class EduMainActivity extends BaseActivity {
                                 openLogin();
                                 return;
                             }
-                            if (userInfo7 == null || userInfo7.getName() == null) {
+                            if (userInfo == null || userInfo.getName() == null) {
                                 //填写个人资料页面
                                 Intent intent = new Intent(EduMainActivity.this, EduEditInfoActivity.class);
                                 // Request code 102 makes onActivityResult reload the saved user
@@ -311,7 +311,7 @@ public class EduMainActivity extends BaseActivity {
      * 咨询个人信息
      */
     public final void loadUserInfo() {
-        // With no token no request is sent, and userInfo7 keeps the saved copy read in onResume.
+        // With no token no request is sent, and userInfo keeps the saved copy read in onResume.
         if (userToken != null && !userToken.equals("")) {
             Flowable observable = apiService.fetchEduUserInfo()
                     .compose(RxSchedulers.applySchedulers())
@@ -320,10 +320,10 @@ public class EduMainActivity extends BaseActivity {
                 @Override
                 public void onNext(EduUserInfo eduUserInfo) {
                     if (eduUserInfo != null) {
-                        // The info is saved and then read back, so userInfo7 is the same stored
+                        // The info is saved and then read back, so userInfo is the same stored
                         // copy that onResume and request 102 read.
                         apiService.saveEduUserInfo(eduUserInfo);
-                        userInfo7 = apiService.getEduUserInfo();
+                        userInfo = apiService.getEduUserInfo();
                     }
                 }
 
@@ -441,7 +441,7 @@ public class EduMainActivity extends BaseActivity {
             loadUserInfo();
             refreshUi();
         } else if (requestCode == 102) {
-            userInfo7 = apiService.getEduUserInfo();
+            userInfo = apiService.getEduUserInfo();
             refreshUi();
         }
     }
@@ -451,7 +451,7 @@ public class EduMainActivity extends BaseActivity {
         // Re-read on every resume, so a login or profile edit made on another page shows here.
         super.onResume();
         refreshToken();
-        userInfo7 = apiService.getEduUserInfo();
+        userInfo = apiService.getEduUserInfo();
         refreshUi();
     }
 }
