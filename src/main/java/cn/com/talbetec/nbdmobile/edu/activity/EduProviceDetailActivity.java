@@ -236,10 +236,10 @@ public class EduProviceDetailActivity extends BaseActivity {
     public final void loadCities() {
 
         // The id is sent as a string, e.g. 12 becomes "12".
-        Flowable provicezObservable = apiService.getProvinceCities(proviceId + "")
+        Flowable citiesObservable = apiService.getProvinceCities(proviceId + "")
                 .compose(RxSchedulers.applySchedulers())
                 .map(new ResponseTransformer<List<CityInfo>>());
-        ActivityObserver<List<CityInfo>> provicezObserver = new ActivityObserver<List<CityInfo>>(activity) {
+        ActivityObserver<List<CityInfo>> citiesObserver = new ActivityObserver<List<CityInfo>>(activity) {
 
             @Override
             public void onNext(List<CityInfo> value) {
@@ -256,8 +256,8 @@ public class EduProviceDetailActivity extends BaseActivity {
                 super.onError(e);
             }
         };
-        provicezObservable.subscribeWith(provicezObserver);
-        addDisposable(provicezObserver);
+        citiesObservable.subscribeWith(citiesObserver);
+        addDisposable(citiesObserver);
     }
 
     public final void applyCities(List<CityInfo> cityList) {
