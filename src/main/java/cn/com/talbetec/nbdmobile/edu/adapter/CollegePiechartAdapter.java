@@ -51,12 +51,12 @@ public class CollegePiechartAdapter extends DelegateAdapter.Adapter<CollegePieHo
   }
 
   @Override
-  public void onBindViewHolder(CollegePieHolder basehodler, int i) {
+  public void onBindViewHolder(CollegePieHolder holder, int position) {
     // A null or empty list hides the title and chart and shows only the source line. The row count
     // still comes from the constructor, not from this list.
     if (dataList != null && dataList.size() > 0) {
-      basehodler.title.setVisibility(View.VISIBLE);
-      basehodler.peichart.setVisibility(View.VISIBLE);
+      holder.title.setVisibility(View.VISIBLE);
+      holder.peichart.setVisibility(View.VISIBLE);
       List<PieEntry> entryList = new ArrayList<>();
       float allPresent = 0;
       // Only positive values become slices. Zero or negative entries are dropped.
@@ -81,31 +81,31 @@ public class CollegePiechartAdapter extends DelegateAdapter.Adapter<CollegePieHo
       int r = DensityUtil.sp2px(context, 24);
       int l = DensityUtil.sp2px(context, 21);
       int b = DensityUtil.sp2px(context, 75);
-      PieChartHelper pie = new PieChartHelper(basehodler.peichart);
+      PieChartHelper pie = new PieChartHelper(holder.peichart);
       pie.setData(entryList, colorList, holeSpace, r, l, 0, b);
       // Visibility is set in both branches because holders are reused across binds.
       if (sourceText != null) {
-        basehodler.sourceTv.setVisibility(View.VISIBLE);
-        basehodler.sourceTv.setText(sourceText);
+        holder.sourceTv.setVisibility(View.VISIBLE);
+        holder.sourceTv.setText(sourceText);
       } else {
-        basehodler.sourceTv.setVisibility(View.GONE);
+        holder.sourceTv.setVisibility(View.GONE);
       }
     } else {
-      basehodler.title.setVisibility(View.GONE);
-      basehodler.peichart.setVisibility(View.GONE);
+      holder.title.setVisibility(View.GONE);
+      holder.peichart.setVisibility(View.GONE);
       if (sourceText != null) {
-        basehodler.sourceTv.setVisibility(View.VISIBLE);
-        basehodler.sourceTv.setText(sourceText);
+        holder.sourceTv.setVisibility(View.VISIBLE);
+        holder.sourceTv.setText(sourceText);
       } else {
-        basehodler.sourceTv.setVisibility(View.GONE);
+        holder.sourceTv.setVisibility(View.GONE);
       }
     }
   }
 
   @Override
-  public CollegePieHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+  public CollegePieHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     return new CollegePieHolder(
-        LayoutInflater.from(context).inflate(R.layout.college_item_work_circle, viewGroup, false));
+        LayoutInflater.from(context).inflate(R.layout.college_item_work_circle, parent, false));
   }
 
   public void setSourceText(String sourceText) {

@@ -83,12 +83,12 @@ public class CollegeQuestionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
   }
 
   @Override
-  public int getItemViewType(int i) {
+  public int getItemViewType(int position) {
     // Relies on the questionCount set by getItemCount, which RecyclerView calls before asking for
     // view types.
-    if (questions != null && i < questions.size()) {
+    if (questions != null && position < questions.size()) {
       return 1;
-    } else if (questionCount > 0 && i == questionCount) { // 换一批
+    } else if (questionCount > 0 && position == questionCount) { // 换一批
       return 2;
     } else return 3;
   }
@@ -170,17 +170,17 @@ public class CollegeQuestionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
   }
 
   @Override
-  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     // View type 1 is a question, 2 is the change row, and anything else is an answer.
-    if (i == 1) {
-      View macTitleView = inflater.inflate(R.layout.college_question_top, viewGroup, false);
-      return new QuestionTopHolder(macTitleView);
-    } else if (i == 2) {
-      View macTitleView = inflater.inflate(R.layout.college_question_change, viewGroup, false);
-      return new QuestionChangeHolder(macTitleView);
+    if (viewType == 1) {
+      View itemView = inflater.inflate(R.layout.college_question_top, parent, false);
+      return new QuestionTopHolder(itemView);
+    } else if (viewType == 2) {
+      View itemView = inflater.inflate(R.layout.college_question_change, parent, false);
+      return new QuestionChangeHolder(itemView);
     } else {
-      View macTitleView = inflater.inflate(R.layout.college_question_answer, viewGroup, false);
-      return new AnswerHolder(macTitleView);
+      View itemView = inflater.inflate(R.layout.college_question_answer, parent, false);
+      return new AnswerHolder(itemView);
     }
   }
 

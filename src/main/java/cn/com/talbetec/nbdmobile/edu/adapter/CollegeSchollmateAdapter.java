@@ -49,12 +49,12 @@ public class CollegeSchollmateAdapter extends DelegateAdapter.Adapter<CollegeSch
   }
 
   @Override
-  public void onBindViewHolder(CollegeSchollmateHolder holder, int i) {
-    if (students != null && students.size() > i) {
-      CollegeStudent student = students.get(i);
+  public void onBindViewHolder(CollegeSchollmateHolder holder, int position) {
+    if (students != null && students.size() > position) {
+      CollegeStudent student = students.get(position);
       // Both branches set every tail view, because recycled holders keep the visibility from their
       // previous row.
-      if (i == students.size() - 1) {
+      if (position == students.size() - 1) {
         holder.tail.setVisibility(View.VISIBLE);
         holder.lastSource.setVisibility(View.VISIBLE);
         holder.tailLine.setVisibility(View.VISIBLE);
@@ -96,9 +96,9 @@ public class CollegeSchollmateAdapter extends DelegateAdapter.Adapter<CollegeSch
   }
 
   @Override
-  public CollegeSchollmateHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+  public CollegeSchollmateHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     return new CollegeSchollmateHolder(
-        LayoutInflater.from(context).inflate(R.layout.college_item_schoolmate, viewGroup, false));
+        LayoutInflater.from(context).inflate(R.layout.college_item_schoolmate, parent, false));
   }
 
   public void setItemClickListener(OnItemClickListener itemClickListener) {

@@ -37,9 +37,9 @@ public class CollegeTeachAdapter extends DelegateAdapter.Adapter<CollegeTeachDat
   }
 
   @Override
-  public void onBindViewHolder(CollegeTeachDataHolder teachDataHolder, int i) {
-    if (items != null && items.size() > i) {
-      EduCommonInt info = items.get(i);
+  public void onBindViewHolder(CollegeTeachDataHolder teachDataHolder, int position) {
+    if (items != null && items.size() > position) {
+      EduCommonInt info = items.get(position);
 
       teachDataHolder.bottom.setText(info.getName());
       // Both value views start hidden, so a recycled holder never shows the previous row's value.
@@ -61,9 +61,9 @@ public class CollegeTeachAdapter extends DelegateAdapter.Adapter<CollegeTeachDat
   }
 
   @Override
-  public CollegeTeachDataHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+  public CollegeTeachDataHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     return new CollegeTeachDataHolder(
-        LayoutInflater.from(context).inflate(R.layout.college_item_teach_data, viewGroup, false));
+        LayoutInflater.from(context).inflate(R.layout.college_item_teach_data, parent, false));
   }
 
   public void setItems(List<EduCommonInt> items) {

@@ -120,13 +120,13 @@ public class EduLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder videoHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder videoHolder, int position) {
         // Out-of-range positions leave the holder as it was last bound; a null entry blanks it.
-        if (videos == null || videos.size() <= i) return;
-        final EduVideo video = videos.get(i);
+        if (videos == null || videos.size() <= position) return;
+        final EduVideo video = videos.get(position);
         final EduVideoHolder holder = (EduVideoHolder) videoHolder;
         int old = holders.indexOfValue(holder);
-        if (old >= 0 && holders.keyAt(old) != i) {
+        if (old >= 0 && holders.keyAt(old) != position) {
             if (holders.keyAt(old) == playingPosition) {
                 releasePlayer();
                 playingPosition = -1;
@@ -142,9 +142,9 @@ public class EduLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
         // Registering the holder here is what lets updateItemState and releasePlayer reach this
         // row later.
-        holders.put(i, holder);
-        holder.setPosition(i);
-        if (i != playingPosition) {
+        holders.put(position, holder);
+        holder.setPosition(position);
+        if (position != playingPosition) {
             holder.showCover();
         }
         holder.bindVideo(video);
@@ -158,9 +158,9 @@ public class EduLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             } else {
                 // The old row must be reset before this one shows its spinner, so two rows never
                 // show playback UI at once.
-                setPlayingPosition(i);
+                setPlayingPosition(position);
                 holder.showLoading();
-                VideoPlayerManager.getInstance().play(liveType, i, video.getOuter_id(), holder.mVideoLayout);
+                VideoPlayerManager.getInstance().play(liveType, position, video.getOuter_id(), holder.mVideoLayout);
             }
         });
 

@@ -273,23 +273,23 @@ public class EduLiveMixAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder focusHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         // The preview row occupies position 1, so video rows after it shift down by one. Example:
         // position 3 shows videos[2], while position 0 shows videos[0].
-        if (focusHolder instanceof EduVideoHolder) {
+        if (holder instanceof EduVideoHolder) {
             if (previews != null && previews.size() > 0) {
-                if (i > 1) {
-                    bindVideo((EduVideoHolder) focusHolder, i - 1);
+                if (position > 1) {
+                    bindVideo((EduVideoHolder) holder, position - 1);
                 } else {
-                    bindVideo((EduVideoHolder) focusHolder, i);
+                    bindVideo((EduVideoHolder) holder, position);
                 }
             } else {
-                bindVideo((EduVideoHolder) focusHolder, i);
+                bindVideo((EduVideoHolder) holder, position);
             }
 
-        } else if (focusHolder instanceof EduPreviewHolder) {
-            bindPreview((EduPreviewHolder) focusHolder, i);
+        } else if (holder instanceof EduPreviewHolder) {
+            bindPreview((EduPreviewHolder) holder, position);
         }
     }
 
