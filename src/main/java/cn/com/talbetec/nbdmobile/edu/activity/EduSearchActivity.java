@@ -155,7 +155,7 @@ public class EduSearchActivity extends BaseActivity {
         // been saved and the views stay hidden.
         historyJson = apiService.getSearchHistory();
         if (historyJson != null) {
-            history = (List<String>) new Gson().fromJson(historyJson, new TypeToken<List<String>>() {}.getType());
+            history = new Gson().fromJson(historyJson, new TypeToken<List<String>>() {}.getType());
             refreshHistoryViews();
         }
 

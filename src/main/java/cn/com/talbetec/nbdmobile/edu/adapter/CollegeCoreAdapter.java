@@ -59,8 +59,7 @@ public class CollegeCoreAdapter extends DelegateAdapter.Adapter<CollegeCoreDataH
             holder.left.setText(item.getString_value());
         } else if (item.getValue() >= 0) {
             holder.numLeft.setVisibility(View.VISIBLE);
-            // The cast drops the fraction: 87.6 is shown as "87".
-            holder.numLeft.setText("" + (int) item.getValue());
+            holder.numLeft.setText("" + item.getValue());
         }
     }
 

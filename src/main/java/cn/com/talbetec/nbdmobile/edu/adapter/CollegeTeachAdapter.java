@@ -53,8 +53,7 @@ public class CollegeTeachAdapter extends DelegateAdapter.Adapter<CollegeTeachDat
       } else {
         if (info.getValue() >= 0) {
           teachDataHolder.numLeft.setVisibility(View.VISIBLE);
-          // The cast drops any fractional part before display.
-          teachDataHolder.numLeft.setText("" + (int) info.getValue());
+          teachDataHolder.numLeft.setText("" + info.getValue());
         }
       }
     }
