@@ -42,11 +42,11 @@ public class EduProviceRightAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         if (provinces != null) {
             MapListRightHolder h = (MapListRightHolder) holder;
-            ProviceInfo provinceInof = provinces.get(position);
-            h.name.setText(provinceInof.getName());
+            ProviceInfo provinceInfo = provinces.get(position);
+            h.name.setText(provinceInfo.getName());
             // Appending "" makes a String, so setText never treats the count as a string resource
             // id.
-            h.num.setText(provinceInof.getSchool_count() + "");
+            h.num.setText(provinceInfo.getSchool_count() + "");
 
             h.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

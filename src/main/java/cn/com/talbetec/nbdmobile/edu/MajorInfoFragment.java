@@ -42,11 +42,11 @@ public class MajorInfoFragment extends BaseRxFragment {
      * May run before initFragment. The fields keep the values and initFragment hands them to the
      * adapter it builds; once the adapter exists, they go to it directly.
      */
-    public void updateInfo(String majoName,String majorCode){
-        this.majorName = majoName;
+    public void updateInfo(String majorName,String majorCode){
+        this.majorName = majorName;
         this.majorCode = majorCode;
         if(adapter!=null){
-            adapter.updateData(majoName,majorCode);
+            adapter.updateData(majorName,majorCode);
             adapter.notifyDataSetChanged();
         }
     }
