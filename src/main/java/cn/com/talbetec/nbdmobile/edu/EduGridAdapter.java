@@ -30,8 +30,7 @@ public class EduGridAdapter extends RecyclerView.Adapter<EduGridAdapter.EduGridH
     @Override
     public EduGridHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.edu_grid_item, parent, false);
-        EduGridHolder holder = new EduGridHolder(view);
-        return holder;
+        return new EduGridHolder(view);
     }
 
     @Override

@@ -65,8 +65,7 @@ public class CollegeCoreAdapter extends DelegateAdapter.Adapter<CollegeCoreDataH
 
     @Override
     public CollegeCoreDataHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        CollegeCoreDataHolder holder = new CollegeCoreDataHolder(LayoutInflater.from(context).inflate(R.layout.college_item_core_data, parent, false));
-        return holder;
+        return new CollegeCoreDataHolder(LayoutInflater.from(context).inflate(R.layout.college_item_core_data, parent, false));
     }
 
     public void setItems(List<EduCommonInt> items) {

@@ -52,8 +52,7 @@ public class CollegeMixDataAdapter extends DelegateAdapter.Adapter<CollegeMixDat
 
     @Override
     public CollegeMixDataHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        CollegeMixDataHolder holder = new CollegeMixDataHolder(LayoutInflater.from(context).inflate(R.layout.college_item_mix_data, parent, false));
-        return holder;
+        return new CollegeMixDataHolder(LayoutInflater.from(context).inflate(R.layout.college_item_mix_data, parent, false));
     }
 
     /**

@@ -173,12 +173,9 @@ public class EduLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder holder;
-
         // attachToRoot is false because the RecyclerView attaches the item view itself.
         View itemView = inflater.inflate(R.layout.edu_live_video_layout, parent, false);
-        holder = new EduVideoHolder(itemView, context);
-        return holder;
+        return new EduVideoHolder(itemView, context);
     }
 
     /**

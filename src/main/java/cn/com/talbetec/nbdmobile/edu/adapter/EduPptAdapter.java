@@ -89,8 +89,7 @@ public class EduPptAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         View view = inflater.inflate(R.layout.college_ppt, parent, false);
-        PPTHolder simpleHolder = new PPTHolder(view);
-        return simpleHolder;
+        return new PPTHolder(view);
     }
 
 

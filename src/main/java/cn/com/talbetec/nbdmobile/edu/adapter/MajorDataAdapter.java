@@ -235,8 +235,7 @@ public class MajorDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.major_data_item, parent, false);
-        MajorDataHolder holder = new MajorDataHolder(view);
-        return holder;
+        return new MajorDataHolder(view);
     }
 
 

@@ -81,8 +81,7 @@ public class MajorDirectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.major_course_item, parent, false);
-        RecyclerView.ViewHolder holder = new MajorInfoHolder(view);
-        return holder;
+        return new MajorInfoHolder(view);
     }
 
     @Override

@@ -65,8 +65,7 @@ public class MajorInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.major_info_item, parent, false);
-        RecyclerView.ViewHolder holder = new MajorInfoHolder(view);
-        return holder;
+        return new MajorInfoHolder(view);
     }
 
     @Override

@@ -96,8 +96,7 @@ public class MajorLeftAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.edu_major_list_left_item, parent, false);
-        RecyclerView.ViewHolder holder = new MajorLeftHolder(view);
-        return holder;
+        return new MajorLeftHolder(view);
     }
 
     @Override

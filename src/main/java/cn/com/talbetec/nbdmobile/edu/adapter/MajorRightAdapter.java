@@ -90,8 +90,7 @@ public class MajorRightAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.edu_major_list_right_item_double, parent, false);
-        RecyclerView.ViewHolder holder = new MajorRightHolder(view);
-        return holder;
+        return new MajorRightHolder(view);
     }
 
     @Override
