@@ -102,7 +102,6 @@ public class MixedAppConfig extends DataSupport implements Serializable {
      * query on every call. With id still 0, it matches only rows stored under 0.
      */
     public List<MixedAppSubConfig> getSubColumn() {
-        List<MixedAppSubConfig> list = DataSupport.where("mixedappconfig_id = ?", String.valueOf(id)).find(MixedAppSubConfig.class);
-        return list;
+        return DataSupport.where("mixedappconfig_id = ?", String.valueOf(id)).find(MixedAppSubConfig.class);
     }
 }

@@ -91,8 +91,7 @@ public class MainNewsColumn extends LitePalSupport implements Serializable {
         // Runs a fresh query on every call. It matches only MainNewsSubColumn rows whose
         // mainnewscolumn_id column equals this id. That column name follows this class's name, so
         // renaming the class breaks the lookup.
-        List<MainNewsSubColumn> mainNewsSubColumns = LitePal.where("mainnewscolumn_id = ?", String.valueOf(id)).find(MainNewsSubColumn.class);
-        return mainNewsSubColumns;
+        return LitePal.where("mainnewscolumn_id = ?", String.valueOf(id)).find(MainNewsSubColumn.class);
     }
 
     public String getSubColumnsStr() {

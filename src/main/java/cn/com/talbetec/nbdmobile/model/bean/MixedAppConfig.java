@@ -66,8 +66,7 @@ public class MixedAppConfig extends LitePalSupport implements Serializable{
         // Runs a fresh query on every call. It matches rows whose mixedappconfig_id equals this
         // id, and that column name follows this class's name, so renaming the class breaks the
         // lookup.
-        List<MixedAppSubConfig> mixedAppSubConfig = LitePal.where("mixedappconfig_id = ?", String.valueOf(id)).find(MixedAppSubConfig.class);
-        return mixedAppSubConfig;
+        return LitePal.where("mixedappconfig_id = ?", String.valueOf(id)).find(MixedAppSubConfig.class);
     }
 
 
