@@ -248,7 +248,7 @@ public class CollegeDataFragment extends BaseRxFragment{
         if(null != years){
             OptionsPickerBuilder builder = new OptionsPickerBuilder(getContext(), new OnOptionsSelectListener() {
                 @Override
-                public void onOptionsSelect(int options1, int option2, int options3, View v) {
+                public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     // options1 indexes years, the list handed to the picker below.
                     selectOption(null, years.get(options1), CASE_YEAR, options1);
                 }
@@ -268,7 +268,7 @@ public class CollegeDataFragment extends BaseRxFragment{
         if(null != provinceOptions && null != provinceNames){
             OptionsPickerBuilder builder = new OptionsPickerBuilder(getContext(), new OnOptionsSelectListener() {
                 @Override
-                public void onOptionsSelect(int options1, int option2, int options3, View v) {
+                public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     // Re-picking the current province is ignored, so its type and batch choices
                     // are kept.
                     if(provinceIndex != options1){
@@ -289,7 +289,7 @@ public class CollegeDataFragment extends BaseRxFragment{
         if(null != localTypes){
             OptionsPickerBuilder builder = new OptionsPickerBuilder(getContext(), new OnOptionsSelectListener() {
                 @Override
-                public void onOptionsSelect(int options1, int option2, int options3, View v) {
+                public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     selectOption(localTypes.get(options1), 0, CASE_LOCAL_TYPE, options1);
                 }
             });
@@ -306,7 +306,7 @@ public class CollegeDataFragment extends BaseRxFragment{
         if(null != localBatchCategories){
             OptionsPickerBuilder builder = new OptionsPickerBuilder(getContext(), new OnOptionsSelectListener() {
                 @Override
-                public void onOptionsSelect(int options1, int option2, int options3, View v) {
+                public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     selectOption(localBatchCategories.get(options1), 0, CASE_B_CATEGORY, options1);
                 }
             });
@@ -323,7 +323,7 @@ public class CollegeDataFragment extends BaseRxFragment{
         if(null != subjectOptions && null != subjectProvinceNames){
             OptionsPickerBuilder builder = new OptionsPickerBuilder(getContext(), new OnOptionsSelectListener() {
                 @Override
-                public void onOptionsSelect(int options1, int option2, int options3, View v) {
+                public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     // Re-picking the current province is ignored, so the major filters are kept.
                     if(subjectIndex != options1){
                         selectOption(subjectProvinceNames.get(options1), 0, CASE_S_PROVINCE, options1);
@@ -344,7 +344,7 @@ public class CollegeDataFragment extends BaseRxFragment{
         if(null != subjectLocalTypes){
             OptionsPickerBuilder builder = new OptionsPickerBuilder(getContext(), new OnOptionsSelectListener() {
                 @Override
-                public void onOptionsSelect(int options1, int option2, int options3, View v) {
+                public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     selectOption(subjectLocalTypes.get(options1), 0, CASE_S_LOCAL_TYPE, options1);
                 }
             });
@@ -361,7 +361,7 @@ public class CollegeDataFragment extends BaseRxFragment{
         if(null != batchCategories){
             OptionsPickerBuilder builder = new OptionsPickerBuilder(getContext(), new OnOptionsSelectListener() {
                 @Override
-                public void onOptionsSelect(int options1, int option2, int options3, View v) {
+                public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     selectOption(batchCategories.get(options1), 0, CASE_S_BATCH, options1);
                 }
             });

@@ -357,10 +357,10 @@ public class EduEditInfoActivity extends BaseActivity {
         subjectList.add("综合");
         OptionsPickerBuilder pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void onOptionsSelect(int op1, int op2, int op3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // The subject is stored as the displayed text itself, not as a code.
-                localType = subjectList.get(op1);
-                typeTv.setText(subjectList.get(op1));
+                localType = subjectList.get(options1);
+                typeTv.setText(subjectList.get(options1));
             }
         });
         pvOptions.setSubmitColor(activity.getResources().getColor(R.color.edu_gold_drak));
@@ -395,13 +395,13 @@ public class EduEditInfoActivity extends BaseActivity {
         if (provinceNames != null && provinceNames.size() > 0) {
             OptionsPickerBuilder pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                 @Override
-                public void onOptionsSelect(int op1, int op2, int op3, View v) {
+                public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     // Batch and enrolment type are reset only when the province actually changes.
                     // Picking the same province again keeps the user's earlier batch and type.
-                    if (provinceId != provinceList.get(op1).getId()) {
-                        provinceName = provinceList.get(op1).getName();
-                        provinceId = provinceList.get(op1).getId();
-                        proviceTv.setText(provinceList.get(op1).getName());
+                    if (provinceId != provinceList.get(options1).getId()) {
+                        provinceName = provinceList.get(options1).getName();
+                        provinceId = provinceList.get(options1).getId();
+                        proviceTv.setText(provinceList.get(options1).getName());
 
                         selectedOption = null;
                         studentTypeList = new ArrayList<>();
@@ -458,13 +458,13 @@ public class EduEditInfoActivity extends BaseActivity {
         gradeList.add("高三");
         OptionsPickerBuilder pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void onOptionsSelect(int op1, int op2, int op3, View v) {
-                phaseName = gradeList.get(op1);
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                phaseName = gradeList.get(options1);
                 // The phase code is the row index, so the order of gradeList fixes the codes sent.
                 // For example, "高二" is at index 2, so phase becomes 2. Reordering these rows
                 // changes what gets stored.
-                phase = op1;
-                gradeTv.setText(gradeList.get(op1));
+                phase = options1;
+                gradeTv.setText(gradeList.get(options1));
             }
         });
         pvOptions.setSubmitColor(activity.getResources().getColor(R.color.edu_gold_drak));
@@ -482,9 +482,9 @@ public class EduEditInfoActivity extends BaseActivity {
         if(batchList != null && batchList.size() > 0) {
             OptionsPickerBuilder pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                 @Override
-                public void onOptionsSelect(int op1, int op2, int op3, View v) {
-                    localBatchCategory = batchList.get(op1);
-                    orderTv.setText(batchList.get(op1));
+                public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                    localBatchCategory = batchList.get(options1);
+                    orderTv.setText(batchList.get(options1));
                 }
             });
             pvOptions.setSubmitColor(activity.getResources().getColor(R.color.edu_gold_drak));
@@ -504,9 +504,9 @@ public class EduEditInfoActivity extends BaseActivity {
         if(studentTypeList != null && studentTypeList.size() > 0) {
             OptionsPickerBuilder pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                 @Override
-                public void onOptionsSelect(int op1, int op2, int op3, View v) {
-                    enrolmentCategory = studentTypeList.get(op1);
-                    studentTypeTv.setText(studentTypeList.get(op1));
+                public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                    enrolmentCategory = studentTypeList.get(options1);
+                    studentTypeTv.setText(studentTypeList.get(options1));
                 }
             });
             pvOptions.setSubmitColor(activity.getResources().getColor(R.color.edu_gold_drak));
