@@ -73,7 +73,7 @@ public class EduAiSupportActivity extends BaseActivity {
     public List<CollegeBean> collegeList;
 
     public int pageIndex;
-    public EduUserInfo userInfo4;
+    public EduUserInfo userInfo;
 
     public EduAiSupportActivity() {
         // 创建的列表未被使用
@@ -238,14 +238,14 @@ public class EduAiSupportActivity extends BaseActivity {
     }
 
     public final void fillUserInfo() {
-        if (userInfo4 != null) {
+        if (userInfo != null) {
             // Both categories are kept in fields because every page request sends them. With no
             // user info they stay at their previous values.
-            enrolmentCategory = userInfo4.getEnrolment_category();
-            localBatchCategory = userInfo4.getLocal_batch_category();
+            enrolmentCategory = userInfo.getEnrolment_category();
+            localBatchCategory = userInfo.getLocal_batch_category();
             // A null category is concatenated as "· null".
-            orderTv.setText("· " + userInfo4.getLocal_batch_category());
-            typeTv.setText("· " + userInfo4.getEnrolment_category());
+            orderTv.setText("· " + userInfo.getLocal_batch_category());
+            typeTv.setText("· " + userInfo.getEnrolment_category());
         }
     }
 
@@ -256,7 +256,7 @@ public class EduAiSupportActivity extends BaseActivity {
         // also runs when the edit screen is left without saving.
         if (requestCode == 102) {
             //重新刷新页面
-            userInfo4 = apiService.getEduUserInfo();
+            userInfo = apiService.getEduUserInfo();
             fillUserInfo();
             if (mRefreshLayout != null) {
                 // The refresh listener registered in setupWidgets calls loadFirstPage, so this
@@ -309,7 +309,7 @@ public class EduAiSupportActivity extends BaseActivity {
         // Same path as onActivityResult: start refreshing so page 1 is fetched. fillUserInfo then
         // supplies the categories that both loads send.
         mRefreshLayout.setRefreshing(true);
-        userInfo4 = apiService.getEduUserInfo();
+        userInfo = apiService.getEduUserInfo();
         fillUserInfo();
     }
 

@@ -75,7 +75,7 @@ public class EduEditInfoActivity extends BaseActivity {
     public String phaseName;               //年级
     public int phase;                     //年级
     public String score;
-    public EduUserInfo userInfo6;
+    public EduUserInfo userInfo;
 
     public List<String> subjectList = new ArrayList<>();
 
@@ -102,7 +102,7 @@ public class EduEditInfoActivity extends BaseActivity {
     public void readExtras(Bundle savedInstanceState) {
         // The initial data is read from apiService, not from the launching intent or the saved
         // state.
-        userInfo6 = apiService.getEduUserInfo();
+        userInfo = apiService.getEduUserInfo();
         userId = apiService.getAccessToken();
     }
 
@@ -117,26 +117,26 @@ public class EduEditInfoActivity extends BaseActivity {
         });
         // Fields are prefilled only when a saved profile with a non-empty name exists. Otherwise
         // every field starts unset.
-        if (userInfo6 != null && userInfo6.getName() != null && !userInfo6.getName().equals("")) {
-            nameEt.setText(userInfo6.getName());
-            name = userInfo6.getName();
-            proviceTv.setText(userInfo6.getProvince_name());
-            provinceName = userInfo6.getProvince_name();
-            typeTv.setText(userInfo6.getLocal_type());
-            localType = userInfo6.getLocal_type();
-            gradeTv.setText(userInfo6.getPhaseName());
-            phaseName = userInfo6.getPhaseName();
+        if (userInfo != null && userInfo.getName() != null && !userInfo.getName().equals("")) {
+            nameEt.setText(userInfo.getName());
+            name = userInfo.getName();
+            proviceTv.setText(userInfo.getProvince_name());
+            provinceName = userInfo.getProvince_name();
+            typeTv.setText(userInfo.getLocal_type());
+            localType = userInfo.getLocal_type();
+            gradeTv.setText(userInfo.getPhaseName());
+            phaseName = userInfo.getPhaseName();
             // The int score becomes text here, so the submit check sees it as already filled.
-            pointEt.setText("" + userInfo6.getScore());
-            score = "" + userInfo6.getScore();
-            localBatchCategory = userInfo6.getLocal_batch_category();
+            pointEt.setText("" + userInfo.getScore());
+            score = "" + userInfo.getScore();
+            localBatchCategory = userInfo.getLocal_batch_category();
             orderTv.setText(localBatchCategory);
-            enrolmentCategory = userInfo6.getEnrolment_category();
+            enrolmentCategory = userInfo.getEnrolment_category();
             studentTypeTv.setText(enrolmentCategory);
             // provinceId and phase keep their saved codes. Without them, submit would send 0
             // unless the user picks again.
-            provinceId = userInfo6.getProvince_id();
-            phase = userInfo6.getPhase();
+            provinceId = userInfo.getProvince_id();
+            phase = userInfo.getPhase();
         }
     }
 

@@ -85,7 +85,7 @@ public class EduUserActivity extends BaseActivity {
     /**
      * This is read from apiService in readExtras, and read again when the edit page returns.
      */
-    public EduUserInfo userInfo8;
+    public EduUserInfo userInfo;
 
     /**
      * Stays null until the contact request returns a non-empty email.
@@ -101,11 +101,11 @@ public class EduUserActivity extends BaseActivity {
     public final void showUserInfo(){
         // The profile only counts as filled when the name is non-empty. A score of 600 shows as
         // "目标600分".
-        if(userInfo8 != null && userInfo8.getName() != null && !userInfo8.getName().equals("")){
-            name.setText(userInfo8.getName());
-            tagPoint.setText("目标" + userInfo8.getScore() + "分");
-            tagGrade.setText(userInfo8.getPhaseName());
-            tagProvice.setText(userInfo8.getProvince_name());
+        if(userInfo != null && userInfo.getName() != null && !userInfo.getName().equals("")){
+            name.setText(userInfo.getName());
+            tagPoint.setText("目标" + userInfo.getScore() + "分");
+            tagGrade.setText(userInfo.getPhaseName());
+            tagProvice.setText(userInfo.getProvince_name());
             tagPoint.setVisibility(View.VISIBLE);
             tagGrade.setVisibility(View.VISIBLE);
             tagProvice.setVisibility(View.VISIBLE);
@@ -135,7 +135,7 @@ public class EduUserActivity extends BaseActivity {
         // 100 matches the request code used at 446. resultCode is not checked, so the profile is
         // reloaded even when editing is cancelled.
         if(requestCode == 100){
-            userInfo8 = apiService.getEduUserInfo();
+            userInfo = apiService.getEduUserInfo();
             showUserInfo();
         }
     }
@@ -222,7 +222,7 @@ public class EduUserActivity extends BaseActivity {
     public void readExtras(Bundle saveInstanceState) {
         // Nothing is read from extras here. The stored user info is loaded so that setupWidgets
         // can show it.
-        userInfo8 = apiService.getEduUserInfo();
+        userInfo = apiService.getEduUserInfo();
     }
 
     @Override
