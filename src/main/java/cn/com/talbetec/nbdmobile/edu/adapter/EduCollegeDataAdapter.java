@@ -50,11 +50,11 @@ public class EduCollegeDataAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     public int provinceCount;
 
-    public EduCollegeDataAdapter(Context context, List<String> groups, List<SubjectScroe> scroe, List<ProvinceScore> province, String source,
+    public EduCollegeDataAdapter(Context context, List<String> groups, List<SubjectScroe> subjects, List<ProvinceScore> province, String source,
                                  String provinceCase1Text, String provinceCase2Text, String provinceCase3Text,
                                  String majorCase1Text, String majorCase2Text, String majorCase4Text, int majorCase3Value) {
         this.context = context;
-        this.subjects = scroe;
+        this.subjects = subjects;
         this.provinces = province;
         this.source = source;
         this.groups = groups;
@@ -73,8 +73,8 @@ public class EduCollegeDataAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * This setter and the other list and source setters do not notify the adapter, so the caller
      * must trigger a refresh after calling them.
      */
-    public void setSubjects(List<SubjectScroe> scroe) {
-        this.subjects = scroe;
+    public void setSubjects(List<SubjectScroe> subjects) {
+        this.subjects = subjects;
     }
 
     public void setGroups(List<String> groups) {
@@ -216,11 +216,11 @@ public class EduCollegeDataAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // instead.
             holder.source.setVisibility(View.GONE);
 
-            SubjectScroe scroe = subjects.get(position);
-            holder.name.setText(scroe.getMajor_name());
-            holder.low.setText(scroe.getSubject_name());
-            holder.rank.setText(scroe.getNum() + "");
-            holder.ava.setText(scroe.getSchool_length());
+            SubjectScroe score = subjects.get(position);
+            holder.name.setText(score.getMajor_name());
+            holder.low.setText(score.getSubject_name());
+            holder.rank.setText(score.getNum() + "");
+            holder.ava.setText(score.getSchool_length());
 
             // The listener receives the index within subjects, not the adapter position.
             holder.itemView.setOnClickListener(new View.OnClickListener() {
