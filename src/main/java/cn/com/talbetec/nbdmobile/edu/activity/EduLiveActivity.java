@@ -110,17 +110,17 @@ public class EduLiveActivity extends BaseActivity {
 
     private void initTabIndicator() {
         // final so the anonymous adapter can read it. Its size gives the tab count, which is 3.
-        final List<String> mTabName = new ArrayList<>();
+        final List<String> tabNames = new ArrayList<>();
 
-        mTabName.add("择校攻略");
-        mTabName.add("招生路演");
-        mTabName.add("小白财经");
+        tabNames.add("择校攻略");
+        tabNames.add("招生路演");
+        tabNames.add("小白财经");
 
         CommonNavigator commonNavigator = new CommonNavigator(activity);
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
-                return mTabName.size();
+                return tabNames.size();
             }
 
             @Override
@@ -145,7 +145,7 @@ public class EduLiveActivity extends BaseActivity {
             @Override
             public IPagerTitleView getTitleView(Context context, final int index) {
                 TabTextview titleView = new TabTextview(context);
-                titleView.setText(mTabName.get(index));
+                titleView.setText(tabNames.get(index));
                 titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(R.dimen.font_text_size_28));
                 titleView.setNormalColor(activity.getResources().getColor(R.color.edu_sub_light_grey));
                 titleView.setSelectedColor(activity.getResources().getColor(R.color.edu_info_blue));

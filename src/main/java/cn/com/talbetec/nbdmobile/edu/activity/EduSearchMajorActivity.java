@@ -103,10 +103,10 @@ public class EduSearchMajorActivity extends BaseActivity {
 
         //初始化具体每个数据
         for(int i = 0; i < majors.size(); i++){
-            Majors mMajors = majors.get(i);
-            subjectNames.add(mMajors.getSubject());                 //获得根列表数据
+            Majors major = majors.get(i);
+            subjectNames.add(major.getSubject());                 //获得根列表数据
             // Key i matches index i in subjectNames. With 3 subjects the keys are 0, 1 and 2.
-            majorGroups.put(i, mMajors.getMajors());                //获得组内数据
+            majorGroups.put(i, major.getMajors());                //获得组内数据
         }
 
         // New data always resets the selection to the first subject. With an empty list,

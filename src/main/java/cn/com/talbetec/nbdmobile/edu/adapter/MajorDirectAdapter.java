@@ -55,27 +55,27 @@ public class MajorDirectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        MajorInfoHolder mHolder = (MajorInfoHolder) holder;
+        MajorInfoHolder infoHolder = (MajorInfoHolder) holder;
         if (position == 0) {
-            mHolder.gap.setVisibility(View.VISIBLE);
+            infoHolder.gap.setVisibility(View.VISIBLE);
             // If only courseInfo is non-empty the count is 1, so position 0 must show the course
             // row.
             if (direction != null && !direction.equals("")) {
-                mHolder.title.setText("考研方向");
-                mHolder.content.setText(direction);
+                infoHolder.title.setText("考研方向");
+                infoHolder.content.setText(direction);
             } else {
-                mHolder.title.setText("相关课程");
-                mHolder.content.setText(Html.fromHtml(courseInfo));
+                infoHolder.title.setText("相关课程");
+                infoHolder.content.setText(Html.fromHtml(courseInfo));
             }
         } else if (position == 1) {
             // Position 1 exists only when both strings are non-empty, so it is always the course
             // row. Its gap is hidden so only the first row shows one.
-            mHolder.gap.setVisibility(View.GONE);
-            mHolder.title.setText("相关课程");
-            mHolder.content.setText(Html.fromHtml(courseInfo));
+            infoHolder.gap.setVisibility(View.GONE);
+            infoHolder.title.setText("相关课程");
+            infoHolder.content.setText(Html.fromHtml(courseInfo));
         }
         // The source label belongs to the shared layout and is hidden in every row of this list.
-        mHolder.sourceTv.setVisibility(View.GONE);
+        infoHolder.sourceTv.setVisibility(View.GONE);
     }
 
     @Override

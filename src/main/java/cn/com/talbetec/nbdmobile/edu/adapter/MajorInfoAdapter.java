@@ -50,15 +50,15 @@ public class MajorInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        MajorInfoHolder mHolder = (MajorInfoHolder) holder;
+        MajorInfoHolder infoHolder = (MajorInfoHolder) holder;
         // Only reached when direction is non-empty, since otherwise the count is 0.
-        mHolder.content.setText(Html.fromHtml(direction));
+        infoHolder.content.setText(Html.fromHtml(direction));
         // A non-null source shows the label even when it is empty. Only null hides it.
         if (source != null) {
-            mHolder.sourceTv.setVisibility(View.VISIBLE);
-            mHolder.sourceTv.setText(source);
+            infoHolder.sourceTv.setVisibility(View.VISIBLE);
+            infoHolder.sourceTv.setText(source);
         } else {
-            mHolder.sourceTv.setVisibility(View.GONE);
+            infoHolder.sourceTv.setVisibility(View.GONE);
         }
     }
 

@@ -57,29 +57,29 @@ public class MajorLeftAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         if (items != null) {
-            MajorLeftHolder mHolder  = (MajorLeftHolder) holder;
-            mHolder.tv.setText(items.get(position));
+            MajorLeftHolder leftHolder  = (MajorLeftHolder) holder;
+            leftHolder.tv.setText(items.get(position));
             // Example: with selectedPosition 3, row 2 gets the top drawable, row 3 white, row 4
             // the bottom drawable, and all others grey. With 0, no row matches selectedPosition -
             // 1.
             if (position == selectedPosition - 1) {
-                mHolder.tv.setBackgroundResource(R.drawable.edu_major_select_top);
+                leftHolder.tv.setBackgroundResource(R.drawable.edu_major_select_top);
             } else if (position == selectedPosition) {
-                mHolder.tv.setBackgroundColor(context.getResources().getColor(R.color.pure_white));
+                leftHolder.tv.setBackgroundColor(context.getResources().getColor(R.color.pure_white));
             } else if (position == selectedPosition + 1) {
-                mHolder.tv.setBackgroundResource(R.drawable.edu_major_select_bottom);
+                leftHolder.tv.setBackgroundResource(R.drawable.edu_major_select_bottom);
             } else {
-                mHolder.tv.setBackgroundColor(context.getResources().getColor(R.color.edu_major_grey));
+                leftHolder.tv.setBackgroundColor(context.getResources().getColor(R.color.edu_major_grey));
             }
 
             if (position != selectedPosition) {
-                mHolder.tv.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                leftHolder.tv.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             } else {
-                mHolder.tv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                leftHolder.tv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             }
             // The listener captures position at bind time. notifyDataSetChanged below rebinds
             // every row, so after each change the listeners hold current positions.
-            mHolder.itemView.setOnClickListener(new View.OnClickListener() {
+            leftHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Without a listener a tap changes nothing, not even the highlight.

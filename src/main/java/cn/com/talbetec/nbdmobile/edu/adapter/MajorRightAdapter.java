@@ -54,29 +54,29 @@ public class MajorRightAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // A position past the end of the current list leaves the row as it was.
         if (items != null && items.size() > position) {
             MajorItem item = items.get(position);
-            MajorRightHolder mHolder  = (MajorRightHolder) holder;
+            MajorRightHolder rightHolder  = (MajorRightHolder) holder;
 
-            mHolder.name.setText(item.getName());
-            mHolder.infoLt.setText(item.getSubject_name());
+            rightHolder.name.setText(item.getName());
+            rightHolder.infoLt.setText(item.getSubject_name());
             // A missing or empty ratio shows the "---" placeholder, so a recycled cell never keeps
             // the previous row's text.
             if (item.getSex_rate() != null && !item.getSex_rate().equals("")) {
-                mHolder.infoRt.setText(item.getSex_rate());
+                rightHolder.infoRt.setText(item.getSex_rate());
             } else {
-                mHolder.infoRt.setText("---");
+                rightHolder.infoRt.setText("---");
             }
             // desc is hidden when there is no text and made visible again otherwise, because a
             // recycled row may arrive in either state.
             if (item.getDo_what() != null && !item.getDo_what().equals("")) {
-                mHolder.desc.setVisibility(View.VISIBLE);
+                rightHolder.desc.setVisibility(View.VISIBLE);
                 // The label is wrapped in a grey font tag, so Html.fromHtml colours only the label
                 // and not the text after it.
                 String descStr = "<font color='#969696'>" + " 就业方向:" + "</font>" + item.getDo_what();
-                mHolder.desc.setText(Html.fromHtml(descStr));
+                rightHolder.desc.setText(Html.fromHtml(descStr));
             } else {
-                mHolder.desc.setVisibility(View.GONE);
+                rightHolder.desc.setVisibility(View.GONE);
             }
-            mHolder.itemView.setOnClickListener(new View.OnClickListener() {
+            rightHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (listener != null) {
