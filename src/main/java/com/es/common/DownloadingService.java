@@ -284,21 +284,21 @@ public class DownloadingService extends Service {
 
 				try {
 					if (!TextUtils.isEmpty(reportJson)) {
-						JSONObject josn = new JSONObject(reportJson);
+						JSONObject json = new JSONObject(reportJson);
 
-						String mCurrentDate = CommonUtils.getCurrentDateTime();
-						String mDate = mCurrentDate.split(" ")[0];
-						String mTime = mCurrentDate.split(" ")[1];
-						josn.put("date", mDate);
-						josn.put("time", mTime);
+						String currentDateTime = CommonUtils.getCurrentDateTime();
+						String date = currentDateTime.split(" ")[0];
+						String time = currentDateTime.split(" ")[1];
+						json.put("date", date);
+						json.put("time", time);
 
-						reportJson = josn.toString();
+						reportJson = json.toString();
 
-						Iterator<String> keys = josn.keys();
+						Iterator<String> keys = json.keys();
 						Map<String, Object> data = new HashMap<String, Object>();
 						while (keys.hasNext()) {
 							String key = keys.next();
-							Object value = josn.get(key);
+							Object value = json.get(key);
 							data.put(key.toString(),value);
 						}
 
