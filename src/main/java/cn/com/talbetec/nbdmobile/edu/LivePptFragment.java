@@ -60,7 +60,7 @@ public class LivePptFragment extends BaseRxFragment {
 
     //进入页面接收传递值
     @Override
-    public void initArguments(Bundle b) {
+    public void initArguments(Bundle arguments) {
     }
 
     //注入依赖

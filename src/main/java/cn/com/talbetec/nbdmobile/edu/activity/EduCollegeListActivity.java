@@ -171,17 +171,17 @@ public class EduCollegeListActivity extends BaseActivity {
 
         ActivityObserver<List<CollegeBean>> observer =  new ActivityObserver<List<CollegeBean>>(activity) {
             @Override
-            public void onNext(List<CollegeBean> t) {
+            public void onNext(List<CollegeBean> colleges) {
                 finishLoadMore();
 
                 // A null response leaves the list and the adapter untouched.
-                if (t != null) {
+                if (colleges != null) {
                     // With no list yet, the response list itself becomes the backing list, so
                     // later pages are appended into that same object.
                     if (collegeList == null) {
-                        collegeList = t;
+                        collegeList = colleges;
                     } else {
-                        collegeList.addAll(t);
+                        collegeList.addAll(colleges);
                     }
                     if (adapter != null) {
                         adapter.setColleges(collegeList);
@@ -218,13 +218,13 @@ public class EduCollegeListActivity extends BaseActivity {
 
         ActivityObserver<List<CollegeBean>> observer =  new ActivityObserver<List<CollegeBean>>(activity) {
             @Override
-            public void onNext(List<CollegeBean> t) {
+            public void onNext(List<CollegeBean> colleges) {
                 finishRefresh();
 
-                if (t != null) {
+                if (colleges != null) {
                     // The list is replaced, not appended, so pages loaded before the refresh are
                     // dropped.
-                    collegeList = t;
+                    collegeList = colleges;
                     if (adapter != null) {
                         adapter.setColleges(collegeList);
                         adapter.notifyDataSetChanged();

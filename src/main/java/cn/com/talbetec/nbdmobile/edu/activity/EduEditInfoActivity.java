@@ -223,7 +223,7 @@ public class EduEditInfoActivity extends BaseActivity {
                                         if (enrolmentCategory != null && !enrolmentCategory.equals("")) {
                                             ActivityObserver<EduUserInfo> observer = new ActivityObserver<EduUserInfo>(activity) {
                                                 @Override
-                                                public void onNext(EduUserInfo d) {
+                                                public void onNext(EduUserInfo eduUserInfo) {
                                                     // The saved profile is built from this screen's
                                                     // fields, not from the returned object.
                                                     returnUserInfo();

@@ -162,7 +162,7 @@ public class EduSearchActivity extends BaseActivity {
         // Any editor action runs the search, whatever its action id.
         RxTextView.editorActions(mSearchEt).subscribe(new Consumer<Integer>() {
             @Override
-            public void accept(Integer integer) throws Exception {
+            public void accept(Integer actionId) throws Exception {
                 search();
             }
         });
