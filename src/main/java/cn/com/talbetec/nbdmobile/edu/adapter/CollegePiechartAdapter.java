@@ -78,11 +78,11 @@ public class CollegePiechartAdapter extends DelegateAdapter.Adapter<CollegePieHo
       colorList.add(Color.parseColor("#5992EB"));
       // Sizes are converted from dp and sp, so the chart follows screen density and font scale.
       int holeSpace = DensityUtil.dp2px(context, 90);
-      int r = DensityUtil.sp2px(context, 24);
-      int l = DensityUtil.sp2px(context, 21);
-      int b = DensityUtil.sp2px(context, 75);
+      int valueTextSize = DensityUtil.sp2px(context, 24);
+      int valuePadding = DensityUtil.sp2px(context, 21);
+      int holeRadius = DensityUtil.sp2px(context, 75);
       PieChartHelper pie = new PieChartHelper(holder.peichart);
-      pie.setData(entryList, colorList, holeSpace, r, l, 0, b);
+      pie.setData(entryList, colorList, holeSpace, valueTextSize, valuePadding, 0, holeRadius);
       // Visibility is set in both branches because holders are reused across binds.
       if (sourceText != null) {
         holder.sourceTv.setVisibility(View.VISIBLE);
