@@ -146,26 +146,25 @@ public class EduHotItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
         CollegeHolder collegeHolder = (CollegeHolder) holder;
         final CollegeBean college = colleges.get(position);
-        String tmp;
+        String city;
         Glide.with(context).load(college.getLogo()).apply(ImageOptions.defaultOptions()).into(collegeHolder.icon);
         collegeHolder.name.setText(college.getName());
         String type = null;
         if (college.getSubjects() != null) {
             for (int i = 0; i < college.getSubjects().size(); i++) {
-                tmp = i == 0 ? "设专业: " + college.getSubjects().get(i) : type + " " + college.getSubjects().get(i);
-                type = tmp;
+                type = i == 0 ? "设专业: " + college.getSubjects().get(i) : type + " " + college.getSubjects().get(i);
             }
         }
         // The city text and its icon are hidden together when city is null or empty. Both are set
         // back to visible otherwise, because holders are recycled.
-        tmp = college.getCity();
-        if (tmp == null || tmp.equals("")) {
+        city = college.getCity();
+        if (city == null || city.equals("")) {
             collegeHolder.location.setVisibility(View.GONE);
             collegeHolder.locationIcon.setVisibility(View.GONE);
         } else {
             collegeHolder.location.setVisibility(View.VISIBLE);
             collegeHolder.locationIcon.setVisibility(View.VISIBLE);
-            collegeHolder.location.setText(tmp);
+            collegeHolder.location.setText(city);
         }
 
         // Rates of zero or less, and null or empty strings, show "---".
