@@ -392,14 +392,14 @@ public class EduHotItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (viewType == 0) {
+        if (viewType == MORE_ITEM) {
             View view;
             view = inflater.inflate(R.layout.edu_mian_hot_more, parent, false);
             return new MoreHolder(view);
-        } else if (viewType == 1) {
+        } else if (viewType == FUNC_ITEM) {
             View view = inflater.inflate(R.layout.edu_main_fun_item, parent, false);
             return new FuncHolder(view);
-        } else if (viewType == 2) {
+        } else if (viewType == SECTION_ITEM) {
             View view = inflater.inflate(R.layout.edu_main_section_item, parent, false);
             return new SectionHolder(view);
         } else if (viewType == 4) {
