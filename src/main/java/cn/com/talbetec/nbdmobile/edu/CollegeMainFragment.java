@@ -145,21 +145,21 @@ public class CollegeMainFragment extends BaseRxFragment {
             final DelegateAdapter delegateAdapter = new DelegateAdapter(virtualLayoutManager, false);
             List<DelegateAdapter.Adapter> adapters = new LinkedList<>();
 
-            SingleLayoutHelper singleHelper = new SingleLayoutHelper();
-            SingleLayoutHelper singleHelper2 = new SingleLayoutHelper();
-            SingleLayoutHelper singleHelper3 = new SingleLayoutHelper();
-            SingleLayoutHelper singleHelper4 = new SingleLayoutHelper();
-            SingleLayoutHelper singleHelper5 = new SingleLayoutHelper();
+            SingleLayoutHelper videoHelper = new SingleLayoutHelper();
+            SingleLayoutHelper schoolmateTitleHelper = new SingleLayoutHelper();
+            SingleLayoutHelper schoolmateHelper = new SingleLayoutHelper();
+            SingleLayoutHelper coreTitleHelper = new SingleLayoutHelper();
+            SingleLayoutHelper dataTitleHelper = new SingleLayoutHelper();
             GridLayoutHelper coreGridHelper = new GridLayoutHelper(2);
             GridLayoutHelper mixDataGridHelper = new GridLayoutHelper(3);
-            GridLayoutHelper gridHelper3 = new GridLayoutHelper(2);
+            GridLayoutHelper teachGridHelper = new GridLayoutHelper(2);
             coreGridHelper.setAutoExpand(false);
             mixDataGridHelper.setAutoExpand(false);
-            gridHelper3.setAutoExpand(false);
+            teachGridHelper.setAutoExpand(false);
 
             // The video section takes the field values as they are now. If setData has not run
             // yet, they are null and are replaced later through setContent.
-            videoAdapter = new CollegeVideoPloyviewAdapter(context, singleHelper, null, 1, mixDataList, videoTitle, videoId, videoCover, null);
+            videoAdapter = new CollegeVideoPloyviewAdapter(context, videoHelper, null, 1, mixDataList, videoTitle, videoId, videoCover, null);
             videoAdapter.setListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(int position) {
@@ -177,22 +177,22 @@ public class CollegeMainFragment extends BaseRxFragment {
             // the adds reorders the page.
             adapters.add(videoAdapter);
 
-            teachAdapter = new CollegeTeachAdapter(context, gridHelper3, null, teachList);
+            teachAdapter = new CollegeTeachAdapter(context, teachGridHelper, null, teachList);
             adapters.add(teachAdapter);
 
-            dataTitleAdapter = new CollegeTitleAdapter(context, singleHelper5, null, 1, "多维度数据", null, dataSource);
+            dataTitleAdapter = new CollegeTitleAdapter(context, dataTitleHelper, null, 1, "多维度数据", null, dataSource);
             adapters.add(dataTitleAdapter);
             mixDataAdapter = new CollegeMixDataAdapter(context, mixDataGridHelper, null, mixDataList);
             adapters.add(mixDataAdapter);
 
-            coreTitleAdapter = new CollegeTitleAdapter(context, singleHelper4, null, 1, "核心数据", coreSubtitle, null);
+            coreTitleAdapter = new CollegeTitleAdapter(context, coreTitleHelper, null, 1, "核心数据", coreSubtitle, null);
             adapters.add(coreTitleAdapter);
             coreAdapter = new CollegeCoreAdapter(context, coreGridHelper, null, coreList);
             adapters.add(coreAdapter);
 
-            schoolmateTitleAdapter = new CollegeTitleAdapter(context, singleHelper2, null, 1, "知名校友", schoolmateSubtitle, "(部分)");
+            schoolmateTitleAdapter = new CollegeTitleAdapter(context, schoolmateTitleHelper, null, 1, "知名校友", schoolmateSubtitle, "(部分)");
             adapters.add(schoolmateTitleAdapter);
-            schoolmateAdapter = new CollegeSchollmateAdapter(context, singleHelper3, null, students, schoolName);
+            schoolmateAdapter = new CollegeSchollmateAdapter(context, schoolmateHelper, null, students, schoolName);
             // Tapping any alumni row reloads the whole alumni list. The position is ignored.
             schoolmateAdapter.setItemClickListener(new OnItemClickListener() {
                 @Override
