@@ -89,9 +89,9 @@ public class EduLiveActivity extends BaseActivity {
     }
 
     private void initFragments() {
-        EduLiveFirstFragment fragment1 = EduLiveFirstFragment.newInstance();
-        EduLiveSconendtFragment fragment2 = EduLiveSconendtFragment.newInstance();
-        LivePptFragment fragment3 = LivePptFragment.newInstance(0, "");
+        EduLiveFirstFragment firstFragment = EduLiveFirstFragment.newInstance();
+        EduLiveSconendtFragment secondFragment = EduLiveSconendtFragment.newInstance();
+        LivePptFragment pptFragment = LivePptFragment.newInstance(0, "");
 
         if (fragments == null) {
             fragments = new SparseArray<>();
@@ -99,9 +99,9 @@ public class EduLiveActivity extends BaseActivity {
 
         // Key order sets page order and must match the tab names in initTabIndicator: key 0 is
         // 择校攻略, 1 is 招生路演, 2 is 小白财经.
-        fragments.put(nextFragmentIndex++, fragment1);
-        fragments.put(nextFragmentIndex++, fragment2);
-        fragments.put(nextFragmentIndex++, fragment3);
+        fragments.put(nextFragmentIndex++, firstFragment);
+        fragments.put(nextFragmentIndex++, secondFragment);
+        fragments.put(nextFragmentIndex++, pptFragment);
 
         pagerAdapter = new EduCollegeDetailFragmentAdapter(getSupportFragmentManager(), fragments);
 
