@@ -17,7 +17,7 @@ data class StockVideoBean(
      * Write order must match the read order in the private constructor below, or fields arrive
      * swapped.
      */
-    override fun writeToParcel(parcel: Parcel, p1: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(title)
         parcel.writeString(key)
         parcel.writeString(pubTime)

@@ -45,18 +45,18 @@ class EditStockTipsDialog : BaseNbdDialog() {
         // The watcher is added after the initial setText, so the clear button's visibility is not
         // updated for prefilled text until the next edit.
         contentEtStock?.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                loge("click33333 edit $hisHint"+" --- "+p0+" ")
+            override fun afterTextChanged(s: Editable?) {
+                loge("click33333 edit $hisHint"+" --- "+s+" ")
                 // The clear button is visible only while the text passes canShow.
-                if (p0.toString().canShow()) {
+                if (s.toString().canShow()) {
                     clearBtn?.apply { visible() }
                 } else {
                     clearBtn?.apply { gone() }
