@@ -298,11 +298,11 @@ class UserManagerFragment: BaseFragment<UserManagerViewModel, FragmentUserManage
 
     private var urlpath: String? =null
     val platformListener = object :PlatformActionListener {
-        override fun onComplete(p0: Platform?, p1: Int, p2: HashMap<String, Any>?) {
-            println("LOGIN IN onComplete ${p0?.name}")
+        override fun onComplete(platform: Platform?, action: Int, res: HashMap<String, Any>?) {
+            println("LOGIN IN onComplete ${platform?.name}")
             // Maps the ShareSDK platform name to the bind type sent to the server, for example
             // "Wechat" becomes "weichat". Any other name gives an empty string.
-            bindThirdType = when(p0?.name) {
+            bindThirdType = when(platform?.name) {
                 "Wechat"->{
                     "weichat"
                 }
@@ -314,20 +314,20 @@ class UserManagerFragment: BaseFragment<UserManagerViewModel, FragmentUserManage
                 }
                 else->""
             }
-            unionid =p0?.db?.get("unionid")
+            unionid =platform?.db?.get("unionid")
             // token and openid are required non-null here; unionid may be null and is passed
             // through as is.
-            token =p0?.db?.token!!
-            openid = p0?.db?.userId
+            token =platform?.db?.token!!
+            openid = platform?.db?.userId
             mViewModel.bindThirdAccount(token!!,openid!!,unionid,bindThirdType!!)
         }
 
-        override fun onError(p0: Platform?, p1: Int, p2: Throwable?) {
-            println("LOGIN IN onError ${p0?.name}   error ${p2}")
+        override fun onError(platform: Platform?, action: Int, throwable: Throwable?) {
+            println("LOGIN IN onError ${platform?.name}   error ${throwable}")
         }
 
-        override fun onCancel(p0: Platform?, p1: Int) {
-            println("LOGIN IN onCancel ${p0?.name}")
+        override fun onCancel(platform: Platform?, action: Int) {
+            println("LOGIN IN onCancel ${platform?.name}")
         }
 
     }
