@@ -579,7 +579,7 @@ class WebViewFragment : BaseFragment<WebviewViewModel, FragmentWebviewBinding>()
 
         val shareWithColor = mShareArticle.share_to_pic_with_color == 1
         sharePreviewAiDialog.setContent(
-            bgImgBitmap as? String, title, desc, currDay,
+            bgImgBitmap, title, desc, currDay,
             mShareArticle.align_right_text,
             mShareArticle.first_content_image_desc,
             mShareArticle.fund_tags,

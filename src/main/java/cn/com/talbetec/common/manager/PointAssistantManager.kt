@@ -2,7 +2,6 @@ package cn.com.talbetec.common.manager
 
 import cn.com.talbetec.base.base.BaseApp
 import cn.com.talbetec.base.base.appContext
-import cn.com.talbetec.base.callback.livedata.event.EventLiveData
 import cn.com.talbetec.common.app.util.CacheUtil
 import cn.com.talbetec.common.ext.canShow
 import cn.com.talbetec.common.model.PostUserPointEvent
@@ -62,7 +61,7 @@ class PointAssistantManager  private  constructor() {
                     // Points update only when status_code is 1 and data is present. postValue is
                     // required because this runs off the main thread.
                     if(result.status_code == 1 && result.data!= null)
-                           (appVm.userPointBean as EventLiveData).postValue(result.data)
+                           appVm.userPointBean.postValue(result.data)
                 }
                 res.onFailure {
                 }

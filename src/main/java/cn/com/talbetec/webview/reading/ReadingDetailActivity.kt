@@ -114,7 +114,7 @@ class ReadingDetailActivity : BaseActivity<ReadingListViewModel, ActivityReading
                 mAdapter.notifyItemChanged(readingIndex)
                 mAdapter.notifyItemChanged(position)
                 readingPlayer.playIndexRadio(position)
-                showHeadPlayInfo(readingPlayer.dataSource.currentPlayItem as ArticleInfo?)
+                showHeadPlayInfo(readingPlayer.dataSource.currentPlayItem)
             }
         }
 
@@ -210,7 +210,7 @@ class ReadingDetailActivity : BaseActivity<ReadingListViewModel, ActivityReading
         }
 
         mDatabind.funcArticle.setOnClickListener {
-            val articleInfo = readingPlayer.dataSource.currentPlayItem as ArticleInfo?
+            val articleInfo = readingPlayer.dataSource.currentPlayItem
             articleInfo?.let {
                 val articleControl = it.access_control
                 articleControl?.let {
@@ -280,7 +280,7 @@ class ReadingDetailActivity : BaseActivity<ReadingListViewModel, ActivityReading
                 val size = mAdapter.data.size
                 // An index beyond the loaded rows leaves the header unchanged.
                 if (it in 0 until size) {
-                    showHeadPlayInfo(mAdapter.data.getOrNull(it) as ArticleInfo?)
+                    showHeadPlayInfo(mAdapter.data.getOrNull(it))
                 }
             }else{
                 mAdapter.notifyItemChanged(readingIndex)
@@ -372,12 +372,12 @@ class ReadingDetailActivity : BaseActivity<ReadingListViewModel, ActivityReading
         // When the player already holds the full list, it is shown directly without a request.
         if (dataSource.isFillList) {
             mAdapter.setList(dataSource.fullList)
-            showHeadPlayInfo(dataSource.currentPlayItem as ArticleInfo?)
+            showHeadPlayInfo(dataSource.currentPlayItem)
         } else {
             loadSir.showLoading()
             mRefresh.setRefreshing(true)
             mViewModel.getListData(true, isScroll)
-            showHeadPlayInfo(dataSource.currentPlayItem as ArticleInfo?)
+            showHeadPlayInfo(dataSource.currentPlayItem)
             // The saved timer is applied only on this first-load path; with no saved value, 4
             // cancels any timer.
             timerType = CacheUtil.getTimerCounter()?:4
@@ -393,7 +393,7 @@ class ReadingDetailActivity : BaseActivity<ReadingListViewModel, ActivityReading
         eventViewModel.voiceReadingState.postValue(
             VoiceStateWithArticle(readingPlayer.manager.getState()
                 ,readingPlayer.underColumn
-                ,readingPlayer.dataSource.currentPlayItem as ArticleInfo?,true))
+                ,readingPlayer.dataSource.currentPlayItem,true))
         super.finish()
         overridePendingTransition(0,R.anim.slide_out_bottom)
     }

@@ -26,7 +26,7 @@ class ReadingListViewModel : BaseViewModel() {
     fun getListData(isRefresh: Boolean, isScroll: Boolean) {
         // Item 0 of the player's data source anchors the next page. With no such item the id
         // becomes the text "null", since toString() on a null receiver returns it.
-        val currentPlayItem = readingPlayer.dataSource.getItem(0) as ArticleInfo?
+        val currentPlayItem = readingPlayer.dataSource.getItem(0)
 
         if (isScroll) {
             request({ apiService.getScrollReadingMoreList(currentPlayItem?.article_id.toString()) },

@@ -14,7 +14,6 @@ import cn.com.talbetec.base.base.viewmodel.BaseViewModel
 import cn.com.talbetec.common.autoservice.AutoService
 import cn.com.talbetec.common.autoservice.IUserService
 import cn.com.talbetec.common.ext.canShow
-import cn.com.talbetec.common.model.user.UserInfo
 import cn.com.talbetec.common.viewmodel.AppViewModel
 import cn.com.talbetec.common.viewmodel.EventViewModel
 import cn.com.talbetec.common.viewmodel.UserViewModel
@@ -147,8 +146,8 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> :
     fun checkLogin(loginAction: (String) -> Unit) {
         // With a usable token the action runs at once. Otherwise the login page opens and the
         // action is not called. If no IUserService is found, nothing happens.
-        if ((appViewModel.userInfo.value as UserInfo?)?.access_token.canShow()) {
-            loginAction((appViewModel.userInfo.value as UserInfo?)?.access_token!!)
+        if (appViewModel.userInfo.value?.access_token.canShow()) {
+            loginAction(appViewModel.userInfo.value?.access_token!!)
         } else {
             val service = AutoService.load(IUserService::class.java)
             service?.startLoginActivity(this@BaseActivity)

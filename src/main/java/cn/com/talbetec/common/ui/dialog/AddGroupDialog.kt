@@ -48,11 +48,11 @@ class AddGroupDialog : BaseNbdDialog() {
                     sendListener?.invoke(inputEt?.text.toString(), 1)
 
                 }
-                inputEt?.setText(null as CharSequence?)
+                inputEt?.setText(null)
                 dismiss()
             } else {
                 oldName = null
-                inputEt?.setText(null as CharSequence?)
+                inputEt?.setText(null)
                 dismiss()
             }
         }

@@ -37,7 +37,7 @@ class EditStockTipsDialog : BaseNbdDialog() {
         if (hisHint.canShow()) {
             contentEtStock?.setText(hisHint)
         } else {
-            contentEtStock?.setText(null as CharSequence?)
+            contentEtStock?.setText(null)
             contentEtStock?.hint = defaultHint
         }
 
@@ -65,7 +65,7 @@ class EditStockTipsDialog : BaseNbdDialog() {
         })
         clearBtn?.setOnClickListener {
             // Clearing fires afterTextChanged, which hides the clear button.
-            contentEtStock?.setText(null as CharSequence?)
+            contentEtStock?.setText(null)
         }
         cancelBtn?.setOnClickListener {
             dismiss()

@@ -1,6 +1,5 @@
 package cn.com.talbetec.user.ui.fragment
 
-import android.app.Activity
 import android.os.Bundle
 import android.text.Editable
 import cn.com.talbetec.base.ext.parseState
@@ -55,7 +54,7 @@ class UserPocketTakeoutFragment:BaseFragment<UserPocketTakeoutViewModel,Fragment
         var userInfo = appViewModel.userInfo.value
         mViewModel.getUserMoney()
         mDatabind.applyTakeBtn.setOnClickListener {
-            hideSoftKeyboard(mActivity as Activity)
+            hideSoftKeyboard(mActivity)
             val takeInput = mDatabind.moneyTakeInputEt.text.toString()
             if (takeInput.canShow()){
                 // Text that is not a number becomes 0 and is rejected below.
