@@ -210,11 +210,11 @@ class WebviewLinkActivity : BaseActivity<ArticleDetailViewModel, ActivityWebview
             //将页面转成Bitmap图片保存至本地，然后显示分享弹窗
             val lw = mDatabind.mixShotFastLook.width
             val lwSpec = 0
-            val widthSpec = View.MeasureSpec.makeMeasureSpec(lwSpec, View.MeasureSpec.UNSPECIFIED)
-            val heightSpec = View.MeasureSpec.makeMeasureSpec(lw, View.MeasureSpec.EXACTLY)
+            val heightSpec = View.MeasureSpec.makeMeasureSpec(lwSpec, View.MeasureSpec.UNSPECIFIED)
+            val widthSpec = View.MeasureSpec.makeMeasureSpec(lw, View.MeasureSpec.EXACTLY)
             val bw = mDatabind.mixShotFastLook.measuredWidth * 2
             val bh = mDatabind.mixShotFastLook.measuredHeight * 2
-            mDatabind.mixShotFastLook.measure(heightSpec, widthSpec)
+            mDatabind.mixShotFastLook.measure(widthSpec, heightSpec)
             val shareBitmap = getCacheBitmapFromView(mDatabind.mixShotFastLook, bw, bh)
             mShareImgPath = saveShareImageToLocal(this, shareBitmap, "${System.currentTimeMillis() / 1000}.jpg")
             if (mShareImgPath.canShow()) {

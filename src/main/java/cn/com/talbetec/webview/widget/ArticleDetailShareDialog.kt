@@ -247,12 +247,12 @@ class ArticleDetailShareDialog : BaseNbdDialog() {
      */
     private fun getCacheImg() {
         val contentWidth = shotLayout.width
-        val widthSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
-        val heightSpec = View.MeasureSpec.makeMeasureSpec(contentWidth, View.MeasureSpec.EXACTLY)
+        val heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        val widthSpec = View.MeasureSpec.makeMeasureSpec(contentWidth, View.MeasureSpec.EXACTLY)
         // The bitmap size is taken from the measurement made before re-measuring
         val bitmapWidth = shotLayout.measuredWidth * 2
         val bitmapHeight = shotLayout.measuredHeight * 2
-        shotLayout.measure(heightSpec, widthSpec)
+        shotLayout.measure(widthSpec, heightSpec)
         shareBitmap = getCacheBitmapFromView(shotLayout, bitmapWidth, bitmapHeight)
     }
 

@@ -62,13 +62,13 @@ class NbdShareShotLhDialog : BaseNbdDialog() {
         shareBtn.setOnClickListener {
             // Capture the shot layout at double size for sharing
             val w = shotLayout.width
-            val widthSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
-            val widthSpec2 = View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY)
+            val heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+            val widthSpec = View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY)
             val wb = shotLayout.measuredWidth * 2
             val hb = shotLayout.measuredHeight * 2
             // Re-measures at the current width with unbounded height, so the height follows the
             // content.
-            shotLayout.measure(widthSpec2, widthSpec)
+            shotLayout.measure(widthSpec, heightSpec)
             shareClickListener?.invoke(getCacheBitmapFromView(shotLayout, wb, hb))
         }
         isLayoutInit = true

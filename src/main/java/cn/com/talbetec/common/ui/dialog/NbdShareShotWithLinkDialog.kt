@@ -218,11 +218,11 @@ class NbdShareShotWithLinkDialog(): BaseNbdDialog(){
     lateinit var shotLayout:ConstraintLayout
     private fun getCacheImg(){
         val viewGroupWidth = shotLayout.width
-        val widthMeasureSpec =
-            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         val heightMeasureSpec =
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        val widthMeasureSpec =
             View.MeasureSpec.makeMeasureSpec(viewGroupWidth, View.MeasureSpec.EXACTLY)
-        shotLayout.measure(heightMeasureSpec, widthMeasureSpec)
+        shotLayout.measure(widthMeasureSpec, heightMeasureSpec)
         // The bitmap is twice the measured size in each direction, e.g. 540 x 900 gives 1080 x
         // 1800.
         val width = shotLayout.measuredWidth * 2
