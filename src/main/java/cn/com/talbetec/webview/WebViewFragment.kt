@@ -526,7 +526,7 @@ class WebViewFragment : BaseFragment<WebviewViewModel, FragmentWebviewBinding>()
         val title = mShareArticle.title ?: ""
         val desc = mShareArticle.article_plain_text ?: ""
         val shareImg = mShareArticle.share_url ?: ""
-        val bgImgBitmap = mShareArticle.content_images?.let {
+        val firstImageUrl = mShareArticle.content_images?.let {
             if (it.size > 0) {
                 it[0]
             } else null
@@ -579,7 +579,7 @@ class WebViewFragment : BaseFragment<WebviewViewModel, FragmentWebviewBinding>()
 
         val shareWithColor = mShareArticle.share_to_pic_with_color == 1
         sharePreviewAiDialog.setContent(
-            bgImgBitmap, title, desc, currDay,
+            firstImageUrl, title, desc, currDay,
             mShareArticle.align_right_text,
             mShareArticle.first_content_image_desc,
             mShareArticle.fund_tags,
