@@ -209,8 +209,7 @@ class WebviewLinkActivity : BaseActivity<ArticleDetailViewModel, ActivityWebview
         mDatabind.mixShareBtn.setOnClickListener {
             //将页面转成Bitmap图片保存至本地，然后显示分享弹窗
             val lw = mDatabind.mixShotFastLook.width
-            val lwSpec = 0
-            val heightSpec = View.MeasureSpec.makeMeasureSpec(lwSpec, View.MeasureSpec.UNSPECIFIED)
+            val heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
             val widthSpec = View.MeasureSpec.makeMeasureSpec(lw, View.MeasureSpec.EXACTLY)
             val bw = mDatabind.mixShotFastLook.measuredWidth * 2
             val bh = mDatabind.mixShotFastLook.measuredHeight * 2
