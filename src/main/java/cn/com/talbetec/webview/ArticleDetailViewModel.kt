@@ -38,7 +38,7 @@ class ArticleDetailViewModel : BaseViewModel() {
             { webNetHelper.getArticleInfo(id) }, articleInfo
         )
         // Point action 1 is added on every call, whatever the request's outcome.
-        PointAssistantManager.instance.addPointByAction(1, id.toString())
+        PointAssistantManager.instance.addPointByAction(PointAssistantManager.POINT_TYPE_READ_ARTICLE, id.toString())
     }
 
     /**

@@ -136,7 +136,7 @@ class ArticleDetailShareDialog : BaseNbdDialog() {
             }
             shareClickListener?.invoke(1, shareBitmap)
             // Options 1 to 5 all record point action 2.
-            PointAssistantManager.instance.addPointByAction(2, "")
+            PointAssistantManager.instance.addPointByAction(PointAssistantManager.POINT_TYPE_SHARE, "")
             dismiss()
         }
 
@@ -145,7 +145,7 @@ class ArticleDetailShareDialog : BaseNbdDialog() {
                 getCacheImg()
             }
             shareClickListener?.invoke(2, shareBitmap)
-            PointAssistantManager.instance.addPointByAction(2, "")
+            PointAssistantManager.instance.addPointByAction(PointAssistantManager.POINT_TYPE_SHARE, "")
             dismiss()
         }
 
@@ -154,7 +154,7 @@ class ArticleDetailShareDialog : BaseNbdDialog() {
                 getCacheImg()
             }
             shareClickListener?.invoke(3, shareBitmap)
-            PointAssistantManager.instance.addPointByAction(2, "")
+            PointAssistantManager.instance.addPointByAction(PointAssistantManager.POINT_TYPE_SHARE, "")
             dismiss()
         }
 
@@ -163,7 +163,7 @@ class ArticleDetailShareDialog : BaseNbdDialog() {
                 getCacheImg()
             }
             shareClickListener?.invoke(4, shareBitmap)
-            PointAssistantManager.instance.addPointByAction(2, "")
+            PointAssistantManager.instance.addPointByAction(PointAssistantManager.POINT_TYPE_SHARE, "")
             dismiss()
         }
 
@@ -172,7 +172,7 @@ class ArticleDetailShareDialog : BaseNbdDialog() {
                 getCacheImg()
             }
             shareClickListener?.invoke(5, shareBitmap)
-            PointAssistantManager.instance.addPointByAction(2, "")
+            PointAssistantManager.instance.addPointByAction(PointAssistantManager.POINT_TYPE_SHARE, "")
             dismiss()
         }
 

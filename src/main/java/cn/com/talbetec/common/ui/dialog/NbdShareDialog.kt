@@ -27,27 +27,27 @@ class NbdShareDialog : BaseNbdDialog()  {
         top_fun_1?.setOnClickListener {
             shareClickListener?.invoke(1)
             // Only codes 1–5 add points. Code 6 and cancel do not.
-            PointAssistantManager.instance.addPointByAction(2, "")
+            PointAssistantManager.instance.addPointByAction(PointAssistantManager.POINT_TYPE_SHARE, "")
             dismiss()
         }
         top_fun_2?.setOnClickListener {
             shareClickListener?.invoke(2)
-            PointAssistantManager.instance.addPointByAction(2, "")
+            PointAssistantManager.instance.addPointByAction(PointAssistantManager.POINT_TYPE_SHARE, "")
             dismiss()
         }
         top_fun_3?.setOnClickListener {
             shareClickListener?.invoke(3)
-            PointAssistantManager.instance.addPointByAction(2, "")
+            PointAssistantManager.instance.addPointByAction(PointAssistantManager.POINT_TYPE_SHARE, "")
             dismiss()
         }
         top_fun_4?.setOnClickListener {
             shareClickListener?.invoke(4)
-            PointAssistantManager.instance.addPointByAction(2, "")
+            PointAssistantManager.instance.addPointByAction(PointAssistantManager.POINT_TYPE_SHARE, "")
             dismiss()
         }
         bottom_fun_1?.setOnClickListener {
             shareClickListener?.invoke(5)
-            PointAssistantManager.instance.addPointByAction(2, "")
+            PointAssistantManager.instance.addPointByAction(PointAssistantManager.POINT_TYPE_SHARE, "")
             dismiss()
         }
         bottom_fun_2?.setOnClickListener {

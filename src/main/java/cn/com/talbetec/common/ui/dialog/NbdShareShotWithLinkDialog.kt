@@ -114,7 +114,7 @@ class NbdShareShotWithLinkDialog(): BaseNbdDialog(){
             }else{
                 shareClickListener?.invoke(1, null)
             }
-            PointAssistantManager.instance.addPointByAction(2,"")
+            PointAssistantManager.instance.addPointByAction(PointAssistantManager.POINT_TYPE_SHARE,"")
             dismiss()
         }
         shareTopFun2?.setOnClickListener {
@@ -124,7 +124,7 @@ class NbdShareShotWithLinkDialog(): BaseNbdDialog(){
             }else{
                 shareClickListener?.invoke(2, null)
             }
-            PointAssistantManager.instance.addPointByAction(2,"")
+            PointAssistantManager.instance.addPointByAction(PointAssistantManager.POINT_TYPE_SHARE,"")
             dismiss()
         }
         shareTopFun3?.setOnClickListener {
@@ -134,7 +134,7 @@ class NbdShareShotWithLinkDialog(): BaseNbdDialog(){
             }else{
                 shareClickListener?.invoke(3, null)
             }
-            PointAssistantManager.instance.addPointByAction(2,"")
+            PointAssistantManager.instance.addPointByAction(PointAssistantManager.POINT_TYPE_SHARE,"")
             dismiss()
         }
         shareTopFun4?.setOnClickListener {
@@ -144,7 +144,7 @@ class NbdShareShotWithLinkDialog(): BaseNbdDialog(){
             }else{
                 shareClickListener?.invoke(4, null)
             }
-            PointAssistantManager.instance.addPointByAction(2,"")
+            PointAssistantManager.instance.addPointByAction(PointAssistantManager.POINT_TYPE_SHARE,"")
             dismiss()
         }
         shareBottomFun1?.setOnClickListener {
@@ -154,7 +154,7 @@ class NbdShareShotWithLinkDialog(): BaseNbdDialog(){
             }else{
                 shareClickListener?.invoke(5, null)
             }
-            PointAssistantManager.instance.addPointByAction(2,"")
+            PointAssistantManager.instance.addPointByAction(PointAssistantManager.POINT_TYPE_SHARE,"")
             dismiss()
         }
         shareBottomFun3?.setOnClickListener {
