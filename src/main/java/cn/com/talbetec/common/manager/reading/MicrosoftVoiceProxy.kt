@@ -17,7 +17,7 @@ class MicrosoftVoiceProxy : VoiceProxy {
     /**
      * 播放状态：0：未初始化   1：初始化完成（playbuttons状态）  2：正在生成中  3：正在播放  4：暂停/取消状态  5：合成完成
      */
-    private var playState: Int = 0
+    private var playState: Int = VoiceProxy.STATE_INIT
     private val speechConfig by lazy { SpeechConfig.fromSubscription("YOUR_SPEECH_SUBSCRIPTION_KEY", "chinanorth3") }
     var speechSynthesizer: SpeechSynthesizer? = null
     var managerPlayStateCallback: ((Int) -> Unit)? = null
@@ -27,7 +27,7 @@ class MicrosoftVoiceProxy : VoiceProxy {
         var voiceRole = CacheUtil.getVoiceRole() ?: "zh-CN-XiaoyanNeural"
         speechConfig.setSpeechSynthesisVoiceName(voiceRole)
         speechSynthesizer = SpeechSynthesizer(speechConfig)
-        playState = 1
+        playState = VoiceProxy.STATE_PREPARE
         hasInit = true
         loge("voice init success!!!")
     }
@@ -36,16 +36,16 @@ class MicrosoftVoiceProxy : VoiceProxy {
         loge("start play with content $content  $playState")
         managerPlayStateCallback = callBack
         // Builds the synthesizer on first play, applying the cached voice role or the default.
-        if (playState == 0 || !hasInit) {
+        if (playState == VoiceProxy.STATE_INIT || !hasInit) {
             init()
         }
         // States 1, 4 and 5 start a new synthesis. A call while generating (2) stops speaking
         // instead of queuing.
         when (playState) {
-            1, 4, 5 -> {
-                playState = 2
+            VoiceProxy.STATE_PREPARE, VoiceProxy.STATE_STOP, VoiceProxy.STATE_COMPLETE -> {
+                playState = VoiceProxy.STATE_PLAYING
                 // The generating state is reported before the background work starts.
-                managerPlayStateCallback?.invoke(2)
+                managerPlayStateCallback?.invoke(VoiceProxy.STATE_PLAYING)
                 GlobalScope.launch {
                     withContext(Dispatchers.IO) {
                         // A failed count request is swallowed so that speech still runs.
@@ -58,11 +58,11 @@ class MicrosoftVoiceProxy : VoiceProxy {
                         // null result gives 4.
                         if (result?.reason == ResultReason.SynthesizingAudioCompleted) {
 
-                            playState = 5
+                            playState = VoiceProxy.STATE_COMPLETE
                         } else if (result?.reason == ResultReason.Canceled) {
-                            playState = 4
+                            playState = VoiceProxy.STATE_STOP
                         } else {
-                            playState = 4
+                            playState = VoiceProxy.STATE_STOP
                         }
                         result?.close()
                         // A voice change replaced this synthesizer while it was speaking: close it now.
@@ -73,8 +73,8 @@ class MicrosoftVoiceProxy : VoiceProxy {
                 }
 
             }
-            2 -> reset()
-            3 -> resumePlay()
+            VoiceProxy.STATE_PLAYING -> reset()
+            VoiceProxy.STATE_PAUSE -> resumePlay()
         }
 
     }
@@ -101,7 +101,7 @@ class MicrosoftVoiceProxy : VoiceProxy {
     override fun changeVoice(role: String) {
         speechConfig.setSpeechSynthesisVoiceName(role)
         // One still speaking is closed when its synthesis ends (closing it now would fail).
-        if (playState != 2) speechSynthesizer?.close()
+        if (playState != VoiceProxy.STATE_PLAYING) speechSynthesizer?.close()
         speechSynthesizer = SpeechSynthesizer(speechConfig)
 
     }
