@@ -14,6 +14,7 @@ import cn.com.talbetec.base.state.ResultState
 import cn.com.talbetec.common.model.user.NetUser
 import cn.com.talbetec.common.model.user.SmsCode
 import cn.com.talbetec.user.data.userNetRequest
+import cn.com.talbetec.user.ext.Constant
 
 class RegisterViewModel : BaseViewModel() {
 
@@ -60,7 +61,7 @@ class RegisterViewModel : BaseViewModel() {
      * 获取短信验证码
      */
     fun getNetSmsCode(){
-        request({userNetRequest.getSmsCode(phoneNum.get(),1)},{
+        request({userNetRequest.getSmsCode(phoneNum.get(),Constant.SMS_CODE_TYPE_REGISTER)},{
             // The error callback is empty, so a failed request leaves smsCodeBean as it was.
             smsCodeBean=it
         },{})
