@@ -26,7 +26,7 @@ class UserMessageFragment : BaseFragment<UserMessageViewModel, FragmentUserMessa
     //上拉加载更多
     private var footView: DefineLoadMoreView? = null
     private lateinit var loadsir: LoadService<Any>
-    private val articleAdapter: UserMessageAdapter by lazy { UserMessageAdapter(arrayListOf()) }
+    private val messageAdapter: UserMessageAdapter by lazy { UserMessageAdapter(arrayListOf()) }
 
     private val mRecycler: SwipeRecyclerView by lazy { mDatabind.recyclerView }
     private val mRefresh: SwipeRefreshLayout by lazy { mDatabind.swipeRefresh }
@@ -47,7 +47,7 @@ class UserMessageFragment : BaseFragment<UserMessageViewModel, FragmentUserMessa
             mViewModel.getListData(true)
         }
         // Single-column list. The footer asks for more with false when scrolled to the end.
-        footView = mRecycler.init(LinearLayoutManager(context),articleAdapter).initFooter {
+        footView = mRecycler.init(LinearLayoutManager(context),messageAdapter).initFooter {
             //上拉加载更多
             "触发列表加载更多  .........".logw()
             mViewModel.getListData(false)
@@ -55,7 +55,7 @@ class UserMessageFragment : BaseFragment<UserMessageViewModel, FragmentUserMessa
         mRefresh.init {
             mViewModel.getListData(true)
         }
-        articleAdapter.setOnItemClickListener { adapter, view, i ->
+        messageAdapter.setOnItemClickListener { adapter, view, i ->
         }
 
         mDatabind.backBtn.setOnClickListener {
@@ -75,7 +75,7 @@ class UserMessageFragment : BaseFragment<UserMessageViewModel, FragmentUserMessa
     override fun createObserver() {
         // Observing on viewLifecycleOwner stops updates once the view is destroyed.
         mViewModel.listData.observe(viewLifecycleOwner) {
-            it.loadListData(articleAdapter, loadsir, mRecycler, mRefresh)
+            it.loadListData(messageAdapter, loadsir, mRecycler, mRefresh)
             // Set to true after every result, load-more pages included, not only after the first
             // load.
             eventViewModel.freshUserCenter.value = true
