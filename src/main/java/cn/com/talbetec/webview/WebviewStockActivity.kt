@@ -289,9 +289,9 @@ class WebviewStockActivity : BaseActivity<StcokDetailViewModel, ActivityWebviewS
                 if (mViewModel.focusStock.value?.isFocus == true) {
                     // Stocks are keyed by the suffixed code. A followed stock asks to confirm
                     // removal from all groups, otherwise the group picker opens.
-                    stockCodeWithSuffix?.let { it1 -> showNotice(it1) }
+                    stockCodeWithSuffix?.let { code -> showNotice(code) }
                 } else {
-                    stockCodeWithSuffix?.let { it1 -> showGroupList(it1) }
+                    stockCodeWithSuffix?.let { code -> showGroupList(code) }
                 }
             }
         }

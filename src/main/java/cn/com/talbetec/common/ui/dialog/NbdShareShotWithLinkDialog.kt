@@ -288,7 +288,7 @@ class NbdShareShotWithLinkDialog(): BaseNbdDialog(){
                 // Clearing first keeps repeated calls from stacking tag views.
                 fundFlowLayout.removeAllViews()
                 mBottomTags!!.forEach {
-                    context?.let { c -> getShareFundTagTv(c, it) }?.let { it1 -> fundFlowLayout.addView(it1) }
+                    context?.let { c -> getShareFundTagTv(c, it) }?.let { tagView -> fundFlowLayout.addView(tagView) }
                 }
             }
             if (mTitle != null) {
