@@ -25,11 +25,11 @@ data class NetStockTabConfig(val md5:String
             // Fields are read in the same order writeToParcel wrote them. A null md5 throws here.
             val md5 = parcel.readString()!!
             val n = parcel.readInt()
-            val h = ArrayList<StockTabHeadBean>(n)
+            val tabItems = ArrayList<StockTabHeadBean>(n)
             for (i in 0 until n){
-                h.add(StockTabHeadBean.CREATOR.createFromParcel(parcel))
+                tabItems.add(StockTabHeadBean.CREATOR.createFromParcel(parcel))
             }
-            return NetStockTabConfig(md5, h)
+            return NetStockTabConfig(md5, tabItems)
         }
 
         override fun newArray(size: Int): Array<NetStockTabConfig?> {
