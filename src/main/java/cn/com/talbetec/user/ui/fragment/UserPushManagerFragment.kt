@@ -34,56 +34,56 @@ class UserPushManagerFragment : BaseFragment<PushManagerViewModel, FragmentUserP
          * Each listener reads the cached state again at toggle time. This keeps bits already
          * changed by the other switches instead of overwriting them with a stale copy.
          */
-        var pushOpenChangeListener = CompoundButton.OnCheckedChangeListener { button, b ->
+        var pushOpenChangeListener = CompoundButton.OnCheckedChangeListener { button, isChecked ->
             val pushState = CacheUtil.getPushStateBit()
-            if (b) {
+            if (isChecked) {
                 mViewModel.isPushOpen.set(true)
             } else {
                 mViewModel.isPushOpen.set(false)
             }
             // Bit positions are push open 4, AI 3, news 2, FireLine 1 and silence 0. Each switch
             // owns exactly one of them.
-            changePushState(4,b,pushState)
+            changePushState(4,isChecked,pushState)
         }
 
-        var pushAiChangeListener = CompoundButton.OnCheckedChangeListener { button, b ->
+        var pushAiChangeListener = CompoundButton.OnCheckedChangeListener { button, isChecked ->
             val pushState = CacheUtil.getPushStateBit()
-            if (b) {
+            if (isChecked) {
                 mViewModel.isAiPushOpen.set(true)
             } else {
                 mViewModel.isAiPushOpen.set(false)
             }
-            changePushState(3,b,pushState)
+            changePushState(3,isChecked,pushState)
         }
 
-        var pushNewsChangeListener = CompoundButton.OnCheckedChangeListener { button, b ->
+        var pushNewsChangeListener = CompoundButton.OnCheckedChangeListener { button, isChecked ->
             val pushState = CacheUtil.getPushStateBit()
-            if (b) {
+            if (isChecked) {
                 mViewModel.isNewsOpen.set(true)
             } else {
                 mViewModel.isNewsOpen.set(false)
             }
-            changePushState(2,b,pushState)
+            changePushState(2,isChecked,pushState)
         }
 
-        var pushFireLineChangeListener = CompoundButton.OnCheckedChangeListener { button, b ->
+        var pushFireLineChangeListener = CompoundButton.OnCheckedChangeListener { button, isChecked ->
             val pushState = CacheUtil.getPushStateBit()
-            if (b) {
+            if (isChecked) {
                 mViewModel.isFireLineOpen.set(true)
             } else {
                 mViewModel.isFireLineOpen.set(false)
             }
-            changePushState(1,b,pushState)
+            changePushState(1,isChecked,pushState)
         }
 
-        var pushSilenceChangeListener = CompoundButton.OnCheckedChangeListener { button, b ->
+        var pushSilenceChangeListener = CompoundButton.OnCheckedChangeListener { button, isChecked ->
             val pushState = CacheUtil.getPushStateBit()
-            if (b) {
+            if (isChecked) {
                 mViewModel.isSilenceOpen.set(true)
             } else {
                 mViewModel.isSilenceOpen.set(false)
             }
-            changePushState(0,b,pushState)
+            changePushState(0,isChecked,pushState)
         }
 
         // Sets or clears the bit at valuePos, then stores and publishes the new push state
