@@ -250,7 +250,7 @@ class WebviewArticleActivity : BaseActivity<ArticleDetailViewModel, ActivityWebv
                     .minimumCompressSize(100)                                                        // 小于100kb的图片不压缩
                     .recordVideoSecond(180)
                     .recordVideoSecond(180)
-                    .forResult(188)
+                    .forResult(PictureConfig.CHOOSE_REQUEST)
             })
     }
 

@@ -47,6 +47,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.igexin.sdk.PushManager
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 
@@ -277,7 +278,7 @@ class WebviewLinkActivity : BaseActivity<ArticleDetailViewModel, ActivityWebview
                 .openClickSound(false)// 是否开启点击声音
                 .minimumCompressSize(100)// 小于100kb的图片不压缩
                 .recordVideoSecond(180)//视频秒数录制 int
-                .recordVideoSecond(180).forResult(188)
+                .recordVideoSecond(180).forResult(PictureConfig.CHOOSE_REQUEST)
 
         }
     }
@@ -566,7 +567,7 @@ class WebviewLinkActivity : BaseActivity<ArticleDetailViewModel, ActivityWebview
         logw("onActivityResult called>>>> $requestCode   $resultCode")
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                188 -> {
+                PictureConfig.CHOOSE_REQUEST -> {
                     val list = PictureSelector.obtainMultipleResult(data)
                     if (list.isNullOrEmpty()) {
                         if (photoCallback != null) {

@@ -398,7 +398,7 @@ class WebviewStockActivity : BaseActivity<StcokDetailViewModel, ActivityWebviewS
                 .minimumCompressSize(100) // 小于100kb的图片不压缩
                 .recordVideoSecond(180) //录制视频秒数
                 .recordVideoSecond(180) //录制视频秒数
-                .forResult(188)
+                .forResult(PictureConfig.CHOOSE_REQUEST)
         })
     }
 
@@ -564,7 +564,7 @@ class WebviewStockActivity : BaseActivity<StcokDetailViewModel, ActivityWebviewS
             }
             return
         }
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             val selectList = PictureSelector.obtainMultipleResult(data)
             // An empty or missing selection also answers null, so the page is not left waiting.
             if (selectList.isNullOrEmpty()) {

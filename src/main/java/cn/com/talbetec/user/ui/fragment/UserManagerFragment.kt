@@ -240,7 +240,7 @@ class UserManagerFragment: BaseFragment<UserManagerViewModel, FragmentUserManage
                                 .scaleEnabled(true)// 裁剪是否可放大缩小图片 true or false
                                 .recordVideoSecond(180)// 录制视频秒数 默认60s int
                                 .recordVideoSecond(180)
-                                .forResult(188)
+                                .forResult(PictureConfig.CHOOSE_REQUEST)
             }
         }
     }
@@ -252,7 +252,7 @@ class UserManagerFragment: BaseFragment<UserManagerViewModel, FragmentUserManage
         if (resultCode == Activity.RESULT_OK) {
             when(requestCode){
                 // Must match the request code passed to forResult in checkPermission.
-                188-> {
+                PictureConfig.CHOOSE_REQUEST-> {
                   val result = PictureSelector.obtainMultipleResult(data)
                     if(!result.isNullOrEmpty()){
                         // The picker allows exactly one image, so only the first entry is read.
