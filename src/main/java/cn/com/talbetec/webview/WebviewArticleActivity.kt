@@ -30,6 +30,8 @@ import cn.com.talbetec.common.ext.isLhArticle
 import cn.com.talbetec.common.ext.requestPermissionWithInfo
 import cn.com.talbetec.common.ext.saveShareImageToLocal
 import cn.com.talbetec.common.ext.saveToAlbum
+import cn.com.talbetec.common.manager.reading.ReadingCore
+import cn.com.talbetec.common.manager.reading.VoiceProxy
 import cn.com.talbetec.common.manager.reading.readingPlayer
 import cn.com.talbetec.common.model.news.ArticleInfo
 import cn.com.talbetec.common.ui.dialog.NbdShareDialog
@@ -205,7 +207,7 @@ class WebviewArticleActivity : BaseActivity<ArticleDetailViewModel, ActivityWebv
 
     fun readingArticle() {
         mViewModel.shareArticle?.run {
-            readingPlayer.startPlayWithData(this, 2)
+            readingPlayer.startPlayWithData(this, ReadingCore.COLUMN_ARTICLE_DETAIL)
             ReadingDetailActivity.startActivityWithAnim(this@WebviewArticleActivity)
         }
 
@@ -646,10 +648,10 @@ class WebviewArticleActivity : BaseActivity<ArticleDetailViewModel, ActivityWebv
         }
 
         eventViewModel.voiceReadingState.observeInActivity(this) {
-            if (it.column == 2) {
+            if (it.column == ReadingCore.COLUMN_ARTICLE_DETAIL) {
                 when (it.state) {
                     // 显示朗读面板
-                    2 -> {
+                    VoiceProxy.STATE_PLAYING -> {
                         if (it.showOutPanel) {
                             mDatabind.newsReadingPanel.visibility = View.VISIBLE
                             mDatabind.newsReadingPanel.startCollapseTimer()
@@ -660,7 +662,7 @@ class WebviewArticleActivity : BaseActivity<ArticleDetailViewModel, ActivityWebv
                         )
                     }
                     // 隐藏朗读面板
-                    4 -> {
+                    VoiceProxy.STATE_STOP -> {
                         mDatabind.newsReadingPanel.visibility = View.GONE
                         mDatabind.newsReadingPanel.stopView()
                     }

@@ -19,6 +19,7 @@ import cn.com.talbetec.common.ext.init
 import cn.com.talbetec.common.ext.loadListData
 import cn.com.talbetec.common.ext.loadServiceInit
 import cn.com.talbetec.common.ext.showLoading
+import cn.com.talbetec.common.manager.reading.VoiceProxy
 import cn.com.talbetec.common.manager.reading.readingPlayer
 import cn.com.talbetec.common.model.event.VoiceStateWithArticle
 import cn.com.talbetec.common.model.news.ArticleInfo
@@ -291,11 +292,11 @@ class ReadingDetailActivity : BaseActivity<ReadingListViewModel, ActivityReading
             // State 2 shows the stop icon and 4 the play icon; any other state leaves both buttons
             // as they are.
             when(it.state){
-                2 -> {
+                VoiceProxy.STATE_PLAYING -> {
                     mDatabind.playStopBtn.setBackgroundResource(R.mipmap.reading_icon_stop)
                     mDatabind.titlePlayStopBtn.setBackgroundResource(R.mipmap.reading_icon_stop)
                 }
-                4 -> {
+                VoiceProxy.STATE_STOP -> {
                     mDatabind.playStopBtn.setBackgroundResource(R.mipmap.reading_icon_play)
                     mDatabind.titlePlayStopBtn.setBackgroundResource(R.mipmap.reading_icon_play)
                 }
