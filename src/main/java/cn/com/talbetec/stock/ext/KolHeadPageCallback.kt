@@ -5,7 +5,7 @@ package cn.com.talbetec.stock.ext
  */
 internal object KolHeadPageCallback : (Int) -> Unit {
 
-    override fun invoke(p1: Int) {
+    override fun invoke(pageIndex: Int) {
     }
 
 }
