@@ -36,14 +36,14 @@ class UserStockEditViewModel:BaseViewModel() {
             // Each group and its stock list are copied, so removals here leave the caller's lists
             // intact. The StockBean objects themselves are still the same ones, so checked flags
             // are shared.
-            val tmp=groups[i].copy()
+            val groupCopy=groups[i].copy()
             val inner=groups[i].stocks
-            val tmp2=ArrayList<StockBean>()
+            val stocksCopy=ArrayList<StockBean>()
             for (j in inner.indices){
-                tmp2.add(inner[j])
+                stocksCopy.add(inner[j])
             }
-            tmp.stocks=tmp2
-            groupStocks.add(tmp)
+            groupCopy.stocks=stocksCopy
+            groupStocks.add(groupCopy)
         }
         val state = ListDataUiState(
             isSuccess = true,
@@ -145,28 +145,28 @@ class UserStockEditViewModel:BaseViewModel() {
     fun moveToOtherGroup(fromPos:Int, groups:ArrayList<Int>){
         editCount+=1
         val cur=groupStocks[fromPos].stocks
-        val fin = ArrayList<StockBean>()
+        val movedStocks = ArrayList<StockBean>()
         // From the group named "普通关注" the checked stocks are only copied out. From any other group
         // they are removed from the source.
         if (groupStocks[fromPos].name == "普通关注"){
             for (i in cur){
                 if (i.checked){
-                    fin.add(i)
+                    movedStocks.add(i)
                 }
             }
         }else{
             for(i in cur.indices.reversed()){
                 if (cur[i].checked){
-                    fin.add(cur[i])
+                    movedStocks.add(cur[i])
                     cur.removeAt(i)
                 }
             }
             // The reverse walk collected items last-first. This restores their original order.
-            fin.reverse()
+            movedStocks.reverse()
         }
-        for (j in fin.indices){
+        for (j in movedStocks.indices){
             // Clears the flags on the shared objects before they are copied into targets.
-            fin[j].checked=false
+            movedStocks[j].checked=false
         }
 
         for (i in groups.indices){
@@ -175,17 +175,17 @@ class UserStockEditViewModel:BaseViewModel() {
                 continue
             }
             val need=groupStocks[groups[i]].stocks
-            for (j in fin.indices){
+            for (j in movedStocks.indices){
                 var find=false
                 for (k in need.indices){
-                    if (fin[j].code == need[k].code){
+                    if (movedStocks[j].code == need[k].code){
                         find=true
                         break
                     }
                 }
                 // Matching is by code, so a stock already in the target is never added twice.
                 if (!find){
-                    need.add(fin[j].getCopyData())
+                    need.add(movedStocks[j].getCopyData())
                 }
             }
         }
@@ -240,11 +240,11 @@ class UserStockEditViewModel:BaseViewModel() {
                 val id=groupStocks[i].id?:""
                 if (recode){
                     val inner=groupStocks[i].stocks
-                    val lestemp = ArrayList<String>()
+                    val codes = ArrayList<String>()
                     for (k in inner){
-                        lestemp.add(k.codeWithSuffix)
+                        codes.add(k.codeWithSuffix)
                     }
-                    groupsNeedSync.add(RequestGroupBean(id,groupStocks[i].shouldShow,groupStocks[i].name,lestemp))
+                    groupsNeedSync.add(RequestGroupBean(id,groupStocks[i].shouldShow,groupStocks[i].name,codes))
                 }else{
                     // Without recode, stock lists are sent as null.
                     groupsNeedSync.add(RequestGroupBean(id,groupStocks[i].shouldShow,groupStocks[i].name,null))
