@@ -19,8 +19,7 @@ class UserStockTabEditViewModel:BaseViewModel() {
      */
     fun initOriginGroups(groups: ArrayList<StockTabHeadBean>){
         for (i in groups.indices){
-            val tmp=groups[i].copy()
-            groupStocks.add(tmp)
+            groupStocks.add(groups[i].copy())
         }
         notifyGroupList.value=groupStocks
     }
