@@ -227,10 +227,10 @@ class PersnalFundsNorthWardFragment : BaseFragment<DataNuggetsViewModel, Fragmen
             var j = 0
             val sortCount = sectorPlateList.size - i
             while (j < sortCount - 1) {
-                val strcode1 = sectorPlateList.get(j).changeRate
-                val strcode2 = sectorPlateList.get(j + 1).changeRate
-                changRate1 = strcode1.toFloat()
-                changRate2 = strcode2.toFloat()
+                val rateText1 = sectorPlateList.get(j).changeRate
+                val rateText2 = sectorPlateList.get(j + 1).changeRate
+                changRate1 = rateText1.toFloat()
+                changRate2 = rateText2.toFloat()
                 if (changRate1 > 0 && changRate2 > 0 && changRate1 > changRate2) {
                     val confSectorBean = sectorPlateList.get(j)
                     sectorPlateList.set(j, sectorPlateList.get(j+1))
@@ -265,10 +265,10 @@ class PersnalFundsNorthWardFragment : BaseFragment<DataNuggetsViewModel, Fragmen
             var j = 0
             val sortCount = sectorPlateList.size - i
             while (j < sortCount - 1) {
-                val strcode1 = sectorPlateList.get(j).changeRate
-                val strcode2 = sectorPlateList.get(j + 1).changeRate
-                changRate1 = strcode1.toFloat()
-                changRate2 = strcode2.toFloat()
+                val rateText1 = sectorPlateList.get(j).changeRate
+                val rateText2 = sectorPlateList.get(j + 1).changeRate
+                changRate1 = rateText1.toFloat()
+                changRate2 = rateText2.toFloat()
                 if (changRate1 > 0 && changRate2 > 0 && changRate1 < changRate2) {
                     val confSectorBean = sectorPlateList.get(j)
                     sectorPlateList.set(j, sectorPlateList.get(j+1))
