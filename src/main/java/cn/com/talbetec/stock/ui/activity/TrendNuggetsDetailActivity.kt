@@ -327,8 +327,8 @@ class TrendNuggetsDetailActivity: BaseActivity<TrendNuggetsViewModel, ActivityTr
         chart1.getAxisRight().setDrawGridLines(false);
         val axisRight= chart1.getAxisRight()
         axisRight.setEnabled(false);
-        val l=chart1.getLegend();
-        l.setEnabled(false);
+        val legend=chart1.getLegend();
+        legend.setEnabled(false);
         chart1.setNoDataText("暂无数据")
         chart1.setExtraRightOffset(25f)
         chart1.setExtraLeftOffset(10f)
