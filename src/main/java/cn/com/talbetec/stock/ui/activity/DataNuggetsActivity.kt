@@ -346,8 +346,8 @@ class DataNuggetsActivity : BaseActivity<DataNuggetsViewModel, ActivityDataNugge
         // * 1.2 = 14.52) = 15. The extra 20% leaves headroom above the top line.
         val yAxis: YAxis = chart.axisLeft
         yAxis.axisMinimum = floor(minY.toDouble()).toFloat()
-        val temaxY = maxY.toDouble();
-        val larger = ceil(temaxY + 0.2 * temaxY).toFloat()
+        val maxYValue = maxY.toDouble();
+        val larger = ceil(maxYValue + 0.2 * maxYValue).toFloat()
         yAxis.axisMaximum = larger
 
         // With no points the chart keeps whatever data it already had, and yMax below comes from
