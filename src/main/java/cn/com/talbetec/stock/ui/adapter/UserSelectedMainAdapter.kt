@@ -379,8 +379,8 @@ class UserSelectedMainAdapter(context: Context) :
      */
     private fun showHourTime(time: String): String {
         val sdf = SimpleDateFormat("HH:mm:ss")
-        val lt = time.toLong()
-        val date = Date(lt * 1000)
+        val seconds = time.toLong()
+        val date = Date(seconds * 1000)
 
         return sdf.format(date)
     }
