@@ -163,9 +163,9 @@ class ColumnKolFragment : BaseFragment<KolColumnViewModel, FragmentKolSingleList
                                 shareDialog.dismiss()
                             // copy the short title
                             6 -> {
-                                val cm =
+                                val clipboard =
                                     appContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                                cm.setText(data.short_title)
+                                clipboard.setText(data.short_title)
                                 Toast.makeText(appContext, "已复制到剪切板", Toast.LENGTH_SHORT).show()
                                 shareDialog.dismiss()
                             }
