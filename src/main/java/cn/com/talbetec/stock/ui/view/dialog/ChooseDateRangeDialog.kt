@@ -224,14 +224,14 @@ class ChooseDateRangeDialog : BaseNbdDialog() {
         // parse uses the default time zone and throws ParseException on input that is not
         // yyyy-MM-dd. The caller catches it.
         val sdf = SimpleDateFormat("yyyy-MM-dd")
-        val ca = java.util.Calendar.getInstance()
-        ca.timeInMillis = sdf.parse(dateStr).time
+        val javaCalendar = java.util.Calendar.getInstance()
+        javaCalendar.timeInMillis = sdf.parse(dateStr).time
         return Calendar().apply {
-            year = ca.year
+            year = javaCalendar.year
             // java.util.Calendar months are 0-based, while this Calendar uses 1-12. For example,
             // March is 2 there and 3 here.
-            month = ca.month + 1
-            day = ca.dayOfMonth
+            month = javaCalendar.month + 1
+            day = javaCalendar.dayOfMonth
             // Fills the lunar fields of the hand-built Calendar.
             LunarCalendar.setupLunarCalendar(this)
         }
