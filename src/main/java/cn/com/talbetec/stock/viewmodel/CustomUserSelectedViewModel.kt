@@ -331,12 +331,12 @@ class CustomUserSelectedViewModel : BaseViewModel() {
 
     //添加股票标记
     fun addStockMark(code : String, mark: String){
-        val m2 = StockAddMark(code, mark)
-        setParams(m2)
+        val markParams = StockAddMark(code, mark)
+        setParams(markParams)
         // postValue is used, and an empty string means success. Otherwise the server error message
         // is posted.
         request(block = {
-            stockNetRequest.addMarkToStock(m2)
+            stockNetRequest.addMarkToStock(markParams)
         }, success = {
             setMarkResult.postValue("")
         }, error = {
