@@ -188,10 +188,10 @@ inline fun <R> measureBlockTime(block: () -> R): R {
     // milliseconds are logged under tag "222".
     if (!nbdClientLog) return block()
     val startTime = System.currentTimeMillis()
-    val reslut = block()
+    val result = block()
     val endTime = System.currentTimeMillis()
     (endTime - startTime).toString().logw("222")
-    return reslut
+    return result
 }
 
 /**
