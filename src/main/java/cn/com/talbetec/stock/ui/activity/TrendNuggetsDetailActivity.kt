@@ -539,11 +539,11 @@ class TrendNuggetsDetailActivity: BaseActivity<TrendNuggetsViewModel, ActivityTr
                         .inflate(R.layout.item_trenddetail_qushilist, null)
                     val viewCicle=view.findViewById<View>(R.id.viewCicle)
                     val drawable2 =viewCicle.background
-                    (drawable2 as GradientDrawable).setColor(Color.parseColor((bean.colorConfig.get(i) as ColorConfig).color))
+                    (drawable2 as GradientDrawable).setColor(Color.parseColor(bean.colorConfig.get(i).color))
 
                     val qushitv=view.findViewById<TextView>(R.id.qushitv)
-                    qushitv.setText((bean.colorConfig.get(i) as ColorConfig).qushi)
-                    qushitv.setTextColor(Color.parseColor((bean.colorConfig.get(i) as ColorConfig).color))
+                    qushitv.setText(bean.colorConfig.get(i).qushi)
+                    qushitv.setTextColor(Color.parseColor(bean.colorConfig.get(i).color))
                     val params= LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
