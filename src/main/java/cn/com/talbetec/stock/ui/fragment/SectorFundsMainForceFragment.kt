@@ -190,9 +190,9 @@ class SectorFundsMainForceFragment :
                 // Items whose BOARD_NAME and name are both null or empty are skipped. The cut is
                 // not refilled, so fewer than len rows can appear.
                 if (sectorPlateList[index].BOARD_NAME != null && "" != sectorPlateList[index].BOARD_NAME) {
-                    arrayItems.add(sectorPlateList[index] as SectorPlatesBean)
+                    arrayItems.add(sectorPlateList[index])
                 } else if (sectorPlateList[index].name != null && "" != sectorPlateList[index].name) {
-                    arrayItems.add(sectorPlateList[index] as SectorPlatesBean)
+                    arrayItems.add(sectorPlateList[index])
                 }
             }
 
