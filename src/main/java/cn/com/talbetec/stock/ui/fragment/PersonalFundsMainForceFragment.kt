@@ -362,7 +362,7 @@ class PersonalFundsMainForceFragment :
     @SuppressLint("NotifyDataSetChanged")
     fun updataUIdata(sortStr: String, sortType: Int) {
         var datals = updateData(sortStr, sortType)
-        adapters.setPersonalData(datals, mActivity as Context,dataTypeStr)
+        adapters.setPersonalData(datals, mActivity,dataTypeStr)
         //列表自身不滚动
         val layoutManager1 = object : LinearLayoutManager(InnerAPI.context) {
             override fun canScrollVertically(): Boolean = false
