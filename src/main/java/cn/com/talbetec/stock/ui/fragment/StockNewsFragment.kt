@@ -159,7 +159,7 @@ class StockNewsFragment :
                 val list: List<GraphInfoBean> = adapter.data as List<GraphInfoBean>
                 val bean = list.get(position)
                 //bean.stockInfos 可能有多个 当前获取第一个
-                val stockInfo: List<StockBean>? = (bean as GraphInfoBean).stockInfos
+                val stockInfo: List<StockBean>? = bean.stockInfos
                 // A non-null stockInfos list must hold at least one item, or get(0) throws.
                 val stockBean = if (stockInfo == null) null else stockInfo.get(0)
                 if (stockBean != null) {
