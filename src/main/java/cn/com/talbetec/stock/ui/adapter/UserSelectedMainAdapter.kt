@@ -503,8 +503,8 @@ class UserSelectedMainAdapter(context: Context) :
                     PreAndReviewGridItem(
                         type = 0,
                         title = it.title,
-                        name = (it.stocks[0] as StockBean).name,
-                        desc = (it.stocks[0] as StockBean).codeWithSuffix
+                        name = it.stocks[0].name,
+                        desc = it.stocks[0].codeWithSuffix
                     )
                 )
             }
@@ -572,8 +572,8 @@ class UserSelectedMainAdapter(context: Context) :
                     PreAndReviewGridItem(
                         type = 0,
                         title = it.title,
-                        name = (it.stocks[0] as StockBean).name,
-                        desc = (it.stocks[0] as StockBean).codeWithSuffix
+                        name = it.stocks[0].name,
+                        desc = it.stocks[0].codeWithSuffix
                     )
                 )
             }
