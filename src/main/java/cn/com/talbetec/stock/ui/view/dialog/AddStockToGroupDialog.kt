@@ -200,7 +200,7 @@ class AddStockToGroupDialog : BaseNbdDialog() {
                 }
                 // Posting defers showing the keyboard until the view is attached.
                 posTv.post{
-                    KeyboardUtils.showSoftInput(et as View)
+                    KeyboardUtils.showSoftInput(et)
                 }
             }
 
