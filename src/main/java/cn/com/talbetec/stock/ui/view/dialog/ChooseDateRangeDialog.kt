@@ -261,7 +261,7 @@ class ChooseDateRangeDialog : BaseNbdDialog() {
             // writing both keys.
             f.childFragmentManager.setFragmentResultListener(
                 "n_extras",
-                f as LifecycleOwner
+                f
             ) { requestKey, bundle ->
                 if (requestKey == "n_extras") {
                     val start = bundle.getString("k1")!!
