@@ -33,7 +33,7 @@ class UserStockTabEditFragment :
     private val stockAdapter: StockTabEditAdapter by lazy {
         StockTabEditAdapter()
     }
-    private val touchHelperCallback : ItemTouchHelperCallback by lazy { ItemTouchHelperCallback(stockAdapter as OnItemPositionChangeListener) }
+    private val touchHelperCallback : ItemTouchHelperCallback by lazy { ItemTouchHelperCallback(stockAdapter) }
 
     /**
      * 拖拽时间帮助类
