@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import cn.com.talbetec.common.app.base.BaseActivity
 import cn.com.talbetec.common.ext.init
-import cn.com.talbetec.common.model.stock.ColorConfig
 import cn.com.talbetec.common.model.stock.QushiList
 import cn.com.talbetec.common.model.stock.SearchKlineBean
 import cn.com.talbetec.common.model.stock.SearchStockBean

@@ -1,7 +1,6 @@
 package cn.com.talbetec.stock.ui.fragment
 
 import android.annotation.SuppressLint
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler

@@ -13,7 +13,6 @@ import cn.com.talbetec.stock.R
 import cn.com.talbetec.stock.databinding.FragmentUserStockTabEditBinding
 import cn.com.talbetec.stock.ui.activity.UserStockManagerActivity
 import cn.com.talbetec.stock.ui.adapter.ItemTouchHelperCallback
-import cn.com.talbetec.stock.ui.adapter.OnItemPositionChangeListener
 import cn.com.talbetec.stock.ui.adapter.StockTabEditAdapter
 import cn.com.talbetec.stock.viewmodel.UserStockTabEditViewModel
 import com.kingja.loadsir.core.LoadService

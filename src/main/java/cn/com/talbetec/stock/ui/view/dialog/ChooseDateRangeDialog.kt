@@ -10,7 +10,6 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 
 import cn.com.talbetec.common.ext.getFeatureTime
 import cn.com.talbetec.common.ext.px
