@@ -123,8 +123,7 @@ class StringUtils {
         if (str.length == 10) {
             date = "$str" + "000"
         }
-        val strongTime = format.format(Date(date.toLong()))
-        return strongTime
+        return format.format(Date(date.toLong()))
     }
 
     /**
@@ -139,8 +138,7 @@ class StringUtils {
         val date = format1.parse(str)
         val time = format1.format(date)
         // Output keeps only the date part. Malformed input throws ParseException.
-        val strongTime =  format.format( format.parse(time))
-        return strongTime
+        return format.format( format.parse(time))
     }
 
     /**
