@@ -192,12 +192,12 @@ class UserStockEditFragment :
         // this call returns, so the selection is copied first.
         val moveGroups = ArrayList<Int>()
         moveGroups.addAll(checkGroup)
-        addGroupDialog.sendListener = { s, _ ->
-            if (s.canShow()) {
+        addGroupDialog.sendListener = { name, _ ->
+            if (name.canShow()) {
                 //增加新的分组处理
-                if (stockGlobalViewModel.verifyGroupName(s)) {
+                if (stockGlobalViewModel.verifyGroupName(name)) {
                     //更新到编辑的ViewModel中
-                    mViewModel.addGroup(s)
+                    mViewModel.addGroup(name)
                     // The new group is taken as the last entry of notifyGroupList once addGroup
                     // has run. For example, 3 groups become 4, so index 3 is added to the targets.
                     moveGroups.add(mViewModel.notifyGroupList.value?.size!! - 1)
