@@ -88,7 +88,7 @@ class BrandNuggetsFragment : BaseNavVmDbFragment<BrandNuggetsViewModel, Fragment
         mViewModel.listData.observe(this@BrandNuggetsFragment) {
             it.loadListData(adapter, loadSir, mRecycler, mRefresh)
             // When lunbo or its list is null, the header area keeps its current visibility.
-            mViewModel.lunbo?.list?.map { i -> i.title.toHtml() }?.let { list ->
+            mViewModel.lunbo?.list?.map { item -> item.title.toHtml() }?.let { list ->
                 if (list.isEmpty()) mDatabind.llHeaderArea.visibility = View.GONE
                 else {
                     mDatabind.llHeaderArea.visibility = View.VISIBLE
