@@ -557,7 +557,7 @@ class FragmentMainV3 :
         mDatabind.enterBtnKol.setOnClickListener {
             isJumpToDetail = true
             eventCollection("stock_func_dvzl")
-            StockColumnArticleActivity.startSinglePage(requireContext(), "大V专栏",2)
+            StockColumnArticleActivity.startSinglePage(requireContext(), "大V专栏",StockColumnArticleActivity.KOL_COLUMN_LIST)
         }
 
         // 实时解盘
