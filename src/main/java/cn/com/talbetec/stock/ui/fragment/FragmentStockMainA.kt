@@ -194,7 +194,7 @@ class FragmentStockMainA : BaseFragment<AStockMainViewModel, FragmentAStockBindi
                         // needed), 1 tag link, 12 graph page, and 14, 2 and 15 show tagUrl in the
                         // tips dialog under different titles. Other codes do nothing.
                         when (action) {
-                            3 -> {
+                            MainAStockAdapter.JUMP_TO_ADD_STOCK -> {
                                 val ret = CacheUtil.getUser()?.access_token
                                 when {
                                     ret.canShow() -> {
@@ -214,7 +214,7 @@ class FragmentStockMainA : BaseFragment<AStockMainViewModel, FragmentAStockBindi
                                     }
                                 }
                             }
-                            1 -> {
+                            MainAStockAdapter.JUMP_TO_PURE_LINK -> {
                                 if (tagUrl.canShow()) {
                                     context?.let {
                                         val intent = Intent(it, WebviewLinkActivity::class.java)
@@ -236,19 +236,19 @@ class FragmentStockMainA : BaseFragment<AStockMainViewModel, FragmentAStockBindi
                                 }
                             }
 
-                            14 -> {
+                            MainAStockAdapter.JUMP_SHOW_STOCK_TIPS -> {
                                 if (tagUrl.canShow()) {
                                     // The !! relies on canShow() having returned false for a null
                                     // tagUrl.
                                     showTips("私人定制", tagUrl!!)
                                 }
                             }
-                            2 -> {
+                            MainAStockAdapter.JUMP_SHOW_GRAPH_TIPS -> {
                                 if (tagUrl.canShow()) {
                                     showTips("投资图谱", tagUrl!!)
                                 }
                             }
-                            15 -> {
+                            MainAStockAdapter.JUMP_SHOW_FEATURE_TIPS -> {
                                 if (tagUrl.canShow()) {
                                     showTips("投资专题", tagUrl!!)
                                 }
