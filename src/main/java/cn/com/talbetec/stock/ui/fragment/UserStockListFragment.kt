@@ -171,7 +171,7 @@ class UserStockListFragment:BaseFragment<CustomUserSelectedViewModel, FragmentCu
         mDatabind.iconUserNewsBtn.setOnClickListener {
             val intent = Intent(context,FragmentContainerActivity::class.java).apply {
                 putExtra("title","新闻")
-                putExtra("page_type",2)
+                putExtra("page_type",FragmentContainerActivity.PAGE_TYPE_USER_NEWS_LIST)
             }
             context?.startActivity(intent)
         }
