@@ -223,10 +223,10 @@ class StockSearchFragment : BaseFragment<StockSearchViewModel, FragmentStockSear
         // Reset on each show so the listener submits the current stock and its checked groups.
         addGroupDialog.sendListener = { data, _ ->
             if (data.canShow()) {
-                val redundancy = stockGlobalViewModel.verifyGroupName(data)
+                val isNewName = stockGlobalViewModel.verifyGroupName(data)
                 // Both branches submit the stock. Only a name accepted by verifyGroupName is added
                 // to the checked groups; a clashing name gets a notice and is left out.
-                if (redundancy) {
+                if (isNewName) {
                     checkGroup.add(data)
                     loadsir.showLoading()
                     mViewModel.addStockToGroup(code, checkGroup)
