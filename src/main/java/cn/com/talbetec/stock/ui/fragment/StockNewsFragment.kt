@@ -104,23 +104,23 @@ class StockNewsFragment :
                 // does nothing.
                 if (bean.detailUrl.canShow()) {
                     context?.also { ctx ->
-                        val i = Intent(context, WebviewLinkActivity::class.java)
-                        i.putExtra("title", "每日经济新闻")
-                        i.putExtra("is_show_action_bar", true)
-                        i.putExtra("share_title", bean.resourceTitle)
-                        i.putExtra("share_digest", "")
-                        i.putExtra("share_image", "")
+                        val intent = Intent(context, WebviewLinkActivity::class.java)
+                        intent.putExtra("title", "每日经济新闻")
+                        intent.putExtra("is_show_action_bar", true)
+                        intent.putExtra("share_title", bean.resourceTitle)
+                        intent.putExtra("share_digest", "")
+                        intent.putExtra("share_image", "")
                         val detailUrl = bean.detailUrl
-                        i.putExtra("url", detailUrl)
-                        ctx.startActivity(i)
+                        intent.putExtra("url", detailUrl)
+                        ctx.startActivity(intent)
                     }
                 } else {
                     if (bean.resourceUrl.canShow()) {
                         context?.also { it ->
                             val urllink = bean.resourceUrl
-                            val i = Intent(context, WebviewArticleActivity::class.java)
-                            i.putExtra("title", "每日经济新闻")
-                            i.putExtra("is_show_action_bar", true)
+                            val intent = Intent(context, WebviewArticleActivity::class.java)
+                            intent.putExtra("title", "每日经济新闻")
+                            intent.putExtra("is_show_action_bar", true)
                             //此处进入详情页 对原先传递的URL 进行拼装一个font_size 字段 给webview 解析调用native 方法
                             val fontSizeCache = CacheUtil.fontSize //取出当前字体大小值
                             // A null resourceUrl leaves the intent without any "url" extra.
@@ -139,16 +139,16 @@ class StockNewsFragment :
                                         "?nbd_font_size=$fontSizeCache"
                                     )
                                 }
-                                i.putExtra(
+                                intent.putExtra(
                                     "url",
                                     urlWithFontSize
                                 )
                             }
-                            i.putExtra(
+                            intent.putExtra(
                                 "article_id",
                                 bean.resourceId?.toIntOrNull()
                             )
-                            it.startActivity(i)
+                            it.startActivity(intent)
                         }
                     }
                 }
