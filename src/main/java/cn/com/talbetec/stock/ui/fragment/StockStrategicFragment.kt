@@ -78,15 +78,15 @@ class StockStrategicFragment :
         mDatabind.addStockBtn.setOnClickListener {
             this.context?.let {
                 "video fragment context  $it".logw()
-                val i = Intent(context, StockSearchActivity::class.java)
-                it.startActivity(i)
+                val intent = Intent(context, StockSearchActivity::class.java)
+                it.startActivity(intent)
             }
 
         }
 
         articleAdapter.setOnItemClickListener { adapter, view, position ->
-            val j = adapter.data[position] as StrategyBean
-            val publisher = j.publisher
+            val strategy = adapter.data[position] as StrategyBean
+            val publisher = strategy.publisher
             val publisherId = publisher.id!!
             val publisherName = publisher.name!!
             StrategicNuggetsActivity.startStrategicInfo(this, publisherId, publisherName)
