@@ -249,13 +249,13 @@ class DataNuggetsActivity : BaseActivity<DataNuggetsViewModel, ActivityDataNugge
                     // The x value is the sample index, not a timestamp. The formatter maps the
                     // index back to the matching mXDataTime entry.
                     if (item.tradeType == "227002" || item.tradeType == "227001") {
-                        var s: String = stringUtils.dateToStamp(item.recTime[i])
+                        var stamp: String = stringUtils.dateToStamp(item.recTime[i])
                         var value = item.fundData.get(i).toFloat()
                         shDatas.add(Entry(i.toFloat(), value))
 
-                        mXDataTime.add(s);
+                        mXDataTime.add(stamp);
 
-                        stringDateTimeSH.add(s)
+                        stringDateTimeSH.add(stamp)
 
                         if (item.fundData.get(i) > maxY) {
                             maxY = item.fundData.get(i).toFloat()
