@@ -531,8 +531,8 @@ class TrendNuggetsDetailActivity: BaseActivity<TrendNuggetsViewModel, ActivityTr
             // build throws.
             qushiConfigLayout.removeAllViews()
             var i=0
-            var s = bean.colorConfig.size
-            if (s>0){
+            var configCount = bean.colorConfig.size
+            if (configCount>0){
                 do {
                     val view = LayoutInflater.from(this)
                         .inflate(R.layout.item_trenddetail_qushilist, null)
@@ -551,7 +551,7 @@ class TrendNuggetsDetailActivity: BaseActivity<TrendNuggetsViewModel, ActivityTr
                     params.weight=1f
                     qushiConfigLayout.addView(view,params)
                     i++
-                }while (i<s)
+                }while (i<configCount)
             }
         }
     }
