@@ -343,13 +343,13 @@ class FundManagerDetailActivity : BaseActivity<ManagerDetailViewModel, ActivityF
         contentAdapter = ContentPagerAdapter(supportFragmentManager)
         mContentVp.setAdapter(contentAdapter)
         mContentVp.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrollStateChanged(arg0: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
             }
 
-            override fun onPageScrolled(arg0: Int, arg1: Float, arg2: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
-            override fun onPageSelected(arg0: Int) {
+            override fun onPageSelected(position: Int) {
                 mContentVp.requestLayout()
             }
         })
