@@ -60,9 +60,9 @@ class ChooseAreaActivity : BaseActivity<ChooseAreaListViewModel, ActivityChooseA
                 val mIntent = Intent(this, ChooseRiskResultActivity::class.java)
                 // The launching intent must carry is_choose_rick as an Int. If it is missing,
                 // casting null to Int throws.
-                val mtype = intent.getSerializableExtra("is_choose_rick") as Int
+                val sceneType = intent.getSerializableExtra("is_choose_rick") as Int
 
-                mIntent.putExtra("is_choose_rick", mtype)
+                mIntent.putExtra("is_choose_rick", sceneType)
                     .putExtra("is_choose_level", chooseName)
                 startActivity(mIntent)
                 finish()

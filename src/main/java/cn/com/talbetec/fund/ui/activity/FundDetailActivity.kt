@@ -370,9 +370,9 @@ class FundDetailActivity : BaseActivity<FundDetailViewModel, ActivityFundDetailB
         val values2 = ArrayList<Entry>() //ArrayList<Entry>的每个Entry对应一个X轴的数
         var xData = ArrayList<String>()
         if (profitBean != null && profitBean.x.size > 0) {
-            // xx refers to the same list as profitBean.x, not a copy. So the writes to xx below
+            // xLabels refers to the same list as profitBean.x, not a copy. So the writes to xLabels below
             // blank every label except the first and last in the bean itself.
-            var xx = profitBean.x
+            var xLabels = profitBean.x
             var maxY = 0f
             var minY = 0f
             //图例及X轴坐标点设置
@@ -392,9 +392,9 @@ class FundDetailActivity : BaseActivity<FundDetailViewModel, ActivityFundDetailB
                         // label as it stood when setProfitData was entered.
                         xData.add(profitBean.x[i])
                         if (i == 0 || i == profitBean.x.size - 1) {
-                            xx[i] = profitBean.x[i]
+                            xLabels[i] = profitBean.x[i]
                         } else {
-                            xx[i] = ""
+                            xLabels[i] = ""
                         }
                         if (y1[i] > maxY) {
                             maxY = y1[i]
@@ -437,9 +437,9 @@ class FundDetailActivity : BaseActivity<FundDetailViewModel, ActivityFundDetailB
                             }
                         ) //数据源
                         if (i == 0 || i == profitBean.y2.size - 1) {
-                            xx[i] = profitBean.x[i]
+                            xLabels[i] = profitBean.x[i]
                         } else {
-                            xx[i] = ""
+                            xLabels[i] = ""
                         }
                         if (profitBean.y2[i] > maxY) {
                             maxY = profitBean.y2[i]
@@ -1022,28 +1022,28 @@ class FundDetailActivity : BaseActivity<FundDetailViewModel, ActivityFundDetailB
         chooseStr: String,
         position: Int
     ) {
-        val ss = mViewModel.profitDateData.value;
+        val profitDates = mViewModel.profitDateData.value;
 
-        // Builds at most six tabs, slots 0 to 5. Only indices below ss.size - 1 are copied from
-        // ss, so its last element never becomes a tab. Slot 5 shows chooseStr when one is given;
-        // otherwise it shows "更多" unless ss has exactly 5 items. Example: 8 dates and an empty
-        // chooseStr give ss[0..4] plus "更多".
-        var maxIndex = if (ss!!.size > 5) 5 else ss!!.size
+        // Builds at most six tabs, slots 0 to 5. Only indices below profitDates.size - 1 are copied from
+        // profitDates, so its last element never becomes a tab. Slot 5 shows chooseStr when one is given;
+        // otherwise it shows "更多" unless profitDates has exactly 5 items. Example: 8 dates and an empty
+        // chooseStr give profitDates[0..4] plus "更多".
+        var maxIndex = if (profitDates!!.size > 5) 5 else profitDates!!.size
         var xData = ArrayList<String>()
         var selected = position
         for (i in 0..maxIndex) {
-            if (ss.size != 5 && i == 5 && ("".equals(chooseStr))) {
+            if (profitDates.size != 5 && i == 5 && ("".equals(chooseStr))) {
                 xData.add("更多")
             } else if (i == 5 && !("".equals(chooseStr))) {
                 xData.add(chooseStr)
             } else {
-                if (i < ss.size - 1) {
-                    xData.add(ss.get(i))
+                if (i < profitDates.size - 1) {
+                    xData.add(profitDates.get(i))
                 }
             }
             // On the first build (position -1) the selection follows the default interval "近1年".
             // If that label is absent, selected stays -1.
-            if (position == -1 && i < ss.size - 1 && ss.get(i).equals("近1年")) {
+            if (position == -1 && i < profitDates.size - 1 && profitDates.get(i).equals("近1年")) {
                 selected = i;
             }
         }

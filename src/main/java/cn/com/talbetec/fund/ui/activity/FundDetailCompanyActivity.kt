@@ -51,8 +51,8 @@ class FundDetailCompanyActivity : BaseActivity<FundDetailViewModel, ActivityFund
 
         // The "datas" extra must be present and hold a String; if it is missing or of another
         // type, this cast throws and the screen never opens.
-        val aaa = intent.getSerializableExtra("datas") as String
-        mViewModel.getFundDetailTopCard(aaa)
+        val secCode = intent.getSerializableExtra("datas") as String
+        mViewModel.getFundDetailTopCard(secCode)
 
         mRefresh.init {
 
