@@ -25,7 +25,7 @@ class FundByStockViewModel : BaseViewModel() {
     /**
      * 分享信息获取
      */
-    fun getShareData_2() {
+    fun getShareData() {
         requestNoCheckWithTag(
             requestTag,
             block = {

@@ -19,7 +19,7 @@ class FundMainViewModel : BaseViewModel() {
      * connections (3), one row per news item (4), Q&A (5), then three ranking rows (6). Every call
      * replaces the whole list, which always holds the first two rows.
      */
-    fun getListData_2() {
+    fun getListData() {
         request(
             { fundNetRequest.getFundHomeData() },
             success = {

@@ -34,7 +34,7 @@ class FundMainViewModel2 : BaseViewModel() {
      * The order of the add calls is the order of the rows, and the first constructor argument
      * picks the row type.
      */
-    fun getListData_2() {
+    fun getListData() {
         request({
             fundNetRequest2.getFundHomeBean()
         }, {

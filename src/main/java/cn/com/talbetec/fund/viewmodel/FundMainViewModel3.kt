@@ -22,7 +22,7 @@ class FundMainViewModel3:BaseViewModel() {
      */
     var marqueeList = UnPeekLiveData<ArrayList<FundArticleV3>>()
 
-    fun getBannerData_2() {
+    fun getBannerData() {
         request({ fundNetRequest2.getFundMixBanner() }, {
             val bannerList = ArrayList<FundBannerWrapper>()
             if (it.articles!=null&&it.articles.isNotEmpty()){

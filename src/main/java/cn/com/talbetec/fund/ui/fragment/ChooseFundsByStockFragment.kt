@@ -107,11 +107,11 @@ class ChooseFundsByStockFragment : BaseFragment<FundByStockViewModel, FragmentCh
         // share data again.
         loadSir = loadServiceInit(mNsv) {
             loadSir.showLoading()
-            mViewModel.getShareData_2()
+            mViewModel.getShareData()
         }
         mDatabind.root.post {
             loadSir.showLoading()
-            mViewModel.getShareData_2()
+            mViewModel.getShareData()
         }
 
     }

@@ -141,7 +141,7 @@ class FundMainFragment : BaseFragment<FundMainViewModel,FragmentFundMainBinding>
         loadsir = loadServiceInit(mRefresh) {
             //点击重试
             loadsir.showLoading()
-            mViewModel.getListData_2()
+            mViewModel.getListData()
         }
         // The sticky bar appears once the first visible item is at index 1 or later; at index 0
         // the header itself is showing.
@@ -235,7 +235,7 @@ class FundMainFragment : BaseFragment<FundMainViewModel,FragmentFundMainBinding>
             }
         })
         mRefresh.init{
-            mViewModel.getListData_2()
+            mViewModel.getListData()
         }
         // `data` is an action code from the adapter, not a position. Codes 1..4 scroll to a
         // section, and 8 and 9 require a cached access token, otherwise the login screen opens.
@@ -620,7 +620,7 @@ class FundMainFragment : BaseFragment<FundMainViewModel,FragmentFundMainBinding>
      */
     override fun lazyLoadData() {
         loadsir.showLoading()
-        mViewModel.getListData_2()
+        mViewModel.getListData()
     }
     override fun createObserver() {
         // The refresh spinner and load-more footer are settled before the result is checked, so
@@ -658,7 +658,7 @@ class FundMainFragment : BaseFragment<FundMainViewModel,FragmentFundMainBinding>
     fun handleRefresh() {
         mRefresh.isRefreshing = true
         mRecycler.scrollToPosition(0)
-        mViewModel.getListData_2()
+        mViewModel.getListData()
     }
 
 }

@@ -111,7 +111,7 @@ class FundMainFragment2 : BaseFragment<FundMainViewModel2, FragmentFundMainTwoBi
         // finished first.
         loadsir = loadServiceInit(mRefresh) {
             loadsir.showLoading()
-            mViewModel.getListData_2()
+            mViewModel.getListData()
         }
 
         mRecycler.init(
@@ -121,7 +121,7 @@ class FundMainFragment2 : BaseFragment<FundMainViewModel2, FragmentFundMainTwoBi
 
         // Pull to refresh reloads without showing the loading view.
         mRefresh.init {
-            mViewModel.getListData_2()
+            mViewModel.getListData()
         }
 
 
@@ -425,7 +425,7 @@ class FundMainFragment2 : BaseFragment<FundMainViewModel2, FragmentFundMainTwoBi
      */
     override fun lazyLoadData() {
         loadsir.showLoading()
-        mViewModel.getListData_2()
+        mViewModel.getListData()
     }
 
     override fun createObserver() {
@@ -564,7 +564,7 @@ class FundMainFragment2 : BaseFragment<FundMainViewModel2, FragmentFundMainTwoBi
         mRefresh.isRefreshing = true
         // Scrolling to the top first keeps the refreshed list from opening mid-page.
         mRecycler.scrollToPosition(0)
-        mViewModel.getListData_2()
+        mViewModel.getListData()
     }
 
     override fun onResume() {

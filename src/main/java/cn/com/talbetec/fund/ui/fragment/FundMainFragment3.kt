@@ -51,7 +51,7 @@ class FundMainFragment3 : BaseFragment<FundMainViewModel3, FragmentFundMain3Bind
     }
 
     override fun lazyLoadData() {
-        mViewModel.getBannerData_2()
+        mViewModel.getBannerData()
     }
 
     override fun createObserver() {
@@ -67,7 +67,7 @@ class FundMainFragment3 : BaseFragment<FundMainViewModel3, FragmentFundMain3Bind
     }
 
     private fun refreshAll() {
-        mViewModel.getBannerData_2()
+        mViewModel.getBannerData()
         if (mainPage.isAdded) mainPage.mainPageRefresh()
     }
 

@@ -15,7 +15,7 @@ class EasyFundListViewModel :BaseViewModel(){
     var showFunds = arrayListOf<FundBeanV2>()
 
     /**
-     * Stays null until getHeadInfo_2 succeeds. Readers must handle null.
+     * Stays null until getHeadInfo succeeds. Readers must handle null.
      */
     var headInfo : FundTipsWrapperBean? = null
 
@@ -41,7 +41,7 @@ class EasyFundListViewModel :BaseViewModel(){
         })
     }
 
-    fun getHeadInfo_2() {
+    fun getHeadInfo() {
         request({
             fundNetRequest2.getFundTipsInfo()
         }, {

@@ -60,7 +60,7 @@ class FundMainFastViewModel : BaseViewModel() {
     fun getListData(tagType: String, isRefresh: Boolean, isFist: Boolean) {
         if (isRefresh) {
             pageNum = 0;
-            getTopInfo_2()
+            getTopInfo()
         }
         // The "全部" tab maps to an empty section id.
         val sectionId = if (tagType == "全部") "" else tagType
@@ -140,7 +140,7 @@ class FundMainFastViewModel : BaseViewModel() {
     }
 
     //获取顶部信息
-    private fun getTopInfo_2() {
+    private fun getTopInfo() {
         // A failure is ignored, and topInfo keeps its previous value.
         request({ fundNetRequest2.getFundModuleTopInfo() },
             {

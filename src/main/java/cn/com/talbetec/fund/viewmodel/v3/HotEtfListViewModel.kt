@@ -45,7 +45,7 @@ class HotEtfListViewModel : BaseViewModel(){
         })
     }
 
-    fun getHeadInfo_2() {
+    fun getHeadInfo() {
         request({
             fundNetRequest2.getFundTipsInfo()
         }, {

@@ -82,7 +82,7 @@ class EasyFundListFragment : BaseFragment<EasyFundListViewModel, FragmentEasyFun
         initTopSortListener()
         initRv()
         // 拉取头部接口
-        mViewModel.getHeadInfo_2();
+        mViewModel.getHeadInfo();
     }
 
     private fun initTopSortListener() {

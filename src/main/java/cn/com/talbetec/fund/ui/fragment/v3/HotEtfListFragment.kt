@@ -115,7 +115,7 @@ class HotEtfListFragment : BaseFragment<HotEtfListViewModel, FragmentHotEtfListB
         }
         initTopSortListener()
         initRv()
-        mViewModel.getHeadInfo_2()
+        mViewModel.getHeadInfo()
     }
 
     private fun initTopSortListener(){
@@ -134,7 +134,7 @@ class HotEtfListFragment : BaseFragment<HotEtfListViewModel, FragmentHotEtfListB
         }
 
         mDatabind.peTv.setOnClickListener {
-            // Tips appear only after getHeadInfo_2 has filled headInfo. A missing title or
+            // Tips appear only after getHeadInfo has filled headInfo. A missing title or
             // description is shown as an empty string.
             if (mViewModel.headInfo != null) {
                 showTips(
