@@ -7,12 +7,9 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
 import android.widget.ImageView
-import android.widget.TextView
 
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import cn.com.talbetec.common.app.base.BaseActivity
 import cn.com.talbetec.common.ext.loadServiceInit
@@ -50,14 +47,14 @@ class ChooseHotManagerActivity : BaseActivity<FundByChooseRickListViewModel, Act
     private lateinit var loadsir: LoadService<Any>
     private var typeView = 0;
     /**
-     * The binding fields are cast to their concrete widget types once, on first use.
+     * The binding fields are read once, on first use.
      */
-    private val mRecycler by lazy { mDatabind.recyclerView as RecyclerView }
-    private val mRefresh by lazy { mDatabind.swipeRefresh as SwipeRefreshLayout }
-    private val rootLayout by lazy { mDatabind.rootLayout as ConstraintLayout }
-    private val titleTV by lazy { mDatabind.titletv as TextView }
-    private val tv2 by lazy { mDatabind.tv2 as TextView }
-    private val tv3 by lazy { mDatabind.tv3 as TextView }
+    private val mRecycler by lazy { mDatabind.recyclerView }
+    private val mRefresh by lazy { mDatabind.swipeRefresh }
+    private val rootLayout by lazy { mDatabind.rootLayout }
+    private val titleTV by lazy { mDatabind.titletv }
+    private val tv2 by lazy { mDatabind.tv2 }
+    private val tv3 by lazy { mDatabind.tv3 }
 
     var stringUtils = StringUtils()
     var doubleTenlist: ArrayList<DoubleTenManagerBean> = arrayListOf();

@@ -73,7 +73,7 @@ class NoticeListActivity : BaseActivity<FundDetailViewModel, ActivityNoticeListB
 
                 holder.setOnClickListener(R.id.linear) {
                     // The link is URL-decoded as UTF-8 before it is passed on under "pdf_url".
-                    val pdfUrl = URLDecoder.decode(item.announcementOriginalLink,"utf-8") as String
+                    val pdfUrl = URLDecoder.decode(item.announcementOriginalLink,"utf-8")
                     this@NoticeListActivity.startActivity(
                         Intent(
                             this@NoticeListActivity,

@@ -10,7 +10,6 @@ import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import android.widget.Toast
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -177,7 +176,7 @@ class FundMainFastFragment :
      */
     internal fun checkPermissionToSave(bmp: Bitmap) {
         "申请权限".logw()
-        (mActivity as FragmentActivity).requestPermissionWithInfo(
+        mActivity.requestPermissionWithInfo(
             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
             "存储权限说明\n保存图片需要您同意获取读取权限才能正常使用"
         ) {
