@@ -96,8 +96,7 @@ class DialogUtil {
 
 
     fun getScreenW(aty: Context): Int {
-        val measure = aty.resources.displayMetrics.widthPixels
-        return measure
+        return aty.resources.displayMetrics.widthPixels
     }
 
 

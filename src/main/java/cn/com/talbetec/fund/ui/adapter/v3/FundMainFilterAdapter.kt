@@ -392,8 +392,7 @@ class FundMainFilterAdapter(val mContext: Context) : RecyclerView.Adapter<Recycl
     override fun getItemViewType(position: Int): Int {
         // A position past the list falls back to TYPE_ERROR, which onCreateViewHolder turns into a
         // NoneHolder that onBindViewHolder leaves unbound.
-        val type = if (typeList.size > position) typeList[position] else TYPE_ERROR
-        return type
+        return if (typeList.size > position) typeList[position] else TYPE_ERROR
     }
 
     override fun getItemCount(): Int {
