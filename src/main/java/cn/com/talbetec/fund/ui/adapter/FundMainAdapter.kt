@@ -28,7 +28,7 @@ class FundMainAdapter(data: MutableList<FundMainListBean>?) :
     BaseDelegateMultiAdapter<FundMainListBean, BaseViewHolder>(data) {
     //条目点击事件回调
     private var itemFunctionAction: ((BaseViewHolder?, Int, Int) -> Unit) =
-        { it1, it2, it3 -> }
+        { _, _, _ -> }
 
     init {
 

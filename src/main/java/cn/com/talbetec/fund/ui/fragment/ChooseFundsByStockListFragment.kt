@@ -138,9 +138,9 @@ class ChooseFundsByStockListFragment :
 
         // The key must match the one written by start and start2; opening this screen without it
         // throws.
-        val cs = arguments?.getSerializable("n_extras")!! as ArrayList<ChooseItem>
+        val chooseItems = arguments?.getSerializable("n_extras")!! as ArrayList<ChooseItem>
         // Every stock passed in starts checked, so the first request covers the whole selection.
-        cs.forEach { it.isChecked = true }
+        chooseItems.forEach { it.isChecked = true }
         topAdapter = object : BaseQuickAdapter<ChooseItem, BaseViewHolder>(R.layout.item_fund_by_stock_top) {
             override fun convert(holder: BaseViewHolder, item: ChooseItem) {
                 holder.setText(R.id.tv, item.name)
@@ -156,7 +156,7 @@ class ChooseFundsByStockListFragment :
                 }
             }
         }
-        topAdapter.setList(cs)
+        topAdapter.setList(chooseItems)
         mDatabind.rcv.init(LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false), topAdapter)
 
 
@@ -182,17 +182,17 @@ class ChooseFundsByStockListFragment :
 
         // Posted so the first request runs after this setup pass has finished.
         mDatabind.root.post {
-            request(cs)
+            request(chooseItems)
         }
 
     }
 
-    private fun request(cs: ArrayList<ChooseItem>?) {
+    private fun request(chooseItems: ArrayList<ChooseItem>?) {
         mDatabind.tvCol1.text = "重仓基金"
         loadSir.showLoading()
         mRefresh.isRefreshing = true
-        cs?.let {
-            mViewModel.setChooseItem(cs)
+        chooseItems?.let {
+            mViewModel.setChooseItem(chooseItems)
         }
         mViewModel.getFundListByStock(true)
     }

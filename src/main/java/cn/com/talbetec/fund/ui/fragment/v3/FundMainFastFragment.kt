@@ -216,8 +216,8 @@ class FundMainFastFragment :
                     if (it != 6) {
                         // The dialog is dismissed only when the activity is still attached; a
                         // detached fragment leaves it open.
-                        activity?.let { it1 ->
-                            showShareImage(it1, mShareImgPath!!, it)
+                        activity?.let { hostActivity ->
+                            showShareImage(hostActivity, mShareImgPath!!, it)
                             mShareImgPath = null
                             shareDialog.dismiss()
                         }
@@ -237,9 +237,9 @@ class FundMainFastFragment :
             } else {
                 if(it != 7){
                     if (it != 6) {
-                        activity?.let { it1 ->
+                        activity?.let { hostActivity ->
                             showShare(
-                                it1,
+                                hostActivity,
                                 mShareArticle?.sharedWebLink,
                                 mShareArticle?.sharedImage,
                                 mShareArticle?.sharedTitle,
