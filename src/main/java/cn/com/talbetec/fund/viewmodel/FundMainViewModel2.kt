@@ -40,13 +40,13 @@ class FundMainViewModel2 : BaseViewModel() {
         }, {
             val list = arrayListOf<FundMainWrapper>()
             if (it.homePageBanner != null) {//顶部图片
-                list.add(FundMainWrapper(1, bannerArticles = it.homePageBanner))
+                list.add(FundMainWrapper(FundMainWrapper.BANNER_MIX_NEWS, bannerArticles = it.homePageBanner))
             }
             if (it.userFocusFund?.funds != null) {//我的关注
                 if (it.userFocusFund.isUserFocus == true) {
                     list.add(
                         FundMainWrapper(
-                            2, userFunds = it.userFocusFund.funds,
+                            FundMainWrapper.FUND_USER_INDEX, userFunds = it.userFocusFund.funds,
                             isUserFund = true,
                             compareDesc = it.userFocusFund.fundBenchmarkInfoDesc,
                             positionDesc = it.userFocusFund.averageLinePositionDesc,
@@ -59,7 +59,7 @@ class FundMainViewModel2 : BaseViewModel() {
                     // list is not the user's own.
                     list.add(
                         FundMainWrapper(
-                            2,
+                            FundMainWrapper.FUND_USER_INDEX,
                             userFunds = it.userFocusFund.funds,
                             isUserFund = false,
                             compareDesc = it.userFocusFund.fundBenchmarkInfoDesc,
@@ -75,7 +75,7 @@ class FundMainViewModel2 : BaseViewModel() {
             if (it.chooseTimeAndPosition != null) {
                 list.add(
                     FundMainWrapper(
-                        3,
+                        FundMainWrapper.MOOD_AND_INDEX,
                         fundMoodAndIndex = it.chooseTimeAndPosition
                     )
                 )
@@ -87,7 +87,7 @@ class FundMainViewModel2 : BaseViewModel() {
                         if (index == it.chooseTimeAndPosition.interpretedArticle.lastIndex) {
                             list.add(
                                 FundMainWrapper(
-                                    7,
+                                    FundMainWrapper.FUND_READ_NEWS,
                                     singleArticle = fundArticleV2,
                                     isTail = true,
                                     readNewsType = 0
@@ -96,7 +96,7 @@ class FundMainViewModel2 : BaseViewModel() {
                         } else {
                             list.add(
                                 FundMainWrapper(
-                                    7,
+                                    FundMainWrapper.FUND_READ_NEWS,
                                     singleArticle = fundArticleV2
                                 )
                             )
@@ -109,7 +109,7 @@ class FundMainViewModel2 : BaseViewModel() {
             if (it.managers?.managerTags != null) {
                 list.add(
                     FundMainWrapper(
-                        5,
+                        FundMainWrapper.FUND_MANAGER_LIST,
                         fundManagerList = it.managers.managerTags
                     )
                 )
@@ -118,7 +118,7 @@ class FundMainViewModel2 : BaseViewModel() {
                         if (index == it.managers.interpretedArticles.lastIndex) {
                             list.add(
                                 FundMainWrapper(
-                                    7,
+                                    FundMainWrapper.FUND_READ_NEWS,
                                     singleArticle = fundArticleV2,
                                     isTail = true,
                                     readNewsType = 1
@@ -127,7 +127,7 @@ class FundMainViewModel2 : BaseViewModel() {
                         } else {
                             list.add(
                                 FundMainWrapper(
-                                    7,
+                                    FundMainWrapper.FUND_READ_NEWS,
                                     singleArticle = fundArticleV2
                                 )
                             )
@@ -140,7 +140,7 @@ class FundMainViewModel2 : BaseViewModel() {
             var etfWrap: FundMainWrapper? = null
             if (it.etfFunds?.etfFundWithTagVOList != null) {
                 etfWrap = FundMainWrapper(
-                    6,
+                    FundMainWrapper.FUND_LIST,
                     etfFundList = it.etfFunds.etfFundWithTagVOList
                 )
                 list.add(etfWrap)
@@ -149,7 +149,7 @@ class FundMainViewModel2 : BaseViewModel() {
                         if (index == it.etfFunds.etfFundArticles.lastIndex) {
                             list.add(
                                 FundMainWrapper(
-                                    7,
+                                    FundMainWrapper.FUND_READ_NEWS,
                                     singleArticle = fundArticleV2,
                                     isTail = true,
                                     readNewsType = 2
@@ -158,7 +158,7 @@ class FundMainViewModel2 : BaseViewModel() {
                         } else {
                             list.add(
                                 FundMainWrapper(
-                                    7,
+                                    FundMainWrapper.FUND_READ_NEWS,
                                     singleArticle = fundArticleV2
                                 )
                             )
@@ -169,7 +169,7 @@ class FundMainViewModel2 : BaseViewModel() {
 
 
             if (it.fundTopics != null) {//专题
-                list.add(FundMainWrapper(11, featureArticles = it.fundTopics))
+                list.add(FundMainWrapper(FundMainWrapper.FUND_FEATURE, featureArticles = it.fundTopics))
             }
 
             //问答
@@ -181,7 +181,7 @@ class FundMainViewModel2 : BaseViewModel() {
                         if (index == 0) {
                             list.add(
                                 FundMainWrapper(
-                                    8,
+                                    FundMainWrapper.FUND_QA_ITEM,
                                     fundQaBean = it.questionAnswers[index],
                                     isHead = true
                                 )
@@ -189,7 +189,7 @@ class FundMainViewModel2 : BaseViewModel() {
                         } else if (index == it.questionAnswers.lastIndex) {
                             list.add(
                                 FundMainWrapper(
-                                    8,
+                                    FundMainWrapper.FUND_QA_ITEM,
                                     fundQaBean = it.questionAnswers[index],
                                     isTail = true
                                 )
@@ -197,7 +197,7 @@ class FundMainViewModel2 : BaseViewModel() {
                         } else {
                             list.add(
                                 FundMainWrapper(
-                                    8,
+                                    FundMainWrapper.FUND_QA_ITEM,
                                     fundQaBean = it.questionAnswers[index]
                                 )
                             )
@@ -205,7 +205,7 @@ class FundMainViewModel2 : BaseViewModel() {
                     } else {
                         list.add(
                             FundMainWrapper(
-                                8,
+                                FundMainWrapper.FUND_QA_ITEM,
                                 fundQaBean = it.questionAnswers[index],
                                 isHead = true,
                                 isTail = true

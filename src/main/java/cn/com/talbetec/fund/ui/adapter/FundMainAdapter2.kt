@@ -122,45 +122,45 @@ class FundMainAdapter2(data: MutableList<FundMainWrapper>?) :
             }
         })
         getMultiTypeDelegate()?.let{
-            it.addItemType(1, R.layout.item_main_top_banner)
-            it.addItemType(2, R.layout.item_main_user_funds)
-            it.addItemType(3, R.layout.item_main_mood_index)
-            it.addItemType(7, R.layout.item_news_read)
-            it.addItemType(5, R.layout.item_main_choose_head_manager)
-            it.addItemType(6, R.layout.item_main_choose_head_fund)
-            it.addItemType(8, R.layout.item_main_qa)
-            it.addItemType(9, R.layout.item_main_tab_news)
-            it.addItemType(11, R.layout.item_main_hor_feature)
+            it.addItemType(FundMainWrapper.BANNER_MIX_NEWS, R.layout.item_main_top_banner)
+            it.addItemType(FundMainWrapper.FUND_USER_INDEX, R.layout.item_main_user_funds)
+            it.addItemType(FundMainWrapper.MOOD_AND_INDEX, R.layout.item_main_mood_index)
+            it.addItemType(FundMainWrapper.FUND_READ_NEWS, R.layout.item_news_read)
+            it.addItemType(FundMainWrapper.FUND_MANAGER_LIST, R.layout.item_main_choose_head_manager)
+            it.addItemType(FundMainWrapper.FUND_LIST, R.layout.item_main_choose_head_fund)
+            it.addItemType(FundMainWrapper.FUND_QA_ITEM, R.layout.item_main_qa)
+            it.addItemType(FundMainWrapper.FUND_NORMAL_NEWS, R.layout.item_main_tab_news)
+            it.addItemType(FundMainWrapper.FUND_FEATURE, R.layout.item_main_hor_feature)
         }
     }
 
     override fun convert(helper: BaseViewHolder, item: FundMainWrapper) {
         when (helper.itemViewType) {
-            2 -> {
+            FundMainWrapper.FUND_USER_INDEX -> {
                 showUserFund(helper, item)
             }
-            1 -> {
+            FundMainWrapper.BANNER_MIX_NEWS -> {
                 showTopArticleBanner(helper, item.bannerArticles)
             }
-            3 -> {
+            FundMainWrapper.MOOD_AND_INDEX -> {
                 showTimeAndPosition(helper, item)
             }
-            5 -> {
+            FundMainWrapper.FUND_MANAGER_LIST -> {
                 showManagerList(helper, item)
             }
-            6 -> {
+            FundMainWrapper.FUND_LIST -> {
                 showEtfFund(helper, item)
             }
-            7 -> {
+            FundMainWrapper.FUND_READ_NEWS -> {
                 showReadArticle(helper, item)
             }
-            8 -> {
+            FundMainWrapper.FUND_QA_ITEM -> {
                 showQusitions(helper, item)
             }
-            9 -> {
+            FundMainWrapper.FUND_NORMAL_NEWS -> {
                 showSectionArticles(helper, item)
             }
-            11 -> {
+            FundMainWrapper.FUND_FEATURE -> {
                 showHorFeature(helper, item.featureArticles)
             }
         }
