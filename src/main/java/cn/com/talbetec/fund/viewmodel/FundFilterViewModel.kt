@@ -36,13 +36,13 @@ class FundFilterViewModel : BaseViewModel() {
      * for service time, 6 for scale and fund count. These match the positions that clickFundFilter
      * reads.
      */
-    private var strategyBean = FundFilterValue(1, strValue = "000")
-    private var strategyBeanManager = FundFilterValue(1, strValue = "000")
-    private var timeBean = FundFilterValue(4, strValue = "0000")
-    private var timeBeanManager = FundFilterValue(4, strValue = "0000")
-    private var scaleBean = FundFilterValue(5, strValue = "000000")
-    private var scaleBeanManager = FundFilterValue(5, strValue = "000000")
-    private var fundNumBeanManager = FundFilterValue(6, strValue = "000000")
+    private var strategyBean = FundFilterValue(FundFilterValue.TYPE_STRATEGY, strValue = "000")
+    private var strategyBeanManager = FundFilterValue(FundFilterValue.TYPE_STRATEGY, strValue = "000")
+    private var timeBean = FundFilterValue(FundFilterValue.TYPE_TIME, strValue = "0000")
+    private var timeBeanManager = FundFilterValue(FundFilterValue.TYPE_TIME, strValue = "0000")
+    private var scaleBean = FundFilterValue(FundFilterValue.TYPE_SCALE, strValue = "000000")
+    private var scaleBeanManager = FundFilterValue(FundFilterValue.TYPE_SCALE, strValue = "000000")
+    private var fundNumBeanManager = FundFilterValue(FundFilterValue.TYPE_FUND_NUM, strValue = "000000")
 
     /**
      * These entries are mutable shared state. checked decides whether an entry is shown as a row,
@@ -50,28 +50,28 @@ class FundFilterViewModel : BaseViewModel() {
      * an add fills the group.
      */
     private var defaultIncomeList = arrayListOf(
-        FundFilterValue(2, strValue = "近1周", isHead = true, checked = true, isTail = true, value = 1),
-        FundFilterValue(2, strValue = "近1月", isHead = false, value = 2),
-        FundFilterValue(2, strValue = "近3月", isHead = false, value = 3),
-        FundFilterValue(2, strValue = "近6月", isHead = false, value = 4),
-        FundFilterValue(2, strValue = "近1年", isHead = false, value = 5),
-        FundFilterValue(2, strValue = "今年来", isHead = false, value = 6),
-        FundFilterValue(2, strValue = "近3年", isHead = false, value = 7),
-        FundFilterValue(2, strValue = "近5年", isHead = false, value = 8),
-        FundFilterValue(2, strValue = "成立来", isHead = false, value = 9)
+        FundFilterValue(FundFilterValue.TYPE_INCOME, strValue = "近1周", isHead = true, checked = true, isTail = true, value = 1),
+        FundFilterValue(FundFilterValue.TYPE_INCOME, strValue = "近1月", isHead = false, value = 2),
+        FundFilterValue(FundFilterValue.TYPE_INCOME, strValue = "近3月", isHead = false, value = 3),
+        FundFilterValue(FundFilterValue.TYPE_INCOME, strValue = "近6月", isHead = false, value = 4),
+        FundFilterValue(FundFilterValue.TYPE_INCOME, strValue = "近1年", isHead = false, value = 5),
+        FundFilterValue(FundFilterValue.TYPE_INCOME, strValue = "今年来", isHead = false, value = 6),
+        FundFilterValue(FundFilterValue.TYPE_INCOME, strValue = "近3年", isHead = false, value = 7),
+        FundFilterValue(FundFilterValue.TYPE_INCOME, strValue = "近5年", isHead = false, value = 8),
+        FundFilterValue(FundFilterValue.TYPE_INCOME, strValue = "成立来", isHead = false, value = 9)
     )
     private var defaultIncomeListManager = arrayListOf(
         FundFilterValue(
-            2,
+            FundFilterValue.TYPE_INCOME,
             strValue = "年化",
             isHead = true,
             checked = true,
             isTail = true,
             value = 1
         ),
-        FundFilterValue(2, strValue = "近1月", isHead = false, value = 2),
-        FundFilterValue(2, strValue = "近3月", isHead = false, value = 3),
-        FundFilterValue(2, strValue = "近1年", isHead = false, value = 4)
+        FundFilterValue(FundFilterValue.TYPE_INCOME, strValue = "近1月", isHead = false, value = 2),
+        FundFilterValue(FundFilterValue.TYPE_INCOME, strValue = "近3月", isHead = false, value = 3),
+        FundFilterValue(FundFilterValue.TYPE_INCOME, strValue = "近1年", isHead = false, value = 4)
     )
 
     /**
@@ -79,23 +79,23 @@ class FundFilterViewModel : BaseViewModel() {
      * flag. It has no add or delete.
      */
     private var defaultOutcomeManager =
-        FundFilterValue(3, strValue = "近1月", isHead = true, value = 5)
+        FundFilterValue(FundFilterValue.TYPE_OUTCOME, strValue = "近1月", isHead = true, value = 5)
     /**
      * Outcome values start at 10 while the other groups start at 1. Only their relative order
      * matters to getOutcomeList's sort.
      */
     private var defaultOutcomeList = arrayListOf(
         FundFilterValue(
-            3,
+            FundFilterValue.TYPE_OUTCOME,
             strValue = "近1年",
             isHead = true,
             checked = true,
             isTail = true,
             value = 10
         ),
-        FundFilterValue(3, strValue = "近3年", isHead = false, value = 11),
-        FundFilterValue(3, strValue = "近5年", isHead = false, value = 12),
-        FundFilterValue(3, strValue = "成立来", isHead = false, value = 13)
+        FundFilterValue(FundFilterValue.TYPE_OUTCOME, strValue = "近3年", isHead = false, value = 11),
+        FundFilterValue(FundFilterValue.TYPE_OUTCOME, strValue = "近5年", isHead = false, value = 12),
+        FundFilterValue(FundFilterValue.TYPE_OUTCOME, strValue = "成立来", isHead = false, value = 13)
     )
 
     /**
@@ -106,22 +106,22 @@ class FundFilterViewModel : BaseViewModel() {
 
     private var defaultUnitList = arrayListOf(
         FundFilterValue(
-            8,
+            FundFilterValue.TYPE_UNIT,
             strValue = "近1年",
             isHead = true,
             checked = true,
             isTail = true,
             value = 1
         ),
-        FundFilterValue(8, strValue = "近3年", isHead = false, value = 2),
-        FundFilterValue(8, strValue = "近5年", isHead = false, value = 3),
-        FundFilterValue(8, strValue = "成立来", isHead = false, value = 4)
+        FundFilterValue(FundFilterValue.TYPE_UNIT, strValue = "近3年", isHead = false, value = 2),
+        FundFilterValue(FundFilterValue.TYPE_UNIT, strValue = "近5年", isHead = false, value = 3),
+        FundFilterValue(FundFilterValue.TYPE_UNIT, strValue = "成立来", isHead = false, value = 4)
     )
     private var defaultWeekList = arrayListOf(
-        FundFilterValue(7, strValue = "5与10", isHead = true, checked = true, isTail = true, value = 1),
-        FundFilterValue(7, strValue = "5与20", isHead = false, value = 2),
-        FundFilterValue(7, strValue = "10与20", isHead = false, value = 3),
-        FundFilterValue(7, strValue = "5、10与20", isHead = false, value = 4)
+        FundFilterValue(FundFilterValue.TYPE_WEEK, strValue = "5与10", isHead = true, checked = true, isTail = true, value = 1),
+        FundFilterValue(FundFilterValue.TYPE_WEEK, strValue = "5与20", isHead = false, value = 2),
+        FundFilterValue(FundFilterValue.TYPE_WEEK, strValue = "10与20", isHead = false, value = 3),
+        FundFilterValue(FundFilterValue.TYPE_WEEK, strValue = "5、10与20", isHead = false, value = 4)
     )
 
 

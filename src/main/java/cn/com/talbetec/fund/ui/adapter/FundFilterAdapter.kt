@@ -43,13 +43,13 @@ class FundFilterAdapter( data: MutableList<FundFilterValue> ) : BaseDelegateMult
         })
         // The delegate was set on the line above, so the safe call always runs here.
         getMultiTypeDelegate()?.apply {
-            addItemType(1, R.layout.item_filter_strit)
-            addItemType(2, R.layout.item_filter_income)
-            addItemType(3, R.layout.item_filter_outcome)
-            addItemType(4, R.layout.item_filter_time)
-            addItemType(5, R.layout.item_filter_scale)
-            addItemType(8, R.layout.item_filter_unit)
-            addItemType(7, R.layout.item_filter_week)
+            addItemType(FundFilterValue.TYPE_STRATEGY, R.layout.item_filter_strit)
+            addItemType(FundFilterValue.TYPE_INCOME, R.layout.item_filter_income)
+            addItemType(FundFilterValue.TYPE_OUTCOME, R.layout.item_filter_outcome)
+            addItemType(FundFilterValue.TYPE_TIME, R.layout.item_filter_time)
+            addItemType(FundFilterValue.TYPE_SCALE, R.layout.item_filter_scale)
+            addItemType(FundFilterValue.TYPE_UNIT, R.layout.item_filter_unit)
+            addItemType(FundFilterValue.TYPE_WEEK, R.layout.item_filter_week)
         }
     }
 
@@ -59,7 +59,7 @@ class FundFilterAdapter( data: MutableList<FundFilterValue> ) : BaseDelegateMult
     ) {
         // itemViewType is the value getItemType returned, which is item.type.
         when (helper.itemViewType) {
-            1 -> {
+            FundFilterValue.TYPE_STRATEGY -> {
                 val strit1 = helper.getView<View>(R.id.filter_strit_1)
                 val strit2 = helper.getView<View>(R.id.filter_strit_2)
                 val strit3 = helper.getView<View>(R.id.filter_strit_3)
@@ -92,7 +92,7 @@ class FundFilterAdapter( data: MutableList<FundFilterValue> ) : BaseDelegateMult
                 }
 
             }
-            2 -> {
+            FundFilterValue.TYPE_INCOME -> {
                 val title = helper.getView<TextView>(R.id.filter_income_title)
                 val yearLayout = helper.getView<View>(R.id.fund_income_year)
                 val yearTv = helper.getView<TextView>(R.id.fund_income_year_tv)
@@ -221,7 +221,7 @@ class FundFilterAdapter( data: MutableList<FundFilterValue> ) : BaseDelegateMult
                 yearLayout.setOnClickListener { itemFunctionAction.invoke(helper, 2,getItemPosition(item)) }
                 addTv.setOnClickListener { itemFunctionAction.invoke(helper, 1,getItemPosition(item)) }
             }
-            3 -> {
+            FundFilterValue.TYPE_OUTCOME -> {
                 val title = helper.getView<TextView>(R.id.filter_income_title)
                 val yearLayout = helper.getView<View>(R.id.fund_income_year)
                 val yearTv = helper.getView<TextView>(R.id.fund_income_year_tv)
@@ -335,7 +335,7 @@ class FundFilterAdapter( data: MutableList<FundFilterValue> ) : BaseDelegateMult
                 yearLayout.setOnClickListener { itemFunctionAction.invoke(helper, 5,getItemPosition(item)) }
                 addTv.setOnClickListener { itemFunctionAction.invoke(helper, 4,getItemPosition(item)) }
             }
-            4 -> {
+            FundFilterValue.TYPE_TIME -> {
                 val time1 = helper.getView<View>(R.id.filter_time_1)
                 val time2 = helper.getView<View>(R.id.filter_time_2)
                 val time3 = helper.getView<View>(R.id.filter_time_3)
@@ -381,7 +381,7 @@ class FundFilterAdapter( data: MutableList<FundFilterValue> ) : BaseDelegateMult
                 time3.setOnClickListener { itemFunctionAction.invoke(helper, 9,getItemPosition(item)) }
                 time4.setOnClickListener { itemFunctionAction.invoke(helper, 10,getItemPosition(item)) }
             }
-            5 -> {
+            FundFilterValue.TYPE_SCALE -> {
                 val scale1 = helper.getView<View>(R.id.filter_scale_1)
                 val scale2 = helper.getView<View>(R.id.filter_scale_2)
                 val scale3 = helper.getView<View>(R.id.filter_scale_3)
@@ -449,7 +449,7 @@ class FundFilterAdapter( data: MutableList<FundFilterValue> ) : BaseDelegateMult
 
             }
             //超低位，低位，中位，高位，超高位
-            8 -> {
+            FundFilterValue.TYPE_UNIT -> {
                 //单位状态
                 val title = helper.getView<TextView>(R.id.filter_unit_title)
                 val maLayout = helper.getView<View>(R.id.fund_unit_ma)
@@ -558,7 +558,7 @@ class FundFilterAdapter( data: MutableList<FundFilterValue> ) : BaseDelegateMult
                     changeUnitState(5,item.typeList,unitTypeChecked5,unitType5)
                 }
             }
-            7 -> {
+            FundFilterValue.TYPE_WEEK -> {
                 val title = helper.getView<TextView>(R.id.filter_week_title)
                 val maLayout = helper.getView<View>(R.id.fund_week_ma)
                 val maTv = helper.getView<TextView>(R.id.fund_week_ma_tv)

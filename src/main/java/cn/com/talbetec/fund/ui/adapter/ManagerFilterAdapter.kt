@@ -55,27 +55,27 @@ class ManagerFilterAdapter(data: MutableList<FundFilterValue>?) :
         // item types: 1 strategy, 2 income interval, 3 range, 4 time, 5 scale, 6 fund count
         getMultiTypeDelegate()?.apply {
             addItemType(
-                1,
+                FundFilterValue.TYPE_STRATEGY,
                 R.layout.item_filter_strit_manager
             )
             addItemType(
-                2,
+                FundFilterValue.TYPE_INCOME,
                 R.layout.item_filter_income
             )
             addItemType(
-                3,
+                FundFilterValue.TYPE_OUTCOME,
                 R.layout.item_filter_outcome_manager
             )
             addItemType(
-                4,
+                FundFilterValue.TYPE_TIME,
                 R.layout.item_filter_time_manager
             )
             addItemType(
-                5,
+                FundFilterValue.TYPE_SCALE,
                 R.layout.item_filter_scale_manager
             )
             addItemType(
-                6,
+                FundFilterValue.TYPE_FUND_NUM,
                 R.layout.item_filter_fund_num
             )
         }
@@ -87,7 +87,7 @@ class ManagerFilterAdapter(data: MutableList<FundFilterValue>?) :
      */
     override fun convert(helper: BaseViewHolder, item: FundFilterValue) {
         when (helper.itemViewType) {
-            1 -> {
+            FundFilterValue.TYPE_STRATEGY -> {
                 val textV1 = helper.getView<View>(R.id.filter_strit_1)
                 val textV2 = helper.getView<View>(R.id.filter_strit_2)
                 val textV3 = helper.getView<View>(R.id.filter_strit_3)
@@ -119,7 +119,7 @@ class ManagerFilterAdapter(data: MutableList<FundFilterValue>?) :
                 }
             }
 
-            2 -> {
+            FundFilterValue.TYPE_INCOME -> {
                 val tvTitle = helper.getView<TextView>(R.id.filter_income_title)
                 val itemView = helper.getView<View>(R.id.fund_income_year)
                 val tvTimeIntervalDes = helper.getView<TextView>(R.id.fund_income_year_tv)
@@ -262,7 +262,7 @@ class ManagerFilterAdapter(data: MutableList<FundFilterValue>?) :
             // Same two-field binding as type 2, with the same view ids, but without the title,
             // delete or add controls. The watcher detach and reattach is needed for the same
             // recycling reason.
-            3 -> {
+            FundFilterValue.TYPE_OUTCOME -> {
                 val tvLowEdt = helper.getView<AppCompatEditText>(R.id.fund_income_low_et)
                 val tvHightEdt = helper.getView<AppCompatEditText>(R.id.fund_income_high_et)
                 val lowWatcher: TextWatcher? = tvLowEdt.tag as? TextWatcher
@@ -337,7 +337,7 @@ class ManagerFilterAdapter(data: MutableList<FundFilterValue>?) :
                 }
             }
 
-            4 -> {
+            FundFilterValue.TYPE_TIME -> {
                 val tv1 = helper.getView<View>(R.id.filter_time_1)
                 val tv2 = helper.getView<View>(R.id.filter_time_2)
                 val tv3 = helper.getView<View>(R.id.filter_time_3)
@@ -389,7 +389,7 @@ class ManagerFilterAdapter(data: MutableList<FundFilterValue>?) :
                 }
             }
 
-            5 -> {
+            FundFilterValue.TYPE_SCALE -> {
                 val tv1 = helper.getView<View>(R.id.filter_scale_1)
                 val tv2 = helper.getView<View>(R.id.filter_scale_2)
                 val tv3 = helper.getView<View>(R.id.filter_scale_3)
@@ -467,7 +467,7 @@ class ManagerFilterAdapter(data: MutableList<FundFilterValue>?) :
 
             // This layout reuses the filter_scale_* ids, so the lookups match type 5. Only the
             // action codes, 17-22, tell the two apart.
-            6 -> {
+            FundFilterValue.TYPE_FUND_NUM -> {
                 val tv1 = helper.getView<View>(R.id.filter_scale_1)
                 val tv2 = helper.getView<View>(R.id.filter_scale_2)
                 val tv3 = helper.getView<View>(R.id.filter_scale_3)
