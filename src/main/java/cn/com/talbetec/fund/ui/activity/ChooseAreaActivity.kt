@@ -45,9 +45,9 @@ class ChooseAreaActivity : BaseActivity<ChooseAreaListViewModel, ActivityChooseA
     override fun layoutId(): Int = R.layout.activity_choose_area
 
     override fun initView(savedInstanceState: Bundle?) {
-        val ivBack = findViewById<View>(R.id.head_back_tn) as ImageView
-        val tvTitle = findViewById<View>(R.id.head_title_tv) as TextView
-        val tvRightBnt = findViewById<View>(R.id.head_right_tv) as TextView
+        val ivBack = findViewById<ImageView>(R.id.head_back_tn)
+        val tvTitle = findViewById<TextView>(R.id.head_title_tv)
+        val tvRightBnt = findViewById<TextView>(R.id.head_right_tv)
         tvTitle.text = "请选择国家/地区"
         tvRightBnt.text = "完成"
         tvRightBnt.visibility = View.VISIBLE

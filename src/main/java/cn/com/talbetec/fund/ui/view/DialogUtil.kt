@@ -5,7 +5,6 @@ import android.app.Dialog
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.os.Handler
-import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 
@@ -76,11 +75,11 @@ class DialogUtil {
         window.setLayout(p.width, p.height)
         window.setContentView(R.layout.sure_dialog)
 
-        val dialogMessageTV = window.findViewById<View>(R.id.dialogMessageTV) as TextView
+        val dialogMessageTV = window.findViewById<TextView>(R.id.dialogMessageTV)
 
         dialogMessageTV.text = content
 
-        val dialog_surebtn  = window.findViewById<View>(R.id.dialog_surebtn) as TextView
+        val dialog_surebtn  = window.findViewById<TextView>(R.id.dialog_surebtn)
 
         dialog_surebtn.text  = okbuttonStr
 

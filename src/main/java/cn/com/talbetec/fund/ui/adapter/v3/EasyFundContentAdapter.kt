@@ -48,11 +48,11 @@ class EasyFundContentAdapter constructor(context: Context, list: ArrayList<FundB
         val aiIcon:ImageView
 
         init {
-            this.singleTv = itemView.findViewById<View>(R.id.content_single_tv) as TextView
-            this.contentTv = itemView.findViewById<View>(R.id.content_tv) as TextView
-            this.contentSubTv = itemView.findViewById<View>(R.id.content_sub_tv) as TextView
-            this.contentSubMoreTv = itemView.findViewById<View>(R.id.content_sub_tv_more) as TextView
-            this.aiIcon = itemView.findViewById<View>(R.id.hot_etf_ai) as ImageView
+            this.singleTv = itemView.findViewById<TextView>(R.id.content_single_tv)
+            this.contentTv = itemView.findViewById<TextView>(R.id.content_tv)
+            this.contentSubTv = itemView.findViewById<TextView>(R.id.content_sub_tv)
+            this.contentSubMoreTv = itemView.findViewById<TextView>(R.id.content_sub_tv_more)
+            this.aiIcon = itemView.findViewById<ImageView>(R.id.hot_etf_ai)
 
         }
     }
@@ -65,9 +65,9 @@ class EasyFundContentAdapter constructor(context: Context, list: ArrayList<FundB
         val contentSubTv: TextView
 
         init {
-            this.singleTv = itemView.findViewById<View>(R.id.content_single_tv) as TextView
-            this.contentTv = itemView.findViewById<View>(R.id.content_tv) as TextView
-            this.contentSubTv = itemView.findViewById<View>(R.id.content_sub_tv) as TextView
+            this.singleTv = itemView.findViewById<TextView>(R.id.content_single_tv)
+            this.contentTv = itemView.findViewById<TextView>(R.id.content_tv)
+            this.contentSubTv = itemView.findViewById<TextView>(R.id.content_sub_tv)
         }
     }
     /**
