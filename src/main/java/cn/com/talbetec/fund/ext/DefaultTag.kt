@@ -14,7 +14,7 @@ class DefaultTag:RTListener {
         return tag.incrementAndGet()
     }
 
-    override fun invalid(tag: Int): Boolean {
+    override fun isLatest(tag: Int): Boolean {
         // True only when the given tag is the most recently issued one.
         return this.tag.get() == tag
     }

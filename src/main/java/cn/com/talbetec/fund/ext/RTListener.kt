@@ -5,5 +5,5 @@ interface RTListener {
     /**
      * DefaultTag compares the passed tag with the latest value it issued.
      */
-    fun invalid(tag:Int):Boolean
+    fun isLatest(tag:Int):Boolean
 }

@@ -297,19 +297,19 @@ fun <T> BaseViewModel.requestNoCheckWithTag(
     return viewModelScope.launch {
         // Taken before block() runs, so the check after the suspension compares against the state
         // at launch.
-        val rtInt = rt.tag()
+        val requestTag = rt.tag()
         runCatching {
             block()
         }.onSuccess {
             run {
-                if (rt.invalid(rtInt)) {
+                if (rt.isLatest(requestTag)) {
                     loadingChange.dissmissDialog.postValue(false)
                     success(it)
                 }
             }
         }.onFailure {
             run {
-                if (rt.invalid(rtInt)) {
+                if (rt.isLatest(requestTag)) {
                     // An EOFException counts as an empty result only when emptySuccess is given.
                     // Any other failure, or no emptySuccess, goes through ExceptionHandle to
                     // error.
