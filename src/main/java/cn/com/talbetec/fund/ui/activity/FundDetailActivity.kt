@@ -163,11 +163,11 @@ class FundDetailActivity : BaseActivity<FundDetailViewModel, ActivityFundDetailB
         mRefresh.isEnabled = false
         tfRegular = Typeface.createFromAsset(assets, "OpenSans-Regular.ttf")
         tfLight = Typeface.createFromAsset(assets, "OpenSans-Light.ttf")
-        setListenester()
+        setListeners()
 
     }
 
-    private fun setListenester() {
+    private fun setListeners() {
         mDatabind.headRightLayout.setOnClickListener({
             shareDialog.apply {
                 setShareTypeListener(shareTypeListener(this@FundDetailActivity))

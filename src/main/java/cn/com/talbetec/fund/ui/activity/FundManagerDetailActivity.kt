@@ -107,7 +107,7 @@ class FundManagerDetailActivity : BaseActivity<ManagerDetailViewModel, ActivityF
         findViewById<TextView>(R.id.managertv0).visibility = View.GONE
         initContent();
         initTab();
-        setListenester()
+        setListeners()
     }
 
 
@@ -126,7 +126,7 @@ class FundManagerDetailActivity : BaseActivity<ManagerDetailViewModel, ActivityF
     }
 
 
-    private fun setListenester() {
+    private fun setListeners() {
         mDatabind.headRightLayout.setOnClickListener {
             shareDialog.setShareTypeListener {
                 when (it) {

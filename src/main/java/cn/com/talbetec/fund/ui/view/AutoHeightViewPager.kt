@@ -23,13 +23,13 @@ class AutoHeightViewPager : ViewPager {
     var isScrollble = true
     private var current = 0
     constructor(context: Context?,heights:Int) : super(context!!) {
-        heightt=heights
+        pageHeight=heights
     }
 
     constructor(context: Context?, attrs: AttributeSet?) : super(context!!,attrs){
 
     }
-    private var heightt=0
+    private var pageHeight=0
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpecs: Int) {
         //先判断指定的索引在集合里是否存在
@@ -41,12 +41,12 @@ class AutoHeightViewPager : ViewPager {
                 // is then forced on the pager as EXACTLY.
                 listItemView!!.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0,MeasureSpec.UNSPECIFIED))
                 heightTmp = listItemView!!.getMeasuredHeight()
-                heightt=heightTmp;
+                pageHeight=heightTmp;
 
         }
         // If no page is registered for current, the last height is reused: the constructor value
         // or the previous page's height.
-        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(heightt, MeasureSpec.EXACTLY));
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(pageHeight, MeasureSpec.EXACTLY));
 
     }
 
@@ -54,9 +54,9 @@ class AutoHeightViewPager : ViewPager {
         this.current=current;
         if (mChildrenViews!!.size > current) {
             var layoutParams = this.getLayoutParams();
-            // heightt still holds the height from the last measure. setLayoutParams requests a new
+            // pageHeight still holds the height from the last measure. setLayoutParams requests a new
             // layout, so onMeasure runs again with the new current.
-            layoutParams.height=heightt;
+            layoutParams.height=pageHeight;
             this.setLayoutParams(layoutParams);
         }
     }
