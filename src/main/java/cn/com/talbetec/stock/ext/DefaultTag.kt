@@ -6,7 +6,7 @@ package cn.com.talbetec.stock.ext
  */
 interface RTListener {
     fun tag(): Int
-    fun invalid(tag: Int): Boolean
+    fun isLatest(tag: Int): Boolean
 }
 
 /**
@@ -19,5 +19,5 @@ class DefaultTag : RTListener {
     @Synchronized
     override fun tag(): Int = ++current
 
-    override fun invalid(tag: Int) = tag == current
+    override fun isLatest(tag: Int) = tag == current
 }

@@ -215,7 +215,7 @@ fun <T> BaseViewModel.requestNoCheckWithTag(
     if (isShowDialog) loadingChange.showDialog.postValue(loadingMessage)
     return viewModelScope.launch {
         // The tag is taken before the request starts. Each callback below runs only when
-        // rt.invalid returns true for this same tag.
+        // rt.isLatest returns true for this same tag.
         val requestTag = rt.tag()
         val result = kotlin.runCatching {
             // Only block runs on the IO dispatcher. The success and error callbacks run in
@@ -225,7 +225,7 @@ fun <T> BaseViewModel.requestNoCheckWithTag(
             }
         }
         result.onSuccess {
-            if (rt.invalid(requestTag)) {
+            if (rt.isLatest(requestTag)) {
                 loadingChange.dissmissDialog.postValue(false)
                 if(!nbdClientLog){
                     success(it)
@@ -238,7 +238,7 @@ fun <T> BaseViewModel.requestNoCheckWithTag(
             }
         }
         result.onFailure {
-            if (rt.invalid(requestTag)) {
+            if (rt.isLatest(requestTag)) {
                 // A failure ends up in emptySuccess only when emptySuccess is given and the
                 // failure is an EOFException. Every other failure goes through ExceptionHandle to
                 // error.
@@ -309,7 +309,7 @@ fun BaseViewModel.requestCombineNoCheckWithTag(
             }
         }
         result.onSuccess {
-            if (rt.invalid(requestTag)) {
+            if (rt.isLatest(requestTag)) {
                 loadingChange.dissmissDialog.postValue(false)
                 if(!nbdClientLog){
                     success(it)
@@ -324,7 +324,7 @@ fun BaseViewModel.requestCombineNoCheckWithTag(
         // Any failure of any block, including a rethrown EOFException, reaches this point. success
         // then never sees a partial list.
         result.onFailure {
-            if (rt.invalid(requestTag)) {
+            if (rt.isLatest(requestTag)) {
                 loadingChange.dissmissDialog.postValue(false)
                 it.message?.let { m ->
                     m.loge()
