@@ -289,7 +289,7 @@ class ListFullVideoActivity : BaseActivity<FullVideoViewModel, ActivityFullVideo
 
             }
 
-            override fun onTick(p0: Long) {
+            override fun onTick(millisUntilFinished: Long) {
                 val nextInt = Random().nextInt(1000)
                 videoPlayer?.sendDanmu("显示弹幕 $nextInt", nextInt % 5 == 0, nextInt)
 
