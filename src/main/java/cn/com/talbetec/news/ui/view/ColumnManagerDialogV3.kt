@@ -229,25 +229,25 @@ class ColumnManagerDialogV3 : BaseNbdDialog() {
                 // Order matters: the item leaves the adapter, is marked unchosen, leaves
                 // userColumns, then is appended to the list matching its group. A group outside 1
                 // to 5 is dropped from both sides.
-                val rmT = selectedAdapter.removeData(pos)
-                rmT.user_choose = 0
-                columnBeanV3?.userColumns?.remove(rmT)
+                val removedColumn = selectedAdapter.removeData(pos)
+                removedColumn.user_choose = 0
+                columnBeanV3?.userColumns?.remove(removedColumn)
                 // 对应选择
-                when (rmT.group) {
+                when (removedColumn.group) {
                     1 -> {
-                        columnBeanV3?.columns?.add(rmT)
+                        columnBeanV3?.columns?.add(removedColumn)
                     }
                     2 -> {
-                        columnBeanV3?.features?.add(rmT)
+                        columnBeanV3?.features?.add(removedColumn)
                     }
                     3 -> {
-                        columnBeanV3?.journalists?.add(rmT)
+                        columnBeanV3?.journalists?.add(removedColumn)
                     }
                     4 -> {
-                        columnBeanV3?.gov_media?.add(rmT)
+                        columnBeanV3?.gov_media?.add(removedColumn)
                     }
                     5 -> {
-                        columnBeanV3?.self_media?.add(rmT)
+                        columnBeanV3?.self_media?.add(removedColumn)
                     }
                     else -> {
                     }
@@ -263,10 +263,10 @@ class ColumnManagerDialogV3 : BaseNbdDialog() {
                 doSomeThing = true
                 // The item goes to the end of the selected grid and is marked chosen before
                 // editOkFun runs, so the callback sees the updated state.
-                val rmT = columnAdapter.removeData(it)
-                selectedAdapter.addData(rmT)
-                rmT.user_choose = 1
-                columnBeanV3?.columns?.remove(rmT)
+                val removedColumn = columnAdapter.removeData(it)
+                selectedAdapter.addData(removedColumn)
+                removedColumn.user_choose = 1
+                columnBeanV3?.columns?.remove(removedColumn)
 
                 // Passes false, unlike the close and edit paths, which pass true.
                 columnBeanV3?.let { cb -> editOkFun?.invoke(cb, false) }
