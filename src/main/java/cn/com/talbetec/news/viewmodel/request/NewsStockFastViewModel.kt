@@ -53,53 +53,53 @@ class NewsStockFastViewModel : BaseViewModel() {
                     it.apply {
                         val size = it.size
                         if (size > 0) {
-                            var num0 = 0
+                            var index = 0
                             do {
-                                val currentTime = get(num0).publishTime
+                                val currentTime = get(index).publishTime
                                 // publishTime is in seconds and Date needs milliseconds, e.g.
                                 // 1700000000 becomes 1700000000000.
                                 val sData = simpleDataFormat.format(Date(currentTime.toLong() * 1000))
                                 // After a refresh, the first item always gets a heading.
-                                if (num0 == 0) {
+                                if (index == 0) {
                                     // 顶部数据 时间标题特殊处理
-                                    get(num0).isHeadTime = sData
-                                    get(num0).isHeadPos = true
+                                    get(index).isHeadTime = sData
+                                    get(index).isHeadPos = true
                                     mTopTimeStr = sData
                                 } else {
                                     // mTopTimeStr holds the day of the latest heading, so only a
                                     // change of day sets headPos true.
                                     if (sData == mTopTimeStr) {
-                                        get(num0).isHeadTime = sData
-                                        get(num0).isHeadPos = false
+                                        get(index).isHeadTime = sData
+                                        get(index).isHeadPos = false
                                     } else {
-                                        get(num0).isHeadTime = sData
-                                        get(num0).isHeadPos = true
+                                        get(index).isHeadTime = sData
+                                        get(index).isHeadPos = true
                                         mTopTimeStr = sData
                                     }
                                 }
-                            } while (++num0 < size)
+                            } while (++index < size)
                         }
                     }
                 }else{
                     it.apply {
                         val size = it.size
                         if (size > 0) {
-                            var num0 = 0
+                            var index = 0
                             do {
-                                val cT = get(num0).publishTime
-                                val sData = simpleDataFormat.format(Date(cT.toLong() * 1000))
+                                val currentTime = get(index).publishTime
+                                val sData = simpleDataFormat.format(Date(currentTime.toLong() * 1000))
                                 // Compares with the day left by the previous page, so a page that
                                 // continues that day repeats no heading.
                                 if (sData == mTopTimeStr) {
-                                    get(num0).isHeadTime = sData
-                                    get(num0).isHeadPos = false
+                                    get(index).isHeadTime = sData
+                                    get(index).isHeadPos = false
                                 } else {
-                                    get(num0).isHeadTime = sData
-                                    get(num0).isHeadPos = true
+                                    get(index).isHeadTime = sData
+                                    get(index).isHeadPos = true
                                     mTopTimeStr = sData
                                 }
 
-                            } while (++num0 < size)
+                            } while (++index < size)
                         }
                     }
                 }
