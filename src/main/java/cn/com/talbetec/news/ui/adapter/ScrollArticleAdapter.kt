@@ -48,8 +48,8 @@ class ScrollArticleAdapter(private val context: Context): RecyclerView.Adapter<S
   }
 
   override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-    val ent = data?.get(position)
-    ent?.let {
+    val item = data?.get(position)
+    item?.let {
       holder.apply {
         title.text = it.title
         content.text = it.share_digest
@@ -70,13 +70,13 @@ class ScrollArticleAdapter(private val context: Context): RecyclerView.Adapter<S
         // Codes passed to the listener are 1 for shareBtn, 2 for articleBtn and 3 for voiceBtn.
         // The listener is read at click time, so one set after binding still applies.
         shareBtn.setOnClickListener {
-          btmFuncClickListener?.invoke(ent, 1)
+          btmFuncClickListener?.invoke(item, 1)
         }
         articleBtn.setOnClickListener {
-          btmFuncClickListener?.invoke(ent, 2)
+          btmFuncClickListener?.invoke(item, 2)
         }
         voiceBtn.setOnClickListener {
-          btmFuncClickListener?.invoke(ent, 3)
+          btmFuncClickListener?.invoke(item, 3)
         }
       }
     }

@@ -217,8 +217,8 @@ class VideoAiTvAdapter(val mContext: Context, private val mLifecycle: Lifecycle)
             holder.smallLayout.visibility = View.GONE
             holder.bigLayout.visibility = View.VISIBLE
             val bean = data.listLives!![0]
-            val des = bean.w_thumbnail_url
-            Glide.with(appContext).load(des?:"")
+            val thumbnailUrl = bean.w_thumbnail_url
+            Glide.with(appContext).load(thumbnailUrl?:"")
                 .apply(getGlideRequestOptions(2))
                 .into(holder.bigImg)
             holder.bigTitle.text = bean.title

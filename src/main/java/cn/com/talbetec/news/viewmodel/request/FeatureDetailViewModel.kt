@@ -159,8 +159,8 @@ class FeatureDetailViewModel : BaseViewModel() {
         // Room queries must run off the main thread.
         viewModelScope.launch(Dispatchers.IO) {
             // Deleting any existing row before inserting moves the record to the newest position.
-            val tmp = articleDao.findByArticleId(article.article_id)
-            tmp?.let {
+            val storedArticle = articleDao.findByArticleId(article.article_id)
+            storedArticle?.let {
                 articleDao.deleteArticle(it)
             }
             articleDao.insertArticle(article)

@@ -281,14 +281,14 @@ class MainRecommendRequestNestedViewModel : BaseViewModel() {
     }
 
     fun getNewsColumnsV3(){
-        var local3: ColumnConfigWithInterviewee? = CacheUtil.getLocalNewsConfigV3()
+        var cachedConfigV3: ColumnConfigWithInterviewee? = CacheUtil.getLocalNewsConfigV3()
         var localConfigOld: ColumnConfig? = CacheUtil.getLocalNewsConfig()
-        local3?.let {
+        cachedConfigV3?.let {
             dealColumnIdBeforeShow(it)
             columnConfigV3.postValue(it)
-            localConfigV3 = local3
+            localConfigV3 = cachedConfigV3
         }
-        request(GetNewsColumnsV3Suspend(), ColumnConfigUpdateHandler(local3, this, localConfigOld), ColumnConfigErrorLogger)
+        request(GetNewsColumnsV3Suspend(), ColumnConfigUpdateHandler(cachedConfigV3, this, localConfigOld), ColumnConfigErrorLogger)
     }
 
     /**

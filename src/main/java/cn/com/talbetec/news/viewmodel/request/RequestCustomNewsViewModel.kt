@@ -76,13 +76,13 @@ class RequestCustomNewsViewModel : BaseViewModel() {
     fun addReadingRecord(article: ArticleInfo) {
         // The Room calls run on the IO dispatcher, off the main thread.
         viewModelScope.launch(Dispatchers.IO) {
-            val article0 = articleDao.let {
+            val storedArticle = articleDao.let {
                 it.findByArticleId(article.article_id)
             }
             // Deleting the stored row with the same article_id first keeps one record per article,
             // holding the newest fields.
-            if (article0 != null) {
-                articleDao.deleteArticle(article0)
+            if (storedArticle != null) {
+                articleDao.deleteArticle(storedArticle)
             }
             articleDao.insertArticle(article)
         }
