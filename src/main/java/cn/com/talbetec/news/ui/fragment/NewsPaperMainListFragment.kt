@@ -54,29 +54,29 @@ class NewsPaperMainListFragment :
     private val monthView by lazy { NbdMonthView(context) }
 
     private val mRecycler by lazy {
-        (mDatabind as FragmentNewspaperMainListBinding).recyclerView
+        mDatabind.recyclerView
     }
 
     private val mRefresh by lazy {
-        (mDatabind as FragmentNewspaperMainListBinding).swipeRefresh
+        mDatabind.swipeRefresh
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        (mDatabind as FragmentNewspaperMainListBinding).backBtn.setOnClickListener {
+        mDatabind.backBtn.setOnClickListener {
             activity?.finish()
         }
 
-        (mDatabind as FragmentNewspaperMainListBinding).dateBtn.setOnClickListener {
+        mDatabind.dateBtn.setOnClickListener {
             if (isShowCalender) {
-                (mDatabind as FragmentNewspaperMainListBinding).calenderGroup.visibility = View.GONE
+                mDatabind.calenderGroup.visibility = View.GONE
                 isShowCalender = false
             } else {
-                (mDatabind as FragmentNewspaperMainListBinding).calenderGroup.visibility = View.VISIBLE
+                mDatabind.calenderGroup.visibility = View.VISIBLE
                 isShowCalender = true
             }
         }
 
-        (mDatabind as FragmentNewspaperMainListBinding).shareBtn.setOnClickListener {
+        mDatabind.shareBtn.setOnClickListener {
             if (topViewModel.netList.isEmpty()) {
                 return@setOnClickListener
             }
@@ -113,14 +113,14 @@ class NewsPaperMainListFragment :
 
         }
 
-        (mDatabind as FragmentNewspaperMainListBinding).calenderBg.setOnClickListener {
-            (mDatabind as FragmentNewspaperMainListBinding).calenderGroup.visibility = View.GONE
+        mDatabind.calenderBg.setOnClickListener {
+            mDatabind.calenderGroup.visibility = View.GONE
             isShowCalender = false
         }
 
-        (mDatabind as FragmentNewspaperMainListBinding).canTopInfoBg.setOnClickListener {  }
+        mDatabind.canTopInfoBg.setOnClickListener {  }
 
-        (mDatabind as FragmentNewspaperMainListBinding).listBtn.setOnClickListener {
+        mDatabind.listBtn.setOnClickListener {
             // A null page loads the date's articles without picking a page.
             topViewModel.getArticles(null)
             nav().navigate(R.id.action_newsPaperMainListFragment_to_newsPaperArticleListFragment,
@@ -130,16 +130,16 @@ class NewsPaperMainListFragment :
             )
         }
 
-        (mDatabind as FragmentNewspaperMainListBinding).calenderView.setOnCalendarSelectListener(this)
-        (mDatabind as FragmentNewspaperMainListBinding).calenderView.setOnYearChangeListener(this)
-        (mDatabind as FragmentNewspaperMainListBinding).calenderView.monthViewPager
+        mDatabind.calenderView.setOnCalendarSelectListener(this)
+        mDatabind.calenderView.setOnYearChangeListener(this)
+        mDatabind.calenderView.monthViewPager
         // Starts from the calendar view's current date. This replaces the -1 "not set" values.
-        mSelectYear = (mDatabind as FragmentNewspaperMainListBinding).calenderView.curYear
-        mSelectMonth = (mDatabind as FragmentNewspaperMainListBinding).calenderView.curMonth
-        mSelectDay = (mDatabind as FragmentNewspaperMainListBinding).calenderView.curDay
-        (mDatabind as FragmentNewspaperMainListBinding).canMonthTv.setText("${mSelectMonth} 月")
-        (mDatabind as FragmentNewspaperMainListBinding).canYearTv.setText(mSelectYear.toString())
-        (mDatabind as FragmentNewspaperMainListBinding).selectCanTitle.setText("当前选中：${mSelectYear} 年${mSelectMonth} 月${mSelectDay} 日")
+        mSelectYear = mDatabind.calenderView.curYear
+        mSelectMonth = mDatabind.calenderView.curMonth
+        mSelectDay = mDatabind.calenderView.curDay
+        mDatabind.canMonthTv.setText("${mSelectMonth} 月")
+        mDatabind.canYearTv.setText(mSelectYear.toString())
+        mDatabind.selectCanTitle.setText("当前选中：${mSelectYear} 年${mSelectMonth} 月${mSelectDay} 日")
 
         // Sets mRequestFull before the retry callback, pull-to-refresh and lazyLoadData can read
         // it, so the first request carries the calendar's current date.
@@ -202,8 +202,8 @@ class NewsPaperMainListFragment :
                         paperAdapter.notifyDataSetChanged()
                         // Returns the stack to the first page after new data replaces the old.
                         mRecycler.scrollToPosition(0)
-                        (mDatabind as FragmentNewspaperMainListBinding).listBtn.setVisibility(View.VISIBLE)
-                        (mDatabind as FragmentNewspaperMainListBinding).listIcon.setVisibility(View.VISIBLE)
+                        mDatabind.listBtn.setVisibility(View.VISIBLE)
+                        mDatabind.listIcon.setVisibility(View.VISIBLE)
                         loadsir.showSuccess()
                     }
                 }
@@ -229,17 +229,17 @@ class NewsPaperMainListFragment :
                     mSelectYear = it.year
                     mSelectMonth = it.month
                     mSelectDay = it.day
-                    (mDatabind as FragmentNewspaperMainListBinding).selectCanTitle.setText("当前选中：${mSelectYear} 年${mSelectMonth} 月${mSelectDay} 日")
+                    mDatabind.selectCanTitle.setText("当前选中：${mSelectYear} 年${mSelectMonth} 月${mSelectDay} 日")
                     // The key must be rebuilt before the reload below, which reads it.
                     getNextDayRequestParam(it)
-                    (mDatabind as FragmentNewspaperMainListBinding).calenderGroup.visibility = View.GONE
+                    mDatabind.calenderGroup.visibility = View.GONE
                     isShowCalender = false
                     loadsir.showLoading()
                     topViewModel.getListPapers(mRequestFull)
                 }
             }else {
-                (mDatabind as FragmentNewspaperMainListBinding).canMonthTv.setText("${it.month} 月")
-                (mDatabind as FragmentNewspaperMainListBinding).canYearTv.setText(it.year.toString())
+                mDatabind.canMonthTv.setText("${it.month} 月")
+                mDatabind.canYearTv.setText(it.year.toString())
             }
         }
     }
