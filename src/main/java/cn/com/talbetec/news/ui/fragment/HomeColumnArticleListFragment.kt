@@ -635,12 +635,12 @@ class HomeColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewModel
                     // getOrNull skips positions outside the current data, for example after the
                     // list has been refreshed to fewer rows.
                     articleAdapter.data.getOrNull(it.position)?.apply {
-                        (this as ArticleInfo).voice_playing = true
+                        voice_playing = true
                         articleAdapter.notifyItemChanged(it.position)
                     }
                 } else {
                     articleAdapter.data.getOrNull(it.position)?.apply {
-                        (this as ArticleInfo).voice_playing = false
+                        voice_playing = false
                         articleAdapter.notifyItemChanged(it.position)
                     }
                 }

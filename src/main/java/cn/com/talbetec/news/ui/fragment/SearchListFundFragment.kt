@@ -1,6 +1,5 @@
 package cn.com.talbetec.news.ui.fragment
 
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -109,7 +108,7 @@ class SearchListFundFragment : BaseFragment<SearchListFundViewModel, FragmentSea
                                 mViewModel.followFund(articleNews, position)
                         }
                     } else {
-                        AutoService.load(IUserService::class.java)?.startLoginActivity(activity as Context?)
+                        AutoService.load(IUserService::class.java)?.startLoginActivity(activity)
                     }
                 }
 

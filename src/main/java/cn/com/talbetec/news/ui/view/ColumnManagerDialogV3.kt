@@ -15,7 +15,6 @@ import cn.com.talbetec.common.model.news.ColumnConfigWithInterviewee
 import cn.com.talbetec.common.ui.dialog.BaseNbdDialog
 import cn.com.talbetec.common.ui.dialog.DialogHolder
 import cn.com.talbetec.news.R
-import cn.com.talbetec.news.ui.adapter.ColumnItemPositionChangeListener
 import cn.com.talbetec.news.ui.adapter.ColumnTouchHelperCallback
 import cn.com.talbetec.news.ui.adapter.UserColumnSelectedAdapter
 import cn.com.talbetec.news.ui.adapter.UserColumnUnselectedAdapter
@@ -135,7 +134,7 @@ class ColumnManagerDialogV3 : BaseNbdDialog() {
 
             // 注意结合并attach
             // init drag and drop
-            touchCallback = ColumnTouchHelperCallback(selectedAdapter as ColumnItemPositionChangeListener)
+            touchCallback = ColumnTouchHelperCallback(selectedAdapter)
             // The helper must be attached to the selected grid before startDrag is called on one
             // of its holders.
             touchHelper = ItemTouchHelper(touchCallback)
