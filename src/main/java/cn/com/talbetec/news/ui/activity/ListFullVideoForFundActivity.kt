@@ -179,8 +179,7 @@ class ListFullVideoForFundActivity :
         }
         frameLayout.addView(player)
 
-        // Throws ClassCastException if the adapter holds any other item type at this position.
-        val videoInfo = mAdapter.data[position] as FundArticleV3
+        val videoInfo = mAdapter.data[position]
         val model = SuperPlayerModel()
         // Tencent Cloud VOD app id
         model.appId = 0

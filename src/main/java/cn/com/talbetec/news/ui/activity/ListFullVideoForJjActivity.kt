@@ -181,9 +181,8 @@ class ListFullVideoForJjActivity : BaseActivity<JijianFullVideoViewModel, Activi
         }
 
         videoViewContainer.addView(getPlayer())
-        // Every item must be a StockVideoBean, because the cast throws otherwise. Its key is
-        // played as the VOD file id.
-        val videoBean: StockVideoBean = mAdapter.data[position] as StockVideoBean
+        // The item's key is played as the VOD file id.
+        val videoBean: StockVideoBean = mAdapter.data[position]
         val mSuperPlayerModelV3 = SuperPlayerModel()
         mSuperPlayerModelV3.appId = 0 // placeholder: Tencent VOD app id
         mSuperPlayerModelV3.videoId = SuperPlayerVideoId()

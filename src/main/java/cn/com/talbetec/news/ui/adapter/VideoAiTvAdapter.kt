@@ -35,7 +35,6 @@ import cn.com.talbetec.news.video.living.LivingManager
 
 import com.bumptech.glide.Glide
 import com.zhpan.bannerview.BannerViewPager
-import com.zhpan.indicator.base.IIndicator
 
 /*
  视频 AI TV 列表适配器
@@ -352,7 +351,7 @@ class VideoAiTvAdapter(val mContext: Context, private val mLifecycle: Lifecycle)
             setIndicatorVisibility(View.GONE)
             // The custom DrawableIndicator is attached as the banner's indicator view, styled with
             // the gap, drawables and sizes set above.
-            setIndicatorView(holder.bannerIndicator as IIndicator)
+            setIndicatorView(holder.bannerIndicator)
             setAdapter(MainVideoBannerAdapter())
             // The banner is tied to mLifecycle so auto-play follows the host's lifecycle.
             setLifecycleRegistry(mLifecycle)

@@ -274,14 +274,14 @@ class ColumnStudyArticleListFragment : BaseFragment<ColumnArticleListViewModel, 
             if (bean.column == columnType) {
             if ( bean.playing) {
                 // 在播放语音新闻中
-                (accountAdapter.data.getOrNull(bean.position) as ArticleInfo?)?.let {
+                accountAdapter.data.getOrNull(bean.position)?.let {
                     it.voice_playing = true
                     accountAdapter.notifyItemChanged(bean.position)
 
                 }
             } else {
                 // 退出了语音播放
-                (accountAdapter.data.getOrNull(bean.position) as ArticleInfo?)?.let {
+                accountAdapter.data.getOrNull(bean.position)?.let {
                     it.voice_playing = false
                     accountAdapter.notifyItemChanged(bean.position)
 

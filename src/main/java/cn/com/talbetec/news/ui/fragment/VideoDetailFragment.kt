@@ -202,7 +202,7 @@ class VideoDetailFragment : BaseFragment<VideoDetailListViewModel, RecylerListWi
                 // A columnType of 88 marks the head item. The article is inserted only when the
                 // first item is not already one, so repeated calls never stack heads. On an empty
                 // list nothing is inserted.
-                if ((it.data[0] as ArticleInfo).columnType != 88) {
+                if (it.data[0].columnType != 88) {
                     //如果头部没有head 列，就自动添加一列并展示在最上方
                     article.columnType = 88
                     it.data.add(0, article)
