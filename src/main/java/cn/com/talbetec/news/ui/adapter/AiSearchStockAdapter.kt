@@ -24,8 +24,7 @@ class AiSearchStockAdapter(data: MutableList<StockBean>) :
             // below.
             override fun getItemType(data: List<StockBean>, position: Int): Int {
                 val bean = data[position]
-                var type = 1
-                return type
+                return 1
             }
         })
         //绑定 item 类型
