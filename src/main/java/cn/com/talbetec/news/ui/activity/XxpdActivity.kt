@@ -93,14 +93,14 @@ class XxpdActivity : BaseActivity<BaseViewModel, ActivityXxpdContainerBinding>()
             // a share type is picked.
             shareDialog.setShareTypeListener { shareType ->
                 if(contentFragment is FeatureDetailFragment){
-                    val contentFragmentTmp: FeatureDetailFragment = contentFragment as FeatureDetailFragment
+                    val featureDetailFragment: FeatureDetailFragment = contentFragment as FeatureDetailFragment
 
                     // Keys 1 to 4 give url, image, title and digest; for any other fragment the
                     // fields keep their earlier values.
-                    share_url = contentFragmentTmp.getShareInfo(1)
-                    share_image = contentFragmentTmp.getShareInfo(2)
-                    share_title = contentFragmentTmp.getShareInfo(3)
-                    share_digest = contentFragmentTmp.getShareInfo(4)
+                    share_url = featureDetailFragment.getShareInfo(1)
+                    share_image = featureDetailFragment.getShareInfo(2)
+                    share_title = featureDetailFragment.getShareInfo(3)
+                    share_digest = featureDetailFragment.getShareInfo(4)
                 }
 
                 // 7 only closes the dialog, 6 copies the url to the clipboard, and every other
