@@ -174,7 +174,7 @@ class MainRecommendRequestNestedViewModel : BaseViewModel() {
         )
     }
 
-    fun getBannerData_2() {
+    fun getBannerData() {
         request({ requestBannerData() }, bannerData)
     }
 

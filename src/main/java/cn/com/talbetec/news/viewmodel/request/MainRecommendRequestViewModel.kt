@@ -216,7 +216,7 @@ class MainRecommendRequestViewModel : BaseViewModel() {
     }
 
 
-    fun getBannerData_2() {
+    fun getBannerData() {
         request(
             { newsNetRequest.getNewsBanner() },
             bannerData

@@ -22,7 +22,7 @@ class RequestCustomNewsViewModel : BaseViewModel() {
     var bannerData = MutableLiveData<ResultState<ArrayList<ArticleInfo>>>()
     var listData: MutableLiveData<ListDataUiState<ArticleInfo_v6>> = MutableLiveData()
 
-    fun getBannerData_2() {
+    fun getBannerData() {
     }
 
     /**
