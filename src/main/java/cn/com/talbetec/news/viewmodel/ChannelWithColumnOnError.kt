@@ -6,12 +6,12 @@ import cn.com.talbetec.common.model.news.ArticleInfo
 
 internal class ChannelWithColumnOnError(private val isRefresh: Boolean,private val model: HomeColumnArticleListViewModel) :
     (AppException) -> Unit {
-    override fun invoke(it: AppException) {
+    override fun invoke(error: AppException) {
         // Failure posts an empty list with the error message; isEmpty and hasMore take
         // ListDataUiState's defaults.
         model.listData.value = ListDataUiState<ArticleInfo>(
             isSuccess = false,
-            errMessage = it.errorMsg,
+            errMessage = error.errorMsg,
             isRefresh = isRefresh,
             listData = arrayListOf()
         )

@@ -6,12 +6,12 @@ import cn.com.talbetec.common.model.news.ArticleInfo
 
 internal class RequestChannelDataOnError(private val isRefresh: Boolean, private val model: HomeColumnArticleListViewModel) :
     (AppException) -> Unit {
-    override fun invoke(it: AppException) {
+    override fun invoke(error: AppException) {
         // Failure still posts a state with an empty list, so observers get isRefresh and
         // errMessage even with nothing loaded.
         model.listData.value = ListDataUiState<ArticleInfo>(
             isSuccess = false,
-            errMessage = it.errorMsg,
+            errMessage = error.errorMsg,
             isRefresh = isRefresh,
             listData = arrayListOf()
         )

@@ -7,9 +7,9 @@ import cn.com.talbetec.common.model.news.ArticleInfo
 class RequestDeepDataError(private val isRefresh: Boolean,
                            private val viewModel: HomeColumnArticleListViewModel)
     : (AppException) -> Unit {
-    override fun invoke(it: AppException) {
+    override fun invoke(error: AppException) {
         // The failed state has an empty list and errorMsg; isRefresh records whether the failed
         // request was a refresh.
-        viewModel.listData.value = ListDataUiState<ArticleInfo>(isSuccess = false, isRefresh = isRefresh, listData = arrayListOf(), errMessage = it.errorMsg)
+        viewModel.listData.value = ListDataUiState<ArticleInfo>(isSuccess = false, isRefresh = isRefresh, listData = arrayListOf(), errMessage = error.errorMsg)
     }
 }

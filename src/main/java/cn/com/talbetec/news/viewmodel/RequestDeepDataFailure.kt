@@ -8,7 +8,7 @@ class RequestDeepDataFailure(
     private val isRefresh: Boolean,
     private val viewModel: HomeColumnArticleListViewModel
 ) : (AppException) -> Unit {
-    override fun invoke(it: AppException) {
+    override fun invoke(error: AppException) {
         // The empty listData here is a placeholder, so observers should check isSuccess before
         // treating it as page contents.
         viewModel.listData.value =
@@ -16,7 +16,7 @@ class RequestDeepDataFailure(
                 isSuccess = false,
                 isRefresh = isRefresh,
                 listData = arrayListOf(),
-                errMessage = it.errorMsg
+                errMessage = error.errorMsg
             )
     }
 }

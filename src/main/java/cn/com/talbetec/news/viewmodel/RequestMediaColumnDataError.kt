@@ -7,8 +7,8 @@ import cn.com.talbetec.common.model.news.ArticleInfo
 class RequestMediaColumnDataError(private val isRefresh: Boolean,
                              private val viewModel: HomeColumnArticleListViewModel)
     : (AppException) -> Unit {
-    override fun invoke(it: AppException) {
+    override fun invoke(error: AppException) {
         // Writes a failed state with no items; errMessage comes from the exception's errorMsg.
-        viewModel.listData.value = ListDataUiState<ArticleInfo>(isSuccess = false, isRefresh = isRefresh, listData = arrayListOf(), errMessage = it.errorMsg)
+        viewModel.listData.value = ListDataUiState<ArticleInfo>(isSuccess = false, isRefresh = isRefresh, listData = arrayListOf(), errMessage = error.errorMsg)
     }
 }

@@ -11,7 +11,7 @@ object ColumnConfigErrorLogger : (AppException) -> Unit {
     /**
      * Failures are only logged as a warning. Nothing is rethrown.
      */
-    override fun invoke(it: AppException) {
-        logw("catch error is $it")
+    override fun invoke(error: AppException) {
+        logw("catch error is $error")
     }
 }

@@ -10,7 +10,7 @@ object RankArticleErrorHandler : (AppException) -> Unit {
     /**
      * Failures are swallowed without logging. Callers get no signal of the error.
      */
-    override fun invoke(it: AppException) {
+    override fun invoke(error: AppException) {
         // 不进行日志记录
     }
 }

@@ -10,7 +10,7 @@ object ReportEventJoinErrorHandler : (AppException) -> Unit {
     /**
      * Report failures are ignored and the join is not sent again.
      */
-    override fun invoke(it: AppException) {
+    override fun invoke(error: AppException) {
         // 不进行日志记录
     }
 }

@@ -8,7 +8,7 @@ object ReportEventJoinSuccessHandler : (Unit) -> Unit {
     /**
      * The response body is Unit, so there is nothing to consume on success.
      */
-    override fun invoke(it: Unit) {
+    override fun invoke(result: Unit) {
         // 不进行任何操作
     }
 }
