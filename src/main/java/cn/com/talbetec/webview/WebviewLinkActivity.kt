@@ -47,6 +47,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.igexin.sdk.PushManager
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 
@@ -209,12 +210,11 @@ class WebviewLinkActivity : BaseActivity<ArticleDetailViewModel, ActivityWebview
         mDatabind.mixShareBtn.setOnClickListener {
             //将页面转成Bitmap图片保存至本地，然后显示分享弹窗
             val lw = mDatabind.mixShotFastLook.width
-            val lwSpec = 0
-            val widthSpec = View.MeasureSpec.makeMeasureSpec(lwSpec, View.MeasureSpec.UNSPECIFIED)
-            val heightSpec = View.MeasureSpec.makeMeasureSpec(lw, View.MeasureSpec.EXACTLY)
+            val heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+            val widthSpec = View.MeasureSpec.makeMeasureSpec(lw, View.MeasureSpec.EXACTLY)
             val bw = mDatabind.mixShotFastLook.measuredWidth * 2
             val bh = mDatabind.mixShotFastLook.measuredHeight * 2
-            mDatabind.mixShotFastLook.measure(heightSpec, widthSpec)
+            mDatabind.mixShotFastLook.measure(widthSpec, heightSpec)
             val shareBitmap = getCacheBitmapFromView(mDatabind.mixShotFastLook, bw, bh)
             mShareImgPath = saveShareImageToLocal(this, shareBitmap, "${System.currentTimeMillis() / 1000}.jpg")
             if (mShareImgPath.canShow()) {
@@ -278,7 +278,7 @@ class WebviewLinkActivity : BaseActivity<ArticleDetailViewModel, ActivityWebview
                 .openClickSound(false)// 是否开启点击声音
                 .minimumCompressSize(100)// 小于100kb的图片不压缩
                 .recordVideoSecond(180)//视频秒数录制 int
-                .recordVideoSecond(180).forResult(188)
+                .recordVideoSecond(180).forResult(PictureConfig.CHOOSE_REQUEST)
 
         }
     }
@@ -567,7 +567,7 @@ class WebviewLinkActivity : BaseActivity<ArticleDetailViewModel, ActivityWebview
         logw("onActivityResult called>>>> $requestCode   $resultCode")
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                188 -> {
+                PictureConfig.CHOOSE_REQUEST -> {
                     val list = PictureSelector.obtainMultipleResult(data)
                     if (list.isNullOrEmpty()) {
                         if (photoCallback != null) {

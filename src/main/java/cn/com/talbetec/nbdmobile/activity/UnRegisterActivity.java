@@ -28,7 +28,6 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.umeng.analytics.MobclickAgent;
 
-import io.reactivex.disposables.Disposable;
 import io.reactivex.Flowable;
 
 public class UnRegisterActivity extends BaseActivity implements View.OnClickListener {
@@ -71,12 +70,12 @@ public class UnRegisterActivity extends BaseActivity implements View.OnClickList
         });
         mCodeEditl.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
@@ -104,7 +103,7 @@ public class UnRegisterActivity extends BaseActivity implements View.OnClickList
                     }
                 };
                 getSmsCode.subscribeWith(smsCodeObserver);
-                addDisposable((Disposable) smsCodeObserver);
+                addDisposable(smsCodeObserver);
             }
         });
 
@@ -140,7 +139,7 @@ public class UnRegisterActivity extends BaseActivity implements View.OnClickList
                                     }
                                 };
                                 cancelAccount.subscribeWith(cancelAccountObserver);
-                                addDisposable((Disposable) cancelAccountObserver);
+                                addDisposable(cancelAccountObserver);
                             }
                         }
                     });
@@ -217,13 +216,13 @@ public class UnRegisterActivity extends BaseActivity implements View.OnClickList
         }
 
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
             if (destroyed) return;
             if (!counting) {
                 mGetCodeBtn.setEnabled(false);
                 counting = true;
             }
-            mGetCodeBtn.setText(l / 1000 + getResources().getString(R.string.second));
+            mGetCodeBtn.setText(millisUntilFinished / 1000 + getResources().getString(R.string.second));
         }
 
         @Override

@@ -33,7 +33,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
 
-import io.reactivex.disposables.Disposable;
 import io.reactivex.Flowable;
 
 import java.io.File;
@@ -146,7 +145,7 @@ public class UserCardActivity extends BaseActivity {
             }
         };
         cardsObservable.subscribeWith(cardsObserver);
-        addDisposable((Disposable) cardsObserver);
+        addDisposable(cardsObserver);
     }
 
     public final void setupAdapter() {
@@ -179,7 +178,7 @@ public class UserCardActivity extends BaseActivity {
                                                 }
                                             };
                                             cardsDelete.subscribeWith(deleteObserver);
-                                            addDisposable((Disposable) deleteObserver);
+                                            addDisposable(deleteObserver);
                                             break;
                                         case CANCLE:
                                             if (deleteDialog != null) {
@@ -218,21 +217,21 @@ public class UserCardActivity extends BaseActivity {
         ShareHelper.share(activity,
                 platform, url, new PlatformActionListener() {
                     @Override
-                    public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
+                    public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
                         if(shareDialog != null){
                             shareDialog.dismiss();
                         }
                     }
 
                     @Override
-                    public void onError(Platform platform, int i, Throwable throwable) {
+                    public void onError(Platform platform, int action, Throwable throwable) {
                         if(shareDialog != null){
                             shareDialog.dismiss();
                         }
                     }
 
                     @Override
-                    public void onCancel(Platform platform, int i) {
+                    public void onCancel(Platform platform, int action) {
                         if(shareDialog != null){
                             shareDialog.dismiss();
                         }
@@ -346,7 +345,7 @@ public class UserCardActivity extends BaseActivity {
                             }
                         };
                         uploadCard.subscribeWith(uploadObserver);
-                        addDisposable((Disposable) uploadObserver);
+                        addDisposable(uploadObserver);
                     }
                 }
             }

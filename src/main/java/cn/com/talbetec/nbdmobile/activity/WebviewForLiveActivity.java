@@ -1129,11 +1129,11 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
                     case 0:
                         refreshUserInfo();
                         if (accessToken != null && !accessToken.equals("")) {
-                            String ts = URLEncoder.encode(ParamSigner.signToken(accessToken,
+                            String signedToken = URLEncoder.encode(ParamSigner.signToken(accessToken,
                                     System.currentTimeMillis() / 1000));
                             intent = new Intent(currentActivity, ComplainActivity.class);
                             Bundle data = new Bundle();
-                            data.putString("url", "http://api.news.example/f_complaint/new_complaint?data=" + ts);
+                            data.putString("url", "http://api.news.example/f_complaint/new_complaint?data=" + signedToken);
                             data.putBoolean("show_date", false);
                             data.putString("name", "我要投诉");
                             intent.putExtras(data);
@@ -1362,8 +1362,8 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
                     public void accept(Object o) throws Exception {
                         if (!alreadySupported) {
                             long serverTs = (System.currentTimeMillis() / 1000) + ServerTimeUtils.getTimeOffset();
-                            String gTS = ParamSigner.signSupport(articleId, serverTs);
-                            Flowable<SupportBean> supportArticle = apiService.supportArticle(accessToken, gTS, serverTs)
+                            String signature = ParamSigner.signSupport(articleId, serverTs);
+                            Flowable<SupportBean> supportArticle = apiService.supportArticle(accessToken, signature, serverTs)
                                     .compose(RxSchedulers.applySchedulers())
                                     .map(new ResponseTransformer<SupportBean>());
                             ActivityObserver<SupportBean> defaultObserver = new ActivityObserver<SupportBean>(activity) {

@@ -293,22 +293,22 @@ public class MainExtendNewsTabFragment extends BaseStatusFragment {
 
             mPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void onPageScrolled(int i, float v, int i1) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                 }
 
                 @Override
-                public void onPageSelected(int i) {
-                    currentPosition = i;
+                public void onPageSelected(int position) {
+                    currentPosition = position;
                 }
 
                 // While the user drags, the pager's parent is told not to intercept touches.
                 // Settling allows it again, and idle changes nothing.
                 @Override
-                public void onPageScrollStateChanged(int i) {
-                    if (i == ViewPager.SCROLL_STATE_DRAGGING) {
+                public void onPageScrollStateChanged(int state) {
+                    if (state == ViewPager.SCROLL_STATE_DRAGGING) {
                         mPager.requestDisallowInterceptTouchEvent(true);
-                    } else if (i == ViewPager.SCROLL_STATE_SETTLING) {
+                    } else if (state == ViewPager.SCROLL_STATE_SETTLING) {
                         mPager.requestDisallowInterceptTouchEvent(false);
                     }
                 }
@@ -396,8 +396,8 @@ public class MainExtendNewsTabFragment extends BaseStatusFragment {
                     if (finalNeedPadding) {
                         // Padding is 15 dp on each side, converted to pixels for the current
                         // screen density.
-                        int tmp = DensityUtil.dp2px(MainExtendNewsTabFragment.this.context, 15.0f);
-                        titleView.setPadding(tmp, 0, tmp, 0);
+                        int horizontalPadding = DensityUtil.dp2px(MainExtendNewsTabFragment.this.context, 15.0f);
+                        titleView.setPadding(horizontalPadding, 0, horizontalPadding, 0);
                     }
                     titleView.setText(selectedColumns.get(index).getTitle());
                     // Unit 0 is pixels, so the dimension, which is already in pixels, is not

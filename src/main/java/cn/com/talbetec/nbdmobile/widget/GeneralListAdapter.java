@@ -169,7 +169,7 @@ public class GeneralListAdapter extends ArrayAdapter<ArticleColumn> {
                 final String adImageUrl = article.image_src;
                 if (null != adImageUrl) {
                     adHolder.image.setVisibility(View.VISIBLE);
-                    Bitmap adbit = (Bitmap) mAppDataManager.getData(adImageUrl);
+                    Bitmap cachedBitmap = (Bitmap) mAppDataManager.getData(adImageUrl);
                     adHolder.image.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -178,8 +178,8 @@ public class GeneralListAdapter extends ArrayAdapter<ArticleColumn> {
                             }
                         }
                     });
-                    if (null != adbit) {
-                        adHolder.image.setImageBitmap(adbit);
+                    if (null != cachedBitmap) {
+                        adHolder.image.setImageBitmap(cachedBitmap);
                     } else {
                         mAsyncImageLoader.loadImage(adImageUrl, new AsyncImageLoader.OnImageLoadListener() {
                             public boolean preImageLoad(String imageUrl) {
@@ -197,11 +197,11 @@ public class GeneralListAdapter extends ArrayAdapter<ArticleColumn> {
                                 // gets cached, so later binds reuse it unscaled.
                                 Drawable drawable = resizeImage(bitmap, article.width,article.height);
                                 BitmapDrawable bd = (BitmapDrawable) drawable;
-                                Bitmap sa = bd.getBitmap();
+                                Bitmap scaledBitmap = bd.getBitmap();
                                 if (adHolder.articleColumn == articleColumn) {
-                                    adHolder.image.setImageBitmap(sa);
+                                    adHolder.image.setImageBitmap(scaledBitmap);
                                 }
-                                mAppDataManager.addData(sa, adImageUrl);
+                                mAppDataManager.addData(scaledBitmap, adImageUrl);
 
                             }
                         });

@@ -136,7 +136,7 @@ class ArticleDetailShareDialog : BaseNbdDialog() {
             }
             shareClickListener?.invoke(1, shareBitmap)
             // Options 1 to 5 all record point action 2.
-            PointAssistantManager.instance.addPointByAction(2, "")
+            PointAssistantManager.instance.addPointByAction(PointAssistantManager.POINT_TYPE_SHARE, "")
             dismiss()
         }
 
@@ -145,7 +145,7 @@ class ArticleDetailShareDialog : BaseNbdDialog() {
                 getCacheImg()
             }
             shareClickListener?.invoke(2, shareBitmap)
-            PointAssistantManager.instance.addPointByAction(2, "")
+            PointAssistantManager.instance.addPointByAction(PointAssistantManager.POINT_TYPE_SHARE, "")
             dismiss()
         }
 
@@ -154,7 +154,7 @@ class ArticleDetailShareDialog : BaseNbdDialog() {
                 getCacheImg()
             }
             shareClickListener?.invoke(3, shareBitmap)
-            PointAssistantManager.instance.addPointByAction(2, "")
+            PointAssistantManager.instance.addPointByAction(PointAssistantManager.POINT_TYPE_SHARE, "")
             dismiss()
         }
 
@@ -163,7 +163,7 @@ class ArticleDetailShareDialog : BaseNbdDialog() {
                 getCacheImg()
             }
             shareClickListener?.invoke(4, shareBitmap)
-            PointAssistantManager.instance.addPointByAction(2, "")
+            PointAssistantManager.instance.addPointByAction(PointAssistantManager.POINT_TYPE_SHARE, "")
             dismiss()
         }
 
@@ -172,7 +172,7 @@ class ArticleDetailShareDialog : BaseNbdDialog() {
                 getCacheImg()
             }
             shareClickListener?.invoke(5, shareBitmap)
-            PointAssistantManager.instance.addPointByAction(2, "")
+            PointAssistantManager.instance.addPointByAction(PointAssistantManager.POINT_TYPE_SHARE, "")
             dismiss()
         }
 
@@ -247,12 +247,12 @@ class ArticleDetailShareDialog : BaseNbdDialog() {
      */
     private fun getCacheImg() {
         val contentWidth = shotLayout.width
-        val widthSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
-        val heightSpec = View.MeasureSpec.makeMeasureSpec(contentWidth, View.MeasureSpec.EXACTLY)
+        val heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        val widthSpec = View.MeasureSpec.makeMeasureSpec(contentWidth, View.MeasureSpec.EXACTLY)
         // The bitmap size is taken from the measurement made before re-measuring
         val bitmapWidth = shotLayout.measuredWidth * 2
         val bitmapHeight = shotLayout.measuredHeight * 2
-        shotLayout.measure(heightSpec, widthSpec)
+        shotLayout.measure(widthSpec, heightSpec)
         shareBitmap = getCacheBitmapFromView(shotLayout, bitmapWidth, bitmapHeight)
     }
 

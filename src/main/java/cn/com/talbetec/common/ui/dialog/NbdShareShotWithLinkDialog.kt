@@ -114,7 +114,7 @@ class NbdShareShotWithLinkDialog(): BaseNbdDialog(){
             }else{
                 shareClickListener?.invoke(1, null)
             }
-            PointAssistantManager.instance.addPointByAction(2,"")
+            PointAssistantManager.instance.addPointByAction(PointAssistantManager.POINT_TYPE_SHARE,"")
             dismiss()
         }
         shareTopFun2?.setOnClickListener {
@@ -124,7 +124,7 @@ class NbdShareShotWithLinkDialog(): BaseNbdDialog(){
             }else{
                 shareClickListener?.invoke(2, null)
             }
-            PointAssistantManager.instance.addPointByAction(2,"")
+            PointAssistantManager.instance.addPointByAction(PointAssistantManager.POINT_TYPE_SHARE,"")
             dismiss()
         }
         shareTopFun3?.setOnClickListener {
@@ -134,7 +134,7 @@ class NbdShareShotWithLinkDialog(): BaseNbdDialog(){
             }else{
                 shareClickListener?.invoke(3, null)
             }
-            PointAssistantManager.instance.addPointByAction(2,"")
+            PointAssistantManager.instance.addPointByAction(PointAssistantManager.POINT_TYPE_SHARE,"")
             dismiss()
         }
         shareTopFun4?.setOnClickListener {
@@ -144,7 +144,7 @@ class NbdShareShotWithLinkDialog(): BaseNbdDialog(){
             }else{
                 shareClickListener?.invoke(4, null)
             }
-            PointAssistantManager.instance.addPointByAction(2,"")
+            PointAssistantManager.instance.addPointByAction(PointAssistantManager.POINT_TYPE_SHARE,"")
             dismiss()
         }
         shareBottomFun1?.setOnClickListener {
@@ -154,7 +154,7 @@ class NbdShareShotWithLinkDialog(): BaseNbdDialog(){
             }else{
                 shareClickListener?.invoke(5, null)
             }
-            PointAssistantManager.instance.addPointByAction(2,"")
+            PointAssistantManager.instance.addPointByAction(PointAssistantManager.POINT_TYPE_SHARE,"")
             dismiss()
         }
         shareBottomFun3?.setOnClickListener {
@@ -218,11 +218,11 @@ class NbdShareShotWithLinkDialog(): BaseNbdDialog(){
     lateinit var shotLayout:ConstraintLayout
     private fun getCacheImg(){
         val viewGroupWidth = shotLayout.width
-        val widthMeasureSpec =
-            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         val heightMeasureSpec =
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        val widthMeasureSpec =
             View.MeasureSpec.makeMeasureSpec(viewGroupWidth, View.MeasureSpec.EXACTLY)
-        shotLayout.measure(heightMeasureSpec, widthMeasureSpec)
+        shotLayout.measure(widthMeasureSpec, heightMeasureSpec)
         // The bitmap is twice the measured size in each direction, e.g. 540 x 900 gives 1080 x
         // 1800.
         val width = shotLayout.measuredWidth * 2
@@ -288,7 +288,7 @@ class NbdShareShotWithLinkDialog(): BaseNbdDialog(){
                 // Clearing first keeps repeated calls from stacking tag views.
                 fundFlowLayout.removeAllViews()
                 mBottomTags!!.forEach {
-                    context?.let { c -> getShareFundTagTv(c, it) }?.let { it1 -> fundFlowLayout.addView(it1) }
+                    context?.let { c -> getShareFundTagTv(c, it) }?.let { tagView -> fundFlowLayout.addView(tagView) }
                 }
             }
             if (mTitle != null) {

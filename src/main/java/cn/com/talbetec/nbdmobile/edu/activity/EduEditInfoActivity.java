@@ -75,7 +75,7 @@ public class EduEditInfoActivity extends BaseActivity {
     public String phaseName;               //年级
     public int phase;                     //年级
     public String score;
-    public EduUserInfo userInfo6;
+    public EduUserInfo userInfo;
 
     public List<String> subjectList = new ArrayList<>();
 
@@ -102,7 +102,7 @@ public class EduEditInfoActivity extends BaseActivity {
     public void readExtras(Bundle savedInstanceState) {
         // The initial data is read from apiService, not from the launching intent or the saved
         // state.
-        userInfo6 = apiService.getEduUserInfo();
+        userInfo = apiService.getEduUserInfo();
         userId = apiService.getAccessToken();
     }
 
@@ -117,26 +117,26 @@ public class EduEditInfoActivity extends BaseActivity {
         });
         // Fields are prefilled only when a saved profile with a non-empty name exists. Otherwise
         // every field starts unset.
-        if (userInfo6 != null && userInfo6.getName() != null && !userInfo6.getName().equals("")) {
-            nameEt.setText(userInfo6.getName());
-            name = userInfo6.getName();
-            proviceTv.setText(userInfo6.getProvince_name());
-            provinceName = userInfo6.getProvince_name();
-            typeTv.setText(userInfo6.getLocal_type());
-            localType = userInfo6.getLocal_type();
-            gradeTv.setText(userInfo6.getPhaseName());
-            phaseName = userInfo6.getPhaseName();
+        if (userInfo != null && userInfo.getName() != null && !userInfo.getName().equals("")) {
+            nameEt.setText(userInfo.getName());
+            name = userInfo.getName();
+            proviceTv.setText(userInfo.getProvince_name());
+            provinceName = userInfo.getProvince_name();
+            typeTv.setText(userInfo.getLocal_type());
+            localType = userInfo.getLocal_type();
+            gradeTv.setText(userInfo.getPhaseName());
+            phaseName = userInfo.getPhaseName();
             // The int score becomes text here, so the submit check sees it as already filled.
-            pointEt.setText("" + userInfo6.getScore());
-            score = "" + userInfo6.getScore();
-            localBatchCategory = userInfo6.getLocal_batch_category();
+            pointEt.setText("" + userInfo.getScore());
+            score = "" + userInfo.getScore();
+            localBatchCategory = userInfo.getLocal_batch_category();
             orderTv.setText(localBatchCategory);
-            enrolmentCategory = userInfo6.getEnrolment_category();
+            enrolmentCategory = userInfo.getEnrolment_category();
             studentTypeTv.setText(enrolmentCategory);
             // provinceId and phase keep their saved codes. Without them, submit would send 0
             // unless the user picks again.
-            provinceId = userInfo6.getProvince_id();
-            phase = userInfo6.getPhase();
+            provinceId = userInfo.getProvince_id();
+            phase = userInfo.getPhase();
         }
     }
 
@@ -223,7 +223,7 @@ public class EduEditInfoActivity extends BaseActivity {
                                         if (enrolmentCategory != null && !enrolmentCategory.equals("")) {
                                             ActivityObserver<EduUserInfo> observer = new ActivityObserver<EduUserInfo>(activity) {
                                                 @Override
-                                                public void onNext(EduUserInfo d) {
+                                                public void onNext(EduUserInfo eduUserInfo) {
                                                     // The saved profile is built from this screen's
                                                     // fields, not from the returned object.
                                                     returnUserInfo();
@@ -357,10 +357,10 @@ public class EduEditInfoActivity extends BaseActivity {
         subjectList.add("综合");
         OptionsPickerBuilder pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void onOptionsSelect(int op1, int op2, int op3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // The subject is stored as the displayed text itself, not as a code.
-                localType = subjectList.get(op1);
-                typeTv.setText(subjectList.get(op1));
+                localType = subjectList.get(options1);
+                typeTv.setText(subjectList.get(options1));
             }
         });
         pvOptions.setSubmitColor(activity.getResources().getColor(R.color.edu_gold_drak));
@@ -395,13 +395,13 @@ public class EduEditInfoActivity extends BaseActivity {
         if (provinceNames != null && provinceNames.size() > 0) {
             OptionsPickerBuilder pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                 @Override
-                public void onOptionsSelect(int op1, int op2, int op3, View v) {
+                public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     // Batch and enrolment type are reset only when the province actually changes.
                     // Picking the same province again keeps the user's earlier batch and type.
-                    if (provinceId != provinceList.get(op1).getId()) {
-                        provinceName = provinceList.get(op1).getName();
-                        provinceId = provinceList.get(op1).getId();
-                        proviceTv.setText(provinceList.get(op1).getName());
+                    if (provinceId != provinceList.get(options1).getId()) {
+                        provinceName = provinceList.get(options1).getName();
+                        provinceId = provinceList.get(options1).getId();
+                        proviceTv.setText(provinceList.get(options1).getName());
 
                         selectedOption = null;
                         studentTypeList = new ArrayList<>();
@@ -458,13 +458,13 @@ public class EduEditInfoActivity extends BaseActivity {
         gradeList.add("高三");
         OptionsPickerBuilder pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void onOptionsSelect(int op1, int op2, int op3, View v) {
-                phaseName = gradeList.get(op1);
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                phaseName = gradeList.get(options1);
                 // The phase code is the row index, so the order of gradeList fixes the codes sent.
                 // For example, "高二" is at index 2, so phase becomes 2. Reordering these rows
                 // changes what gets stored.
-                phase = op1;
-                gradeTv.setText(gradeList.get(op1));
+                phase = options1;
+                gradeTv.setText(gradeList.get(options1));
             }
         });
         pvOptions.setSubmitColor(activity.getResources().getColor(R.color.edu_gold_drak));
@@ -482,9 +482,9 @@ public class EduEditInfoActivity extends BaseActivity {
         if(batchList != null && batchList.size() > 0) {
             OptionsPickerBuilder pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                 @Override
-                public void onOptionsSelect(int op1, int op2, int op3, View v) {
-                    localBatchCategory = batchList.get(op1);
-                    orderTv.setText(batchList.get(op1));
+                public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                    localBatchCategory = batchList.get(options1);
+                    orderTv.setText(batchList.get(options1));
                 }
             });
             pvOptions.setSubmitColor(activity.getResources().getColor(R.color.edu_gold_drak));
@@ -504,9 +504,9 @@ public class EduEditInfoActivity extends BaseActivity {
         if(studentTypeList != null && studentTypeList.size() > 0) {
             OptionsPickerBuilder pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                 @Override
-                public void onOptionsSelect(int op1, int op2, int op3, View v) {
-                    enrolmentCategory = studentTypeList.get(op1);
-                    studentTypeTv.setText(studentTypeList.get(op1));
+                public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                    enrolmentCategory = studentTypeList.get(options1);
+                    studentTypeTv.setText(studentTypeList.get(options1));
                 }
             });
             pvOptions.setSubmitColor(activity.getResources().getColor(R.color.edu_gold_drak));

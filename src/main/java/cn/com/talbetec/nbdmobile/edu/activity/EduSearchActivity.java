@@ -155,14 +155,14 @@ public class EduSearchActivity extends BaseActivity {
         // been saved and the views stay hidden.
         historyJson = apiService.getSearchHistory();
         if (historyJson != null) {
-            history = (List<String>) new Gson().fromJson(historyJson, new TypeToken<List<String>>() {}.getType());
+            history = new Gson().fromJson(historyJson, new TypeToken<List<String>>() {}.getType());
             refreshHistoryViews();
         }
 
         // Any editor action runs the search, whatever its action id.
         RxTextView.editorActions(mSearchEt).subscribe(new Consumer<Integer>() {
             @Override
-            public void accept(Integer integer) throws Exception {
+            public void accept(Integer actionId) throws Exception {
                 search();
             }
         });

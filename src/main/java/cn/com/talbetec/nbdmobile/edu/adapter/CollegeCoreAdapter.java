@@ -59,15 +59,13 @@ public class CollegeCoreAdapter extends DelegateAdapter.Adapter<CollegeCoreDataH
             holder.left.setText(item.getString_value());
         } else if (item.getValue() >= 0) {
             holder.numLeft.setVisibility(View.VISIBLE);
-            // The cast drops the fraction: 87.6 is shown as "87".
-            holder.numLeft.setText("" + (int) item.getValue());
+            holder.numLeft.setText("" + item.getValue());
         }
     }
 
     @Override
     public CollegeCoreDataHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        CollegeCoreDataHolder holder = new CollegeCoreDataHolder(LayoutInflater.from(context).inflate(R.layout.college_item_core_data, parent, false));
-        return holder;
+        return new CollegeCoreDataHolder(LayoutInflater.from(context).inflate(R.layout.college_item_core_data, parent, false));
     }
 
     public void setItems(List<EduCommonInt> items) {

@@ -21,26 +21,26 @@ import java.util.List;
 public class CollegeSchollmateAdapter extends DelegateAdapter.Adapter<CollegeSchollmateHolder> {
 
   public Context context;
-  public LayoutHelper requestManager;
+  public LayoutHelper layoutHelper;
   public List<CollegeStudent> students;
   public OnItemClickListener itemClickListener;
   public String lastSourceText;
 
   public CollegeSchollmateAdapter(
       Context context,
-      LayoutHelper requestManager,
-      ViewGroup.LayoutParams dl,
+      LayoutHelper layoutHelper,
+      ViewGroup.LayoutParams layoutParams,
       List<CollegeStudent> students,
       String lastSourceText) {
     this.context = context;
-    this.requestManager = requestManager;
+    this.layoutHelper = layoutHelper;
     this.students = students;
     this.lastSourceText = lastSourceText;
   }
 
   @Override
   public LayoutHelper onCreateLayoutHelper() {
-    return requestManager;
+    return layoutHelper;
   }
 
   @Override
@@ -49,12 +49,12 @@ public class CollegeSchollmateAdapter extends DelegateAdapter.Adapter<CollegeSch
   }
 
   @Override
-  public void onBindViewHolder(CollegeSchollmateHolder holder, int i) {
-    if (students != null && students.size() > i) {
-      CollegeStudent student = students.get(i);
+  public void onBindViewHolder(CollegeSchollmateHolder holder, int position) {
+    if (students != null && students.size() > position) {
+      CollegeStudent student = students.get(position);
       // Both branches set every tail view, because recycled holders keep the visibility from their
       // previous row.
-      if (i == students.size() - 1) {
+      if (position == students.size() - 1) {
         holder.tail.setVisibility(View.VISIBLE);
         holder.lastSource.setVisibility(View.VISIBLE);
         holder.tailLine.setVisibility(View.VISIBLE);
@@ -96,9 +96,9 @@ public class CollegeSchollmateAdapter extends DelegateAdapter.Adapter<CollegeSch
   }
 
   @Override
-  public CollegeSchollmateHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+  public CollegeSchollmateHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     return new CollegeSchollmateHolder(
-        LayoutInflater.from(context).inflate(R.layout.college_item_schoolmate, viewGroup, false));
+        LayoutInflater.from(context).inflate(R.layout.college_item_schoolmate, parent, false));
   }
 
   public void setItemClickListener(OnItemClickListener itemClickListener) {

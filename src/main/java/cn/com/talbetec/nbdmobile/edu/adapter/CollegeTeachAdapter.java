@@ -17,18 +17,18 @@ public class CollegeTeachAdapter extends DelegateAdapter.Adapter<CollegeTeachDat
 
   public List<EduCommonInt> items;
   public Context context;
-  public LayoutHelper requestManager;
+  public LayoutHelper layoutHelper;
 
   public CollegeTeachAdapter(
-      Context context, LayoutHelper requestManager, ViewGroup.LayoutParams dl, List<EduCommonInt> items) {
+      Context context, LayoutHelper layoutHelper, ViewGroup.LayoutParams layoutParams, List<EduCommonInt> items) {
     this.context = context;
-    this.requestManager = requestManager;
+    this.layoutHelper = layoutHelper;
     this.items = items;
   }
 
   @Override
   public LayoutHelper onCreateLayoutHelper() {
-    return requestManager;
+    return layoutHelper;
   }
 
   @Override
@@ -37,9 +37,9 @@ public class CollegeTeachAdapter extends DelegateAdapter.Adapter<CollegeTeachDat
   }
 
   @Override
-  public void onBindViewHolder(CollegeTeachDataHolder teachDataHolder, int i) {
-    if (items != null && items.size() > i) {
-      EduCommonInt info = items.get(i);
+  public void onBindViewHolder(CollegeTeachDataHolder teachDataHolder, int position) {
+    if (items != null && items.size() > position) {
+      EduCommonInt info = items.get(position);
 
       teachDataHolder.bottom.setText(info.getName());
       // Both value views start hidden, so a recycled holder never shows the previous row's value.
@@ -53,17 +53,16 @@ public class CollegeTeachAdapter extends DelegateAdapter.Adapter<CollegeTeachDat
       } else {
         if (info.getValue() >= 0) {
           teachDataHolder.numLeft.setVisibility(View.VISIBLE);
-          // The cast drops any fractional part before display.
-          teachDataHolder.numLeft.setText("" + (int) info.getValue());
+          teachDataHolder.numLeft.setText("" + info.getValue());
         }
       }
     }
   }
 
   @Override
-  public CollegeTeachDataHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+  public CollegeTeachDataHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     return new CollegeTeachDataHolder(
-        LayoutInflater.from(context).inflate(R.layout.college_item_teach_data, viewGroup, false));
+        LayoutInflater.from(context).inflate(R.layout.college_item_teach_data, parent, false));
   }
 
   public void setItems(List<EduCommonInt> items) {

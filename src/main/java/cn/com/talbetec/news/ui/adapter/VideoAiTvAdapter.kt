@@ -35,7 +35,6 @@ import cn.com.talbetec.news.video.living.LivingManager
 
 import com.bumptech.glide.Glide
 import com.zhpan.bannerview.BannerViewPager
-import com.zhpan.indicator.base.IIndicator
 
 /*
  视频 AI TV 列表适配器
@@ -217,8 +216,8 @@ class VideoAiTvAdapter(val mContext: Context, private val mLifecycle: Lifecycle)
             holder.smallLayout.visibility = View.GONE
             holder.bigLayout.visibility = View.VISIBLE
             val bean = data.listLives!![0]
-            val des = bean.w_thumbnail_url
-            Glide.with(appContext).load(des?:"")
+            val thumbnailUrl = bean.w_thumbnail_url
+            Glide.with(appContext).load(thumbnailUrl?:"")
                 .apply(getGlideRequestOptions(2))
                 .into(holder.bigImg)
             holder.bigTitle.text = bean.title
@@ -352,7 +351,7 @@ class VideoAiTvAdapter(val mContext: Context, private val mLifecycle: Lifecycle)
             setIndicatorVisibility(View.GONE)
             // The custom DrawableIndicator is attached as the banner's indicator view, styled with
             // the gap, drawables and sizes set above.
-            setIndicatorView(holder.bannerIndicator as IIndicator)
+            setIndicatorView(holder.bannerIndicator)
             setAdapter(MainVideoBannerAdapter())
             // The banner is tied to mLifecycle so auto-play follows the host's lifecycle.
             setLifecycleRegistry(mLifecycle)

@@ -249,13 +249,13 @@ class DataNuggetsActivity : BaseActivity<DataNuggetsViewModel, ActivityDataNugge
                     // The x value is the sample index, not a timestamp. The formatter maps the
                     // index back to the matching mXDataTime entry.
                     if (item.tradeType == "227002" || item.tradeType == "227001") {
-                        var s: String = stringUtils.dateToStamp(item.recTime[i])
+                        var stamp: String = stringUtils.dateToStamp(item.recTime[i])
                         var value = item.fundData.get(i).toFloat()
                         shDatas.add(Entry(i.toFloat(), value))
 
-                        mXDataTime.add(s);
+                        mXDataTime.add(stamp);
 
-                        stringDateTimeSH.add(s)
+                        stringDateTimeSH.add(stamp)
 
                         if (item.fundData.get(i) > maxY) {
                             maxY = item.fundData.get(i).toFloat()
@@ -346,8 +346,8 @@ class DataNuggetsActivity : BaseActivity<DataNuggetsViewModel, ActivityDataNugge
         // * 1.2 = 14.52) = 15. The extra 20% leaves headroom above the top line.
         val yAxis: YAxis = chart.axisLeft
         yAxis.axisMinimum = floor(minY.toDouble()).toFloat()
-        val temaxY = maxY.toDouble();
-        val larger = ceil(temaxY + 0.2 * temaxY).toFloat()
+        val maxYValue = maxY.toDouble();
+        val larger = ceil(maxYValue + 0.2 * maxYValue).toFloat()
         yAxis.axisMaximum = larger
 
         // With no points the chart keeps whatever data it already had, and yMax below comes from

@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import cn.com.talbetec.common.app.base.BaseActivity
 import cn.com.talbetec.common.ext.init
-import cn.com.talbetec.common.model.stock.ColorConfig
 import cn.com.talbetec.common.model.stock.QushiList
 import cn.com.talbetec.common.model.stock.SearchKlineBean
 import cn.com.talbetec.common.model.stock.SearchStockBean
@@ -327,8 +326,8 @@ class TrendNuggetsDetailActivity: BaseActivity<TrendNuggetsViewModel, ActivityTr
         chart1.getAxisRight().setDrawGridLines(false);
         val axisRight= chart1.getAxisRight()
         axisRight.setEnabled(false);
-        val l=chart1.getLegend();
-        l.setEnabled(false);
+        val legend=chart1.getLegend();
+        legend.setEnabled(false);
         chart1.setNoDataText("暂无数据")
         chart1.setExtraRightOffset(25f)
         chart1.setExtraLeftOffset(10f)
@@ -532,18 +531,18 @@ class TrendNuggetsDetailActivity: BaseActivity<TrendNuggetsViewModel, ActivityTr
             // build throws.
             qushiConfigLayout.removeAllViews()
             var i=0
-            var s = bean.colorConfig.size
-            if (s>0){
+            var configCount = bean.colorConfig.size
+            if (configCount>0){
                 do {
                     val view = LayoutInflater.from(this)
                         .inflate(R.layout.item_trenddetail_qushilist, null)
                     val viewCicle=view.findViewById<View>(R.id.viewCicle)
                     val drawable2 =viewCicle.background
-                    (drawable2 as GradientDrawable).setColor(Color.parseColor((bean.colorConfig.get(i) as ColorConfig).color))
+                    (drawable2 as GradientDrawable).setColor(Color.parseColor(bean.colorConfig.get(i).color))
 
                     val qushitv=view.findViewById<TextView>(R.id.qushitv)
-                    qushitv.setText((bean.colorConfig.get(i) as ColorConfig).qushi)
-                    qushitv.setTextColor(Color.parseColor((bean.colorConfig.get(i) as ColorConfig).color))
+                    qushitv.setText(bean.colorConfig.get(i).qushi)
+                    qushitv.setTextColor(Color.parseColor(bean.colorConfig.get(i).color))
                     val params= LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
@@ -552,7 +551,7 @@ class TrendNuggetsDetailActivity: BaseActivity<TrendNuggetsViewModel, ActivityTr
                     params.weight=1f
                     qushiConfigLayout.addView(view,params)
                     i++
-                }while (i<s)
+                }while (i<configCount)
             }
         }
     }

@@ -379,8 +379,8 @@ class UserSelectedMainAdapter(context: Context) :
      */
     private fun showHourTime(time: String): String {
         val sdf = SimpleDateFormat("HH:mm:ss")
-        val lt = time.toLong()
-        val date = Date(lt * 1000)
+        val seconds = time.toLong()
+        val date = Date(seconds * 1000)
 
         return sdf.format(date)
     }
@@ -503,8 +503,8 @@ class UserSelectedMainAdapter(context: Context) :
                     PreAndReviewGridItem(
                         type = 0,
                         title = it.title,
-                        name = (it.stocks[0] as StockBean).name,
-                        desc = (it.stocks[0] as StockBean).codeWithSuffix
+                        name = it.stocks[0].name,
+                        desc = it.stocks[0].codeWithSuffix
                     )
                 )
             }
@@ -572,8 +572,8 @@ class UserSelectedMainAdapter(context: Context) :
                     PreAndReviewGridItem(
                         type = 0,
                         title = it.title,
-                        name = (it.stocks[0] as StockBean).name,
-                        desc = (it.stocks[0] as StockBean).codeWithSuffix
+                        name = it.stocks[0].name,
+                        desc = it.stocks[0].codeWithSuffix
                     )
                 )
             }

@@ -1,7 +1,6 @@
 package cn.com.talbetec.stock.ui.fragment
 
 import android.annotation.SuppressLint
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -362,7 +361,7 @@ class PersonalFundsMainForceFragment :
     @SuppressLint("NotifyDataSetChanged")
     fun updataUIdata(sortStr: String, sortType: Int) {
         var datals = updateData(sortStr, sortType)
-        adapters.setPersonalData(datals, mActivity as Context,dataTypeStr)
+        adapters.setPersonalData(datals, mActivity,dataTypeStr)
         //列表自身不滚动
         val layoutManager1 = object : LinearLayoutManager(InnerAPI.context) {
             override fun canScrollVertically(): Boolean = false

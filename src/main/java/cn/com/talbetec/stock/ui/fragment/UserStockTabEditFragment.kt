@@ -13,7 +13,6 @@ import cn.com.talbetec.stock.R
 import cn.com.talbetec.stock.databinding.FragmentUserStockTabEditBinding
 import cn.com.talbetec.stock.ui.activity.UserStockManagerActivity
 import cn.com.talbetec.stock.ui.adapter.ItemTouchHelperCallback
-import cn.com.talbetec.stock.ui.adapter.OnItemPositionChangeListener
 import cn.com.talbetec.stock.ui.adapter.StockTabEditAdapter
 import cn.com.talbetec.stock.viewmodel.UserStockTabEditViewModel
 import com.kingja.loadsir.core.LoadService
@@ -33,7 +32,7 @@ class UserStockTabEditFragment :
     private val stockAdapter: StockTabEditAdapter by lazy {
         StockTabEditAdapter()
     }
-    private val touchHelperCallback : ItemTouchHelperCallback by lazy { ItemTouchHelperCallback(stockAdapter as OnItemPositionChangeListener) }
+    private val touchHelperCallback : ItemTouchHelperCallback by lazy { ItemTouchHelperCallback(stockAdapter) }
 
     /**
      * 拖拽时间帮助类
