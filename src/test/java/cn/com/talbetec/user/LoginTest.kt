@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.widget.EditText
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import cn.com.talbetec.base.state.ResultState
@@ -89,8 +90,9 @@ class LoginTest {
         assertSeenApart(b.loginPhoneEt, b.loginPwdEt, b.policyCheckBtn, b.loginBtn, minHeightPx = 40)
     }
 
-    @Test
-    fun afterTheSlideCheckTheSmsCodePageShowsAloneWithItsFourBoxesInsideTheWindow() {
+    /** Opens the SMS sign-in for 13800000001 and slides the check to its end: the slide page pops
+     *  itself as the phone page goes on to the code page. Returns the pages and the phone page. */
+    private fun slideToTheSmsCodePage(): Pair<FragmentManager, SmsGetCodeFragment> {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val pages = (activity.supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment).childFragmentManager
         val login = pages.primaryNavigationFragment as LoginMainFragment
@@ -101,8 +103,6 @@ class LoginTest {
         phone.mDatabind.loginPhoneEt.setText("13800000001")
         phone.mDatabind.getSmsCodeBtn.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-
-        // slid to the end: the slide page pops itself as the phone page goes on to the code page
         val bar = (pages.primaryNavigationFragment as LoginSlideCertifyFragment).mDatabind.seekbar
         val t = SystemClock.uptimeMillis()
         for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to bar.width / 2f,
@@ -110,6 +110,12 @@ class LoginTest {
             bar.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, bar.height / 2f, 0))
         }
         shadowOf(Looper.getMainLooper()).idle()
+        return pages to phone
+    }
+
+    @Test
+    fun afterTheSlideCheckTheSmsCodePageShowsAloneWithItsFourBoxesInsideTheWindow() {
+        val (pages, phone) = slideToTheSmsCodePage()
 
         val boxes = (pages.primaryNavigationFragment as SmsInputCodeFragment).mDatabind.smsCodeInput
         assertTrue(phone.isHidden)
@@ -118,23 +124,7 @@ class LoginTest {
 
     @Test
     fun oneDeleteOnTheSmsCodePageClearsOneBox() {
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        val pages = (activity.supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment).childFragmentManager
-        val login = pages.primaryNavigationFragment as LoginMainFragment
-        login.mDatabind.policyCheckBtn.performClick()
-        login.mDatabind.smsLogin.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val phone = pages.primaryNavigationFragment as SmsGetCodeFragment
-        phone.mDatabind.loginPhoneEt.setText("13800000001")
-        phone.mDatabind.getSmsCodeBtn.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val bar = (pages.primaryNavigationFragment as LoginSlideCertifyFragment).mDatabind.seekbar
-        val t = SystemClock.uptimeMillis()
-        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to bar.width / 2f,
-                MotionEvent.ACTION_UP to bar.width + 1000f)) {
-            bar.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, bar.height / 2f, 0))
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+        val pages = slideToTheSmsCodePage().first
 
         val boxes = (pages.primaryNavigationFragment as SmsInputCodeFragment).mDatabind.smsCodeInput
         (boxes.getChildAt(0) as EditText).setText("1")
