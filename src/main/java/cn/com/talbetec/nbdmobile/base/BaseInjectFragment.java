@@ -41,10 +41,10 @@ public abstract class BaseInjectFragment extends SimpleFragment {
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        // initViews runs before super.onViewCreated(), so the bound fields and arguments set by
-        // SimpleFragment are not yet in place.
-        initViews();
+        // initViews runs after super.onViewCreated(), so the bound fields and arguments set by
+        // SimpleFragment are in place.
         super.onViewCreated(view, savedInstanceState);
+        initViews();
     }
 
     /**
