@@ -361,12 +361,12 @@ public class MainPaperSigleDayFragment extends Fragment {
     */
     public void checkoutOtherDay(CalendarDate checkdate) {
 
-        // The view may not exist yet, so the refresh layout is null-checked below.
+        // The view may not exist yet; onCreateView then loads the day set here.
         checkData = checkdate;
         isNetReturn = false;
-        getDataFromDatabase();
         if(mRefreshLayout != null) {
 
+            getDataFromDatabase();
             mRefreshLayout.setRefreshing(true);
         }
     }
