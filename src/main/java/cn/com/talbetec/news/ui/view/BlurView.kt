@@ -49,7 +49,7 @@ class BlurView @JvmOverloads constructor(
         if (width == 0 || height == 0) return
 
         val location = IntArray(2)
-        getLocationOnScreen(location)
+        getLocationInWindow(location)
 
         // 获取 BlurView 下方的背景位图
         val rootView = rootView
@@ -61,7 +61,7 @@ class BlurView @JvmOverloads constructor(
 
         // 裁剪出 BlurView 对应区域的位图
         val blurBounds = Rect(location[0], location[1], location[0] + width, location[1] + height)
-        // Screen coordinates are used as offsets into the root-sized bitmap to crop this view's
+        // Window coordinates are used as offsets into the root-sized bitmap to crop this view's
         // area.
         val bitmapToBlur = Bitmap.createBitmap(fullScreenBitmap, blurBounds.left, blurBounds.top, blurBounds.width(), blurBounds.height())
 
