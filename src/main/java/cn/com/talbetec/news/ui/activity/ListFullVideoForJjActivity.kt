@@ -37,8 +37,8 @@ import com.tencent.liteav.demo.superplayer.list.VerShortPlayerView
 class ListFullVideoForJjActivity : BaseActivity<JijianFullVideoViewModel, ActivityFullVideoBinding>() {
     companion object {
         /**
-         * Passes the tapped article under "click_item". initView reads only the "vid" extra, so
-         * startVid is empty when the page is opened this way.
+         * Passes the tapped article under "click_item". Without a "vid" extra, initView starts the
+         * list from this article's id.
          */
         fun startDyListVideoPage(context: Context, enterArticle: ArticleInfo) {
             val intent = Intent(context, ListFullVideoForJjActivity::class.java)
@@ -74,7 +74,8 @@ class ListFullVideoForJjActivity : BaseActivity<JijianFullVideoViewModel, Activi
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.closeBtn.setOnClickListener { finish() }
-        startVid = intent.getStringExtra("vid") ?: ""
+        startVid = intent.getStringExtra("vid")
+            ?: intent.getParcelableExtra<ArticleInfo>("click_item")?.article_id?.toString() ?: ""
         mLayoutManager = ViewPagerLayoutManager(this, OrientationHelper.VERTICAL)
         mDatabind.recycler.layoutManager = mLayoutManager
         mDatabind.recycler.adapter = mAdapter
