@@ -62,6 +62,7 @@ public class RingCircleView extends View {
         width = w;
         // The radius fits whichever is smaller: half the height less padding, or half the width.
         radius = Math.min(h / 2 - padding, w / 2);
+        centerRadius = radius / 2;
         postInvalidate();
     }
 
