@@ -666,13 +666,19 @@ public class NbdMixTypeAdapter extends NbdBaseAdapter<ArticleInfo, ArticleInfo> 
 			
 			RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 			holderLargePic.largeImgTitleTxt.setLayoutParams(titleParams);
-			holderLargePic.largeImgTitleTxt.setId(0);
+			holderLargePic.largeImgTitleTxt.setId(R.id.large_img_article_title);
 			
 			RelativeLayout.LayoutParams advTitleParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-			advTitleParams.addRule(RelativeLayout.BELOW, 0);
+			advTitleParams.addRule(RelativeLayout.BELOW, R.id.large_img_article_title);
 			holderLargePic.largeImgAdvTitleLayout.setLayoutParams(advTitleParams);
 			holderLargePic.largeImgAdvTitleLayout.setId(R.id.book_title_id);
 			
+			// As in a normal row: the display mode's first image, else the article's own image.
+			String imgSrc = info.getArticleDispalyMode() != null ? info.getArticleDispalyMode().getImageOne() : null;
+			if(imgSrc == null || imgSrc.equals(""))
+				imgSrc = info.getImage();
+			if(updateImage)
+				imageLoader.displayImage(isText ? defaultImage : imgSrc, holderLargePic.largeImgImage, options);
 	}
 
 }
