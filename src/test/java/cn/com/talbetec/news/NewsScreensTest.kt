@@ -266,6 +266,15 @@ class NewsScreensTest {
         }).window.decorView, "正在直播 ｜ 每经AI电视")
     }
 
+    @Test
+    fun theStockVideoListOpenedWithATappedArticleStartsFromThatArticle() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val tapped = Gson().fromJson("""{"article_id":201,"title":"一分钟看懂降准","type":"video"}""", ArticleInfo::class.java)
+        ListFullVideoForJjActivity.startDyListVideoPage(host, tapped)
+        val page = open(shadowOf(host).nextStartedActivity)
+        assertEquals("201", ListFullVideoForJjActivity::class.java.getDeclaredField("startVid").apply { isAccessible = true }.get(page))
+    }
+
     private inline fun <reified T : Fragment> find(activity: FragmentActivity): T {
         val deadline = System.currentTimeMillis() + 10_000
         while (true) {

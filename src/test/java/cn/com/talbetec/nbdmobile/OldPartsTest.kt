@@ -1,0 +1,76 @@
+package cn.com.talbetec.nbdmobile
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Bundle
+import android.support.v4.app.FragmentActivity
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.RelativeLayout
+import cn.com.talbetec.nbdmobile.adapter.NbdMixTypeAdapter
+import cn.com.talbetec.nbdmobile.base.BaseInjectFragment
+import cn.com.talbetec.nbdmobile.model.bean.ArticleDisplayMode
+import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo
+import cn.com.talbetec.nbdmobile.model.bean.edu.EduCommonInt
+import cn.com.talbetec.nbdmobile.view.RingCircleView
+import com.nostra13.universalimageloader.core.ImageLoader
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** Parts of the older version: its fragment base, the ring chart and the mixed news list. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class OldPartsTest {
+
+    class TitledFragment : BaseInjectFragment() {
+        var title: String? = null
+        var titleInInitViews: String? = null
+        override fun getLayoutId() = R.layout.fragment_layout_with_section
+        override fun initArguments(args: Bundle?) { title = args?.getString("title") }
+        override fun initViews() { titleInInitViews = title }
+        override fun initFragment() {}
+    }
+
+    @Test
+    fun initViewsSeesTheArgumentsReadWhenTheViewIsMade() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = TitledFragment().apply { arguments = Bundle().apply { putString("title", "要闻") } }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        assertEquals("要闻", page.titleInInitViews)
+    }
+
+    @Test
+    fun theRingChartLeavesItsCentreOpen() {
+        val ring = RingCircleView(Robolectric.buildActivity(FragmentActivity::class.java).setup().get(), null)
+        ring.setPercent(listOf(EduCommonInt().apply { value = 100; color = "#FF0000" }))
+        ring.layout(0, 0, 200, 200)
+        val shot = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)
+        ring.draw(Canvas(shot))
+        assertEquals(Color.RED, shot.getPixel(100, 195))
+        assertNotEquals(Color.RED, shot.getPixel(100, 100))
+    }
+
+    @Test
+    fun aLargePictureRowPutsTheAdTitleUnderTheTitleAndLoadsItsPicture() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        if (!ImageLoader.getInstance().isInited) ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(host))
+        val article = ArticleInfo().apply {
+            title = "央行降准"; image = "http://127.0.0.1:9/cover.jpg"; list_show_control = ArticleDisplayMode().apply { display_form = 3 }
+        }
+        val row = NbdMixTypeAdapter(host, listOf(article), null, true, false).getView(0, null, FrameLayout(host))
+        row.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+        row.layout(0, 0, 1080, row.measuredHeight)
+        val h = row.tag as NbdMixTypeAdapter.VHLargePic
+        assertEquals(R.id.large_img_article_title, (h.largeImgAdvTitleLayout.layoutParams as RelativeLayout.LayoutParams).rules[RelativeLayout.BELOW])
+        assertTrue(h.largeImgAdvTitleLayout.top >= h.largeImgTitleTxt.bottom)
+        assertTrue(ImageLoader.getInstance().getLoadingUriForView(h.largeImgImage).orEmpty().startsWith("http://127.0.0.1:9/cover.jpg"))
+    }
+}
