@@ -1433,7 +1433,7 @@ public class LocalServer {
             return ok(home);
         });
         // the hot-ETF list's heads 净值, 近3月, 近6月, 近1年 (sortField 0-3) and the figures their columns show
-        get("/homepage/v3/funds/hot_etf", r -> ok(fundsTagged(r, "latestPrice", "nvGrowth_7d", "nvIncreaseRatio_1m", "nvIncreaseRatio_3m")));
+        get("/homepage/v3/funds/hot_etf", r -> ok(fundsTagged(r, "latestPrice", "nvIncreaseRatio_3m", "nvgRatioRecentHalfYear", "nvIncreaseRatio_1y")));
         get("/homepage/v3/funds/easily_choose", r -> ok(fundsTagged(r)));
         get("/articles/nbd/app/1933", r -> ok(fundArticles(r, false)));
 

@@ -54,9 +54,9 @@ class HotEtfListContentAdapter(data: MutableList<FundBeanV2>) : BaseDelegateMult
         // default.
         holder.priceTv.showTypeNum(showBean.latestPrice, customFontColor = "#333333")
         holder.priceChangeTv.showTypeNum(showBean.priceChangePercent)
-        holder.monthTv3.showTypeNum(showBean.nvGrowth_7d)
-        holder.monthTv6.showTypeNum(showBean.nvIncreaseRatio_1m)
-        holder.monthTv12.showTypeNum(showBean.nvIncreaseRatio_3m)
+        holder.monthTv3.showTypeNum(showBean.nvIncreaseRatio_3m)
+        holder.monthTv6.showTypeNum(showBean.nvgRatioRecentHalfYear)
+        holder.monthTv12.showTypeNum(showBean.nvIncreaseRatio_1y)
         holder.peTv.text = showBean.peVal?.toString() ?: "--"
         holder.pbTv.text = showBean.pbVal?.toString() ?: "--"
         // Tags are joined with "、", e.g. ["A","B","C"] shows "A、B、C"; a null or empty list shows

@@ -207,9 +207,9 @@ class HotEtfTitleContentAdapter(data: MutableList<FundBeanV2>?) : BaseDelegateMu
             // The price alone passes an explicit dotColor to showTypeNum.
             priceTv.showTypeNum(showBean.latestPrice, customFontColor = "#333333")
             priceChangeTv.showTypeNum(showBean.priceChangePercent)
-            monthTv3.showTypeNum(showBean.nvGrowth_7d)
-            monthTv6.showTypeNum(showBean.nvIncreaseRatio_1m)
-            monthTv12.showTypeNum(showBean.nvIncreaseRatio_3m)
+            monthTv3.showTypeNum(showBean.nvIncreaseRatio_3m)
+            monthTv6.showTypeNum(showBean.nvgRatioRecentHalfYear)
+            monthTv12.showTypeNum(showBean.nvIncreaseRatio_1y)
             peTv.text = showBean.peVal ?: "--"
             pbTv.text = showBean.pbVal ?: "--"
 
