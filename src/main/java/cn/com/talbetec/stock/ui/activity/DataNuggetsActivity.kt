@@ -351,14 +351,14 @@ class DataNuggetsActivity : BaseActivity<DataNuggetsViewModel, ActivityDataNugge
         yAxis.axisMaximum = larger
 
         // With no points the chart keeps whatever data it already had, and yMax below comes from
-        // that data.
+        // that data; before any data, maxY is used.
         if (sets.size > 0) {
             val lineData: LineData = LineData(sets)
             chart.data = lineData
         }
 
         // 最上画的线
-        val yPos = chart.yMax + 0.1f;
+        val yPos = (if (chart.data != null) chart.yMax else maxY) + 0.1f;
         val ll: LimitLine = LimitLine(yPos, "");
         ll.lineWidth = 0f;
         ll.lineColor = Color.alpha(0);
