@@ -813,7 +813,8 @@ class FundDetailActivity : BaseActivity<FundDetailViewModel, ActivityFundDetailB
             // request.
             if (dateIntervalStr != "") {
                 dateInterval = dateIntervalStr
-                mViewModel.getFundDetailProfit(thsFundCode, dateInterval)
+                if (topCardBean!!.currencyFund && !topCardBean!!.currencyFundInNetValue) mViewModel.getFundDetailProfitCurrency(thsFundCode, dateInterval)
+                else mViewModel.getFundDetailProfit(thsFundCode, dateInterval)
                 updateProfitDateView(dateInterval, position)
             }
         })
@@ -940,7 +941,8 @@ class FundDetailActivity : BaseActivity<FundDetailViewModel, ActivityFundDetailB
                 // The manager view takes tab slot 5, the same slot a value picked from the dialog
                 // fills.
                 dateInterval = "当前基金经理"
-                mViewModel.getFundDetailProfit(thsFundCode, dateInterval)
+                if (topCardBean!!.currencyFund && !topCardBean!!.currencyFundInNetValue) mViewModel.getFundDetailProfitCurrency(thsFundCode, dateInterval)
+                else mViewModel.getFundDetailProfit(thsFundCode, dateInterval)
                 updateProfitDateView(dateInterval, 5)
             })
         }

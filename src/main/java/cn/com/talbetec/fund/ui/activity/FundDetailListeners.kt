@@ -36,7 +36,8 @@ class chooseDateListener(private val activity: FundDetailActivity) : FundDetailC
             if (dates.size > 5) activity.showDialogs(dates.drop(5), clickTextViews, position)
         } else {
             activity.dateInterval = name
-            activity.mViewModel.getFundDetailProfit(activity.thsFundCode, name)
+            if (activity.topCardBean!!.currencyFund && !activity.topCardBean!!.currencyFundInNetValue) activity.mViewModel.getFundDetailProfitCurrency(activity.thsFundCode, name)
+            else activity.mViewModel.getFundDetailProfit(activity.thsFundCode, name)
         }
     }
 }
