@@ -146,6 +146,12 @@ class FundScreensTest {
         // the news dated in 2024 (publishTime in seconds), the hot ETFs under their first tag
         for (e in listOf("指数基金投资指南", "2024-01-05", "宽基", "沪深300ETF")) assertTrue(page.toString(), page.any { it.contains(e) })
         assertTrue(page.toString(), "暂无数据" !in page)
+        // a hot ETF row shows its 3-month, 6-month and 1-year figures under those heads (沪深300ETF, 王强: 2.8, 4.2, 6.0)
+        val list0 = tab.childFragmentManager.fragments.filterIsInstance<FundMainFilterFragment>().single().mDatabind.recyclerView
+        val etfRows = list0.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<RecyclerView>(R.id.stock_right_content_rv)
+        layOut(etfRows)
+        val etf = (1 until etfRows.adapter!!.itemCount).map { etfRows.findViewHolderForAdapterPosition(it)!!.itemView }.first { it.findViewById<TextView>(R.id.name_tv).text == "王强" }
+        assertEquals(listOf("+2.8%", "+4.2%", "+6.0%"), listOf(R.id.month_3_tv, R.id.month_6_tv, R.id.year_1_tv).map { etf.findViewById<TextView>(it).text.toString() })
 
         // the hot ETFs' "more" lists the chosen tag; the must-read "more" opens its page
         val list = tab.childFragmentManager.fragments.filterIsInstance<FundMainFilterFragment>().single().mDatabind.recyclerView
@@ -184,6 +190,13 @@ class FundScreensTest {
         val pdf = shadowOf(notices).nextStartedActivity
         assertEquals(cn.com.talbetec.webview.PdfViewActivity::class.java.name, pdf.component!!.className)
         assertEquals("http://127.0.0.1/files/notice.pdf", pdf.getStringExtra("pdf_url"))
+
+        // a currency fund not reported in net value asks for the currency profit when its manager label is tapped
+        detail.topCardBean!!.currencyFund = true
+        detail.topCardBean!!.currencyFundInNetValue = false
+        detail.findViewById<View>(R.id.profittv5).performClick()
+        idle()
+        assertTrue(detail.mViewModel.profitCurrencyData.value != null)
 
         // the manager's row opens the manager's page, whose holdings show the amount held (8.6% of 52.3亿)
         clickRow(detail.findViewById(R.id.managerRecyclerView), 0)
@@ -331,6 +344,7 @@ class FundScreensTest {
         for (type in listOf("hot_etf_list", "easy_fund_list")) {
             val list = open(FragmentContainerActivity::class.java) { putExtra("page_type", type); putExtra("page_name", "全部") }
             assertSeen(list, "白酒指数", "+2.315%")
+            assertShows(list, "+8.5%")
         }
         val topics = open(FundFragmentActivity::class.java) { putExtra("page_type", 3); putExtra("title", "基金专题") }
         assertSeen(topics, "基金专题", "指数基金投资指南")
