@@ -381,7 +381,7 @@ public class ArticleManager {
     }
 
     public void requestPointDaily(ArticleConfig config, final PointDataCallback callback) {
-        request(RequestType.POINT_ADD, config, new Answer() {
+        request(RequestType.POINT_DAILY, config, new Answer() {
             @Override
             public void on(JsonElement data, String msg) {
                 callback.onPointDailyCallback(one(data, PointDaily.class));
@@ -421,7 +421,7 @@ public class ArticleManager {
     // topics
 
     public void getTopicList(ArticleConfig config, final TopicListCallback callback) {
-        request(config.getType() == null ? RequestType.TOPIC_DETAIL : config.getType(), config, new Answer() {
+        request(config.getType() == null ? RequestType.TOPIC_LIST : config.getType(), config, new Answer() {
             @Override
             public void on(JsonElement data, String msg) {
                 callback.onTopicListCallback(ArticleManager.this.<GuestAndTopic>list(data, GuestAndTopic.class));
@@ -522,7 +522,7 @@ public class ArticleManager {
 
     public void getAmFollowList(ArticleConfig config, boolean fromNet, AmHomeQuestionCallback callback) {
         config.setLocalArticle(!fromNet);
-        questions(RequestType.AM_FOLLOW, config, callback);
+        questions(RequestType.AM_FOLLOW_LIST, config, callback);
     }
 
     public void getAmQuestionDetailHead(ArticleConfig config, final AmHomeQuestionCallback callback) {
