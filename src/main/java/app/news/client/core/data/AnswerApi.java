@@ -100,8 +100,10 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.litepal.LitePal;
@@ -774,7 +776,12 @@ public class AnswerApi {
     }
 
     public Flowable<RegisterResult> register(String phone, String password, String code, String nickName, String inviteCode, MultipartBody.Part avatar) {
-        return flowable(service.register(phone, password, code, nickName, inviteCode, avatar)).map(new ResponseTransformer<RegisterResult>());
+        return flowable(service.register(phone, text(password), text(code), nickName, inviteCode, avatar)).map(new ResponseTransformer<RegisterResult>());
+    }
+
+    /** A text part of a multipart body; none for null. */
+    private static RequestBody text(String value) {
+        return value == null ? null : RequestBody.create(MediaType.parse("text/plain"), value);
     }
 
     public Flowable<ApiResponse<UserInfo>> getUserInfo(String accessToken) {
@@ -1279,7 +1286,7 @@ public class AnswerApi {
 
         @Multipart
         @POST("https://api.newsapp.example/login/user_register")
-        Call<ApiResponse<RegisterResult>> register(@Query("tel") String phone, @Query("password") String password, @Query("code") String code, @Query("nickname") String nickName, @Query("invite_code") String inviteCode, @Part MultipartBody.Part avatar);
+        Call<ApiResponse<RegisterResult>> register(@Query("tel") String phone, @Part("password") RequestBody password, @Part("code") RequestBody code, @Query("nickname") String nickName, @Query("invite_code") String inviteCode, @Part MultipartBody.Part avatar);
 
         @GET("https://api.newsapp.example/users/user_info.json")
         Call<ApiResponse<UserInfo>> getUserInfo(@Query("app_token") String accessToken);
