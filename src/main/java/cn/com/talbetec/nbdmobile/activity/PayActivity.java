@@ -405,7 +405,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
         mCompleteBtn.setOnClickListener(this);
         mBackBtn.setOnClickListener(this);
 
-        RxBus.getInstance().register(new RxBusListener() {
+        addDisposable(RxBus.getInstance().register(new RxBusListener() {
             @Override
             public void onEvent(int fromId) {
                 // Only event id 0 closes this screen; other ids are ignored.
@@ -413,7 +413,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
                     PayActivity.this.finish();
                 }
             }
-        });
+        }));
     }
 
     public final void updateCompleteButton(){

@@ -5,6 +5,7 @@ import common.core.app.base.event.RxBusListener;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
@@ -35,9 +36,9 @@ public final class RxBus {
         return toObservable(type).toFlowable(BackpressureStrategy.BUFFER);
     }
 
-    /** The listener hears the int events (ids of the screen that posted them). */
-    public void register(final RxBusListener listener) {
-        toObservable(Integer.class).subscribe(new Consumer<Integer>() {
+    /** The listener hears the int events (ids of the screen that posted them) until the returned subscription is disposed. */
+    public Disposable register(final RxBusListener listener) {
+        return toObservable(Integer.class).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer fromId) {
                 listener.onEvent(fromId);
