@@ -382,9 +382,9 @@ public class TopicDetailActivity extends BaseActivity {
     private void commitComment(String commentContent) {
         ArticleConfig commentConfig=new ArticleConfig();
         commentConfig.setType(RequestType.TOPIC_COMMENT);
-        // The category comes from mTopic, which the detail callback set from mCategory. This
-        // relies on mTopic being loaded.
-        commentConfig.setCommentType(mTopic.getCategory());
+        // The category is the one the screen was opened with (the detail callback copies it to
+        // mTopic), so a comment can be sent before the detail has loaded.
+        commentConfig.setCommentType(mCategory);
         commentConfig.setTopicId(mTopicId);
         commentConfig.setCustomString(commentContent);
         commentConfig.setUserId(userInfo.getUser_id());
@@ -581,8 +581,8 @@ public class TopicDetailActivity extends BaseActivity {
                         subCommentPosition=position;
                         Intent commentIntent=new Intent(TopicDetailActivity.this,TopicCommentActivity.class);
                         Bundle commentBundle=new Bundle();
-                        commentBundle.putInt("topic_id",mTopic.getTopic_id());
-                        commentBundle.putInt("topic_type",mTopic.getCategory());
+                        commentBundle.putInt("topic_id",mTopicId);
+                        commentBundle.putInt("topic_type",mCategory);
                         commentBundle.putInt("parent_id",topicComment.getId());
                         commentBundle.putBoolean("already_suppor",topicComment.isAlready_support());
                         commentIntent.putExtras(commentBundle);
