@@ -107,10 +107,11 @@ public class TopicDetailActivity extends BaseActivity {
 
 
     /**
-     * Each of these flags is set when its part of the first load has arrived. Only when both are
-     * true is the list shown.
+     * Each of these flags is set when its part of the first load has arrived. Only when the
+     * detail has answered (even with a failure) and the comments have arrived is the list shown.
      */
     private boolean isHeadDataReturn;
+    private boolean isHeadDataAnswered;  //详情请求已返回过（成功或失败）
     private boolean isCommentReturn;
     private boolean isCanLoadMore;  //是否能加载更多
 
@@ -163,6 +164,8 @@ public class TopicDetailActivity extends BaseActivity {
                 switch (msg.what){
                     case LOAD_HEAD_INFO:  //首屏加载，刷新组间
                         if(mTopic != null){
+                            // The list may have been built while the detail had failed.
+                            mAdapter.setTopicInfo(mTopic);
                             if(mTopic.isAlready_support()){
                                 mSupportIcon.setBackgroundResource(R.drawable.topic_bottom_support_icon_red);
                             }else {
@@ -181,6 +184,7 @@ public class TopicDetailActivity extends BaseActivity {
                         }
                         mRefreshLayout.setLoadMoreEnabled(isCanLoadMore);
                         if(mTopic != null){
+                            mAdapter.setTopicInfo(mTopic);
                             if(mTopic.isAlready_support()){
                                 mSupportIcon.setBackgroundResource(R.drawable.topic_bottom_support_icon_red);
                             }else {
@@ -424,9 +428,11 @@ public class TopicDetailActivity extends BaseActivity {
                         mTopic=topic;
                         mTopic.setCategory(mCategory);
                     }
+                    isHeadDataAnswered=true;
                     // Both the detail request and the comment request must have returned before
-                    // the screen updates. Whichever callback arrives second sends the message.
-                    if(isHeadDataReturn && isCommentReturn){
+                    // the screen updates; a failed detail counts as returned, and the next refresh
+                    // asks for it again. Whichever callback arrives second sends the message.
+                    if(isHeadDataAnswered && isCommentReturn){
                         if(mHandler != null)
                             mHandler.obtainMessage(LOAD_HEAD_INFO).sendToTarget();
                     }
@@ -476,7 +482,7 @@ public class TopicDetailActivity extends BaseActivity {
                 // This is the second half of the same gate. If the comments arrive after the
                 // detail, this message also repaints the support state, which is why
                 // LOAD_COMMENT_REFRESH repeats the LOAD_HEAD_INFO work.
-                if(isHeadDataReturn && isCommentReturn){
+                if(isHeadDataAnswered && isCommentReturn){
                     if(mHandler != null)
                         mHandler.obtainMessage(LOAD_COMMENT_REFRESH).sendToTarget();
                 }
