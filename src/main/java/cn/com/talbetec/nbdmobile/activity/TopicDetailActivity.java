@@ -562,6 +562,7 @@ public class TopicDetailActivity extends BaseActivity {
                                 // mCommentSection is changed before any refresh, so
                                 // LoadDataRefresh sends "hot" or "newest" to match the newly
                                 // chosen tab.
+                                mSHowComment=mHotComment;
                                 mAdapter.setComments(mHotComment);
                                 mAdapter.notifyDataSetChanged();
                             }else {
@@ -574,6 +575,7 @@ public class TopicDetailActivity extends BaseActivity {
                             mAdapter.toggleCommentsExpanded(false);
                             mCommentSection=1;
                             if(mNewComment != null && mNewComment.size()>0){
+                                mSHowComment=mNewComment;
                                 mAdapter.setComments(mNewComment);
                                 mAdapter.notifyDataSetChanged();
                             }else {
