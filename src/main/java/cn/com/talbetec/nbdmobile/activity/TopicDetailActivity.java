@@ -468,9 +468,9 @@ public class TopicDetailActivity extends BaseActivity {
                 }
 
                 // Pages hold 15 comments. A shorter page is the last one and disables load-more. A
-                // null result leaves load-more enabled. For example, 15 items means more may
-                // exist, and 9 items means the list is done.
-                if(topicComment !=null && topicComment.size()<15)
+                // null result disables it too, as there is no list to add to. For example, 15
+                // items means more may exist, and 9 items means the list is done.
+                if(topicComment ==null || topicComment.size()<15)
                     isCanLoadMore=false;
                 else
                     isCanLoadMore=true;
