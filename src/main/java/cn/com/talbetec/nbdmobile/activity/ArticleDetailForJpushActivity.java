@@ -94,6 +94,7 @@ public class ArticleDetailForJpushActivity extends AppBaseActivity implements Vi
 	private Activity mActivity=null;
 	private ArticleDetail articleDetail;
 	private boolean fromJpash;
+	private String articleNumber;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -105,7 +106,7 @@ public class ArticleDetailForJpushActivity extends AppBaseActivity implements Vi
         Bundle bundle = intent.getExtras();
         String pushExtra = bundle.getString(JPushInterface.EXTRA_EXTRA);
         // the article number is the value part of the push extra, stripped of its quotes and closing brace
-       String articleNumber=null;
+       articleNumber=null;
        if(pushExtra!=null){
        String [] extraParts=pushExtra.split(":");
        articleNumber=extraParts[1];
@@ -312,6 +313,20 @@ public class ArticleDetailForJpushActivity extends AppBaseActivity implements Vi
 			// A pushed article stands alone, so stepping is off.
 			mNextButton.setEnabled(false);
 			mPrevButton.setEnabled(false);
+			// The pushed article becomes mArticle, stored like a list article, so that it can be
+			// favorited and the favorites list can show it.
+			ArticleListDetail pushed = articleDetail.getArticles().get(0);
+			mArticle = new Article();
+			mArticle.serverId = Integer.parseInt(articleNumber.trim());
+			mArticle.title = pushed.getTitle();
+			mArticle.url = pushed.getUrl();
+			mArticle.content = pushed.getContent();
+			mArticle.image = pushed.getImage();
+			mArticle.digest = pushed.getDigest();
+			try {
+				mDatabaseManager.setRead(mArticle);
+			} catch (SQLException e) {
+			}
 		} else {
 			if (mArticleColumnList == null ||   mArticleIndex == -1) {
 				finish();
