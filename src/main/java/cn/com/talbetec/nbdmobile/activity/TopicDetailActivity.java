@@ -153,7 +153,8 @@ public class TopicDetailActivity extends BaseActivity {
             @Override
             public void handleMessage(Message msg) {
                 // The adapter is built lazily on the first message, so it is only created after a
-                // load has finished. The same applies to the mTopic it is given.
+                // load has finished. The same applies to the mTopic it is given, which is null if
+                // the detail failed; the handler hands it over once it loads.
                 if(mAdapter == null){
                     initAdapter();
                 }
