@@ -107,10 +107,11 @@ public class TopicDetailActivity extends BaseActivity {
 
 
     /**
-     * Each of these flags is set when its part of the first load has arrived. Only when both are
-     * true is the list shown.
+     * Each of these flags is set when its part of the first load has arrived. Only when the
+     * detail has answered (even with a failure) and the comments have arrived is the list shown.
      */
     private boolean isHeadDataReturn;
+    private boolean isHeadDataAnswered;  //详情请求已返回过（成功或失败）
     private boolean isCommentReturn;
     private boolean isCanLoadMore;  //是否能加载更多
 
@@ -152,7 +153,8 @@ public class TopicDetailActivity extends BaseActivity {
             @Override
             public void handleMessage(Message msg) {
                 // The adapter is built lazily on the first message, so it is only created after a
-                // load has finished. The same applies to the mTopic it is given.
+                // load has finished. The same applies to the mTopic it is given, which is null if
+                // the detail failed; the handler hands it over once it loads.
                 if(mAdapter == null){
                     initAdapter();
                 }
@@ -163,6 +165,8 @@ public class TopicDetailActivity extends BaseActivity {
                 switch (msg.what){
                     case LOAD_HEAD_INFO:  //首屏加载，刷新组间
                         if(mTopic != null){
+                            // The list may have been built while the detail had failed.
+                            mAdapter.setTopicInfo(mTopic);
                             if(mTopic.isAlready_support()){
                                 mSupportIcon.setBackgroundResource(R.drawable.topic_bottom_support_icon_red);
                             }else {
@@ -181,6 +185,7 @@ public class TopicDetailActivity extends BaseActivity {
                         }
                         mRefreshLayout.setLoadMoreEnabled(isCanLoadMore);
                         if(mTopic != null){
+                            mAdapter.setTopicInfo(mTopic);
                             if(mTopic.isAlready_support()){
                                 mSupportIcon.setBackgroundResource(R.drawable.topic_bottom_support_icon_red);
                             }else {
@@ -382,9 +387,9 @@ public class TopicDetailActivity extends BaseActivity {
     private void commitComment(String commentContent) {
         ArticleConfig commentConfig=new ArticleConfig();
         commentConfig.setType(RequestType.TOPIC_COMMENT);
-        // The category comes from mTopic, which the detail callback set from mCategory. This
-        // relies on mTopic being loaded.
-        commentConfig.setCommentType(mTopic.getCategory());
+        // The category is the one the screen was opened with (the detail callback copies it to
+        // mTopic), so a comment can be sent before the detail has loaded.
+        commentConfig.setCommentType(mCategory);
         commentConfig.setTopicId(mTopicId);
         commentConfig.setCustomString(commentContent);
         commentConfig.setUserId(userInfo.getUser_id());
@@ -424,9 +429,11 @@ public class TopicDetailActivity extends BaseActivity {
                         mTopic=topic;
                         mTopic.setCategory(mCategory);
                     }
+                    isHeadDataAnswered=true;
                     // Both the detail request and the comment request must have returned before
-                    // the screen updates. Whichever callback arrives second sends the message.
-                    if(isHeadDataReturn && isCommentReturn){
+                    // the screen updates; a failed detail counts as returned, and the next refresh
+                    // asks for it again. Whichever callback arrives second sends the message.
+                    if(isHeadDataAnswered && isCommentReturn){
                         if(mHandler != null)
                             mHandler.obtainMessage(LOAD_HEAD_INFO).sendToTarget();
                     }
@@ -462,9 +469,9 @@ public class TopicDetailActivity extends BaseActivity {
                 }
 
                 // Pages hold 15 comments. A shorter page is the last one and disables load-more. A
-                // null result leaves load-more enabled. For example, 15 items means more may
-                // exist, and 9 items means the list is done.
-                if(topicComment !=null && topicComment.size()<15)
+                // null result disables it too, as there is no list to add to. For example, 15
+                // items means more may exist, and 9 items means the list is done.
+                if(topicComment ==null || topicComment.size()<15)
                     isCanLoadMore=false;
                 else
                     isCanLoadMore=true;
@@ -476,7 +483,7 @@ public class TopicDetailActivity extends BaseActivity {
                 // This is the second half of the same gate. If the comments arrive after the
                 // detail, this message also repaints the support state, which is why
                 // LOAD_COMMENT_REFRESH repeats the LOAD_HEAD_INFO work.
-                if(isHeadDataReturn && isCommentReturn){
+                if(isHeadDataAnswered && isCommentReturn){
                     if(mHandler != null)
                         mHandler.obtainMessage(LOAD_COMMENT_REFRESH).sendToTarget();
                 }
@@ -556,6 +563,7 @@ public class TopicDetailActivity extends BaseActivity {
                                 // mCommentSection is changed before any refresh, so
                                 // LoadDataRefresh sends "hot" or "newest" to match the newly
                                 // chosen tab.
+                                mSHowComment=mHotComment;
                                 mAdapter.setComments(mHotComment);
                                 mAdapter.notifyDataSetChanged();
                             }else {
@@ -568,6 +576,7 @@ public class TopicDetailActivity extends BaseActivity {
                             mAdapter.toggleCommentsExpanded(false);
                             mCommentSection=1;
                             if(mNewComment != null && mNewComment.size()>0){
+                                mSHowComment=mNewComment;
                                 mAdapter.setComments(mNewComment);
                                 mAdapter.notifyDataSetChanged();
                             }else {
@@ -581,8 +590,8 @@ public class TopicDetailActivity extends BaseActivity {
                         subCommentPosition=position;
                         Intent commentIntent=new Intent(TopicDetailActivity.this,TopicCommentActivity.class);
                         Bundle commentBundle=new Bundle();
-                        commentBundle.putInt("topic_id",mTopic.getTopic_id());
-                        commentBundle.putInt("topic_type",mTopic.getCategory());
+                        commentBundle.putInt("topic_id",mTopicId);
+                        commentBundle.putInt("topic_type",mCategory);
                         commentBundle.putInt("parent_id",topicComment.getId());
                         commentBundle.putBoolean("already_suppor",topicComment.isAlready_support());
                         commentIntent.putExtras(commentBundle);
