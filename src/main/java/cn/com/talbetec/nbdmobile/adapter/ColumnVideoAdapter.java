@@ -16,15 +16,15 @@ import java.util.List;
 public class ColumnVideoAdapter extends FragmentPagerAdapter {
 
     /**
-     * This list and fragmentManager must be set before the adapter is attached, or getCount and
-     * getItem throw.
+     * This list must be set before the adapter is attached, or getCount and getItem throw.
      */
     public List<BaseRefreshingFragment> fragments;
 
     public FragmentManager fragmentManager;
 
-    protected ColumnVideoAdapter() {
-        super(null);
+    protected ColumnVideoAdapter(FragmentManager fm) {
+        super(fm);
+        fragmentManager = fm;
     }
 
     @Override
