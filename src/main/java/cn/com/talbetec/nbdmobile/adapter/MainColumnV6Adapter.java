@@ -1,6 +1,7 @@
 package cn.com.talbetec.nbdmobile.adapter;
 
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.view.ViewGroup;
 
@@ -10,6 +11,8 @@ import cn.com.talbetec.nbdmobile.fragment.RxFollowFragment;
 import cn.com.talbetec.nbdmobile.fragment.RxMainNewsFragment;
 import cn.com.talbetec.nbdmobile.fragment.RxMainQalFragment;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -18,9 +21,9 @@ import java.util.Map;
  * its fragment as long as its title stays at the same index.
  */
 public class MainColumnV6Adapter extends FragmentPagerAdapter {
-    public List<String> pageTitles;
+    public List<String> pageTitles = new ArrayList<>();
     public int nextId;
-    public Map<String, Integer> itemIds;
+    public Map<String, Integer> itemIds = new HashMap<>();
 
     @Override
     public Fragment getItem(int position) {
@@ -42,8 +45,8 @@ public class MainColumnV6Adapter extends FragmentPagerAdapter {
         }
     }
 
-    protected MainColumnV6Adapter() {
-        super(null);
+    protected MainColumnV6Adapter(FragmentManager fm) {
+        super(fm);
     }
 
     @Override
