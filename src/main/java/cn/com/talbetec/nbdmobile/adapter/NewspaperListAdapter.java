@@ -129,11 +129,12 @@ public class NewspaperListAdapter extends RecyclerView.Adapter<RecyclerView.View
         @BindView(R.id.news_paper_list_red_line)
         public TextView redLine;
 
-        public RelativeLayout topLayout;
+        public View topLayout;
 
         public paperListHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            topLayout = itemView;
         }
     }
 
