@@ -102,14 +102,13 @@ public class RecyleVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // Concatenating with "" passes a String, since TextView.setText(int) would treat the
         // number as a resource id.
         videoHolder.playCountView.setText(""+item.getMobile_click_count());
-        // The click re-reads the list using the bind-time position, and the id argument is always
-        // passed as an empty string.
+        // The click re-reads the list using the bind-time position and passes that article's id.
         videoHolder.layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(articles.get(position) != null) {
                     if (articles.get(position) != null && listener != null) {
-                        listener.onVideoPlay("", articles.get(position).getTitle(), position);
+                        listener.onVideoPlay(String.valueOf(articles.get(position).getArticle_id()), articles.get(position).getTitle(), position);
                     }
                 }
             }
