@@ -5,11 +5,15 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Bundle
 import android.support.v4.app.FragmentActivity
+import android.support.v4.view.PagerAdapter
+import android.support.v4.view.ViewPager
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
+import cn.com.talbetec.nbdmobile.adapter.ColumnVideoAdapter
 import cn.com.talbetec.nbdmobile.adapter.NbdMixTypeAdapter
 import cn.com.talbetec.nbdmobile.base.BaseInjectFragment
+import cn.com.talbetec.nbdmobile.base.BaseRefreshingFragment
 import cn.com.talbetec.nbdmobile.model.bean.ArticleDisplayMode
 import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo
 import cn.com.talbetec.nbdmobile.model.bean.edu.EduCommonInt
@@ -25,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Parts of the older version: its fragment base, the ring chart and the mixed news list. */
+/** Parts of the older version: its fragment base, the ring chart, the mixed news list, pagers and lists. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OldPartsTest {
@@ -72,5 +76,30 @@ class OldPartsTest {
         assertEquals(R.id.large_img_article_title, (h.largeImgAdvTitleLayout.layoutParams as RelativeLayout.LayoutParams).rules[RelativeLayout.BELOW])
         assertTrue(h.largeImgAdvTitleLayout.top >= h.largeImgTitleTxt.bottom)
         assertTrue(ImageLoader.getInstance().getLoadingUriForView(h.largeImgImage).orEmpty().startsWith("http://127.0.0.1:9/cover.jpg"))
+    }
+
+    class ListPage : BaseRefreshingFragment() {
+        override fun getLayoutId() = R.layout.recyleview_refresh_layout
+        override fun initArguments(args: Bundle?) {}
+        override fun initViews() {}
+        override fun initPresenter() {}
+        override fun initFragment() {}
+    }
+
+    /** A pager laid out in the host, so that it instantiates its pages. */
+    private fun layOutPager(host: FragmentActivity, adapter: PagerAdapter) {
+        val pager = ViewPager(host).apply { id = View.generateViewId() }
+        host.setContentView(pager)
+        pager.adapter = adapter
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        pager.layout(0, 0, 1080, 1920)
+    }
+
+    @Test
+    fun theVideoColumnPagerAddsItsFirstPage() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = ListPage()
+        layOutPager(host, object : ColumnVideoAdapter(host.supportFragmentManager) {}.apply { fragments = listOf(page) })
+        assertTrue(page.isAdded)
     }
 }
