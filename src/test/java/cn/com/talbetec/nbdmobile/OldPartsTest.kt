@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Bundle
+import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentActivity
 import android.support.v4.view.PagerAdapter
 import android.support.v4.view.ViewPager
@@ -11,6 +12,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import cn.com.talbetec.nbdmobile.adapter.ColumnVideoAdapter
+import cn.com.talbetec.nbdmobile.adapter.MainColumnV6Adapter
 import cn.com.talbetec.nbdmobile.adapter.NbdMixTypeAdapter
 import cn.com.talbetec.nbdmobile.base.BaseInjectFragment
 import cn.com.talbetec.nbdmobile.base.BaseRefreshingFragment
@@ -101,5 +103,14 @@ class OldPartsTest {
         val page = ListPage()
         layOutPager(host, object : ColumnVideoAdapter(host.supportFragmentManager) {}.apply { fragments = listOf(page) })
         assertTrue(page.isAdded)
+    }
+
+    @Test
+    fun theMainColumnPagerAddsItsFirstPages() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        layOutPager(host, object : MainColumnV6Adapter(host.supportFragmentManager) {
+            override fun getItem(position: Int): Fragment = Fragment()
+        })
+        assertEquals(2, host.supportFragmentManager.fragments.size)
     }
 }
