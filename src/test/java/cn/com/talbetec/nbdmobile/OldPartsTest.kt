@@ -3,9 +3,11 @@ package cn.com.talbetec.nbdmobile
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentActivity
+import android.support.v4.content.ContextCompat
 import android.support.v4.view.PagerAdapter
 import android.support.v4.view.ViewPager
 import android.view.View
@@ -14,10 +16,12 @@ import android.widget.RelativeLayout
 import cn.com.talbetec.nbdmobile.adapter.ColumnVideoAdapter
 import cn.com.talbetec.nbdmobile.adapter.MainColumnV6Adapter
 import cn.com.talbetec.nbdmobile.adapter.NbdMixTypeAdapter
+import cn.com.talbetec.nbdmobile.adapter.NewspaperListAdapter
 import cn.com.talbetec.nbdmobile.base.BaseInjectFragment
 import cn.com.talbetec.nbdmobile.base.BaseRefreshingFragment
 import cn.com.talbetec.nbdmobile.model.bean.ArticleDisplayMode
 import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo
+import cn.com.talbetec.nbdmobile.model.bean.NewspaperDailyArticle
 import cn.com.talbetec.nbdmobile.model.bean.edu.EduCommonInt
 import cn.com.talbetec.nbdmobile.view.RingCircleView
 import com.nostra13.universalimageloader.core.ImageLoader
@@ -112,5 +116,14 @@ class OldPartsTest {
             override fun getItem(position: Int): Fragment = Fragment()
         })
         assertEquals(2, host.supportFragmentManager.fragments.size)
+    }
+
+    @Test
+    fun aNewspaperRowTakesTheDayBackground() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val adapter = NewspaperListAdapter(host, listOf(NewspaperDailyArticle().apply { articleTitle = "头版" }), false)
+        val holder = adapter.onCreateViewHolder(FrameLayout(host), 0)
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals(ContextCompat.getColor(host, R.color.pure_white), (holder.itemView.background as ColorDrawable).color)
     }
 }
