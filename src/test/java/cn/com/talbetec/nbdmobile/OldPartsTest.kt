@@ -17,6 +17,7 @@ import cn.com.talbetec.nbdmobile.adapter.ColumnVideoAdapter
 import cn.com.talbetec.nbdmobile.adapter.MainColumnV6Adapter
 import cn.com.talbetec.nbdmobile.adapter.NbdMixTypeAdapter
 import cn.com.talbetec.nbdmobile.adapter.NewspaperListAdapter
+import cn.com.talbetec.nbdmobile.adapter.RecyleVideoAdapter
 import cn.com.talbetec.nbdmobile.base.BaseInjectFragment
 import cn.com.talbetec.nbdmobile.base.BaseRefreshingFragment
 import cn.com.talbetec.nbdmobile.model.bean.ArticleDisplayMode
@@ -125,5 +126,20 @@ class OldPartsTest {
         val holder = adapter.onCreateViewHolder(FrameLayout(host), 0)
         adapter.onBindViewHolder(holder, 0)
         assertEquals(ContextCompat.getColor(host, R.color.pure_white), (holder.itemView.background as ColorDrawable).color)
+    }
+
+    @Test
+    fun tappingAVideoRowPassesItsArticleId() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val adapter = RecyleVideoAdapter(host, listOf(ArticleInfo().apply { article_id = 42; title = "快讯" }), true, true)
+        var played: String? = null
+        adapter.setVideoClickListener(object : RecyleVideoAdapter.OnVideoClickListener {
+            override fun onVideoPlay(aid: String, title: String, position: Int) { played = aid }
+            override fun onShareClick(view: View, article: ArticleInfo) {}
+        })
+        val holder = adapter.onCreateViewHolder(FrameLayout(host), 0) as RecyleVideoAdapter.VideoHolder
+        adapter.onBindViewHolder(holder, 0)
+        holder.layout.performClick()
+        assertEquals("42", played)
     }
 }
