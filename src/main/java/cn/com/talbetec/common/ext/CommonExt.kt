@@ -3,6 +3,7 @@ package cn.com.talbetec.common.ext
 import android.content.ContentValues
 import android.content.Context
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
@@ -135,6 +136,15 @@ fun Double.getFormatSize(): String {
 
 /** Articles of the quant service (its host names lianghua) get their own share shot. */
 fun ArticleInfo.isLhArticle(): Boolean = url?.contains("lianghua") == true
+
+/**
+ * A page of the app's own hosts (all under .example, or the local server the setting nbd.server
+ * names): only such a page is handed the user's token or a signature made from it.
+ */
+fun String?.isOwnPage(): Boolean {
+    val host = this?.let { Uri.parse(it).host } ?: return false
+    return host.endsWith(".example", true) || host == System.getProperty("nbd.server")?.let { Uri.parse(it).host }
+}
 
 /** The app's external cache folder, or the internal one when there is no external storage. */
 fun getCacheDir(context: Context): String =

@@ -18,6 +18,7 @@ import c.h.a.a.p.ShareChannel;
 import c.h.a.a.s.ConfirmDialog;
 
 import cn.bingoogolapple.qrcode.core.QRCodeView;
+import cn.com.talbetec.common.ext.CommonExtKt;
 import cn.com.talbetec.nbdmobile.R;
 
 import com.gyf.barlibrary.ImmersionBar;
@@ -104,7 +105,7 @@ public class QrScanActivity extends BaseActivity implements QRCodeView.Delegate 
                     JSONObject scanObj = new JSONObject(data);
                     link = scanObj.getString("r_to");
                     int need_sign = scanObj.getInt("signature");
-                    if (need_sign == 1) {
+                    if (need_sign == 1 && CommonExtKt.isOwnPage(link)) {
                         //需要拼接签名参数
                         token = apiService.getAccessToken();
                         String sign = ParamSigner.signToken(token, userInfo == null ? -1 : userInfo.getUser_id(), System.currentTimeMillis() / 1000);
