@@ -45,6 +45,7 @@ import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
 import c.h.a.a.q.ImageLongClickPopup;
 import cn.com.talbetec.common.aes.SecurityAES;
+import cn.com.talbetec.common.ext.CommonExtKt;
 import cn.com.talbetec.nbdmobile.manager.PointsAssistantManager;
 import cn.com.talbetec.nbdmobile.utility.PollingManager;
 import c.h.a.a.p.DensityUtil;
@@ -614,7 +615,7 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
                         observer = new ActivityObserver<String>(activity2) {
                             @Override
                             public void onNext(String s) {
-                                if (mWebview != null) {
+                                if (mWebview != null && CommonExtKt.isOwnPage(mWebview.getUrl())) {
                                     mWebview.loadUrl("javascript:nbdTokenCallback(\"" + s + "\")");
                                 }
                             }
@@ -675,7 +676,7 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
                 } else {
                     final int loginState = apiService.getLoginState();
                     final UserInfo user = apiService.getUserInfo();
-                    if (mWebview != null) {
+                    if (mWebview != null && CommonExtKt.isOwnPage(mWebview.getUrl())) {
                         mWebview.post(new Runnable() {
                             @Override
                             public void run() {
@@ -739,7 +740,7 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
             String encrypted = SecurityAES.encryptAES(signed);
             encodedParams = encrypted;
             encodedParams = URLEncoder.encode(encodedParams, "UTF-8");
-            if (mWebview != null) {
+            if (mWebview != null && CommonExtKt.isOwnPage(mWebview.getUrl())) {
                 mWebview.post(new Runnable() {
                     @Override
                     public void run() {
@@ -861,7 +862,7 @@ public class WebviewForLinkActivity extends BaseVerfyActivity {
             refreshUserInfo();
             int loginState = apiService.getLoginState();
             final UserInfo user = apiService.getUserInfo();
-            if (mWebview != null && user != null) {
+            if (mWebview != null && user != null && CommonExtKt.isOwnPage(mWebview.getUrl())) {
                 mWebview.loadUrl("javascript:nbdLoginCallback(" + user.getUser_id() + ","
                         + JSONObject.quote(String.valueOf(user.getNickname())) + ","
                         + JSONObject.quote(String.valueOf(user.getAvatar())) + "," + loginState + ","

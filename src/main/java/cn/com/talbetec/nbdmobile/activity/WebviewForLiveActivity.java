@@ -42,6 +42,7 @@ import cn.com.talbetec.nbdmobile.manager.PointsAssistantManager;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
 import cn.com.talbetec.common.aes.SecurityAES;
+import cn.com.talbetec.common.ext.CommonExtKt;
 import c.h.a.a.p.ActivityUtils;
 import c.h.a.a.p.DensityUtil;
 import c.h.a.a.p.LogUtil;
@@ -264,7 +265,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
             params = SecurityAES.encryptAES(params);
             encryptedParams = params;
             encryptedParams = URLEncoder.encode(encryptedParams, "UTF-8");
-            if (mWebview != null) {
+            if (mWebview != null && CommonExtKt.isOwnPage(mWebview.getUrl())) {
                 mWebview.post(new Runnable() {
                     @Override
                     public void run() {
@@ -599,7 +600,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
             }
             final int loginStatus = apiService.getLoginState();
             final UserInfo userInfo = apiService.getUserInfo();
-            if (mWebview != null) {
+            if (mWebview != null && CommonExtKt.isOwnPage(mWebview.getUrl())) {
                 encryptParams(rewriteUrl);
                 mWebview.post(new Runnable() {
                     @Override
@@ -1098,7 +1099,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
                 }
                 final int loginStatus = apiService.getLoginState();
                 final UserInfo userInfo = apiService.getUserInfo();
-                if (mWebview != null) {
+                if (mWebview != null && CommonExtKt.isOwnPage(mWebview.getUrl())) {
 
                     encryptParams(rewriteUrl);
                     mWebview.post(new Runnable() {
@@ -1157,7 +1158,7 @@ public class WebviewForLiveActivity extends BaseVerfyActivity {
                         ActivityObserver<String> defaultObserver = new ActivityObserver<String>(currentActivity) {
                             @Override
                             public void onNext(String response) {
-                                if (mWebview != null) {
+                                if (mWebview != null && CommonExtKt.isOwnPage(mWebview.getUrl())) {
                                     mWebview.loadUrl("javascript:nbdTokenCallback(\"" + response + "\")");
                                 }
                             }

@@ -19,6 +19,7 @@ import app.news.client.core.data.AnswerApi;
 import c.h.a.a.k.e.ActivityObserver;
 import c.h.a.a.k.e.ResponseTransformer;
 import cn.com.talbetec.common.aes.SecurityAES;
+import cn.com.talbetec.common.ext.CommonExtKt;
 import cn.com.talbetec.nbdmobile.manager.PointsAssistantManager;
 import c.h.a.a.p.CalendarDate;
 import c.h.a.a.p.LogUtil;
@@ -280,7 +281,7 @@ public class RxWebFragment extends BaseRxFragment {
                                 ActivityObserver<String> tokenObserver = new ActivityObserver<String>(activity) {
                                     @Override
                                     public void onNext(String s) {
-                                        if (mWebview != null) {
+                                        if (mWebview != null && CommonExtKt.isOwnPage(mWebview.getUrl())) {
                                             mWebview.loadUrl("javascript:nbdTokenCallback(\"" + s + "\")");
                                         }
                                     }
@@ -327,7 +328,7 @@ public class RxWebFragment extends BaseRxFragment {
                         } else {
                             final int credits = dataSource.getCredits();
                             final UserInfo userInfo = dataSource.getUserInfo();
-                            if (mWebview != null) {
+                            if (mWebview != null && CommonExtKt.isOwnPage(mWebview.getUrl())) {
                                 mWebview.post(new Runnable() {
                                     @Override
                                     public void run() {
@@ -392,7 +393,7 @@ public class RxWebFragment extends BaseRxFragment {
         userInfo = dataSource.getUserInfo();
         credits = dataSource.getCredits();
         if (userInfo != null && userInfo.getUser_id() > 0) {
-            if (mWebview != null) {
+            if (mWebview != null && CommonExtKt.isOwnPage(mWebview.getUrl())) {
                 mWebview.loadUrl("javascript:nbdLoginCallback(" + userInfo.getUser_id() + ",\"" + userInfo.getNickname() + "\",\"" + userInfo.getAvatar() + "\"," + credits + ",\"" + userInfo.getAccess_token() + "\")");
             }
         }
@@ -470,7 +471,7 @@ public class RxWebFragment extends BaseRxFragment {
             LogUtil.d("ADV URL==>", String.valueOf(json.names()));
             encryptedParams = SecurityAES.encryptAES(jsonString);
             encryptedParams = URLEncoder.encode(encryptedParams, "UTF-8");
-            if (mWebview != null) {
+            if (mWebview != null && CommonExtKt.isOwnPage(mWebview.getUrl())) {
                 mWebview.loadUrl("javascript:nbdEncryptParamsCallback(" + encryptedParams + ")");
             }
         } catch (Exception e) {
