@@ -38,6 +38,7 @@ import cn.com.talbetec.common.autoservice.IStockService
 import cn.com.talbetec.common.autoservice.IUserService
 import cn.com.talbetec.common.ext.canShow
 import cn.com.talbetec.common.ext.getGlideRequestOptions
+import cn.com.talbetec.common.ext.isOwnPage
 import cn.com.talbetec.common.ext.requestPermissionWithInfo
 import cn.com.talbetec.common.ext.saveShareImageToLocal
 import cn.com.talbetec.common.manager.reading.readingPlayer
@@ -155,7 +156,7 @@ class WebViewFragment : BaseFragment<WebviewViewModel, FragmentWebviewBinding>()
                         intent.putExtra("title", "资讯速递")
                         intent.putExtra("url", webJsBean.jumpLink)
                         intent.putExtra("is_show_action_bar", webJsBean.showTitleBar ?: true)
-                        intent.putExtra("need_token", true)
+                        intent.putExtra("need_token", webJsBean.jumpLink.isOwnPage())
                         if (webJsBean.webTitle.canShow()) {
                             intent.putExtra("show_title", webJsBean.webTitle)
                         } else {
@@ -254,7 +255,9 @@ class WebViewFragment : BaseFragment<WebviewViewModel, FragmentWebviewBinding>()
 
                     "login" -> {
                         val user = CacheUtil.getUser()
-                        if (user?.access_token.canShow()) {
+                        if (!mDatabind.webview.url.isOwnPage()) {
+                            function.onCallBack("")
+                        } else if (user?.access_token.canShow()) {
                             function.onCallBack(user?.access_token)
                         } else {
                             if (webJsBean.forceLogin) {

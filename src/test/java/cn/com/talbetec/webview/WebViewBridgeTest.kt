@@ -2,8 +2,11 @@ package cn.com.talbetec.webview
 
 import android.content.Intent
 import android.os.Looper
+import cn.com.talbetec.common.app.util.CacheUtil
+import cn.com.talbetec.common.model.user.UserInfo
 import cn.com.talbetec.webview.webviewprocess.BaseWebView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -54,5 +57,24 @@ class WebViewBridgeTest {
         pageCalls("no_such_command", "js_3")
         assertEquals(answer, shadowWeb.lastEvaluatedJavascript)
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun loginHandsTheTokenToTheAppsOwnPagesOnly() {
+        CacheUtil.setUser(UserInfo(7, "13800000001", "小明", "", "tok-7", false, false, false, "", "", 1, 1))
+        fun loginAnswer(url: String): String {
+            val activity = Robolectric.buildActivity(WebViewActivity::class.java, Intent().putExtra("url", url)).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            val web = activity.findViewById<BaseWebView>(R.id.webview)
+            web.webViewClient.onPageFinished(web, url)
+            val port = shadowOf(web).getJavascriptInterface("NbdNative")
+            port.javaClass.getMethod("postMessage", String::class.java).apply { isAccessible = true }
+                .invoke(port, """{"handlerName":"NBDBridge","data":"{\"operate\":\"login\"}","callbackId":"js_1"}""")
+            shadowOf(Looper.getMainLooper()).idle()
+            return shadowOf(web).lastEvaluatedJavascript
+        }
+        assertTrue(loginAnswer("https://www.news-portal.example/corp/a.html").contains("tok-7"))
+        assertFalse(loginAnswer("https://pages.elsewhere.test/a.html").contains("tok-7"))
+        CacheUtil.setUser(null)
     }
 }

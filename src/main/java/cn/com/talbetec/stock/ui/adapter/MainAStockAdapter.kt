@@ -25,6 +25,7 @@ import cn.com.talbetec.common.ext.canShow
 import cn.com.talbetec.common.ext.fpx
 import cn.com.talbetec.common.ext.getGlideRequestOptions
 import cn.com.talbetec.common.ext.init
+import cn.com.talbetec.common.ext.isOwnPage
 import cn.com.talbetec.common.ext.px
 import cn.com.talbetec.common.ext.showColor
 import cn.com.talbetec.common.model.event.WebJsBean
@@ -703,7 +704,9 @@ class MainAStockAdapter(context: Context, val lifeCycle: Lifecycle) : RecyclerVi
                         when (bean.param) {
                             "login" -> {
                                 val currentUser = CacheUtil.getUser()
-                                if ((currentUser?.access_token).canShow()){
+                                if (!stockWeb.url.isOwnPage()) {
+                                    function.onCallBack("")
+                                } else if ((currentUser?.access_token).canShow()){
                                     function.onCallBack(currentUser?.access_token)
                                 }else{
                                     if (bean.forceLogin == true){
@@ -740,7 +743,7 @@ class MainAStockAdapter(context: Context, val lifeCycle: Lifecycle) : RecyclerVi
                                 intent.putExtra("title", "财讯快报")
                                 intent.putExtra("url", bean.jumpLink)
                                 intent.putExtra("is_show_action_bar", bean.showTitleBar?:true)
-                                intent.putExtra("need_token", true)
+                                intent.putExtra("need_token", bean.jumpLink.isOwnPage())
                                 if (bean.webTitle.canShow()){
                                     intent.putExtra("show_title", bean.webTitle)
                                 }else{
