@@ -52,8 +52,11 @@ class UpdateDownloadDialog(title: String, info: String, private val isForce: Boo
         }else{
             mleftBtn?.setText("跳过")
         }
+        mleftBtn?.setOnClickListener { actionListener?.invoke(0) }
+        mRightBtn?.setOnClickListener { actionListener?.invoke(1) }
     }
 
+    /** Gets 0 for the left button (exit or skip) and 1 for the right one (update). */
     var actionListener:((Int) -> Unit)? = null
 
 
