@@ -23,14 +23,14 @@ public class PushSettingActivity_ViewBinding implements Unbinder {
 
     target.mBackBtn = Utils.findRequiredViewAsType(source, R.id.custom_title_back_layout, "field 'mBackBtn'", RelativeLayout.class);
     target.mTitleText = Utils.findRequiredViewAsType(source, R.id.custom_title_text, "field 'mTitleText'", TextView.class);
-    target.mPushToggle = Utils.findRequiredViewAsType(source, R.id.self_center_push_toggle, "field 'mPushToggle'", ToggleButton.class);
-    target.mPushOneSection = Utils.findRequiredViewAsType(source, R.id.push_times_check_section_one, "field 'mPushOneSection'", TextView.class);
-    target.mPushTwoSection = Utils.findRequiredViewAsType(source, R.id.push_times_check_section_two, "field 'mPushTwoSection'", TextView.class);
-    target.mPushOneIcon = Utils.findRequiredViewAsType(source, R.id.push_times_check_one_point, "field 'mPushOneIcon'", ImageView.class);
-    target.mPushTwoIcon = Utils.findRequiredViewAsType(source, R.id.push_times_check_two_point, "field 'mPushTwoIcon'", ImageView.class);
-    target.mPushOneTv = Utils.findRequiredViewAsType(source, R.id.push_times_check_one, "field 'mPushOneTv'", TextView.class);
-    target.mPushTwoTv = Utils.findRequiredViewAsType(source, R.id.push_times_check_two, "field 'mPushTwoTv'", TextView.class);
-    target.mPushTwoTips = Utils.findRequiredViewAsType(source, R.id.push_times_check_two_tips, "field 'mPushTwoTips'", TextView.class);
+    target.mPushToggle = Utils.findRequiredViewAsType(source, R.id.push_setting_toggle, "field 'mPushToggle'", ToggleButton.class);
+    target.mPushOneSection = Utils.findRequiredViewAsType(source, R.id.push_option_one_section, "field 'mPushOneSection'", TextView.class);
+    target.mPushTwoSection = Utils.findRequiredViewAsType(source, R.id.push_option_two_section, "field 'mPushTwoSection'", TextView.class);
+    target.mPushOneIcon = Utils.findRequiredViewAsType(source, R.id.push_option_one_imageview, "field 'mPushOneIcon'", ImageView.class);
+    target.mPushTwoIcon = Utils.findRequiredViewAsType(source, R.id.push_option_two_imageview, "field 'mPushTwoIcon'", ImageView.class);
+    target.mPushOneTv = Utils.findRequiredViewAsType(source, R.id.push_option_one_textview, "field 'mPushOneTv'", TextView.class);
+    target.mPushTwoTv = Utils.findRequiredViewAsType(source, R.id.push_option_two_textview, "field 'mPushTwoTv'", TextView.class);
+    target.mPushTwoTips = Utils.findRequiredViewAsType(source, R.id.push_option_two_textview2, "field 'mPushTwoTips'", TextView.class);
   }
 
   @Override
