@@ -322,9 +322,11 @@ public class RegisterHeadActivity extends BaseActivity implements View.OnClickLi
                 }
 
                 // Chosen by the boolean "activityFlag" extra read in readExtras, which defaults to
-                // false and leads to MainActivity.
+                // false and leads to MainActivity. When set, the web screen gets the "urlbundle"
+                // this screen was started with.
                 if (openLinkAfterRegister) {
                     Intent intent = new Intent(RegisterHeadActivity.this, WebviewForLinkActivity.class);
+                    intent.putExtra("urlbundle", getIntent().getBundleExtra("urlbundle"));
                     startActivity(intent);
                 } else {
                     Intent intent = new Intent(RegisterHeadActivity.this, MainActivity.class);
