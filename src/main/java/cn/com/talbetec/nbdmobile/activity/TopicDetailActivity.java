@@ -222,8 +222,12 @@ public class TopicDetailActivity extends BaseActivity {
         if(uriData != null){
             String myData=uriData.getQueryParameter("data");
             // The link carries the topic id in the "data" query parameter. A missing or
-            // non-numeric value makes Integer.parseInt throw NumberFormatException.
-            mTopicId=Integer.parseInt(myData);
+            // non-numeric value falls back to -1, as a missing topic_id extra does.
+            try {
+                mTopicId=Integer.parseInt(myData);
+            } catch (NumberFormatException e) {
+                mTopicId=-1;
+            }
             // Topics opened from a link always use category 0. Those opened from inside the app
             // take the category extra, which defaults to -1.
             mCategory=0;
