@@ -436,7 +436,7 @@ public class VideoPlayActivity extends Activity {
 				@Override
 				public void onUserinfoCallback(UserInfo user, String resultType) {
 					if (user != null) {
-						UserConfigUtile.storeSelfConfigToNative(mEditor, user);
+						UserConfigUtile.storeSelfConfigToNative(mConfigSharedPreferences.edit(), user);
 					}
 				}
 			});
