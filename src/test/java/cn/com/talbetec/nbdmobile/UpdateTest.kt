@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import com.liulishuo.filedownloader.services.FileDownloadService
 import localserver.LocalServer
 import org.junit.After
@@ -44,6 +45,18 @@ class UpdateTest {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             Thread.sleep(20)
         }
+    }
+
+    @Test
+    fun theUpdateDialogsButtonsReachItsListener() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val taps = mutableListOf<Int>()
+        val dialog = UpdateDownloadDialog("检测到新版本上线了", "修复已知问题", false).apply { actionListener = { taps.add(it) } }
+        dialog.show(host.supportFragmentManager)
+        shadowOf(Looper.getMainLooper()).idle()
+        dialog.requireDialog().findViewById<View>(R.id.update_left_btn).performClick()
+        dialog.requireDialog().findViewById<View>(R.id.update_right_btn).performClick()
+        assertEquals(listOf(0, 1), taps)
     }
 
     @Test
