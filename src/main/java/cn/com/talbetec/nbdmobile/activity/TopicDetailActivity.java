@@ -132,9 +132,12 @@ public class TopicDetailActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mCommentDialog=new CommentEditDialog(this,R.style.loading_dialog);
-        // The token and phone number are cached here and refreshed only in onActivityResult.
-        mAccessToken=userInfo.getAccess_token();
-        mPhoneNum=userInfo.getPhone_no();
+        // The token and phone number are cached here and refreshed only in onActivityResult. With
+        // nobody signed in both stay null.
+        if(userInfo != null){
+            mAccessToken=userInfo.getAccess_token();
+            mPhoneNum=userInfo.getPhone_no();
+        }
         mCommentSection=0;
         // The handler must exist before initData starts loading, because the load callbacks post
         // to mHandler.
@@ -459,7 +462,7 @@ public class TopicDetailActivity extends BaseActivity {
             commentConfig.setCustomString("newest");
             commentConfig.setPageCount(mNewPage);
         }
-        commentConfig.setAccessToken(userInfo.getAccess_token());
+        commentConfig.setAccessToken(mAccessToken);
         // Cleared before the request so the hot/newest tab switch in the adapter is ignored while
         // comments are loading.
         isCommentReturn=false;
