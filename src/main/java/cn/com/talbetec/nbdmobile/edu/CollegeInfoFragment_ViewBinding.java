@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 import cn.com.talbetec.nbdmobile.R;
 
 /**
- * Binds and clears the single RecyclerView of CollegeInfoFragment. A layout without edu_pure_rv
+ * Binds and clears the single RecyclerView of CollegeInfoFragment. A layout without swipe_target
  * fails while binding.
  */
 public class CollegeInfoFragment_ViewBinding implements Unbinder {
@@ -21,7 +21,7 @@ public class CollegeInfoFragment_ViewBinding implements Unbinder {
     public CollegeInfoFragment_ViewBinding(CollegeInfoFragment target, View source) {
         this.target = target;
 
-        target.mRv = Utils.findRequiredViewAsType(source, R.id.edu_pure_rv, "field 'mRv'", RecyclerView.class);
+        target.mRv = Utils.findRequiredViewAsType(source, R.id.swipe_target, "field 'mRv'", RecyclerView.class);
     }
 
     @Override
