@@ -72,8 +72,7 @@ public class CollegeWorkFragment extends BaseRxFragment {
 
   /**
    * May run before initFragment. In that case the lists and title are only stored and reach the
-   * adapters when they are created. After that, the adapters are updated in place. Here the pie
-   * chart adapter receives the title only.
+   * adapters when they are created. After that, the adapters are updated in place.
    */
   public void updateData(List<EduCommonString> stringItems, List<EduCommonInt> intItems, String title) {
     this.intItems = intItems;
@@ -84,6 +83,7 @@ public class CollegeWorkFragment extends BaseRxFragment {
       workAdapter.notifyDataSetChanged();
     }
     if (pieChartAdapter != null) {
+      pieChartAdapter.dataList = intItems;
       pieChartAdapter.setSourceText(this.title);
       pieChartAdapter.notifyDataSetChanged();
     }
