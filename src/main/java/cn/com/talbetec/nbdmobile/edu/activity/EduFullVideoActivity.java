@@ -119,11 +119,11 @@ public class EduFullVideoActivity extends BaseVerfyActivity {
 
     @Override
     public void onStop() {
-        // release also runs in onDestroy, and it has already run once after back or the player's
-        // exit. It therefore has to tolerate repeated calls.
+        // A page only left keeps its paused player for onResume. release also runs in onDestroy, and
+        // it has already run once after back or the player's exit. It has to tolerate repeated calls.
         super.onStop();
 
-        if (mTxVodPlayerView != null) {
+        if (mTxVodPlayerView != null && isFinishing()) {
             mTxVodPlayerView.release(); //释放播放器
         }
     }
