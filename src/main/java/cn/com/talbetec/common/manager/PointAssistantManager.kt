@@ -47,6 +47,7 @@ class PointAssistantManager  private  constructor() {
             pointEvent.type = when(type){
                 POINT_TYPE_READ_ARTICLE -> "READ_ARTICLE"
                 POINT_TYPE_SHARE -> "SHARE"
+                POINT_TYPE_START_UP -> "START_UP"
                 POINT_TYPE_WATCH_VIDEO -> "WATCH_VIDEO"
                 else -> "ERROR"
             }
