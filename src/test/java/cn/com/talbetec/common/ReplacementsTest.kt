@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import cn.com.talbetec.common.weight.views.getTagView
 import cn.com.talbetec.fund.ui.fragment.FundMainFragment3
 import cn.com.talbetec.nbdmobile.MainActivity
 import cn.com.talbetec.nbdmobile.NbdNewsApp
@@ -24,6 +25,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -164,5 +166,10 @@ class ReplacementsTest {
         swipe(layout, 300f)
         assertTrue(layout.isRefreshing)
         waitFor("first page again") { rows(10) }
+    }
+
+    @Test
+    fun aTagViewIsMadeOnTheAppsContext() {
+        assertSame(RuntimeEnvironment.getApplication(), getTagView().context)
     }
 }
