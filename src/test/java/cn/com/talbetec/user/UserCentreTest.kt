@@ -23,6 +23,7 @@ import cn.com.talbetec.common.assertSeenApart
 import cn.com.talbetec.common.seenRect
 import cn.com.talbetec.common.autoservice.AutoService
 import cn.com.talbetec.common.autoservice.IUserService
+import cn.com.talbetec.common.manager.PointAssistantManager
 import cn.com.talbetec.common.viewmodel.AppViewModel
 import cn.com.talbetec.user.data.userNetRequest
 import cn.com.talbetec.user.ui.activity.LoginActivity
@@ -313,6 +314,13 @@ class UserCentreTest {
         var avatar = ""
         assertTrue(waitFor { avatar = runBlocking { userNetRequest.syncUserInfo() }.data.user_info.avatar; avatar.contains("/img/") })
         assertTrue(URL(avatar).readBytes().contentEquals(picture.readBytes()))
+    }
+
+    @Test
+    fun aStartUpEarnsItsPoints() {
+        signIn()
+        PointAssistantManager.instance.addPointByAction(PointAssistantManager.POINT_TYPE_START_UP, "")
+        assertTrue(waitFor { appViewModel.userPointBean.value?.myPoints == 1 })
     }
 
     @Test
