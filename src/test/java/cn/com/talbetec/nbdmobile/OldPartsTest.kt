@@ -10,6 +10,7 @@ import android.support.v4.app.FragmentActivity
 import android.support.v4.content.ContextCompat
 import android.support.v4.view.PagerAdapter
 import android.support.v4.view.ViewPager
+import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
@@ -20,6 +21,7 @@ import cn.com.talbetec.nbdmobile.adapter.NewspaperListAdapter
 import cn.com.talbetec.nbdmobile.adapter.RecyleVideoAdapter
 import cn.com.talbetec.nbdmobile.base.BaseInjectFragment
 import cn.com.talbetec.nbdmobile.base.BaseRefreshingFragment
+import cn.com.talbetec.nbdmobile.edu.CollegeInfoFragment
 import cn.com.talbetec.nbdmobile.model.bean.ArticleDisplayMode
 import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo
 import cn.com.talbetec.nbdmobile.model.bean.NewspaperDailyArticle
@@ -29,14 +31,16 @@ import com.nostra13.universalimageloader.core.ImageLoader
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Parts of the older version: its fragment base, the ring chart, the mixed news list, pagers and lists. */
+/** Parts of the older version: its fragment base, the ring chart, the mixed news list, pagers, lists and the college info page. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OldPartsTest {
@@ -141,5 +145,14 @@ class OldPartsTest {
         adapter.onBindViewHolder(holder, 0)
         holder.layout.performClick()
         assertEquals("42", played)
+    }
+
+    @Test
+    @Config(application = NbdNewsApp::class)
+    fun theCollegeInfoPageFillsTheListItsFieldNames() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = CollegeInfoFragment.newInstance()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        assertNotNull(page.view!!.findViewById<RecyclerView>(R.id.swipe_target)?.adapter)
     }
 }
