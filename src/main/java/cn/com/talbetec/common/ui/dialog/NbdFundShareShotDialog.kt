@@ -72,15 +72,16 @@ class NbdFundShareShotDialog : BaseNbdDialog() {
 
             val widthSpec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY)
 
+            // Measures at the on-screen width with unbounded height, so the content can take its
+            // full height.
+            shotLayout.measure(widthSpec, unspecifiedSpec)
+            shotLayout.layout(shotLayout.left, shotLayout.top, shotLayout.left + shotLayout.measuredWidth, shotLayout.top + shotLayout.measuredHeight)
+
             // The bitmap is twice the measured size in each direction, e.g. a 300x500 layout gives
             // 600x1000.
             val bitmapWidth = shotLayout.measuredWidth * 2
 
             val bitmapHeight = shotLayout.measuredHeight * 2
-
-            // Measures at the on-screen width with unbounded height, so the content can take its
-            // full height.
-            shotLayout.measure(widthSpec, unspecifiedSpec)
             shareClickListener?.invoke(getCacheBitmapFromView(shotLayout, bitmapWidth, bitmapHeight))
         }
 
