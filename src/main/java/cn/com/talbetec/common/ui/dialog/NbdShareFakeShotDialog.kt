@@ -72,9 +72,10 @@ class NbdShareFakeShotDialog: BaseNbdDialog() {
             // Width stays fixed and height is unbounded, so long text can extend the card.
             val measureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
             val widthSpec = View.MeasureSpec.makeMeasureSpec(shareWidth, View.MeasureSpec.EXACTLY)
+            shotLayout.measure(widthSpec, measureSpec)
+            shotLayout.layout(shotLayout.left, shotLayout.top, shotLayout.left + shotLayout.measuredWidth, shotLayout.top + shotLayout.measuredHeight)
             val shareBmpWidth = shotLayout.measuredWidth * 2
             val shareHeight = shotLayout.measuredHeight * 2
-            shotLayout.measure(widthSpec, measureSpec)
             // The bitmap is requested at twice the width and height.
             shareClickListener?.invoke(getCacheBitmapFromView(shotLayout, shareBmpWidth, shareHeight))
         }
