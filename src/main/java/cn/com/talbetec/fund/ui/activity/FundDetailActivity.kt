@@ -370,9 +370,9 @@ class FundDetailActivity : BaseActivity<FundDetailViewModel, ActivityFundDetailB
         val values2 = ArrayList<Entry>() //ArrayList<Entry>的每个Entry对应一个X轴的数
         var xData = ArrayList<String>()
         if (profitBean != null && profitBean.x.size > 0) {
-            // xLabels refers to the same list as profitBean.x, not a copy. So the writes to xLabels below
-            // blank every label except the first and last in the bean itself.
-            var xLabels = profitBean.x
+            // xLabels is a copy of profitBean.x, so the writes to xLabels below blank every label
+            // except the first and last without changing the bean.
+            var xLabels = profitBean.x.copyOf()
             var maxY = 0f
             var minY = 0f
             //图例及X轴坐标点设置
