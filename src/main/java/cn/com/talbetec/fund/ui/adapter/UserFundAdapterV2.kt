@@ -21,24 +21,6 @@ class UserFundAdapterV2(data: MutableList<FundMainWrapper>?): BaseDelegateMultiA
     data
 ) {
 
-    /**
-     * Each child adapter is created once per outer adapter and shared by every holder, so each
-     * bind points them at the current item's list.
-     */
-    private val topTitleAdapter by lazy {
-        FundTopNameAdapter(arrayListOf("基金经理", "单位净值", "涨跌幅","业绩比较基准","位置","周均线")).apply {
-            isUser = true
-        }
-    }
-    val leftNameAdapter by lazy {
-        FundLeftNameAdapter(ArrayList<FundBeanV2>())
-    }
-    val rightAiAdapter by lazy {
-        FundRightAiAdapter(ArrayList<FundBeanV2>())
-    }
-    val contentAdapter by lazy {
-        FundContentAdapter(context, ArrayList<FundBeanV2>())
-    }
     private val scorllHelper by lazy {
         FormScrollHelper()
     }
@@ -59,6 +41,15 @@ class UserFundAdapterV2(data: MutableList<FundMainWrapper>?): BaseDelegateMultiA
     var showTipsAction: ((String,FundTipsBean) -> Unit)? = null
 
     override fun convert(holder: BaseViewHolder, item: FundMainWrapper) {
+        // Each bind creates the row's own child adapters, so every row shows and sorts its own
+        // item's list.
+        val topTitleAdapter =
+            FundTopNameAdapter(arrayListOf("基金经理", "单位净值", "涨跌幅","业绩比较基准","位置","周均线")).apply {
+                isUser = true
+            }
+        val leftNameAdapter = FundLeftNameAdapter(ArrayList<FundBeanV2>())
+        val rightAiAdapter = FundRightAiAdapter(ArrayList<FundBeanV2>())
+        val contentAdapter = FundContentAdapter(context, ArrayList<FundBeanV2>())
 
         //top title
         holder.getView<RecyclerView>(R.id.stock_top_name_rv).apply {
