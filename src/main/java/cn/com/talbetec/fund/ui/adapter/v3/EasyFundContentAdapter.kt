@@ -154,11 +154,11 @@ class EasyFundContentAdapter constructor(context: Context, list: ArrayList<FundB
                 }
                 2 -> {
                     viewHolder.contentTv.visibility = View.VISIBLE
-                    viewHolder.contentTv.showTypeNum(v.nvIncreaseRatio_1y)
+                    viewHolder.contentTv.showTypeNum(v.nvIncreaseRatio_3m)
                 }
                 3 ->{
                     viewHolder.contentTv.visibility = View.VISIBLE
-                    viewHolder.contentTv.showTypeNum(v.nvIncreaseRatio_1y)
+                    viewHolder.contentTv.showTypeNum(v.nvgRatioRecentHalfYear)
                 }
                 4 -> {
                     viewHolder.contentTv.visibility = View.VISIBLE
