@@ -249,10 +249,11 @@ class ArticleDetailShareDialog : BaseNbdDialog() {
         val contentWidth = shotLayout.width
         val heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         val widthSpec = View.MeasureSpec.makeMeasureSpec(contentWidth, View.MeasureSpec.EXACTLY)
-        // The bitmap size is taken from the measurement made before re-measuring
+        shotLayout.measure(widthSpec, heightSpec)
+        shotLayout.layout(shotLayout.left, shotLayout.top, shotLayout.left + shotLayout.measuredWidth, shotLayout.top + shotLayout.measuredHeight)
+        // The bitmap size is taken from the new measurement
         val bitmapWidth = shotLayout.measuredWidth * 2
         val bitmapHeight = shotLayout.measuredHeight * 2
-        shotLayout.measure(widthSpec, heightSpec)
         shareBitmap = getCacheBitmapFromView(shotLayout, bitmapWidth, bitmapHeight)
     }
 

@@ -64,11 +64,12 @@ class NbdShareShotLhDialog : BaseNbdDialog() {
             val w = shotLayout.width
             val heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
             val widthSpec = View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY)
-            val wb = shotLayout.measuredWidth * 2
-            val hb = shotLayout.measuredHeight * 2
             // Re-measures at the current width with unbounded height, so the height follows the
             // content.
             shotLayout.measure(widthSpec, heightSpec)
+            shotLayout.layout(shotLayout.left, shotLayout.top, shotLayout.left + shotLayout.measuredWidth, shotLayout.top + shotLayout.measuredHeight)
+            val wb = shotLayout.measuredWidth * 2
+            val hb = shotLayout.measuredHeight * 2
             shareClickListener?.invoke(getCacheBitmapFromView(shotLayout, wb, hb))
         }
         isLayoutInit = true
