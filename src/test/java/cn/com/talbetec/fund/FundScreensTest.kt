@@ -197,6 +197,9 @@ class FundScreensTest {
         detail.findViewById<View>(R.id.profittv5).performClick()
         idle()
         assertTrue(detail.mViewModel.profitCurrencyData.value != null)
+        // the 7-day tab, tapped after its chart was drawn, keeps every date for the marker
+        detail.findViewById<View>(R.id.detail_tab1).performClick()
+        assertTrue(detail.mViewModel.profitCurrencyData.value!!.sevenDaysAnnualizedYield.x.none { it.isEmpty() })
 
         // the manager's row opens the manager's page, whose holdings show the amount held (8.6% of 52.3亿)
         clickRow(detail.findViewById(R.id.managerRecyclerView), 0)
