@@ -343,6 +343,17 @@ class FundScreensTest {
     }
 
     @Test
+    fun eachRowOfTheUsersFundsShowsItsOwnFunds() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        fun row(name: String) = cn.com.talbetec.fund.data.bean.FundMainWrapper(1, userFunds = arrayListOf(cn.com.talbetec.fund.data.bean.FundBeanV2(fundName = name)))
+        val rows = RecyclerView(host).apply { layoutManager = LinearLayoutManager(host); adapter = cn.com.talbetec.fund.ui.adapter.UserFundAdapterV2(mutableListOf(row("甲基金"), row("乙基金"))) }
+        host.setContentView(rows)
+        layOut(rows)
+        val names = rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.stock_left_name_rv).adapter as cn.com.talbetec.fund.ui.adapter.FundLeftNameAdapter
+        assertEquals(listOf("甲基金"), names.data.map { it.fundName })
+    }
+
+    @Test
     fun theHomeListPagesShowTheirFunds() {
         for (type in listOf("hot_etf_list", "easy_fund_list")) {
             val list = open(FragmentContainerActivity::class.java) { putExtra("page_type", type); putExtra("page_name", "全部") }
