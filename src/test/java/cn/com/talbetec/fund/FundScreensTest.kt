@@ -354,6 +354,14 @@ class FundScreensTest {
     }
 
     @Test
+    fun theEasyFundFormShowsEachPeriodsReturnInItsColumn() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val form = cn.com.talbetec.fund.ui.adapter.v3.EasyFundContentAdapter(host, arrayListOf(cn.com.talbetec.fund.data.bean.FundBeanV2(nvIncreaseRatio_3m = 3.5f, nvgRatioRecentHalfYear = 6.5f, nvIncreaseRatio_1y = 12.5f)))
+        val shown = (2..4).map { column -> form.createViewHolder(form.createView(null, 1), 1).also { form.setData(it, 0, column, null) }.itemView.findViewById<TextView>(R.id.content_tv).text.toString() }
+        assertTrue(shown.toString(), shown[0].contains("3.5") && shown[1].contains("6.5") && shown[2].contains("12.5"))
+    }
+
+    @Test
     fun theHomeListPagesShowTheirFunds() {
         for (type in listOf("hot_etf_list", "easy_fund_list")) {
             val list = open(FragmentContainerActivity::class.java) { putExtra("page_type", type); putExtra("page_name", "全部") }
