@@ -1,7 +1,10 @@
 package cn.com.talbetec.webview
 
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import cn.com.talbetec.common.app.util.CacheUtil
 import cn.com.talbetec.common.model.user.UserInfo
 import cn.com.talbetec.webview.webviewprocess.BaseWebView
@@ -57,6 +60,17 @@ class WebViewBridgeTest {
         pageCalls("no_such_command", "js_3")
         assertEquals(answer, shadowWeb.lastEvaluatedJavascript)
         assertNull(shadowOf(activity).nextStartedActivity)
+
+        // fund_img_share's picture takes the card's height with content grown since the last layout pass
+        pageCalls("fund_img_share", "js_4")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+        val dialog = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<cn.com.talbetec.common.ui.dialog.NbdFundShareShotDialog>().single()
+        var picture: Bitmap? = null
+        dialog.setShareTypeListener { picture = it }
+        dialog.requireView().findViewById<TextView>(R.id.shot_fast_desc).apply { layoutParams = layoutParams.apply { height = 3000 } }
+        dialog.requireView().findViewById<View>(R.id.share_btn).performClick()
+        assertEquals(dialog.requireView().findViewById<View>(R.id.shot_fast_look).measuredHeight * 2, picture!!.height)
     }
 
     @Test
