@@ -136,9 +136,12 @@ class NewsScreensTest {
         waitMs(300)
         row("有关部门澄清").findViewById<View>(R.id.fast_share_btn)!!.performClick()
         waitMs(300)
+        // content grown since the last layout pass is in the picture, which takes the card's new height
+        val card = fast.shareFakeShotDialog.requireView().findViewById<View>(R.id.shot_fast_look)!!
+        fast.shareFakeShotDialog.requireView().findViewById<TextView>(R.id.shot_fast_desc)!!.apply { layoutParams = layoutParams.apply { height = 3000 } }
         fast.shareFakeShotDialog.requireView().findViewById<View>(R.id.share_btn)!!.performClick()
         waitMs(300)
-        assertTrue(android.graphics.BitmapFactory.decodeFile(fast.mShareImgPath) != null)
+        assertEquals(card.measuredHeight * 2, android.graphics.BitmapFactory.decodeFile(fast.mShareImgPath)!!.height)
         assertTrue(fast.shareDialog.isAdded)
     }
 
