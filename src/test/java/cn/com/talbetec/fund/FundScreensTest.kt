@@ -197,6 +197,9 @@ class FundScreensTest {
         detail.findViewById<View>(R.id.profittv5).performClick()
         idle()
         assertTrue(detail.mViewModel.profitCurrencyData.value != null)
+        // the 7-day tab, tapped after its chart was drawn, keeps every date for the marker
+        detail.findViewById<View>(R.id.detail_tab1).performClick()
+        assertTrue(detail.mViewModel.profitCurrencyData.value!!.sevenDaysAnnualizedYield.x.none { it.isEmpty() })
 
         // the manager's row opens the manager's page, whose holdings show the amount held (8.6% of 52.3亿)
         clickRow(detail.findViewById(R.id.managerRecyclerView), 0)
@@ -337,6 +340,25 @@ class FundScreensTest {
         val manager = open(cn.com.talbetec.fund.ui.activity.FundManagerDetailActivity::class.java) { putExtra("datas", "M001"); putExtra("type_view", "") }
         assertShows(manager, "张伟")
         assertTrue(manager.findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.swipeRefresh).isEnabled)
+    }
+
+    @Test
+    fun eachRowOfTheUsersFundsShowsItsOwnFunds() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        fun row(name: String) = cn.com.talbetec.fund.data.bean.FundMainWrapper(1, userFunds = arrayListOf(cn.com.talbetec.fund.data.bean.FundBeanV2(fundName = name)))
+        val rows = RecyclerView(host).apply { layoutManager = LinearLayoutManager(host); adapter = cn.com.talbetec.fund.ui.adapter.UserFundAdapterV2(mutableListOf(row("甲基金"), row("乙基金"))) }
+        host.setContentView(rows)
+        layOut(rows)
+        val names = rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.stock_left_name_rv).adapter as cn.com.talbetec.fund.ui.adapter.FundLeftNameAdapter
+        assertEquals(listOf("甲基金"), names.data.map { it.fundName })
+    }
+
+    @Test
+    fun theEasyFundFormShowsEachPeriodsReturnInItsColumn() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val form = cn.com.talbetec.fund.ui.adapter.v3.EasyFundContentAdapter(host, arrayListOf(cn.com.talbetec.fund.data.bean.FundBeanV2(nvIncreaseRatio_3m = 3.5f, nvgRatioRecentHalfYear = 6.5f, nvIncreaseRatio_1y = 12.5f)))
+        val shown = (2..4).map { column -> form.createViewHolder(form.createView(null, 1), 1).also { form.setData(it, 0, column, null) }.itemView.findViewById<TextView>(R.id.content_tv).text.toString() }
+        assertTrue(shown.toString(), shown[0].contains("3.5") && shown[1].contains("6.5") && shown[2].contains("12.5"))
     }
 
     @Test

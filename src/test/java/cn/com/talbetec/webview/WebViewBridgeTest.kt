@@ -1,9 +1,15 @@
 package cn.com.talbetec.webview
 
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import cn.com.talbetec.common.app.util.CacheUtil
+import cn.com.talbetec.common.model.user.UserInfo
 import cn.com.talbetec.webview.webviewprocess.BaseWebView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -54,5 +60,35 @@ class WebViewBridgeTest {
         pageCalls("no_such_command", "js_3")
         assertEquals(answer, shadowWeb.lastEvaluatedJavascript)
         assertNull(shadowOf(activity).nextStartedActivity)
+
+        // fund_img_share's picture takes the card's height with content grown since the last layout pass
+        pageCalls("fund_img_share", "js_4")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+        val dialog = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<cn.com.talbetec.common.ui.dialog.NbdFundShareShotDialog>().single()
+        var picture: Bitmap? = null
+        dialog.setShareTypeListener { picture = it }
+        dialog.requireView().findViewById<TextView>(R.id.shot_fast_desc).apply { layoutParams = layoutParams.apply { height = 3000 } }
+        dialog.requireView().findViewById<View>(R.id.share_btn).performClick()
+        assertEquals(dialog.requireView().findViewById<View>(R.id.shot_fast_look).measuredHeight * 2, picture!!.height)
+    }
+
+    @Test
+    fun loginHandsTheTokenToTheAppsOwnPagesOnly() {
+        CacheUtil.setUser(UserInfo(7, "13800000001", "小明", "", "tok-7", false, false, false, "", "", 1, 1))
+        fun loginAnswer(url: String): String {
+            val activity = Robolectric.buildActivity(WebViewActivity::class.java, Intent().putExtra("url", url)).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            val web = activity.findViewById<BaseWebView>(R.id.webview)
+            web.webViewClient.onPageFinished(web, url)
+            val port = shadowOf(web).getJavascriptInterface("NbdNative")
+            port.javaClass.getMethod("postMessage", String::class.java).apply { isAccessible = true }
+                .invoke(port, """{"handlerName":"NBDBridge","data":"{\"operate\":\"login\"}","callbackId":"js_1"}""")
+            shadowOf(Looper.getMainLooper()).idle()
+            return shadowOf(web).lastEvaluatedJavascript
+        }
+        assertTrue(loginAnswer("https://www.news-portal.example/corp/a.html").contains("tok-7"))
+        assertFalse(loginAnswer("https://pages.elsewhere.test/a.html").contains("tok-7"))
+        CacheUtil.setUser(null)
     }
 }

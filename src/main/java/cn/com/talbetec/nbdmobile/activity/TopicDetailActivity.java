@@ -132,9 +132,12 @@ public class TopicDetailActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mCommentDialog=new CommentEditDialog(this,R.style.loading_dialog);
-        // The token and phone number are cached here and refreshed only in onActivityResult.
-        mAccessToken=userInfo.getAccess_token();
-        mPhoneNum=userInfo.getPhone_no();
+        // The token and phone number are cached here and refreshed only in onActivityResult. With
+        // nobody signed in both stay null.
+        if(userInfo != null){
+            mAccessToken=userInfo.getAccess_token();
+            mPhoneNum=userInfo.getPhone_no();
+        }
         mCommentSection=0;
         // The handler must exist before initData starts loading, because the load callbacks post
         // to mHandler.
@@ -222,8 +225,12 @@ public class TopicDetailActivity extends BaseActivity {
         if(uriData != null){
             String myData=uriData.getQueryParameter("data");
             // The link carries the topic id in the "data" query parameter. A missing or
-            // non-numeric value makes Integer.parseInt throw NumberFormatException.
-            mTopicId=Integer.parseInt(myData);
+            // non-numeric value falls back to -1, as a missing topic_id extra does.
+            try {
+                mTopicId=Integer.parseInt(myData);
+            } catch (NumberFormatException e) {
+                mTopicId=-1;
+            }
             // Topics opened from a link always use category 0. Those opened from inside the app
             // take the category extra, which defaults to -1.
             mCategory=0;
@@ -455,7 +462,7 @@ public class TopicDetailActivity extends BaseActivity {
             commentConfig.setCustomString("newest");
             commentConfig.setPageCount(mNewPage);
         }
-        commentConfig.setAccessToken(userInfo.getAccess_token());
+        commentConfig.setAccessToken(mAccessToken);
         // Cleared before the request so the hot/newest tab switch in the adapter is ignored while
         // comments are loading.
         isCommentReturn=false;
