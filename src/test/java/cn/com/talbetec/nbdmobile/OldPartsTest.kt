@@ -22,6 +22,7 @@ import cn.com.talbetec.nbdmobile.adapter.RecyleVideoAdapter
 import cn.com.talbetec.nbdmobile.base.BaseInjectFragment
 import cn.com.talbetec.nbdmobile.base.BaseRefreshingFragment
 import cn.com.talbetec.nbdmobile.edu.CollegeInfoFragment
+import cn.com.talbetec.nbdmobile.edu.adapter.CollegePiechartAdapter
 import cn.com.talbetec.nbdmobile.model.bean.ArticleDisplayMode
 import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo
 import cn.com.talbetec.nbdmobile.model.bean.NewspaperDailyArticle
@@ -154,5 +155,14 @@ class OldPartsTest {
         val page = CollegeInfoFragment.newInstance()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         assertNotNull(page.view!!.findViewById<RecyclerView>(R.id.swipe_target)?.adapter)
+    }
+
+    @Test
+    fun theCollegePieCellIsBuiltAndShowsItsSource() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val adapter = CollegePiechartAdapter(host, null, null, 1, listOf(EduCommonInt().apply { name = "国企"; value = 60 }), "来源：教育部")
+        val holder = adapter.onCreateViewHolder(FrameLayout(host), 0)
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals("来源：教育部", holder.sourceTv.text.toString())
     }
 }

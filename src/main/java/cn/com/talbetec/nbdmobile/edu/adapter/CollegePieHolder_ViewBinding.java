@@ -21,9 +21,9 @@ public class CollegePieHolder_ViewBinding implements Unbinder {
 
     // Each lookup throws if the layout lacks the id or the view has another type, so a layout
     // change fails when the holder is built.
-    target.peichart = Utils.findRequiredViewAsType(source, R.id.piechart, "field 'peichart'", PieChart.class);
-    target.sourceTv = Utils.findRequiredViewAsType(source, R.id.single_top_source, "field 'sourceTv'", TextView.class);
-    target.title = Utils.findRequiredViewAsType(source, R.id.left_tv, "field 'title'", TextView.class);
+    target.peichart = Utils.findRequiredViewAsType(source, R.id.chart, "field 'peichart'", PieChart.class);
+    target.sourceTv = Utils.findRequiredViewAsType(source, R.id.source_tv, "field 'sourceTv'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'title'", TextView.class);
   }
 
   @Override
