@@ -11,6 +11,7 @@ import android.support.v4.content.ContextCompat
 import android.support.v4.view.PagerAdapter
 import android.support.v4.view.ViewPager
 import android.support.v7.widget.RecyclerView
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
@@ -23,10 +24,12 @@ import cn.com.talbetec.nbdmobile.base.BaseInjectFragment
 import cn.com.talbetec.nbdmobile.base.BaseRefreshingFragment
 import cn.com.talbetec.nbdmobile.edu.CollegeInfoFragment
 import cn.com.talbetec.nbdmobile.edu.adapter.CollegePiechartAdapter
+import cn.com.talbetec.nbdmobile.edu.adapter.EduCollegeChartAdapter
 import cn.com.talbetec.nbdmobile.model.bean.ArticleDisplayMode
 import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo
 import cn.com.talbetec.nbdmobile.model.bean.NewspaperDailyArticle
 import cn.com.talbetec.nbdmobile.model.bean.edu.EduCommonInt
+import cn.com.talbetec.nbdmobile.model.bean.edu.SubjectScroe
 import cn.com.talbetec.nbdmobile.view.RingCircleView
 import com.nostra13.universalimageloader.core.ImageLoader
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration
@@ -164,5 +167,18 @@ class OldPartsTest {
         val holder = adapter.onCreateViewHolder(FrameLayout(host), 0)
         adapter.onBindViewHolder(holder, 0)
         assertEquals("来源：教育部", holder.sourceTv.text.toString())
+    }
+
+    @Test
+    fun aCollegeScoreRowShowsItsScore() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val adapter = EduCollegeChartAdapter().apply {
+            context = host; inflater = LayoutInflater.from(host)
+            scores = listOf(SubjectScroe().apply { major_name = "计算机类"; subject_name = "物理"; num = 12 })
+        }
+        val holder = adapter.onCreateViewHolder(FrameLayout(host), 2) as EduCollegeChartAdapter.CollegeDataListHolder
+        adapter.onBindViewHolder(holder, 2)
+        assertEquals("计算机类", holder.provice.text.toString())
+        assertEquals("12", holder.rank.text.toString())
     }
 }

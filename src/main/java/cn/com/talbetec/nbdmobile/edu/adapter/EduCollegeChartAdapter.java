@@ -180,6 +180,9 @@ public class EduCollegeChartAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         if (scores != null && scores.size() > 0 && position > 1){
             SubjectScroe subjectScroe = scores.get(position - 2);
+            holder.provice.setText(subjectScroe.getMajor_name());
+            holder.low.setText(subjectScroe.getSubject_name());
+            holder.rank.setText(subjectScroe.getNum() + "");
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
