@@ -30,6 +30,7 @@ import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo
 import cn.com.talbetec.nbdmobile.model.bean.NewspaperDailyArticle
 import cn.com.talbetec.nbdmobile.model.bean.edu.EduCommonInt
 import cn.com.talbetec.nbdmobile.model.bean.edu.SubjectScroe
+import cn.com.talbetec.nbdmobile.refreshview.PulldownViewMerge
 import cn.com.talbetec.nbdmobile.view.RingCircleView
 import com.nostra13.universalimageloader.core.ImageLoader
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration
@@ -180,5 +181,13 @@ class OldPartsTest {
         adapter.onBindViewHolder(holder, 2)
         assertEquals("计算机类", holder.provice.text.toString())
         assertEquals("12", holder.rank.text.toString())
+    }
+
+    @Test
+    fun thePullHeaderAsksToReleasePastItsThreshold() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val header = PulldownViewMerge(host, null).apply { threshold = 100 }
+        header.onMove(150, false, false)
+        assertEquals(host.getString(R.string.p2refresh_release_refresh), header.textView.text.toString())
     }
 }

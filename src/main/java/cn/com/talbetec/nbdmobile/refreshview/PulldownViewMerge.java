@@ -1,7 +1,10 @@
 package cn.com.talbetec.nbdmobile.refreshview;
 
+import android.content.Context;
 import android.graphics.Matrix;
 import android.support.constraint.ConstraintLayout;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import cn.com.talbetec.nbdmobile.R;
@@ -17,8 +20,11 @@ public class PulldownViewMerge extends ConstraintLayout implements SwipeTrigger,
     public int threshold;
     public float distance;
 
-    protected PulldownViewMerge() {
-        super(null);
+    public PulldownViewMerge(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        LayoutInflater.from(context).inflate(R.layout.pulldown_head, this, true);
+        animationView = (LottieAnimationView) findViewById(R.id.loading_lottie);
+        textView = (TextView) findViewById(R.id.head_text);
     }
 
     /**
