@@ -21,7 +21,7 @@ import com.gyf.barlibrary.ImmersionBar;
  */
 public class EduFullVideoActivity extends BaseVerfyActivity {
 
-    private static final int VOD_APP_ID = 0;
+    private static final int VOD_APP_ID = 1252627319;
 
     @BindView(R.id.videoContainer)
     public SuperPlayerView mTxVodPlayerView;
