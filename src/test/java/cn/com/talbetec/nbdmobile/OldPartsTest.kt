@@ -25,9 +25,11 @@ import cn.com.talbetec.nbdmobile.base.BaseRefreshingFragment
 import cn.com.talbetec.nbdmobile.edu.CollegeInfoFragment
 import cn.com.talbetec.nbdmobile.edu.adapter.CollegePiechartAdapter
 import cn.com.talbetec.nbdmobile.edu.adapter.EduCollegeChartAdapter
+import cn.com.talbetec.nbdmobile.fragment.MainExtendAmTabFragment
 import cn.com.talbetec.nbdmobile.model.bean.ArticleDisplayMode
 import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo
 import cn.com.talbetec.nbdmobile.model.bean.NewspaperDailyArticle
+import cn.com.talbetec.nbdmobile.model.bean.UserInfo
 import cn.com.talbetec.nbdmobile.model.bean.edu.EduCommonInt
 import cn.com.talbetec.nbdmobile.model.bean.edu.SubjectScroe
 import cn.com.talbetec.nbdmobile.refreshview.PulldownViewMerge
@@ -189,5 +191,18 @@ class OldPartsTest {
         val header = PulldownViewMerge(host, null).apply { threshold = 100 }
         header.onMove(150, false, false)
         assertEquals(host.getString(R.string.p2refresh_release_refresh), header.textView.text.toString())
+    }
+
+    @Test
+    @Config(application = NbdNewsApp::class)
+    fun askingAQuestionWithNoRealNameShowsTheRealNamePrompt() {
+        val api = NbdNewsApp.getApiComponent().answerApi()
+        api.saveUserInfo(UserInfo().apply { setAccess_token("t1"); setUser_id(7) })
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = MainExtendAmTabFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        page.mSearchLayout.performClick()
+        api.logout()
+        assertTrue(page.mRealNameDialog?.isShowing == true)
     }
 }

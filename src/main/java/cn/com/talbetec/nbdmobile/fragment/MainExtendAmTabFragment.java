@@ -84,7 +84,7 @@ public class MainExtendAmTabFragment extends BaseStatusFragment {
         presenter.reloadUserInfo();
         columnsMd5 = presenter.getColumnsMd5();
         accessToken = presenter.getAccessToken();
-        userId = presenter.getAccessToken();
+        userId = presenter.getPhoneNum();
         mPager.setCurrentItem(0);
         mSearchLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -161,7 +161,7 @@ public class MainExtendAmTabFragment extends BaseStatusFragment {
 
     public final void loadUserInfo() {
         accessToken = presenter.getAccessToken();
-        userId = presenter.getAccessToken();
+        userId = presenter.getPhoneNum();
     }
 
     public final void loadMessageCount() {
