@@ -144,7 +144,7 @@ public class RxAmQusFragment extends BaseVerfyFragment {
                                 return;
                             }
                             // Cleared before the request so repeated taps are ignored while it is
-                            // in flight. It is set back to true only in onNext with success, or in
+                            // in flight. It is set back to true in onNext, whatever the result, or in
                             // onError.
                             followClickable = false;
                             // The action comes from the current state. The local flag is flipped
@@ -156,8 +156,8 @@ public class RxAmQusFragment extends BaseVerfyFragment {
                             ActivityObserver supportObserver = new ActivityObserver<Boolean>(activity) {
                                 @Override
                                 public void onNext(Boolean isSuccess) {
+                                    followClickable = true;
                                     if (isSuccess) {
-                                        followClickable = true;
                                         if(question != null && adapter != null) {
                                             question.setAlready_follow(!question.isAlready_follow());
                                             adapter.updateData(question, answers);
