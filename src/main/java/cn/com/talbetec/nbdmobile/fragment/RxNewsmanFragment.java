@@ -186,8 +186,8 @@ public class RxNewsmanFragment extends BaseVerfyFragment {
                             ActivityObserver<Boolean> followObserver = new ActivityObserver<Boolean>(activity) {
                                 @Override
                                 public void onNext(Boolean value) {
+                                    followEnabled = true;
                                     if (value) {
-                                        followEnabled = true;
                                         if (newsman != null && detailAdapter != null) {
                                             newsman.setFollowed(!newsman.isFollowed());
                                             detailAdapter.setIntervieweeAndArticles(newsman, articles);
