@@ -167,8 +167,9 @@ public abstract class BaseListForMainActivity<T> extends Activity
 					default:
 						break;
 					}
-					// Every handled message, this one included, queues another refresh-time
-					// message 60 s later.
+					// Every handled message, this one included, queues the refresh-time message
+					// 60 s later, in place of any already queued.
+					removeMessages(MESSAGE_REFRESH_TIME);
 					sendEmptyMessageDelayed(MESSAGE_REFRESH_TIME,
 							TIME_REFRESH_INTERVAL);
 	}
@@ -454,6 +455,7 @@ public abstract class BaseListForMainActivity<T> extends Activity
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		mHandler.removeCallbacksAndMessages(null);
 
 		unregisterReceiver(mResultsReceiver);
 	}
