@@ -179,6 +179,7 @@ public class TopicDetailActivity extends BaseActivity {
                             // would treat the number as a string resource id.
                             mSupportNum.setText("" + mTopic.getSupport_counts());
                         }
+                        mRefreshLayout.setLoadMoreEnabled(isCanLoadMore);
                         break;
                     case LOAD_COMMENT_REFRESH:  //刷新评论列表
                         mRefreshLayout.setRefreshing(false);
