@@ -270,6 +270,18 @@ class NewsScreensTest {
     }
 
     @Test
+    fun aVideoColumnPageWhoseViewIsRebuiltListsItsVideosAgain() {
+        val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        val page = cn.com.talbetec.news.ui.fragment.VideoColumnArticleListFragment.newInstance("12", 1)
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        waitFor(page.requireView(), "一分钟看懂降准")
+        // as a pager does with a page out of sight: the view goes, the fragment stays
+        host.supportFragmentManager.beginTransaction().detach(page).commitNow()
+        host.supportFragmentManager.beginTransaction().attach(page).commitNow()
+        waitFor(page.requireView(), "一分钟看懂降准")
+    }
+
+    @Test
     fun theStockVideoListOpenedWithATappedArticleStartsFromThatArticle() {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val tapped = Gson().fromJson("""{"article_id":201,"title":"一分钟看懂降准","type":"video"}""", ArticleInfo::class.java)

@@ -58,21 +58,19 @@ class VideoColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewMode
     private var columnId: String = ""
 
     /**
-     * The grid has two vertical columns, and one manager instance belongs to this fragment.
+     * The grid has two vertical columns, and each view of this fragment gets its own manager.
      */
-    private val lm: StaggeredGridLayoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+    private lateinit var lm: StaggeredGridLayoutManager
     private var footView: DefineLoadMoreView? = null
 
     /**
-     * This is lazy because mDatabind exists only after the view is bound, so it must not be read
-     * before initView.
+     * These read the current mDatabind, which exists only after the view is bound, so they must
+     * not be read before initView.
      */
-    private val mRecycler: SwipeRecyclerView by lazy {
+    private val mRecycler: SwipeRecyclerView get() =
         mDatabind.recyclerView!!
-    }
-    private val mRefresh: SwipeRefreshLayout by lazy {
+    private val mRefresh: SwipeRefreshLayout get() =
         mDatabind.swipeRefresh
-    }
     override fun layoutId(): Int = R.layout.fragment_video_grid_column
 
     companion object {
@@ -119,6 +117,7 @@ class VideoColumnArticleListFragment: BaseFragment<HomeColumnArticleListViewMode
         mCheckForGapMethod = clz.getDeclaredMethod("checkForGaps")
         mCheckForGapMethod.isAccessible = true;
 
+        lm = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         //不处理空隙，条目不会在列之间移动
         lm.gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE;
 
