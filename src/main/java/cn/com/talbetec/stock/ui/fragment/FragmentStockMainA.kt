@@ -800,7 +800,7 @@ class FragmentStockMainA : BaseFragment<AStockMainViewModel, FragmentAStockBindi
         // fragment was first shown send no index or user-stock requests.
         if (isLazyCall) {
             mViewModel.getIndex()
-            mViewModel.userStocks
+            mViewModel.getUserStocks_2()
         }
         val hasLogin = appViewModel.userInfo.value != null
 
