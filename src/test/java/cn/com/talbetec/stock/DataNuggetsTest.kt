@@ -3,8 +3,12 @@ package cn.com.talbetec.stock
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Typeface
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.StyleSpan
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import cn.com.talbetec.common.app.ext.Constant
@@ -60,6 +64,18 @@ class DataNuggetsTest {
         assertEquals("8.7", text(R.id.south_tv4))
         // and the day's north figure lies inside the window
         assertTrue(screen.findViewById<TextView>(R.id.north_tv4).getGlobalVisibleRect(android.graphics.Rect()))
+    }
+
+    @Test
+    fun theSectorMainForceRowsShowTheirInflowAndTopStockInBold() {
+        val intent = Intent().setClassName("cn.com.talbetec.nbdmobile", SectionFoundsActivity::class.java.name)
+            .putExtra("types", 1).putExtra("view_types", "板块资金")
+        val page = Robolectric.buildActivity(SectionFoundsActivity::class.java, intent).setup().get()
+        fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+        fun top() = views(page.window.decorView).firstOrNull { it.id == R.id.item_tv4 && (it as TextView).text.toString() == "贵州茅台" } as TextView?
+        idleUntil { top() != null }
+        fun bold(v: TextView) = (v.text as? Spanned)?.getSpans(0, v.text.length, StyleSpan::class.java)?.any { it.style == Typeface.BOLD } == true
+        assertTrue(bold((top()!!.parent as View).findViewById(R.id.item_tv3))) // its net inflow, +5.20亿
     }
 
     @Test

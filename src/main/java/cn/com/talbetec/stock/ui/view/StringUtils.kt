@@ -36,7 +36,7 @@ class StringUtils {
      * @param 要设置的字符串
      * @return
      */
-    fun setStyleBold(str: String ,num:Int): String {
+    fun setStyleBold(str: String ,num:Int): CharSequence {
         if ("" == str) {
             return "--"
         }
@@ -49,7 +49,7 @@ class StringUtils {
         spannable.setSpan(sizeSpan2, spannable.length-num, spannable.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 
         spannable.setSpan(StyleSpan(Typeface.BOLD), 0, spannable.length-num, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        return spannable.toString()
+        return spannable
     }
 
     /**
