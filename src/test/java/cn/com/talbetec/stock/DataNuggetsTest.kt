@@ -76,6 +76,7 @@ class DataNuggetsTest {
         idleUntil { top() != null }
         fun bold(v: TextView) = (v.text as? Spanned)?.getSpans(0, v.text.length, StyleSpan::class.java)?.any { it.style == Typeface.BOLD } == true
         assertTrue(bold((top()!!.parent as View).findViewById(R.id.item_tv3))) // its net inflow, +5.20亿
+        assertTrue(bold(top()!!))
     }
 
     @Test

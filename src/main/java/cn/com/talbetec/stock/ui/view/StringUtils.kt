@@ -57,13 +57,13 @@ class StringUtils {
      * @param 要设置的字符串
      * @return
      */
-    fun setAllStyleBold(str: String ): String {
+    fun setAllStyleBold(str: String ): CharSequence {
         if ("" == str) {
             return "--"
         }
         var spannable = SpannableString(str)
         spannable.setSpan(StyleSpan(Typeface.BOLD), 0, str.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        return spannable.toString()
+        return spannable
     }
 
     /**
