@@ -67,6 +67,17 @@ class DataNuggetsTest {
     }
 
     @Test
+    fun theMoneyFlowScreenFetchesTheSouthFlowAgainWhenTheUserComesBack() {
+        val controller = Robolectric.buildActivity(DataNuggetsActivity::class.java).setup()
+        val south = controller.get().findViewById<TextView>(R.id.south_tv4)
+        idleUntil { south.text.toString() == "8.7" }
+        south.text = "" // an earlier figure, which the day's south flow replaces
+        controller.pause().stop().restart().start().resume()
+        idleUntil { south.text.toString() == "8.7" }
+        assertEquals("8.7", south.text.toString())
+    }
+
+    @Test
     fun theSectorMainForceRowsShowTheirInflowAndTopStockInBold() {
         val intent = Intent().setClassName("cn.com.talbetec.nbdmobile", SectionFoundsActivity::class.java.name)
             .putExtra("types", 1).putExtra("view_types", "板块资金")

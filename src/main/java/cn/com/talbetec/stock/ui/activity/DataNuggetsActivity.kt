@@ -924,11 +924,12 @@ class DataNuggetsActivity : BaseActivity<DataNuggetsViewModel, ActivityDataNugge
 
 
     /**
-     * Runs before super. It issues only the north fetch; because moneySourthBean is already set by
-     * then, the north observer does not request south again.
+     * Runs before super. It fetches both sides again, since moneySourthBean is already set by then
+     * and the north observer does not request south again; each observer then resumes its poll.
      */
     override fun onRestart() {
         request()
+        mViewModel.getMoneyFlowDataSouth()
         super.onRestart()
     }
 
