@@ -553,7 +553,7 @@ class WebviewLinkActivity : BaseActivity<ArticleDetailViewModel, ActivityWebview
                         "?phoneInfo=$rewriteAesStr"
                     }
                 }
-                fragment?.loadOtherUrl(this)
+                fragment?.loadOtherUrl(mLoadUrl!!)
             }
         }
     }

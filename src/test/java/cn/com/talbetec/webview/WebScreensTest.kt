@@ -84,6 +84,18 @@ class WebScreensTest {
     }
 
     @Test
+    fun aLinkPageGivenANewUrlLoadsItWithTheTokenAndPhoneInfo() {
+        cn.com.talbetec.stock.signIn { done -> waitFor(done); done() }
+        val first = Intent().putExtra("url", page("first")).putExtra("need_token", true).putExtra("rewrite_url", "2")
+        val link = Robolectric.buildActivity(WebviewLinkActivity::class.java, first).setup()
+        val url = page("second")
+        link.newIntent(Intent().putExtra("url", url).putExtra("need_token", true))
+        val loaded = loadedUrl(link.get())!!
+        // one query string, holding both
+        assertTrue(loaded, loaded.startsWith("$url?ut=") && loaded.contains("&phoneInfo=") && loaded.count { it == '?' } == 1)
+    }
+
+    @Test
     fun theWebScreenOpensItsPage() {
         val url = page("web")
         val web = Robolectric.buildActivity(WebViewActivity::class.java, Intent().putExtra("url", url)).setup().get()
