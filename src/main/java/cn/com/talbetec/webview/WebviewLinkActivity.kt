@@ -547,7 +547,7 @@ class WebviewLinkActivity : BaseActivity<ArticleDetailViewModel, ActivityWebview
                     }
                 }
                 if(rewriteAesStr.canShow()){
-                    mLoadUrl += if (contains("?")) {
+                    mLoadUrl += if (mLoadUrl!!.contains("?")) {
                         "&phoneInfo=$rewriteAesStr"
                     } else {
                         "?phoneInfo=$rewriteAesStr"
