@@ -207,6 +207,15 @@ class FundScreensTest {
     }
 
     @Test
+    fun aHoldingsTabTappedBeforeTheHoldingsArriveLeavesTheDetailOpen() {
+        System.setProperty("nbd.server", "http://127.0.0.1:1") // no answer comes
+        val detail = open(FundDetailActivity::class.java) { putExtra("datas", "110011") }
+        detail.findViewById<View>(R.id.holdtab2).performClick()
+        detail.findViewById<View>(R.id.holdtab1).performClick()
+        assertTrue(!detail.isFinishing)
+    }
+
+    @Test
     @Config(qualifiers = "w320dp-h470dp")
     fun theFilterFlowFromTheFundServiceReachesItsResultList() {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()

@@ -179,8 +179,8 @@ class FundDetailActivity : BaseActivity<FundDetailViewModel, ActivityFundDetailB
         holdtab2 = findViewById(R.id.holdtab2)
         holdtab1.setOnClickListener {
             // Both tabs take their centre date from classifyByIndustryEndDate. holdBeans is
-            // assigned in updateHoldView; a click before that reads an uninitialised lateinit
-            // property and throws.
+            // assigned in updateHoldView; a click before that does nothing.
+            if (!::holdBeans.isInitialized) return@setOnClickListener
             setHoldPieData(holdBeans, holdBeans.classifyByIndustryEndDate, 0, false)
             holdtab1.setTextColor(resources.getColor(R.color.color_E63640))
             holdtab1.setBackgroundColor(resources.getColor(R.color.white))
@@ -188,6 +188,7 @@ class FundDetailActivity : BaseActivity<FundDetailViewModel, ActivityFundDetailB
             holdtab2.setBackgroundColor(resources.getColor(R.color.color_F4F5F6))
         }
         holdtab2.setOnClickListener {
+            if (!::holdBeans.isInitialized) return@setOnClickListener
             setHoldPieData(holdBeans, holdBeans.classifyByIndustryEndDate, 1, false)
             holdtab2.setTextColor(resources.getColor(R.color.color_E63640))
             holdtab2.setBackgroundColor(resources.getColor(R.color.white))
