@@ -547,13 +547,13 @@ class WebviewLinkActivity : BaseActivity<ArticleDetailViewModel, ActivityWebview
                     }
                 }
                 if(rewriteAesStr.canShow()){
-                    mLoadUrl += if (contains("?")) {
+                    mLoadUrl += if (mLoadUrl!!.contains("?")) {
                         "&phoneInfo=$rewriteAesStr"
                     } else {
                         "?phoneInfo=$rewriteAesStr"
                     }
                 }
-                fragment?.loadOtherUrl(this)
+                fragment?.loadOtherUrl(mLoadUrl!!)
             }
         }
     }

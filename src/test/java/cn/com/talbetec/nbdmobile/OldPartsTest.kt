@@ -11,6 +11,7 @@ import android.support.v4.content.ContextCompat
 import android.support.v4.view.PagerAdapter
 import android.support.v4.view.ViewPager
 import android.support.v7.widget.RecyclerView
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
@@ -22,10 +23,16 @@ import cn.com.talbetec.nbdmobile.adapter.RecyleVideoAdapter
 import cn.com.talbetec.nbdmobile.base.BaseInjectFragment
 import cn.com.talbetec.nbdmobile.base.BaseRefreshingFragment
 import cn.com.talbetec.nbdmobile.edu.CollegeInfoFragment
+import cn.com.talbetec.nbdmobile.edu.adapter.CollegePiechartAdapter
+import cn.com.talbetec.nbdmobile.edu.adapter.EduCollegeChartAdapter
+import cn.com.talbetec.nbdmobile.fragment.MainExtendAmTabFragment
 import cn.com.talbetec.nbdmobile.model.bean.ArticleDisplayMode
 import cn.com.talbetec.nbdmobile.model.bean.ArticleInfo
 import cn.com.talbetec.nbdmobile.model.bean.NewspaperDailyArticle
+import cn.com.talbetec.nbdmobile.model.bean.UserInfo
 import cn.com.talbetec.nbdmobile.model.bean.edu.EduCommonInt
+import cn.com.talbetec.nbdmobile.model.bean.edu.SubjectScroe
+import cn.com.talbetec.nbdmobile.refreshview.PulldownViewMerge
 import cn.com.talbetec.nbdmobile.view.RingCircleView
 import com.nostra13.universalimageloader.core.ImageLoader
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration
@@ -154,5 +161,48 @@ class OldPartsTest {
         val page = CollegeInfoFragment.newInstance()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         assertNotNull(page.view!!.findViewById<RecyclerView>(R.id.swipe_target)?.adapter)
+    }
+
+    @Test
+    fun theCollegePieCellIsBuiltAndShowsItsSource() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val adapter = CollegePiechartAdapter(host, null, null, 1, listOf(EduCommonInt().apply { name = "国企"; value = 60 }), "来源：教育部")
+        val holder = adapter.onCreateViewHolder(FrameLayout(host), 0)
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals("来源：教育部", holder.sourceTv.text.toString())
+    }
+
+    @Test
+    fun aCollegeScoreRowShowsItsScore() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val adapter = EduCollegeChartAdapter().apply {
+            context = host; inflater = LayoutInflater.from(host)
+            scores = listOf(SubjectScroe().apply { major_name = "计算机类"; subject_name = "物理"; num = 12 })
+        }
+        val holder = adapter.onCreateViewHolder(FrameLayout(host), 2) as EduCollegeChartAdapter.CollegeDataListHolder
+        adapter.onBindViewHolder(holder, 2)
+        assertEquals("计算机类", holder.provice.text.toString())
+        assertEquals("12", holder.rank.text.toString())
+    }
+
+    @Test
+    fun thePullHeaderAsksToReleasePastItsThreshold() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val header = PulldownViewMerge(host, null).apply { threshold = 100 }
+        header.onMove(150, false, false)
+        assertEquals(host.getString(R.string.p2refresh_release_refresh), header.textView.text.toString())
+    }
+
+    @Test
+    @Config(application = NbdNewsApp::class)
+    fun askingAQuestionWithNoRealNameShowsTheRealNamePrompt() {
+        val api = NbdNewsApp.getApiComponent().answerApi()
+        api.saveUserInfo(UserInfo().apply { setAccess_token("t1"); setUser_id(7) })
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = MainExtendAmTabFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        page.mSearchLayout.performClick()
+        api.logout()
+        assertTrue(page.mRealNameDialog?.isShowing == true)
     }
 }
